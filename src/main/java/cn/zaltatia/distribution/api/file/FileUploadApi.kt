@@ -1,0 +1,28 @@
+package cn.zaltatia.distribution.api.file
+
+import cn.zaltatia.distribution.bean.RespMsg
+import cn.zaltatia.distribution.bean.UploadBean
+
+import io.reactivex.e_2
+
+import okhttp3.RequestBody
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * 文件上传接口
+ */
+interface FileUploadApi {
+    /**
+     * The caller builds the body and sets its content type.
+     */
+    @POST("/api/public/upload")
+    fun uploadFile(@Body uploadBody: RequestBody): e_2<RespMsg<UploadBean>>
+
+    /**
+     * Same body and result type as uploadFile.
+     */
+    @POST("/api/public/wsUpload")
+    fun uploadFileWs(@Body uploadBody: RequestBody): e_2<RespMsg<UploadBean>>
+}

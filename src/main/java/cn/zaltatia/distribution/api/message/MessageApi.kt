@@ -1,0 +1,39 @@
+package cn.zaltatia.distribution.api.message
+
+import cn.zaltatia.distribution.bean.RespMsg
+import cn.zaltatia.distribution.bean.message.MessageBean
+import cn.zaltatia.distribution.bean.message.MessageSearchParamBean
+
+import io.reactivex.e_2
+
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Map
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+
+/**
+ * 消息列表接口
+ */
+interface MessageApi {
+    /**
+     * 获取筛选框数据
+     */
+    @GET("/api/message/searchParam")
+    fun fetchMessageSearchParams(): e_2<RespMsg<MessageSearchParamBean>>
+
+    /**
+     * 已读消息
+     */
+    @POST("/api/message/read")
+    fun markMessagesRead(@Body body: HashMap<String, ArrayList<String>>): e_2<Any>
+
+    /**
+     * 消息列表
+     */
+    @GET("/api/message/list")
+    fun fetchMessages(@QueryMap body: Map<String, Any>): e_2<RespMsg<MessageBean>>
+}

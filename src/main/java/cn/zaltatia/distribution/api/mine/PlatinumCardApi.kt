@@ -1,0 +1,26 @@
+package cn.zaltatia.distribution.api.mine
+
+import cn.zaltatia.distribution.bean.mine.PlatinumCardUser
+
+import io.reactivex.e_2
+
+import java.util.Map
+
+import retrofit2.http.GET
+
+/**
+ * 铂金卡接口
+ */
+interface PlatinumCardApi {
+    /**
+     * 铂金卡关联信息
+     */
+    @GET("/v1/userInfo/platinumInfo")
+    fun fetchPlatinumInfo(): e_2<PlatinumCardUser>
+
+    /**
+     * 铂金卡二维码
+     */
+    @GET("/v1/userInfo/platinumQRCode")
+    fun fetchPlatinumQrCode(): e_2<Map<String, Any>>
+}

@@ -1,0 +1,21 @@
+package cn.zaltatia.distribution.api2
+
+import cn.zaltatia.distribution.bean.RespMsg
+import cn.zaltatia.distribution.bean.order.Logistics
+
+import io.reactivex.e_2
+
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
+/**
+ * Each query value is sent via toString; Retrofit rejects null values.
+ */
+interface LogisticsApi {
+
+    /**
+     * 获取物流信息
+     */
+    @GET("/api/logistics/logisticsInfos")
+    fun getLogisticsInfos(@QueryMap body: Map<String, Any>): e_2<RespMsg<List<Logistics>>>
+}

@@ -1,0 +1,75 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.zaltatia.distribution.widget.ErrorInterfaceView;
+import cn.mingdengge.shop.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for R.layout.activity_brand_search_result. The sixteen view arguments are matched
+ * by position, not by type alone: three LinearLayouts and six TextViews sit side by side. No view
+ * argument is kept in a field.
+ */
+public abstract class ActivityBrandSearchResultBinding extends ViewDataBinding {
+  protected ActivityBrandSearchResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CheckBox cbProductFilterType, LinearLayout functionCoupon,
+      LinearLayout functionPrice, ImageView ivCoupon, ImageView ivPrice, ErrorInterfaceView llError,
+      SmartRefreshLayout llRefresh, LinearLayout llSearch, LinearLayout llStyle,
+      RecyclerView rvList, Toolbar toolbarHead, TextView tvComprehensive,
+      TextView tvCoupon, TextView tvPrice, TextView tvProductFilterSearch, TextView tvSales) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Delegates with the default component. With attachToRoot false, root only supplies layout
+   * params.
+   */
+  public static ActivityBrandSearchResultBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityBrandSearchResultBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBrandSearchResultBinding inflate(LayoutInflater inflater,
+      Object _bindingComponent) {
+    // Null parent and attachToRoot false: the view is detached, and its root layout params are not
+    // resolved against a container.
+    return ViewDataBinding.<ActivityBrandSearchResultBinding>inflateInternal(inflater, R.layout.activity_brand_search_result, null, false, _bindingComponent);
+  }
+
+  @Deprecated
+  public static ActivityBrandSearchResultBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
+    return ViewDataBinding.<ActivityBrandSearchResultBinding>inflateInternal(inflater, R.layout.activity_brand_search_result, root, attachToRoot, _bindingComponent);
+  }
+
+  /**
+   * view must be the root of an inflated activity_brand_search_result layout, or the cast can
+   * fail.
+   */
+  public static ActivityBrandSearchResultBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBrandSearchResultBinding bind(View view,
+      Object _bindingComponent) {
+    return (ActivityBrandSearchResultBinding) bind(_bindingComponent, view, R.layout.activity_brand_search_result);
+  }
+}

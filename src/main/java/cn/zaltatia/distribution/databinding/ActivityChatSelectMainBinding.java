@@ -1,0 +1,91 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.zaltatia.distribution.widget.playerview.CustomPlayerView;
+import cn.mingdengge.shop.R;
+
+/**
+ * Base for the chat select main layout. It takes 24 view arguments but keeps only ivAddClose,
+ * llChatBottomMenu and tvTitle as public fields.
+ */
+public abstract class ActivityChatSelectMainBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAddClose;
+
+  @NonNull
+  public final LinearLayout llChatBottomMenu;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * A subclass must pass views in exactly this parameter order, because arguments of the same type
+   * would otherwise land in the wrong field without error.
+   */
+  protected ActivityChatSelectMainBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clRootSearch, ConstraintLayout crChatTopRight,
+      EditText edChat, ImageView ivAddClose, ImageView ivChatDial, ImageView ivChatMainBack,
+      ImageView ivChatMenu, ImageView ivCloseVideo, LinearLayout llChatBottom,
+      LinearLayout llChatBottomMenu, RelativeLayout llChatInto, RelativeLayout llChatMenu,
+      LinearLayout llSearchBoxTitle, ConstraintLayout msgToolbar, CustomPlayerView playerView,
+      RelativeLayout rlChatAdd, FrameLayout rvPlayerView, RecyclerView rvSearchMessage,
+      TextView tvChatAddEvent, TextView tvChatCamera, TextView tvChatCancel, TextView tvChatDial,
+      TextView tvChatGallery, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAddClose = ivAddClose;
+    this.llChatBottomMenu = llChatBottomMenu;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityChatSelectMainBinding bind(@NonNull View view) {
+    // Overloads without a component all route to DataBindingUtil's default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityChatSelectMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChatSelectMainBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view against activity_chat_select_main.
+    return (ActivityChatSelectMainBinding)bind(component, view, R.layout.activity_chat_select_main);
+  }
+
+  @Deprecated
+  public static ActivityChatSelectMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+    return (ActivityChatSelectMainBinding)inflateInternal(inflater, R.layout.activity_chat_select_main, viewGroup, attachToParent, component);
+  }
+
+  @NonNull
+  public static ActivityChatSelectMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChatSelectMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and no attach, the root is inflated detached and gets no container layout
+    // params.
+    return (ActivityChatSelectMainBinding)inflateInternal(inflater, R.layout.activity_chat_select_main, null, false, component);
+  }
+}

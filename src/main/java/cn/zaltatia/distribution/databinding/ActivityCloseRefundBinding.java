@@ -1,0 +1,61 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.Guideline;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.mingdengge.shop.R;
+
+/**
+ * Binding for activity_close_refund. It exposes no view fields, so callers reach views only
+ * through the root view.
+ */
+public abstract class ActivityCloseRefundBinding extends ViewDataBinding {
+    /**
+     * Takes 32 views in a fixed order that the subclass call must follow, and keeps none of them.
+     */
+    protected ActivityCloseRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        View centerLine, TextView closeReasonRelativeTv, TextView closeReasonTv,
+        TextView completeTv, TextView discountNumberTv, TextView discountPriceTv,
+        TextView giftTv, Guideline headGuideline, TextView orderTimeTv, TextView orderTv,
+        TextView productNumberTv, TextView rcNameTv, TextView rcPhoneTv, TextView receiveAddressTv,
+        TextView receiveReasonTv, TextView receiveTv, TextView refundExplainTv,
+        TextView refundProcessTv, TextView refundStateTv, TextView sendTv, TextView serviceTv,
+        TextView sureTv, TextView titleTv, Toolbar toolbar, View vLine1, View vLine2, View vLine3,
+        View vLine4, View vLine5, View vLine6, View vLine7, View vLine8) {
+        // The local field count is passed on as given; nothing here observes fields.
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public static ActivityCloseRefundBinding bind(View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityCloseRefundBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCloseRefundBinding bind(View view,
+        Object bindingComponent) {
+        return (ActivityCloseRefundBinding)bind(bindingComponent, view, R.layout.activity_close_refund);
+    }
+    @Deprecated
+    public static ActivityCloseRefundBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The cast assumes the inflated layout is activity_close_refund.
+        return (ActivityCloseRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_close_refund, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityCloseRefundBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCloseRefundBinding inflate(LayoutInflater inflater,
+        Object bindingComponent) {
+        // A null parent and attachToRoot false leave the root unattached, without parent layout
+        // params.
+        return (ActivityCloseRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_close_refund, null, false, bindingComponent);
+    }
+}

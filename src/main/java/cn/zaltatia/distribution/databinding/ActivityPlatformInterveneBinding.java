@@ -1,0 +1,62 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.mingdengge.shop.R;
+
+/**
+ * Binding for R.layout.activity_platform_intervene. Of the four views handed to the constructor,
+ * only ivBack is kept as a public field.
+ */
+public abstract class ActivityPlatformInterveneBinding extends ViewDataBinding {
+  public final ImageView ivBack;
+
+  /**
+   * Views arrive by position. ivPlatformIntervene, tv1 and v1 are accepted but never stored, so
+   * callers cannot reach them through this class.
+   */
+  protected ActivityPlatformInterveneBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, ImageView ivPlatformIntervene, TextView tv1, View v1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+  }
+
+  public static ActivityPlatformInterveneBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPlatformInterveneBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ActivityPlatformInterveneBinding>inflateInternal(inflater, R.layout.activity_platform_intervene, root, attachToRoot, component);
+  }
+
+  public static ActivityPlatformInterveneBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPlatformInterveneBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // With no parent, the inflated root comes back unattached to any view group.
+    return ViewDataBinding.<ActivityPlatformInterveneBinding>inflateInternal(inflater, R.layout.activity_platform_intervene, null, false, component);
+  }
+
+  public static ActivityPlatformInterveneBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPlatformInterveneBinding bind(View view,
+      Object component) {
+    // The cast assumes the view was inflated from activity_platform_intervene.
+    return (ActivityPlatformInterveneBinding)bind(component, view, R.layout.activity_platform_intervene);
+  }
+}

@@ -1,0 +1,71 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.mingdengge.shop.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base type for the activity_service_info_edit layout. It exposes no view fields: the constructor
+ * receives twelve views and keeps none of them.
+ */
+public abstract class ActivityServiceInfoEditBinding extends ViewDataBinding {
+
+    /**
+     * Parameter order must match the casts in the subclass constructor.
+     */
+    protected ActivityServiceInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View head
+        , CircleImageView ivPortrait
+        , ImageView ivQrcode
+        , LinearLayout llPortrait
+        , LinearLayout llQrcode
+        , TextView tvSave
+        , EditText tvServiceEmail
+        , EditText tvServiceName
+        , EditText tvServiceNumber
+        , EditText tvServicePhone
+        , EditText tvServiceQq
+        , EditText tvServiceWechat
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static ActivityServiceInfoEditBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityServiceInfoEditBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        // Both overloads without a parent land here: no parent, not attached.
+        return (ActivityServiceInfoEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_info_edit, null, false, bindingComponent);
+    }
+
+    public static ActivityServiceInfoEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityServiceInfoEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ActivityServiceInfoEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_info_edit, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityServiceInfoEditBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityServiceInfoEditBinding bind(View view, Object bindingComponent) {
+        // The view is expected to be the root of activity_service_info_edit.
+        return (ActivityServiceInfoEditBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_service_info_edit);
+    }
+}

@@ -1,0 +1,66 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.mingdengge.shop.R;
+
+/**
+ * Base type for activity_setting. No fields are kept; the ten views passed to the constructor are
+ * discarded.
+ */
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+
+    /**
+     * llLoginOut is a TextView here, so the subclass must cast its slot to TextView.
+     */
+    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View head
+        , ImageView ivHead
+        , View line1
+        , View line2
+        , LinearLayout llAboutEtao
+        , LinearLayout llAddressLogistics
+        , LinearLayout llAddressReceipt
+        , LinearLayout llCurrency
+        , LinearLayout llFunctionalFeedback
+        , TextView llLoginOut
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static ActivitySettingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySettingBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        // No parent and not attached; the default-component overload delegates here.
+        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, bindingComponent);
+    }
+
+    public static ActivitySettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivitySettingBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySettingBinding bind(View view, Object bindingComponent) {
+        // The view is expected to be the root of activity_setting.
+        return (ActivitySettingBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_setting);
+    }
+}

@@ -1,0 +1,86 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.constraint.Guideline;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.zaltatia.distribution.bean.product.FilterProduct;
+import cn.mingdengge.shop.R;
+
+/**
+ * Views of item_brand_shop plus the bound FilterProduct. Of the many views passed in, only the
+ * root and four text views written by bindings are kept.
+ */
+public abstract class ItemBrandShopBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final TextView tvProductNum;
+    public final TextView tvWholePrice;
+    public final TextView tvRetailPrice;
+    public final TextView tvProductParams;
+    /**
+     * Holds the last product given to setProduct, or null. Direct assignment skips the rebind.
+     */
+    protected FilterProduct product;
+
+    /**
+     * Callers pass views by position. Swapping same-typed TextView or ImageView arguments would
+     * bind the wrong view without a cast error.
+     */
+    protected ItemBrandShopBinding(Object bindingComponent, View view, int localFieldCount, ImageView activityIcon, Guideline glImgToParams, ImageView ivBdbIcon, ImageView ivBrandAddToPurchase, ImageView ivFilterProductImg, ImageView ivFilterProductType, ImageView ivVideo, ImageView ivVip, LinearLayout llProductDiscount, LinearLayout llProductDiscount2, TextView rebate, TextView recommendActivityPrice, ConstraintLayout rootLayout, TextView tvCouponBrand, TextView tvCouponNew, TextView tvCouponOne, TextView tvProductNum, TextView tvWholePrice, TextView tvRetailPrice, TextView tvFilterProductStyle, TextView tvProductParams, TextView tvProductDiscount, TextView tvProductDiscount2, TextView tvProductStatus) {
+        super(bindingComponent, view, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.tvProductNum = tvProductNum;
+        this.tvWholePrice = tvWholePrice;
+        this.tvRetailPrice = tvRetailPrice;
+        this.tvProductParams = tvProductParams;
+    }
+
+    /**
+     * The view must be the root of an item_brand_shop layout.
+     */
+    public static ItemBrandShopBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBrandShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemBrandShopBinding bind(View view, Object component) {
+        return (ItemBrandShopBinding) ViewDataBinding.bind(component, view, R.layout.item_brand_shop);
+    }
+
+    @Deprecated
+    public static ItemBrandShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ItemBrandShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_brand_shop, viewGroup, attachToParent, component);
+    }
+
+    public static ItemBrandShopBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemBrandShopBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemBrandShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_brand_shop, null, false, component);
+    }
+
+    /**
+     * Returns null before the first setProduct call.
+     */
+    public FilterProduct getProduct() {
+        return this.product;
+    }
+
+    /**
+     * An implementation must store the product, flag it dirty and request a rebind.
+     */
+    public abstract void setProduct(FilterProduct filterProduct);
+}

@@ -1,0 +1,56 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.mingdengge.shop.R;
+
+/**
+ * Binding for item_ca_cs. It exposes no view fields and no variables, so callers get only the root
+ * through the base class.
+ */
+public abstract class ItemCaCsBinding extends ViewDataBinding {
+    protected ItemCaCsBinding(Object bindingComponent, View view, int localFieldCount, ImageView ivCall, ImageView ivIcon, ImageView ivQrcode, TextView tvCopyEmail, TextView tvCopyQq, TextView tvCopyWechat, TextView tvEmail, TextView tvJobNum, TextView tvName, TextView tvPhone, TextView tvQq, TextView tvWechat, View v1) {
+        super(bindingComponent, view, localFieldCount);
+    }
+
+    /**
+     * The view must be the root of an item_ca_cs layout.
+     */
+    public static ItemCaCsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * When attachToParent is false, viewGroup still supplies layout params but the view is not
+     * added to it.
+     */
+    public static ItemCaCsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemCaCsBinding bind(View view, Object component) {
+        return (ItemCaCsBinding) ViewDataBinding.bind(component, view, R.layout.item_ca_cs);
+    }
+
+    @Deprecated
+    public static ItemCaCsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ItemCaCsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ca_cs, viewGroup, attachToParent, component);
+    }
+
+    public static ItemCaCsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemCaCsBinding inflate(LayoutInflater layoutInflater, Object component) {
+        // With no parent, the root gets no container layout params until it is added somewhere.
+        return (ItemCaCsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ca_cs, null, false, component);
+    }
+}

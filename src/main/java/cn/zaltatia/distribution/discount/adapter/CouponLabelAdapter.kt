@@ -1,0 +1,25 @@
+package cn.zaltatia.distribution.discount.adapter
+
+import cn.zaltatia.distribution.base.BaseLoadMoreAdapter
+import cn.zaltatia.distribution.base.BaseViewHolder2
+import cn.zaltatia.distribution.bean.product.ProductDetailBean
+
+class CouponLabelAdapter protected constructor() : BaseLoadMoreAdapter<ProductDetailBean.NewCouponLabelsBean>(null) {
+
+
+    /**
+     * Reading this always throws. The base list is null and convert binds nothing.
+     */
+    val data: ArrayList<ProductDetailBean.NewCouponLabelsBean>
+        get() {
+            throw NullPointerException();
+        }
+
+    override fun getLayoutRes(itemType: Int): Int {
+        return 0
+    }
+
+    override fun convert(holder: BaseViewHolder2, item: ProductDetailBean.NewCouponLabelsBean, position: Int) {
+
+    }
+}

@@ -1,0 +1,60 @@
+package cn.zaltatia.distribution.http.rxandroid
+
+import android.content.Context
+import com.google.gson.Gson
+import io.reactivex.subscribers.DisposableSubscriber
+
+abstract class DialogSubscriber<T> : DisposableSubscriber<T> {
+
+
+    private val registryHolder: SubscriptionRegistry.RegistryHolder =
+        SubscriptionRegistry.RegistryHolder
+
+    /**
+     * Both constructors register this in the shared registry, so disposeAll can close its dialog
+     * and cancel it.
+     */
+    constructor(context: Context, dialogConsumer: ProgressDialogConsumer) : super() {
+        this.context = context
+        this.dialogConsumer = dialogConsumer
+        val gson = Gson()
+        registryHolder
+            .getRegistry()
+            .register(this)
+    }
+
+    constructor(context: Context) : super() {
+        this.context = context
+        val gson = Gson()
+        registryHolder
+            .getRegistry()
+            .register(this)
+    }
+
+    var dialogConsumer: ProgressDialogConsumer? = null
+
+    private var context: Context? = null
+
+    /**
+     * Dismisses the dialog and drops the context, so neither is held after the stream ends.
+     */
+    fun clearReferences() {
+        dialogConsumer?.dismiss()
+        context = null
+        dialogConsumer = null
+    }
+
+    override fun onComplete() {
+        clearReferences()
+    }
+
+    override fun onError(throwable: Throwable) {
+        // Cleanup waits on the handler's onFinished, which some error paths never call.
+        ErrorHandler.handle(throwable, context, object : ErrorHandler.ErrorCallback() {
+            override fun onFinished() {
+                clearReferences()
+            }
+        })
+    }
+
+}

@@ -1,0 +1,19 @@
+package cn.zaltatia.distribution.product.api
+
+import cn.zaltatia.distribution.bean.ResponseMessage
+
+import io.reactivex.e_2
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * 商品可见性服务接口
+ */
+interface ProductVisibilityService {
+    /**
+     * 获取商品可见性
+     */
+    @GET("/v1/products/visible/{id}")
+    fun getVisibleProduct(@Path("id") productId: String): e_2<ResponseMessage>
+}

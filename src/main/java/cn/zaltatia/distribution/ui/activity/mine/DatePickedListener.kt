@@ -1,0 +1,29 @@
+package cn.zaltatia.distribution.ui.activity.mine
+
+import android.view.View
+import cn.mingdengge.shop.R
+import f.d.a.i.e_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class DatePickedListener(private val pickerView: View,  private val activity: BalanceListActivity ) :
+
+    e_2 {
+
+    override fun a(date: Date?, view: View?) {
+        // Re-parses Date.toString() with the English-locale pattern it prints in.
+        val backDate =
+            SimpleDateFormat("EEE MMM dd hh:mm:ss z yyyy", Locale.ENGLISH).parse(date.toString())
+        // Only the date part, e.g. 2024-03-05, is shown.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        when(pickerView.id){
+            R.id.tv_start_time->{
+                activity.tvStartTime.text = dateFormat.format(backDate)
+            }
+            R.id.tv_end_start->{
+                activity.tvEndTime.text = dateFormat.format(backDate)
+            }
+        }
+    }
+}

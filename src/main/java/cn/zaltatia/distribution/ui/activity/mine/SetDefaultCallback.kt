@@ -1,0 +1,34 @@
+package cn.zaltatia.distribution.ui.activity.mine
+
+import cn.zaltatia.distribution.bean.ResponseMessage
+import cn.zaltatia.distribution.contract.IndexedCallback
+import cn.zaltatia.distribution.view.toast.ToastUtils2
+
+class SetDefaultCallback(
+    private val item: Any?,
+    private val position: Int,
+    private val activity: AddressManagerActivity
+) : IndexedCallback<ResponseMessage> {
+    override fun onResult(jsonObject: ResponseMessage?, type: Int) {
+        // Only that exact message text counts as success; a null response or any other message
+        // changes nothing.
+        if (jsonObject != null && jsonObject.message == "设置成功") {
+            val s = (item as Int)
+            // The tapped row is already the default, so nothing is updated and no toast is shown.
+            if (s == position) {
+                return
+            }
+            // -1 means no earlier default, so only the tapped row is marked.
+            if (s == -1) {
+                activity.getAddressList()[position].setDefault(1)
+            } else {
+                activity.getAddressList()[position].setDefault(1)
+                activity.getAddressList()[s].setDefault(0)
+                activity.getAdapter()!!.notifyItemChanged(s)
+            }
+            ToastUtils2.show("设置成功")
+            activity.getAdapter()!!.notifyItemChanged(position)
+        }
+    }
+
+}

@@ -1,0 +1,124 @@
+package cn.zaltatia.distribution.ui.activity.order
+
+import android.os.Build
+import android.os.Bundle
+import android.support.v7.widget.Toolbar
+import android.text.TextUtils
+import android.view.View
+import app.util.DimenUtils
+import cn.zaltatia.distribution.api2.OrderApi
+import cn.zaltatia.distribution.base.BaseBindingActivity
+import cn.zaltatia.distribution.bean.RespMsg
+import cn.zaltatia.distribution.bean.order.AfterSaleImageBean
+import cn.zaltatia.distribution.databinding.ActivityAfterSalesBinding
+import cn.zaltatia.distribution.di.RetrofitClient
+import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
+import cn.zaltatia.distribution.image.ImageLoader
+import cn.zaltatia.distribution.ui.activity.brand.BrandDetailsActivity
+import cn.mingdengge.shop.R
+
+//申请售后
+class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
+    /**
+     * Created once per activity instance, not lazily, so the API object exists before the request
+     * in initView.
+     */
+    private val afterSalesService: OrderApi = RetrofitClient.getInstance().create2(OrderApi::class.java)
+    private var binding: ActivityAfterSalesBinding? = null
+    /**
+     * Assigned in onCreate before super.onCreate. A missing extra becomes the text "null", so the
+     * contact-seller click never meets an uninitialised property.
+     */
+    private lateinit var brandId: String
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_after_sales
+    }
+
+    override fun getToolbar(): Toolbar? {
+        return null
+    }
+
+    override fun initView() {
+        binding = getBinding() as? ActivityAfterSalesBinding
+        // translationZ exists only from API 21, so older devices get no elevation on the bottom
+        // bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            binding?.clBottom?.translationZ = DimenUtils.dpToPxFloat(1).toFloat()
+        }
+        initConsumers()
+        inflateLayout()
+    }
+
+    private fun initConsumers() {
+        binding?.ivBack?.setOnClickListener(this)
+        binding?.ivContactSeller?.setOnClickListener(this)
+        binding?.tvContactSeller?.setOnClickListener(this)
+        binding?.ivIntervention?.setOnClickListener(this)
+        binding?.tvIntervention?.setOnClickListener(this)
+    }
+
+    /**
+     * Loads the after-sales image. A failed request still calls showImage(null), so the view
+     * always ends with either the image or the logo.
+     */
+    private fun inflateLayout() {
+        afterSalesService.getAfterSaleImages()
+                .b(loadingConsumer)
+                .b(io.reactivex.x.b.a.a())
+                .a(io.reactivex.x.b.a.a())
+                .a(
+                        object : DialogSubscriber<RespMsg<AfterSaleImageBean>>(this, loadingConsumer) {
+                            override fun onNext(resp: RespMsg<AfterSaleImageBean>) {
+                                showImage(resp.data)
+                            }
+
+                            override fun onError(e: Throwable) {
+                                super.onError(e)
+                                showImage(null)
+                            }
+                        }
+                )
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.iv_back -> onBackPressed()
+            // Each icon forwards to its label, so every icon/label pair shares the label's
+            // handler.
+            R.id.iv_contact_seller -> binding?.tvContactSeller?.performClick()
+            R.id.tv_contact_seller -> BrandDetailsActivity.start(this, brandId)
+            R.id.iv_intervention -> binding?.tvIntervention?.performClick()
+            R.id.tv_intervention -> CSInterveneActivity.launch(this)
+            else -> {
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Read before super.onCreate so brandId is set before anything the base class triggers can
+        // use it.
+        brandId = intent.getStringExtra(EXTRA_KEY_BRANDID).toString()
+        super.onCreate(savedInstanceState)
+    }
+
+    private fun showImage(resp: AfterSaleImageBean?) {
+        // A null response or empty URL sets the logo as background. The load below still runs with
+        // whatever URL there is.
+        if (null == resp || TextUtils.isEmpty(resp.imgUrl)) {
+            binding?.ivOne?.setBackgroundResource(R.drawable.icon_home_logo)
+        }
+        val options = ImageLoader.getPlaceholderOptions()
+        options.a(R.drawable.icon_home_logo)
+        ImageLoader.loadWithOptionsDefault(resp?.imgUrl, options, binding?.ivOne)
+    }
+
+
+    companion object {
+
+
+        private const val EXTRA_KEY_BRANDID = "ApplyForAfterSalesActivity.extra.key.brandId"
+
+    }
+}

@@ -1,0 +1,607 @@
+package cn.zaltatia.distribution.ui.activity.redund
+
+import android.arch.lifecycle.ViewModelProvider
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.os.Build
+import android.os.Handler
+import android.support.v7.widget.Toolbar
+import android.text.TextUtils
+import android.view.View
+
+import cn.zaltatia.distribution.base.BaseBindingActivity
+import cn.zaltatia.distribution.bean.order.RefundInfoBean
+import cn.zaltatia.distribution.databinding.ActivityRefundDetails2Binding
+import cn.zaltatia.distribution.model.base.BaseLiveDataVM
+import cn.zaltatia.distribution.model.order.RefundDetailVM
+import cn.zaltatia.distribution.ui.activity.brand.BrandDetailsActivity
+import cn.zaltatia.distribution.ui.activity.mine.MySuperiorActivity2
+import cn.zaltatia.distribution.ui.activity.order.CSInterveneActivity
+import cn.zaltatia.distribution.ui.activity.order.RequestRefundActivity2
+import cn.zaltatia.distribution.ui.fragment.TipsDialogFragment
+import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
+import cn.zaltatia.distribution.utils.TimeStrUtils
+import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.view.GradientShapes
+import cn.zaltatia.distribution.utils.view.ViewUtils2
+
+import cn.mingdengge.shop.R
+
+import app.util.DimenUtils
+import app.util.Logger
+
+import com.bumptech.glide.Glide
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * 退款详情
+ * 根据 isNewRefund 显示新旧两套UI。
+ */
+class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
+
+    companion object Starter {
+        fun start(ctx: Context, refundId: String) {
+            val intent = Intent(ctx, RefundDetailsActivity2::class.java)
+            // initViewModel reads this extra back under the same key.
+            intent.putExtra(Extras.KEY_REFUND_ID, refundId)
+            ctx.startActivity(intent)
+        }
+    }
+
+    @Suppress("SpellCheckingInspection")
+    private object Extras {
+        /**
+         * The key is prefixed with the class name so it cannot collide with extras from other
+         * screens.
+         */
+        const val KEY_REFUND_ID = "RefundDetailsActivity2.extra.key.refundId"
+    }
+
+    private var countDownDisposable: Disposable? = null
+    /**
+     * The Handler is created lazily on the main looper, so delayed callbacks can touch views.
+     */
+    private val handler: Handler by lazy { Handler(mainLooper) }
+
+    override val layoutId: Int
+        get() = R.layout.activity_refund_details2
+
+    override val toolbar: Toolbar?
+        get() = null
+
+    private lateinit var viewModel: RefundDetailVM
+    /**
+     * This is null when the base binding is not of this type. All view access goes through safe
+     * calls.
+     */
+    private var binding57: ActivityRefundDetails2Binding? = null
+
+    override fun initView() {
+        binding57 = binding as? ActivityRefundDetails2Binding
+        binding57?.vBgStatus?.background = GradientShapes.gradientShapeRadius(this, "#FE7902", "#FE521F", 8, GradientDrawable.Orientation.LEFT_RIGHT)
+        binding57?.clSellerRefundStuff?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding57?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding57?.tvLeft?.background =
+                GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
+        binding57?.tvCenter?.background =
+                GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
+        binding57?.tvRefundStatusThree?.background =
+                GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
+        binding57?.tvTips3?.background = GradientShapes.resSolidShape(this, R.color.red_15fb521f, 4)
+        // translationZ exists only from API 21.
+        if (Build.VERSION.SDK_INT >= 21) {
+            binding57?.llBottom?.translationZ = DimenUtils.dpToPxFloat(1)
+        }
+        bindClickListeners()
+        initViewModel()
+    }
+
+
+    @Suppress("UnstableApiUsage")
+    private fun bindClickListeners() {
+        binding57?.ivBack?.setOnClickListener(this)
+        // Pull-to-refresh is enabled only when the content is scrolled to the top. Otherwise a
+        // downward drag in the middle of the page would start a refresh instead of scrolling.
+        binding57?.nestedScrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            binding57?.refreshLayout?.isEnabled = scrollY <= 0
+        }
+        binding57?.refreshLayout?.setOnRefreshListener {
+            refreshRefundInfo()
+            // The spinner is hidden after a fixed 500 ms, whether or not the request has finished.
+            handler.postDelayed({ binding57?.refreshLayout?.isRefreshing = false }, 500)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.iv_back -> onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This stops the countdown so it cannot tick or start a refresh after the activity is
+        // destroyed.
+        countDownDisposable?.dispose()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The detail is reloaded on every start, so returning from the edit, intervention or
+        // cancel screens shows the current state. This relies on initViewModel having set the
+        // lateinit viewModel first.
+        refreshRefundInfo()
+    }
+
+    private fun observeData() {
+        viewModel.detailLiveData.observe(this) { it ->
+            it?.let {
+                @Suppress("SpellCheckingInspection")
+                val isNewRefund = it.isNewRefund
+                // Only the value 1 selects the new layout. A null or any other value falls back to
+                // the old layout.
+                if (isNewRefund != null && isNewRefund == 1) {
+                    binding57?.crOldRefundDetails?.visibility = View.GONE
+                    binding57?.crNewRefundDetails?.visibility = View.VISIBLE
+                    updateRefundProgress(it)
+                } else {
+                    binding57?.crOldRefundDetails?.visibility = View.VISIBLE
+                    binding57?.crNewRefundDetails?.visibility = View.GONE
+
+                    // In the old layout an unknown status shows a toast and closes the screen. In
+                    // the new layout an unknown status is ignored.
+                    when (it.refundStatus) {
+                        1 -> // 待处理
+                            bindPendingRefund(it)
+                        2 -> // 已关闭
+                            bindCloseRefund(it)
+                        3 -> // 已完成
+                            bindCompletedRefund(it)
+                        4 -> // 已拒绝
+                            bindRefusedRefund(it)
+                        else -> {
+                            ToastUtils2.showMessage(this, "未知的退款状态;refundStatus = ${it.refundStatus}")
+                            finish()
+                        }
+                    }
+                }
+
+                // These fields are shared by both layouts, so they are written after either
+                // branch.
+                binding57?.tvRefundStatus?.text = it.refundStatusDesc
+                binding57?.tvRefundReason?.text = it.refundReason
+                binding57?.tvRefundAmount2?.text = getString(R.string.coupon_money_double, it.refundMoney)
+                binding57?.tvRefundContact?.text = it.refundUserName
+                binding57?.tvContactInfo?.text = it.refundUserPhone
+                binding57?.tvRefundStatusOne?.text = it.refundApplyDate
+                binding57?.tvRefundCode?.text = it.refundCode
+
+                binding57?.ivProduct?.let { ivProduct -> Glide.with(this).load(it.goodsImg).into(ivProduct) }
+                binding57?.tvProductName?.text = it.goodsInfo
+                binding57?.tvParameter?.text = it.spec
+
+                if (it.subOrder != null) {
+                    binding57?.clSuborder?.visibility = View.VISIBLE
+                    // This replaces the goodsImg image loaded just above with the sub-order image.
+                    // Moving it before that load would reverse which image is shown.
+                    binding57?.ivProduct?.let { ivProduct -> Glide.with(activityContext).load(it.subOrder!!.goodsImg).into(ivProduct) }
+                    binding57?.tvSuborderCode?.text = "订单编号：${it.subOrder?.orderCode}"
+                    binding57?.tvSuborderPrice?.text = "单价：${it.subOrder?.productPrice}"
+                } else {
+                    binding57?.clSuborder?.visibility = View.GONE
+                }
+            }
+        }
+
+        /**
+         * 订阅消息
+         */
+        viewModel.liveMessages.observe(this) {
+            // Only the refresh flag returned by handleMessage triggers a reload. Other messages
+            // are handled inside handleMessage alone.
+            if (BaseLiveDataVM.handleMessage(it, this) == "BaseLiveDataVM.flag.needRefresh") {
+                refreshRefundInfo()
+            }
+        }
+    }
+
+    private fun initViewModel() {
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(RefundDetailVM::class.java)
+        // getStringExtra returns null when the activity was started without going through
+        // Starter.start.
+        viewModel.setRefundId(intent.getStringExtra(Extras.KEY_REFUND_ID))
+        observeData()
+    }
+
+    /**
+     * 打开平台介入
+     */
+    private fun openIntervene() {
+        CSInterveneActivity.start(this)
+    }
+
+    /**
+     * 刷新退款详情
+     */
+    private fun refreshRefundInfo() {
+        viewModel.getRefundDetail(this)
+    }
+
+    /**
+     * 撤消退货申请
+     */
+    private fun cancelRefund() {
+        viewModel.closeRefund(this)
+    }
+
+    /**
+     * 显示撤消退货申请对话框
+     */
+    private fun showCancelDialog() {
+        val tipsDialog = TipsDialogFragment(content = "退款申请撤销后不可继续申请，你确定要撤销申请？", confirmText = "确定", cancelText = "不撤销")
+        tipsDialog.setConfirmListener(object : TipsDialogFragment.ConfirmListener {
+            override fun onConfirm() {
+                cancelRefund()
+            }
+        })
+        tipsDialog.show(supportFragmentManager, null)
+    }
+
+    /**
+     * 等待卖家处理
+     */
+    private fun bindPendingRefund(it: RefundInfoBean) {
+        // 显示剩余处理时间
+        if ((it.countDown ?: 0L) != 0L) {
+            // countDown is in seconds and becomes an absolute deadline in milliseconds: a
+            // countDown of 3600 gives now + 3,600,000. A null or zero countDown skips the timer
+            // and clears the date text.
+            val endTime = (it.countDown ?: 0L) * 1000 + System.currentTimeMillis()
+            // This runs on every detail update, from onStart, pull-to-refresh and server messages.
+            // The old timer is disposed first, or several timers would keep writing the text and
+            // each would trigger its own refresh at expiry.
+            countDownDisposable?.dispose()
+            // The zero initial delay shows the remaining time at once. Ticks then come once a
+            // minute on the main thread, so each tick can write the view directly. The text has no
+            // seconds, so a one-minute step loses nothing.
+            countDownDisposable = Observable.interval(0, 1, TimeUnit.MINUTES, AndroidSchedulers.mainThread()).subscribe {
+                val startTime = System.currentTimeMillis()
+                if (endTime > startTime) {
+                    binding57?.tvRefundDate?.text = getString(R.string.remain2, TimeStrUtils.formatDaysHoursMinutesBetween(startTime, endTime))
+                } else {
+                    // Once the deadline passes, the detail is reloaded to pick up the new status.
+                    // The timer is then disposed so the reload does not repeat every minute. A
+                    // negative countDown reaches this branch on the first tick.
+                    refreshRefundInfo()
+                    countDownDisposable?.dispose()
+                }
+            }
+        } else {
+            binding57?.tvRefundDate?.text = ""
+        }
+        binding57?.tvRefundReturnTo?.text = "退回到${it.payDesc}"
+        binding57?.tvRefundPz?.text = getString(R.string.wait_for_seller_handling_tips)
+        binding57?.clRefundAmount?.let { cl -> ViewUtils2.gone(cl) }
+        binding57?.clTips?.let { cl -> ViewUtils2.visible(cl) }
+        binding57?.clSomeReason?.let { cl -> ViewUtils2.gone(cl) }
+        binding57?.tvLeft?.text = getString(R.string.platform_intervention)
+        binding57?.tvCenter?.text = getString(R.string.amendment_reques)
+        binding57?.tvRefundStatusThree?.text = getString(R.string.withdraw_application)
+
+        // tvLeft, tvCenter and tvRefundStatusThree are reused by every status. Each bind method
+        // therefore sets its own text, listeners and visibility again.
+        binding57?.tvLeft?.setOnClickListener {
+            openIntervene()
+        }
+        binding57?.tvCenter?.setOnClickListener {
+            inflateLayout()
+        }
+        binding57?.tvRefundStatusThree?.setOnClickListener {
+            showCancelDialog()
+        }
+        binding57?.tvLeft?.let { tv -> ViewUtils2.visible(tv) }
+
+        // The edit and cancel buttons are hidden only when isAutoTransfer is 1 and the account is
+        // a city agent. A missing account bean counts as not a city agent.
+        val isVisibility = if (it.isAutoTransfer == 1
+                && AccountDataInstance.instance.getAccountBean(this)?.cityAgent == true) View.GONE
+        else View.VISIBLE
+
+        binding57?.tvCenter?.visibility = isVisibility
+        binding57?.tvRefundStatusThree?.visibility = isVisibility
+    }
+
+    /**
+     * 商家拒绝退款
+     */
+    private fun bindRefusedRefund(it: RefundInfoBean) {
+        binding57?.tvRefundPz?.text = getString(R.string.refund_refuse_tips)
+        binding57?.tvRefundDate?.text = getString(R.string.order_close_time, it.refundRejectDate)
+        binding57?.tvSomeReasonTitle?.text = getString(R.string.refuse_reason2)
+        binding57?.tvSomeReason?.text = it.refundRejectReason
+
+        binding57?.clRefundAmount?.let { cl -> ViewUtils2.gone(cl) }
+        binding57?.clTips?.let { cl -> ViewUtils2.gone(cl) }
+        binding57?.clSomeReason?.let { cl -> ViewUtils2.visible(cl) }
+
+        binding57?.tvCenter?.text = getString(R.string.contact_seller2)
+        binding57?.tvRefundStatusThree?.text = getString(R.string.platform_intervention)
+
+        binding57?.tvCenter?.setOnClickListener { bindBrandClick() }
+        binding57?.tvRefundStatusThree?.setOnClickListener { bindInterveneClick() }
+
+        binding57?.tvLeft?.let { tv -> ViewUtils2.gone(tv) }
+        binding57?.tvCenter?.let { tv -> ViewUtils2.visible(tv) }
+        binding57?.tvRefundStatusThree?.let { tv -> ViewUtils2.visible(tv) }
+    }
+
+    /**
+     * 联系商家
+     */
+    private fun bindBrandClick() {
+        // City agents see the brand's QR code. Other accounts open their superior's page instead.
+        if (AccountDataInstance.instance.isCityAgent(this)) {
+            val brandId = (viewModel.detailLiveData.value as RefundInfoBean?)?.brandId
+            if (brandId == null) {
+                ToastUtils2.show(this, "brandId 为空")
+            } else {
+                BrandDetailsActivity.showQrCodeFor(this, brandId)
+            }
+        } else {
+            // 跳转到上级页面
+            MySuperiorActivity2.launcher.start(this)
+        }
+    }
+
+    private fun bindInterveneClick() {
+        openIntervene()
+    }
+
+    /**
+     * 关闭退款
+     */
+    private fun bindCloseRefund(it: RefundInfoBean) {
+        val refundRejectReason = it.refundRejectReason
+        // The headline depends on whether a reject reason exists, even though the status is
+        // closed.
+        binding57?.tvRefundPz?.text = if (TextUtils.isEmpty(refundRejectReason)) "退款已关闭" else "商家已拒绝您的退款申请"
+        binding57?.tvRefundDate?.text = getString(R.string.order_close_time, it.refundCloseDate)
+        binding57?.tvSomeReasonTitle?.text = getString(R.string.close_reason2)
+        binding57?.tvSomeReason?.text = it.refundCloseReason
+
+        binding57?.clRefundAmount?.let { cl -> ViewUtils2.gone(cl) }
+        binding57?.clTips?.let { cl -> ViewUtils2.gone(cl) }
+        binding57?.clSomeReason?.let { cl -> ViewUtils2.visible(cl) }
+
+        binding57?.tvCenter?.text = getString(R.string.contact_seller2)
+        binding57?.tvRefundStatusThree?.text = getString(R.string.platform_intervention)
+
+        binding57?.tvCenter?.setOnClickListener {
+            bindBrandClick()
+        }
+        binding57?.tvRefundStatusThree?.setOnClickListener {
+            bindInterveneClick()
+        }
+
+        binding57?.tvLeft?.let { tv -> ViewUtils2.gone(tv) }
+        binding57?.tvCenter?.let { tv -> ViewUtils2.visible(tv) }
+        binding57?.tvRefundStatusThree?.let { tv -> ViewUtils2.visible(tv) }
+    }
+
+    /**
+     * 退款完成
+     */
+    private fun bindCompletedRefund(it: RefundInfoBean) {
+        // When refundCompleteDate is null, tvRefundDate keeps whatever text it had before.
+        it.refundCompleteDate?.let { completeDate ->
+            binding57?.tvRefundDate?.text = getString(R.string.refund_date, completeDate)
+        }
+        binding57?.tvRefundPz?.text = getString(R.string.seller_agree_refund)
+        binding57?.tvRefundAmount?.text = getString(R.string.coupon_money_double, it.refundMoney)
+        binding57?.tvRefundTotal?.text = getString(R.string.coupon_money_double, it.refundMoney)
+
+        binding57?.clRefundAmount?.let { cl -> ViewUtils2.visible(cl) }
+        binding57?.clTips?.let { cl -> ViewUtils2.gone(cl) }
+        binding57?.clSomeReason?.let { cl -> ViewUtils2.gone(cl) }
+
+        binding57?.tvLeft?.text = getString(R.string.platform_intervention)
+        binding57?.tvLeft?.setOnClickListener {
+            openIntervene()
+        }
+        // Listeners are cleared because these buttons may still hold handlers bound for an earlier
+        // status.
+        binding57?.tvCenter?.setOnClickListener(null)
+        binding57?.tvRefundStatusThree?.setOnClickListener(null)
+
+        binding57?.tvLeft?.let { tv -> ViewUtils2.visible(tv) }
+        binding57?.tvCenter?.let { tv -> ViewUtils2.gone(tv) }
+        binding57?.tvRefundStatusThree?.let { tv -> ViewUtils2.gone(tv) }
+    }
+
+    /**
+     * 修改退款申请的 onclick
+     */
+    private fun inflateLayout() {
+        // Both IDs must be present before the edit screen opens. The whole current bean is passed
+        // on, not just these two IDs.
+        val refundId = (viewModel.detailLiveData.value as RefundInfoBean?)?.refundId
+        if (refundId == null) {
+            ToastUtils2.show(this, "refundId 为空")
+            return
+        }
+
+        val orderDetailId = (viewModel.detailLiveData.value as RefundInfoBean?)?.orderDetailId
+        if (orderDetailId == null) {
+            ToastUtils2.show(this, "orderDetailId 为空")
+            return
+        }
+
+        RequestRefundActivity2.navigator.launchWithRefundInfo(this, viewModel.detailLiveData.value as RefundInfoBean?)
+    }
+
+    // 新版UI的退款进度
+    private fun updateRefundProgress(it: RefundInfoBean) {
+        Logger.log(Logger.TAG, "setRefundStatusProgress status={${it.refundStatus}}")
+        when (it.refundStatus) {
+            // The four step icons use done, ing (in progress) and pre (not reached). Connectors
+            // are white once passed and tips_color while pending. Status 1 marks step two as in
+            // progress.
+            1 -> {
+                binding57?.tvRefundStatusDesTitle?.text = "您已成功发起退款申请，请耐心等待"
+                binding57?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_ing)
+                binding57?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_pre)
+                binding57?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_pre)
+                binding57?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
+                binding57?.ivRefundConnectTwo?.setBackgroundResource(R.color.tips_color)
+                binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.tips_color)
+
+                binding57?.llBottom?.visibility = View.VISIBLE
+                // For city agents, status 1 shows only the retry button. Other accounts get the
+                // edit and cancel buttons.
+                val cityAgent = AccountDataInstance.instance.getAccountBean(this)?.cityAgent == true
+                if (cityAgent) {
+                    binding57?.tvRefundRetry?.visibility = View.VISIBLE
+                    binding57?.tvCenter?.visibility = View.GONE
+                    binding57?.tvRefundStatusThree?.visibility = View.GONE
+                    // The handler keeps the bean from this update, and a later update rebinds it.
+                    binding57?.tvRefundRetry?.setOnClickListener { _ ->
+                        onRetryClick(it)
+                    }
+                } else {
+                    binding57?.tvCenter?.visibility = View.VISIBLE
+                    binding57?.tvRefundStatusThree?.visibility = View.VISIBLE
+                    binding57?.tvRefundRetry?.visibility = View.GONE
+                    binding57?.tvRefundStatusThree?.setOnClickListener {
+                        showCancelDialog()
+                    }
+                    binding57?.tvCenter?.setOnClickListener {
+                        inflateLayout()
+                    }
+                }
+
+                binding57?.crRefundDetailHintsStatusOne?.visibility = View.VISIBLE
+                binding57?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusThree?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusFour?.visibility = View.GONE
+
+                binding57?.tvRefundStatusDesInfoThree?.visibility = View.GONE
+                binding57?.tvRefundStatusFour?.text = "退款结果"
+            }
+            // Status 2 marks step three as in progress.
+            2 -> {
+                binding57?.tvRefundStatusDesTitle?.text = "您已成功发起退款申请，请耐心等待商家处理"
+                binding57?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_ing)
+                binding57?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_pre)
+                binding57?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
+                binding57?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
+                binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.tips_color)
+
+                // llBottom is hidden here, then set again below from the city-agent check, which
+                // decides the final visibility.
+                binding57?.llBottom?.visibility = View.GONE
+                binding57?.tvRefundRetry?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusTwo?.visibility = View.VISIBLE
+                binding57?.crRefundDetailHintsStatusThree?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusFour?.visibility = View.GONE
+                binding57?.tvRefundStatusDesInfoThree?.visibility = View.GONE
+                binding57?.tvRefundStatusFour?.text = "退款结果"
+
+                val cityAgent = AccountDataInstance.instance.getAccountBean(this)?.cityAgent == true
+                if (cityAgent) {
+                    binding57?.llBottom?.visibility = View.GONE
+                } else {
+                    binding57?.llBottom?.visibility = View.VISIBLE
+                    binding57?.tvCenter?.visibility = View.VISIBLE
+                    binding57?.tvRefundStatusThree?.visibility = View.VISIBLE
+                    binding57?.tvRefundRetry?.visibility = View.GONE
+                    binding57?.tvRefundStatusThree?.setOnClickListener {
+                        showCancelDialog()
+                    }
+                    binding57?.tvCenter?.setOnClickListener {
+                        inflateLayout()
+                    }
+                }
+            }
+            // Status 3 marks all four steps as done and shows the refund amount and its time.
+            3 -> {
+                binding57?.tvRefundStatusDesTitle?.text = "商家已同意你的退款申请"
+                binding57?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
+                binding57?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
+                binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.white)
+
+                binding57?.llBottom?.visibility = View.GONE
+                binding57?.tvRefundRetry?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusThree?.visibility = View.VISIBLE
+                binding57?.crRefundDetailHintsStatusFour?.visibility = View.GONE
+
+                binding57?.tvStatusThreeMoneyTotle?.text = "￥${it.refundMoney}"
+                binding57?.tvStatusThreeMoney?.text = "￥${it.refundMoney}"
+                binding57?.tvRefundStatusDesInfoThree?.visibility = View.VISIBLE
+                binding57?.tvRefundStatusDesInfoThree?.text = "退款时间:${it.refundCompleteDate}"
+                binding57?.tvRefundStatusFour?.text = "退款完成"
+                binding57?.llBottom?.visibility = View.GONE
+                binding57?.tvCenter?.visibility = View.GONE
+                binding57?.tvRefundStatusThree?.visibility = View.GONE
+                binding57?.tvRefundRetry?.visibility = View.GONE
+            }
+            // Status 4 also marks every step as done but ends on a rejection panel.
+            4 -> {
+                binding57?.tvRefundStatusDesTitle?.text = "退款失败"
+                binding57?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                binding57?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
+                binding57?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
+                binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.white)
+
+                binding57?.llBottom?.visibility = View.GONE
+                binding57?.tvRefundRetry?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusThree?.visibility = View.GONE
+                binding57?.crRefundDetailHintsStatusFour?.visibility = View.VISIBLE
+                binding57?.tvRefundStatusDesInfoThree?.visibility = View.GONE
+                binding57?.tvRefundStatusFour?.text = "退款关闭"
+                // 拒绝理由
+                val refundRejectReason = it.refundRejectReason
+                binding57?.tvRefundDetailStatusReject?.visibility = View.VISIBLE
+                // An empty or null reason leaves only the label.
+                binding57?.tvRefundDetailStatusReject?.text = if (refundRejectReason.isNullOrEmpty()) "拒绝理由:" else "拒绝理由:$refundRejectReason"
+                binding57?.llBottom?.visibility = View.GONE
+                binding57?.tvCenter?.visibility = View.GONE
+                binding57?.tvRefundStatusThree?.visibility = View.GONE
+                binding57?.tvRefundRetry?.visibility = View.GONE
+            }
+            else -> {
+                // 忽略其它退款状态
+            }
+        }
+    }
+
+    /**
+     * 城市代理处理当前退款单
+     */
+    private fun onRetryClick(bean: RefundInfoBean) {
+        val refundId = bean.refundId
+        // When refundId is null the click does nothing.
+        refundId?.let { viewModel.refundToss(this, refundId) }
+    }
+
+}

@@ -1,0 +1,103 @@
+package cn.zaltatia.distribution.ui.adapter.mine
+
+import android.content.Context
+import android.support.v4.content.ContextCompat
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+import cn.zaltatia.distribution.bean.mine.CashCouponBean
+import cn.zaltatia.distribution.utils.TextUtil
+import cn.zaltatia.distribution.widget.NRollListView
+import cn.mingdengge.shop.R
+
+/**
+ * d is the starting display mode. A null couponList gives a count of zero.
+ */
+class CashCouponAdapter(private var context: Context, private var couponList: List<CashCouponBean.ItemBean?>?, d: Int) : BaseAdapter() {
+    private var displayMode = d
+
+    /**
+     * This does not refresh the list, so the new mode only reaches rows bound afterwards.
+     */
+    fun setDisplayMode(d: Int) {
+        displayMode = d
+    }
+
+    class CouponViewHolder(val itemView: View)
+
+    override fun getCount(): Int = couponList?.size ?: 0
+
+    override fun getView(i: Int, view0: View?, group: ViewGroup?): View {
+        val view: View
+        val a1: CouponViewHolder?
+        var view1: NRollListView? = null
+        // A new row stores its holder in the tag, and a recycled row reads it back.
+        if (view0 == null) {
+            view = LayoutInflater.from(group?.context).inflate(R.layout.item_cash_coupon, group, false)
+            a1 = CouponViewHolder(view)
+            view.tag = a1
+        } else {
+            view = view0
+            a1 = view.tag as CouponViewHolder?
+        }
+
+        val item: CashCouponBean.ItemBean? = couponList!![i]
+        // A null item counts as blank here. The tip is hidden, not left showing the recycled row's
+        // text.
+        if (TextUtil.isNotBlank(item?.tips)) {
+            a1?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.visibility = View.VISIBLE
+            a1?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.text = "-----" + item?.tips + "-----"
+        } else {
+            a1?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.visibility = View.GONE
+        }
+
+        // couponType 2 forces mode 3 whatever displayMode is. For a null item couponType is false,
+        // so displayMode is used.
+        val couponType: Boolean = item?.couponType == 2
+        val mode: Int = if (couponType) 3 else displayMode
+
+        // Only mode 0 shows the description. For any value outside 0 to 3, time_tv keeps whatever
+        // visibility the recycled row had.
+        when (mode) {
+
+            0 -> {
+                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.VISIBLE
+                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.text = item?.description
+            }
+            1 -> {
+                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
+            }
+            2 -> {
+                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
+            }
+
+            3 -> {
+                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
+            }
+        }
+        // A fresh nested adapter is made on every bind and given the same resolved mode.
+        val adapter = CashCouponAdapter2(context, item?.coupons, mode)
+
+        view1 = a1?.itemView?.findViewById(R.id.detailde_lv)
+        view1?.setDivider(ContextCompat.getDrawable(context, R.drawable.bg_rectangle_5dp))
+        view1?.adapter = adapter
+
+        return view
+    }
+
+    fun setCouponList(cList: List<CashCouponBean.ItemBean>?) {
+        couponList = cList
+        notifyDataSetChanged()
+    }
+
+
+    /**
+     * Returns null when the list is null. An index out of range still throws.
+     */
+    override fun getItem(i: Int): CashCouponBean.ItemBean? = couponList?.get(i)
+
+    override fun getItemId(i: Int): Long = i.toLong()
+
+}

@@ -1,0 +1,47 @@
+package cn.zaltatia.distribution.ui.adapter.mine
+
+import android.content.Context
+import android.databinding.DataBindingUtil
+import android.view.View
+import cn.zaltatia.distribution.base.BaseLoadMoreAdapter
+import cn.zaltatia.distribution.base.BaseViewHolder2
+import cn.zaltatia.distribution.bean.mine.pay.Time
+import cn.zaltatia.distribution.databinding.ItemPopScreenTimeBinding
+import cn.mingdengge.shop.R
+
+class TimeScreenAdapter(context: Context, var items: List<Time>) : BaseLoadMoreAdapter<Time>(items) {
+
+    override fun getFooterLayoutRes(): Int? {
+        // No footer row for this filter list.
+        return null
+    }
+
+    override fun convert(baseViewHolder: BaseViewHolder2, itemBean: Time, i: Int) {
+        // Clicks report the position captured here, at bind time.
+        val pos = baseViewHolder.layoutPosition
+        val binding: ItemPopScreenTimeBinding =
+            DataBindingUtil.getBinding(baseViewHolder.itemView)!!
+        binding.executePendingBindings()
+
+        binding.timeText.text = itemBean.name
+        // This is set on every bind so a recycled row does not keep another item's selected state.
+        binding.rootLayout.isSelected = itemBean.screenSelect
+
+        binding.rootLayout.setOnClickListener { dispatchItemClick(pos, itemBean, it) }
+    }
+
+    private fun dispatchItemClick(pos: Int, itemBean: Time, view: View) {
+        // Sends the item's param as the payload. Throws if loadMoreListener has not been set
+        // before the first click.
+        loadMoreListener!!.onItemClick(view, pos, itemBean.param)
+    }
+
+    override fun getLayoutRes(i: Int): Int {
+        return R.layout.item_pop_screen_time
+    }
+
+    override fun getItemType(pos: Int): Int {
+        return -10
+    }
+
+}

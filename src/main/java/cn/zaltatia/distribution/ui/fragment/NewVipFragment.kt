@@ -1,0 +1,57 @@
+package cn.zaltatia.distribution.ui.fragment
+
+import cn.zaltatia.distribution.base.BaseBindingFragment
+import cn.zaltatia.distribution.bean.mine.PlatinumCardUser
+import cn.zaltatia.distribution.contract.SelectableCallback
+import cn.zaltatia.distribution.databinding.NewVipFragmentLayouBinding
+import cn.zaltatia.distribution.image.ImageLoader
+import cn.zaltatia.distribution.model.mine.PlatinumCardModel
+import cn.mingdengge.shop.R
+import com.google.gson.Gson
+import kotlinx.android.synthetic.main.new_vip_fragment_layou.*
+
+class NewVipFragment : BaseBindingFragment<NewVipFragmentLayouBinding>(), SelectableCallback<Any?> {
+
+    private lateinit var platinumModel: PlatinumCardModel
+
+    override fun getLayoutId(): Int {
+        return R.layout.new_vip_fragment_layou
+    }
+
+    override fun initViews() {
+        initData()
+    }
+
+    private fun initData() {
+        initLoadingConsumer()
+    }
+
+    // This makes the same two loads as the parent fragment, but only type 0 is used, to show
+    // rightsImage.
+    private fun initLoadingConsumer() {
+        val gson = Gson()
+        platinumModel = PlatinumCardModel(appContext, loadingConsumer)
+        platinumModel.loadCardUser(this)
+        platinumModel.loadQrCode(this)
+    }
+
+    // Unlike the parent, there is no null check, so null data with type 0 throws at the cast.
+    override fun onSuccess(data: Any?, type: Int) {
+        when (type) {
+            0 -> {
+                val user = data as PlatinumCardUser
+                ImageLoader.loadDiskCached(user.rightsImage, newVip_cardType_im)
+            }
+        }
+    }
+
+    override fun onFailure(data: Any?, type: Int) {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+}

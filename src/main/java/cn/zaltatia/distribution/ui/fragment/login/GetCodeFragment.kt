@@ -1,0 +1,128 @@
+package cn.zaltatia.distribution.ui.fragment.login
+
+import android.arch.lifecycle.ViewModelProvider
+import android.graphics.drawable.ColorDrawable
+import android.support.constraint.ConstraintLayout
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import app.util.DimenUtils
+import cn.zaltatia.distribution.base.BaseBindingFragment
+import cn.zaltatia.distribution.databinding.FragmentGetCodeBinding
+import cn.zaltatia.distribution.model.login.ForgetPWViewModel
+import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.mingdengge.shop.R
+
+class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
+    View.OnClickListener {
+    /**
+     * Focused draws a 2dp orange line, unfocused a 1dp gray one. The layout params are reassigned
+     * so the new height is applied, and nothing changes if they are not ConstraintLayout params.
+     */
+    private fun updateUnderline(view: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding?.F?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
+            val lp = binding?.F?.layoutParams as? ConstraintLayout.LayoutParams
+            if (lp != null) {
+                lp.height = DimenUtils.dpToPxFloat(2).toInt()
+                binding?.F?.layoutParams = lp
+            }
+        } else {
+            binding?.F?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
+            val lp = binding?.F?.layoutParams as? ConstraintLayout.LayoutParams
+            if (lp != null) {
+                lp.height = DimenUtils.dpToPxFloat(1).toInt()
+                binding?.F?.layoutParams = lp
+            }
+        }
+    }
+
+    private lateinit var mForgetPWViewModel: ForgetPWViewModel
+    private fun initLoadingConsumer() {
+        // Each masked phone value sets the text and the button state; a null or empty value
+        // disables the button.
+        mForgetPWViewModel.liveMaskedPhone.observe(
+            requireActivity(),
+            {
+                updateCodeButton(it)
+            }
+        )
+    }
+
+    private fun initViewModel() {
+        // The ViewModel is scoped to the activity, so this fragment and ResetPasswordFragment
+        // share one ForgetPWViewModel instance.
+        mForgetPWViewModel = ViewModelProvider(
+            requireActivity(), ViewModelProvider.NewInstanceFactory()
+
+        )[ForgetPWViewModel::class.java]
+        initLoadingConsumer()
+    }
+
+    private fun requestVerifyCode() {
+        mForgetPWViewModel.sendCodeForAccount(requireActivity(), binding?.B?.text.toString())
+    }
+
+    private fun setupListeners() {
+        binding?.B?.setOnFocusChangeListener { v, hasFocus -> updateUnderline(v, hasFocus) }
+        binding?.B?.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                // Every edit starts a lookup, clearing the field included, since an empty Editable
+                // still yields "".
+                override fun afterTextChanged(s: Editable?) {
+                    s?.toString()?.apply {
+                        mForgetPWViewModel.lookupPhone(requireActivity(), this)
+                    }
+                    // Elvis binds tighter than >, so this reads (length ?: 0) > 0, and null text
+                    // counts as empty.
+                    if (s?.length ?: 0 > 0) {
+                        binding?.C?.let { ViewUtils2.show(it) }
+                    } else {
+                        binding?.C?.let { ViewUtils2.hide(it) }
+                    }
+                }
+            }
+        )
+        binding?.C?.setOnClickListener(this)
+        binding?.D?.setOnClickListener(this)
+        binding?.A?.setOnClickListener(this)
+    }
+
+    /**
+     * The ViewModel is created first because the listeners use mForgetPWViewModel, which is
+     * lateinit.
+     */
+    override fun initViews() {
+        initViewModel()
+        setupListeners()
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_get_code
+
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.btn_send_code -> requestVerifyCode()
+            R.id.iv_clear_account -> {
+                binding?.B?.text?.clear()
+            }
+        }
+    }
+
+    private fun updateCodeButton(phone: String?) {
+        binding?.E?.text = phone
+        binding?.A?.isEnabled = !phone.isNullOrEmpty()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

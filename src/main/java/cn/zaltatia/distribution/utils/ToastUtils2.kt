@@ -1,0 +1,79 @@
+package cn.zaltatia.distribution.utils
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.support.annotation.ColorRes
+import android.support.v4.app.Fragment
+import android.support.v7.widget.RecyclerView
+import android.text.TextUtils
+import android.widget.Toast
+import cn.zaltatia.distribution.bean.RespMsg
+
+fun toSafeString(d: Double?): String {
+    if (d != null) return d.toString()
+    return ""
+}
+
+fun Context.showShortToast(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+
+fun Context.showLongToast(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+
+fun Context.getColorCompat(@ColorRes colorRes: Int) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    resources.getColor(colorRes, null)
+} else {
+    resources.getColor(colorRes)
+}
+
+fun Activity.getColorCompat(@ColorRes colorRes: Int) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    resources.getColor(colorRes, null)
+} else {
+    resources.getColor(colorRes)
+}
+
+fun Fragment.getColorCompat(@ColorRes colorRes: Int) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    resources.getColor(colorRes, null)
+} else {
+    resources.getColor(colorRes)
+}
+
+fun RecyclerView.ViewHolder.getColorCompat(@ColorRes colorRes: Int) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    itemView.context.resources.getColor(colorRes, null)
+} else {
+    itemView.context.resources.getColor(colorRes)
+}
+
+/**
+ * fragment的小toast
+ */
+fun Fragment.showFragmentToast(msg: String) {
+    context?.apply {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * fragment的小toast
+ */
+fun Fragment.showToastIfString(msg: Any?) {
+    (msg as? String)?.let {
+        showFragmentToast(it)
+    }
+}
+
+/**
+ * 展示接口message
+ */
+fun showRespMessage(msg: RespMsg<*>?, ctx: Context) {
+    msg?.let {
+        when {
+            !TextUtils.isEmpty(it.message) -> it.message?.let {
+                ctx.showShortToast(it)
+            }
+
+            !TextUtils.isEmpty(it.msg) -> it.msg?.let {
+                ctx.showShortToast(it)
+            }
+        }
+    }
+}

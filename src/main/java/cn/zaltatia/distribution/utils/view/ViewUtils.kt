@@ -1,0 +1,48 @@
+package cn.zaltatia.distribution.utils.view
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+object ViewUtils {
+    fun getColor2(context: Context, resId: Int): Int {
+        return context.resources.getColor(resId)
+    }
+
+    /**
+     * A null root means the layout's own layout_ attributes are not applied against any parent;
+     * the caller attaches the view.
+     */
+    fun inflateLayout(context: Context, resId: Int) =
+            LayoutInflater.from(context).inflate(resId, null, false)
+
+    fun getDrawable2(context: Context, resId: Int): Drawable {
+        return context.resources.getDrawable(resId)
+    }
+
+    fun getString3(context: Context, resId: Int): String = context.resources.getString(resId)
+
+    fun getStringList(context: Context, resId: Int): MutableList<String> {
+        return context.resources.getStringArray(resId).toMutableList()
+    }
+
+    fun getDrawableWithBounds(context: Context, resId: Int): Drawable {
+        val drawable: Drawable = getDrawable2(context, resId)
+        // Bounds are set to the minimum size because drawables passed to methods such as
+        // TextView.setCompoundDrawables draw nothing without bounds.
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        return drawable
+    }
+
+    fun inflateInGroup(parent: ViewGroup?, resId: Int): View? {
+        // Returns null without a parent, or when the hosting Activity is finishing, so no view is
+        // built for a closing screen.
+        if (parent == null || parent.context == null) return null
+        if (parent.context is Activity && (parent.context as Activity).isFinishing) return null
+        // The parent only supplies layout params here; the caller adds the view.
+        return LayoutInflater.from(parent.context).inflate(resId, parent, false)
+    }
+}

@@ -1,0 +1,105 @@
+package cn.zaltatia.distribution.view.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import cn.zaltatia.distribution.ViewIds
+import cn.mingdengge.shop.R
+
+class PermissionDialog : f.l.a.b.c() {
+
+    companion object {
+
+        /**
+         * Cancel reports 0 and confirm reports 1. Nothing is reported when no listener is set.
+         */
+        private fun onCancelClick(dialog: f.l.a.b.c, permission: PermissionDialog, view: View) {
+
+            // In both handlers the listener runs only after this check and the c() call.
+            if (dialog.d().isShowing) {
+                dialog.c()
+            }
+            permission.listener?.invoke(0)
+        }
+
+        private fun onConfirmClick(dialog: f.l.a.b.c, permission: PermissionDialog, view: View) {
+
+            if (dialog.d().isShowing) {
+                dialog.c()
+            }
+            permission.listener?.invoke(1)
+        }
+
+
+    }
+
+    private var purpose = ""
+    private var cancelText = "暂不开启"
+    private var confirmText = "同意并继续"
+    private var listener: ((Int) -> Unit)? = null
+
+    fun setPurpose(purpose: String) {
+        this.purpose = purpose
+    }
+
+
+    /**
+     * Returns this so the call can be chained right after construction.
+     */
+    fun setListener(listener: (Int) -> Unit): PermissionDialog {
+        this.listener = listener
+        return this
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        f(Gravity.CENTER)
+        b(-1)
+        c(false)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+
+    }
+
+
+    override fun a(holder: f.l.a.d.a, dialog: f.l.a.b.c) {
+        // purpose and both button texts are read only here, so their setters must be called before
+        // a() runs.
+        holder.a().findViewById<TextView>(ViewIds.tv_permission_purpose).setText(purpose)
+        holder.a().findViewById<TextView>(ViewIds.tv_cancel).text = cancelText
+        holder.a().findViewById<TextView>(ViewIds.tv_confirm).setText(confirmText)
+
+        holder.a().findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener {
+            PermissionDialog.onCancelClick(dialog, this, it)
+
+        }
+        holder.a().findViewById<TextView>(ViewIds.tv_confirm).setOnClickListener {
+            PermissionDialog.onConfirmClick(dialog, this, it)
+
+        }
+    }
+
+    override fun f() {
+        viewCache.clear()
+    }
+
+    override fun g(): Int {
+        return R.layout.dialog_permission_purpose
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        f()
+    }
+
+    val viewCache = mutableMapOf<Int, View>()
+
+}

@@ -1,0 +1,90 @@
+package cn.zaltatia.distribution.view.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import cn.zaltatia.distribution.ViewIds
+import cn.zaltatia.distribution.chat.ChatApi
+import cn.zaltatia.distribution.di.RetrofitClient
+import cn.mingdengge.shop.R
+import cn.zaltatia.distribution.ui.base.c
+
+@SuppressLint("ValidFragment")
+class RemarkDialog(mContext: Context, private val remarks: String) : c() {
+
+    private var listener: RemarkListener? = null
+
+    init {
+        RetrofitClient.instance.create(ChatApi::class.java)
+    }
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        f(Gravity.CENTER)
+    }
+
+    override fun a(holder: f.l.a.d.a, dialog: c) {
+        // The 0/500 text is set only when there are no prefilled remarks.
+        if (remarks.isNotEmpty()) {
+            holder.a().findViewById<EditText>(ViewIds.edit_room_remark).setText(remarks)
+        } else {
+            holder.a().findViewById<TextView>(ViewIds.tv_room_remark_count).setText("0/500")
+        }
+        holder.a().findViewById<EditText>(ViewIds.edit_room_remark).requestFocus()
+        // The counter shows String.length over a fixed 500. For example, "hello" gives 5/500.
+        // Length counts UTF-16 units, so a character outside the basic plane counts 2. Nothing
+        // here stops input past 500.
+        holder.a().findViewById<EditText>(ViewIds.edit_room_remark).addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable) {
+                holder.a().findViewById<TextView>(ViewIds.tv_room_remark_count).text = "${s.toString().length}/500"
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            // The clear icon is shown only while the field holds text.
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                if (s.isNotEmpty()) {
+                    holder.a().findViewById<ImageView>(ViewIds.iv_search_delete).visibility = View.VISIBLE
+                } else {
+                    holder.a().findViewById<ImageView>(ViewIds.iv_search_delete).visibility = View.GONE
+                }
+            }
+        })
+        holder.a().findViewById<ImageView>(ViewIds.iv_search_delete).setOnClickListener {
+            // Clearing goes through the same watcher, which resets the counter to 0/500 and hides
+            // the icon.
+            holder.a().findViewById<EditText>(ViewIds.edit_room_remark).setText("")
+        }
+        // Cancel does not notify the listener.
+        holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).setOnClickListener { c() }
+        holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).setOnClickListener {
+            // The text is read at tap time and passed as typed, untrimmed and possibly empty. c()
+            // runs afterwards even when no listener is set.
+            val remarkContent = holder.a().findViewById<EditText>(ViewIds.edit_room_remark).text.toString()
+            listener?.onRemarkConfirmed(remarkContent)
+            c()
+        }
+    }
+
+    fun setListener(listener: RemarkListener) {
+        this.listener = listener
+    }
+
+    interface RemarkListener {
+        fun onRemarkConfirmed(remarkStr: String)
+    }
+
+    override fun g(): Int {
+        return R.layout.dialog_room_remarks_layout
+    }
+}

@@ -1,0 +1,167 @@
+package cn.zaltatia.distribution.view.popup
+
+import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.media.AudioFormat
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.mingdengge.shop.R
+import app.util.c
+import h.a.a.b
+import jaygoo.widget.wlv.WaveLineView
+import java.io.File
+import java.io.IOException
+
+/**
+ * Full-screen popup that records audio into a temporary .wav file and passes the file path to
+ * callback.
+ */
+class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.OnClickListener, View.OnLongClickListener, View.OnTouchListener {
+
+    private var recording: Boolean = false
+    private lateinit var waveLineView: WaveLineView
+    private val recorder = h.a.a.a.i()
+    var callback: ResultCallback? = null
+
+    /**
+     * Returns null when the temp file cannot be created. startRecording then dismisses instead of
+     * recording.
+     */
+    private fun createAudioFile(): File? {
+        var file: File?
+        try {
+            file = File.createTempFile("record", ".wav", c.a.c(context))
+        } catch (e: IOException) {
+            file = null
+        }
+
+        return file
+    }
+
+    private fun startRecording() {
+        val waveFile = createAudioFile()
+        if (waveFile?.path == null) {
+            dismiss()
+            return
+        }
+        // Records mono, 16000 Hz, 16-bit PCM.
+        val config = h.a.a.a.i(1, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        recorder.a(context)
+        recorder.a(config)
+        recorder.c(waveFile?.path)
+        recorder.a(object : b() {
+            override fun a() {
+                waveLineView.b()
+            }
+
+            override fun a(bytes: ByteArray) {
+                super.a(bytes)
+            }
+
+            override fun b(samples: ShortArray, length: Int) {
+                super.b(samples, length)
+            }
+
+            override fun a(errorCode: Int, message: String?) {
+                ToastUtils2.showToast(context, "OOPS!!! " + "onRecordError")
+            }
+
+            override fun b(resultFilePath: String?) {
+                // While recording is true, a finished result is dropped and the flag cleared. Only
+                // a result arriving with the flag false reaches the callback.
+                if (recording) {
+                    recording = !recording
+                    return
+                }
+                // A null path never reaches the callback.
+                resultFilePath?.run {
+                    callback?.onRecordFinished(this)
+                }
+            }
+
+            override fun a(message: String?) {
+                ToastUtils2.showToast(context, "OOPS!!! " + "onFileSaveFailed")
+            }
+
+            override fun a(samples: ShortArray, length: Int) {
+                super.a(samples, length)
+            }
+
+            // Maps the value onto the wave height: 40 gives 0, 65 gives 100, and anything below 40
+            // goes negative.
+            override fun a(data: Int) {
+                //得到音量
+                waveLineView.setVolume(4 * (data - 40))
+            }
+
+            override fun b() {
+                waveLineView.c()
+            }
+        })
+    }
+
+
+    /**
+     * Each call inflates a fresh content view and starts a new recording.
+     */
+    private fun initView() {
+        val contentView = LayoutInflater.from(context).inflate(R.layout.layout_voice_search, null, false)
+
+        // MATCH_PARENT in both directions makes the popup cover the screen.
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.MATCH_PARENT
+        setContentView(contentView)
+
+        animationStyle = R.style.fade_anim
+        setBackgroundDrawable(BitmapDrawable())
+
+        waveLineView = contentView.findViewById(R.id.wlv)
+        val textView = contentView.findViewById<TextView>(R.id.tv_main)
+        bindCloseButton(contentView)
+        startRecording()
+    }
+
+    fun show() {
+        initView()
+    }
+
+    /**
+     * Only the close button is handled. Closing dismisses the popup.
+     */
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.iv_close -> {
+                dismiss()
+                return
+            }
+        }
+    }
+
+    override fun onLongClick(view: View?): Boolean {
+        when (view?.id) {
+        }
+        return false
+    }
+
+    override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
+        when (view?.id) {
+        }
+        return false
+    }
+
+    private fun bindCloseButton(contentView: View) {
+        val ivClose: ImageView = contentView.findViewById(R.id.iv_close)
+
+        ivClose.setOnClickListener(this)
+    }
+
+    interface ResultCallback {
+        fun onRecordFinished(path: String)
+    }
+}
