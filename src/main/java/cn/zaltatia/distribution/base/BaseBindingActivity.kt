@@ -618,9 +618,9 @@ abstract class BaseBindingActivity : BaseActivity() {
             deniedWords = deniedWords.substring(0, deniedWords.length - 1)
         }
 
-        // Only the request code from Constants.getPermissionRequestCode() is handled. One
+        // Only the request code from SysUtils.permissionRequestCode() is handled. One
         // non-granted result is enough to show the dialog.
-        if (requestCode == Constants.getPermissionRequestCode()) {
+        if (requestCode == SysUtils.permissionRequestCode()) {
             var isAllGranted = true
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {

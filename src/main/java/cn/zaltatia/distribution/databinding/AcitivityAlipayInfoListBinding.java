@@ -17,10 +17,22 @@ import cn.mingdengge.shop.R;
  */
 public abstract class AcitivityAlipayInfoListBinding extends ViewDataBinding {
 
+  public final ImageView ivAlipayIcon;
+
+  public final Toolbar tbAlipayInfo;
+
+  public final TextView tvCurrentBindAlipay;
+
+  public final TextView tvModificationAlipay;
+
   protected AcitivityAlipayInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAlipayIcon, Toolbar tbAlipayInfo, TextView tvCurrentBindAlipay,
       TextView tvModificationAlipay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAlipayIcon = ivAlipayIcon;
+    this.tbAlipayInfo = tbAlipayInfo;
+    this.tvCurrentBindAlipay = tvCurrentBindAlipay;
+    this.tvModificationAlipay = tvModificationAlipay;
   }
 
   /**

@@ -25,6 +25,20 @@ public abstract class AcitivityHomeSecondBinding extends ViewDataBinding {
 
   public final LinearLayout footerLinearLayout;
 
+  public final View head;
+
+  public final RecyclerView headList;
+
+  public final AppBarLayout homeAppBar;
+
+  public final ErrorInterfaceView llErrorAll;
+
+  public final ErrorInterfaceView llErrorProduct;
+
+  public final SmartRefreshLayout llRefresh;
+
+  public final RecyclerView productList;
+
   protected AcitivityHomeSecondBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View head, RecyclerView headList, AppBarLayout homeAppBar, LinearLayout leadingLayout,
       LinearLayout trailingLayout, ErrorInterfaceView llErrorAll, ErrorInterfaceView llErrorProduct,
@@ -35,6 +49,13 @@ public abstract class AcitivityHomeSecondBinding extends ViewDataBinding {
     this.leadingLinearLayout = leadingLayout;
     this.trailingLinearLayout = trailingLayout;
     this.footerLinearLayout = footerLayout;
+    this.head = head;
+    this.headList = headList;
+    this.homeAppBar = homeAppBar;
+    this.llErrorAll = llErrorAll;
+    this.llErrorProduct = llErrorProduct;
+    this.llRefresh = llRefresh;
+    this.productList = productList;
   }
 
   public static AcitivityHomeSecondBinding inflate(LayoutInflater inflater,

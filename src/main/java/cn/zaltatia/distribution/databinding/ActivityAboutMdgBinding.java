@@ -16,11 +16,41 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityAboutMdgBinding extends ViewDataBinding {
 
+  public final View head;
+
+  public final View line1;
+
+  public final View line2;
+
+  public final LinearLayout llFunctionalFeedback;
+
+  public final LinearLayout llMyAdvancePayment;
+
+  public final LinearLayout llPrivacyAgreement;
+
+  public final LinearLayout llTradingGuidelines;
+
+  public final TextView tvEdition;
+
+  public final TextView tvSpot;
+
+  public final TextView tvVersion;
+
   protected ActivityAboutMdgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View head, View line1, View line2, LinearLayout llFunctionalFeedback,
       LinearLayout llMyAdvancePayment, LinearLayout llPrivacyAgreement,
       LinearLayout llTradingGuidelines, TextView tvEdition, TextView tvSpot, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.llFunctionalFeedback = llFunctionalFeedback;
+    this.llMyAdvancePayment = llMyAdvancePayment;
+    this.llPrivacyAgreement = llPrivacyAgreement;
+    this.llTradingGuidelines = llTradingGuidelines;
+    this.tvEdition = tvEdition;
+    this.tvSpot = tvSpot;
+    this.tvVersion = tvVersion;
   }
 
   /**

@@ -20,11 +20,35 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityAddressListBinding extends ViewDataBinding {
 
+  public final View head;
+
+  public final LinearLayout llAddrBottom;
+
+  public final LinearLayout llAddrEmpty;
+
+  public final ErrorInterfaceView llError;
+
+  public final SmartRefreshLayout llRefresh;
+
+  public final RecyclerView rvList;
+
+  public final TextView tvAddrEmpty;
+
+  public final TextView tvNewAddressBnt;
+
   protected ActivityAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View head, LinearLayout llAddrBottom, LinearLayout llAddrEmpty, ErrorInterfaceView llError,
       SmartRefreshLayout llRefresh, RecyclerView rvList, TextView tvAddrEmpty,
       TextView tvNewAddressBnt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.llAddrBottom = llAddrBottom;
+    this.llAddrEmpty = llAddrEmpty;
+    this.llError = llError;
+    this.llRefresh = llRefresh;
+    this.rvList = rvList;
+    this.tvAddrEmpty = tvAddrEmpty;
+    this.tvNewAddressBnt = tvNewAddressBnt;
   }
 
   /**

@@ -19,10 +19,25 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
 
+  public final Button btnNewShoppingAddress;
+
+  public final FloatingActionButton fabShowWindow;
+
+  public final RecyclerView rlAddress;
+
+  public final Toolbar tbAddress;
+
+  public final TextView tvAddress;
+
   protected ActivityAddressManagerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnNewShoppingAddress, FloatingActionButton fabShowWindow,
       RecyclerView rlAddress, Toolbar tbAddress, TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNewShoppingAddress = btnNewShoppingAddress;
+    this.fabShowWindow = fabShowWindow;
+    this.rlAddress = rlAddress;
+    this.tbAddress = tbAddress;
+    this.tvAddress = tvAddress;
   }
 
   /**

@@ -24,6 +24,16 @@ public abstract class ActivityAfterSalesBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivBack;
+    public final TextView tvOne;
+
+    public final TextView tvSeven;
+
+    public final View vOne;
+
+    public final View vFour;
+
+    public final View vFive;
+
     /**
      * The parameter order must match the argument order in ActivityAfterSalesBindingImpl. Several
      * ImageView and TextView parameters share a type, so a swap still compiles but stores the
@@ -51,6 +61,11 @@ public abstract class ActivityAfterSalesBinding extends ViewDataBinding {
         this.ivIntervention = ivIntervention;
         this.tvContactSeller = tvContactSeller;
         this.tvIntervention = tvIntervention;
+        this.tvOne = tvOne;
+        this.tvSeven = tvSeven;
+        this.vOne = vOne;
+        this.vFour = vFour;
+        this.vFive = vFive;
     }
     @NonNull
     public final ImageView ivOne;

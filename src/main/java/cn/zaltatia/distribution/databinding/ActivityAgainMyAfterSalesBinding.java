@@ -25,6 +25,82 @@ public abstract class ActivityAgainMyAfterSalesBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivAction;
+    public final LinearLayout llTitle;
+
+    public final ConstraintLayout clHeader;
+
+    public final ConstraintLayout clAddress;
+
+    public final LinearLayout llContainer;
+
+    public final LinearLayout llList;
+
+    public final EditText etName;
+
+    public final EditText etContent;
+
+    public final TextView tvSubmit;
+
+    public final ImageView ivLeft;
+
+    public final ImageView ivRight;
+
+    public final ImageView ivFirst;
+
+    public final ImageView ivSecond;
+
+    public final LinearLayout llFirstRow;
+
+    public final LinearLayout llSecondRow;
+
+    public final RelativeLayout rlTop;
+
+    public final LinearLayout llThird;
+
+    public final LinearLayout llFourth;
+
+    public final LinearLayout llFifth;
+
+    public final LinearLayout llSixth;
+
+    public final RecyclerView rvImages;
+
+    public final TextView tvOne;
+
+    public final TextView tvTwo;
+
+    public final TextView tvThree;
+
+    public final TextView tvFour;
+
+    public final TextView tvFive;
+
+    public final TextView tvSix;
+
+    public final TextView tvSeven;
+
+    public final TextView tvEight;
+
+    public final TextView tvNine;
+
+    public final TextView tvTen;
+
+    public final TextView tvEleven;
+
+    public final TextView tvTwelve;
+
+    public final TextView tvThirteen;
+
+    public final TextView tvFourteen;
+
+    public final TextView tvFifteen;
+
+    public final View vOne;
+
+    public final View vTwo;
+
+    public final View vThree;
+
     /**
      * A generated subclass passes the 39 views positionally. Many share the TextView or
      * LinearLayout type, so reordering parameters compiles but swaps views. Each parameter type
@@ -74,6 +150,44 @@ public abstract class ActivityAgainMyAfterSalesBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // ivAction is the tenth parameter. Callers can reach only this view through the binding.
         this.ivAction = ivAction;
+        this.llTitle = llTitle;
+        this.clHeader = clHeader;
+        this.clAddress = clAddress;
+        this.llContainer = llContainer;
+        this.llList = llList;
+        this.etName = etName;
+        this.etContent = etContent;
+        this.tvSubmit = tvSubmit;
+        this.ivLeft = ivLeft;
+        this.ivRight = ivRight;
+        this.ivFirst = ivFirst;
+        this.ivSecond = ivSecond;
+        this.llFirstRow = llFirstRow;
+        this.llSecondRow = llSecondRow;
+        this.rlTop = rlTop;
+        this.llThird = llThird;
+        this.llFourth = llFourth;
+        this.llFifth = llFifth;
+        this.llSixth = llSixth;
+        this.rvImages = rvImages;
+        this.tvOne = tvOne;
+        this.tvTwo = tvTwo;
+        this.tvThree = tvThree;
+        this.tvFour = tvFour;
+        this.tvFive = tvFive;
+        this.tvSix = tvSix;
+        this.tvSeven = tvSeven;
+        this.tvEight = tvEight;
+        this.tvNine = tvNine;
+        this.tvTen = tvTen;
+        this.tvEleven = tvEleven;
+        this.tvTwelve = tvTwelve;
+        this.tvThirteen = tvThirteen;
+        this.tvFourteen = tvFourteen;
+        this.tvFifteen = tvFifteen;
+        this.vOne = vOne;
+        this.vTwo = vTwo;
+        this.vThree = vThree;
     }
     @NonNull
     public static ActivityAgainMyAfterSalesBinding inflate(@NonNull LayoutInflater inflater,

@@ -24,6 +24,14 @@ public abstract class ActivityAnnualPerformanceBinding extends ViewDataBinding {
 
   public final TextView gotoCurrentyear;
 
+  public final ImageView gobackIcon;
+
+  public final TextView gotoCurrentday;
+
+  public final TextView gotoCurrentmoth;
+
+  public final RelativeLayout headView;
+
   /**
    * gobackIcon, gotoCurrentday, gotoCurrentmoth and headView are accepted but dropped, so callers
    * must look those views up some other way.
@@ -36,6 +44,10 @@ public abstract class ActivityAnnualPerformanceBinding extends ViewDataBinding {
     this.annualPerformanceViewpager = annualPerformanceViewpager;
     this.currentYear = currentYear;
     this.gotoCurrentyear = gotoCurrentyear;
+    this.gobackIcon = gobackIcon;
+    this.gotoCurrentday = gotoCurrentday;
+    this.gotoCurrentmoth = gotoCurrentmoth;
+    this.headView = headView;
   }
 
   public static ActivityAnnualPerformanceBinding inflate(LayoutInflater inflater) {

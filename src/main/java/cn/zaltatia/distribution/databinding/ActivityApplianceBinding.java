@@ -24,6 +24,20 @@ public abstract class ActivityApplianceBinding extends ViewDataBinding {
 
   public final SmoothSwipeRefreshLayout swipeRefreshLayout;
 
+  public final AppBarLayout ablHeadContent;
+
+  public final ConvenientBanner cbHomeTopBanner;
+
+  public final TextView etSearch;
+
+  public final ImageView ivApplianceCart;
+
+  public final RecyclerView rvAppliance;
+
+  public final Toolbar tbAppliance;
+
+  public final Toolbar tbApplianceSearch;
+
   /**
    * Views are matched to parameters by position. The two Toolbar parameters are told apart only by
    * their order, so this order must match the casts in ActivityApplianceBindingImpl.
@@ -35,6 +49,13 @@ public abstract class ActivityApplianceBinding extends ViewDataBinding {
       Toolbar tbApplianceSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.ablHeadContent = ablHeadContent;
+    this.cbHomeTopBanner = cbHomeTopBanner;
+    this.etSearch = etSearch;
+    this.ivApplianceCart = ivApplianceCart;
+    this.rvAppliance = rvAppliance;
+    this.tbAppliance = tbAppliance;
+    this.tbApplianceSearch = tbApplianceSearch;
   }
 
   public static ActivityApplianceBinding inflate(LayoutInflater inflater) {

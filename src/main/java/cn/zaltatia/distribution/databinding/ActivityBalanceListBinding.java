@@ -22,6 +22,42 @@ public abstract class ActivityBalanceListBinding extends ViewDataBinding {
 
   public final RadioGroup radioGroup;
 
+  public final ConstraintLayout balanceCl;
+
+  public final TextView balanceIncomeTv;
+
+  public final TextView balanceMonthTv;
+
+  public final TextView balancePurchaseTv;
+
+  public final TextView balanceRechargeTv;
+
+  public final TextView balanceRefundTv;
+
+  public final Guideline gl1;
+
+  public final Guideline gl2;
+
+  public final Guideline glBalance1;
+
+  public final Guideline glBalance2;
+
+  public final ImageView ivEmpty;
+
+  public final ConstraintLayout rlEmptyBalance;
+
+  public final RecyclerView rvBalance;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvScreen;
+
+  public final TextView tvStr1;
+
+  public final TextView tvTime;
+
+  public final TextView tvType;
+
   /**
    * Nineteen views arrive by position. Four Guidelines and many TextViews share a type, so
    * swapping two of them compiles but binds the wrong view. The order must match the casts in
@@ -35,6 +71,24 @@ public abstract class ActivityBalanceListBinding extends ViewDataBinding {
       TextView tvScreen, TextView tvStr1, TextView tvTime, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioGroup = radioGroup;
+    this.balanceCl = balanceCl;
+    this.balanceIncomeTv = balanceIncomeTv;
+    this.balanceMonthTv = balanceMonthTv;
+    this.balancePurchaseTv = balancePurchaseTv;
+    this.balanceRechargeTv = balanceRechargeTv;
+    this.balanceRefundTv = balanceRefundTv;
+    this.gl1 = gl1;
+    this.gl2 = gl2;
+    this.glBalance1 = glBalance1;
+    this.glBalance2 = glBalance2;
+    this.ivEmpty = ivEmpty;
+    this.rlEmptyBalance = rlEmptyBalance;
+    this.rvBalance = rvBalance;
+    this.toolbar = toolbar;
+    this.tvScreen = tvScreen;
+    this.tvStr1 = tvStr1;
+    this.tvTime = tvTime;
+    this.tvType = tvType;
   }
 
   public static ActivityBalanceListBinding inflate(LayoutInflater inflater) {

@@ -19,6 +19,34 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityBalanceRechargeBinding extends ViewDataBinding {
 
+  public final EditText etMoney;
+
+  public final View head;
+
+  public final ImageView ivDelete;
+
+  public final ImageView ivPayWay;
+
+  public final LinearLayout llMoney;
+
+  public final LinearLayout llPayment;
+
+  public final LinearLayout llRecharge;
+
+  public final RecyclerView rvType;
+
+  public final ImageView tvMoneyPic;
+
+  public final TextView tvOther;
+
+  public final TextView tvRecharge;
+
+  public final TextView tvRechargeTips;
+
+  public final TextView tvRechargeWay;
+
+  public final TextView tvSubmitRecharge;
+
   /**
    * head is typed only as View. tvMoneyPic is an ImageView despite its prefix. The position of
    * each parameter must match the casts in ActivityBalanceRechargeBindingImpl.
@@ -29,6 +57,20 @@ public abstract class ActivityBalanceRechargeBinding extends ViewDataBinding {
       RecyclerView rvType, ImageView tvMoneyPic, TextView tvOther, TextView tvRecharge,
       TextView tvRechargeTips, TextView tvRechargeWay, TextView tvSubmitRecharge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMoney = etMoney;
+    this.head = head;
+    this.ivDelete = ivDelete;
+    this.ivPayWay = ivPayWay;
+    this.llMoney = llMoney;
+    this.llPayment = llPayment;
+    this.llRecharge = llRecharge;
+    this.rvType = rvType;
+    this.tvMoneyPic = tvMoneyPic;
+    this.tvOther = tvOther;
+    this.tvRecharge = tvRecharge;
+    this.tvRechargeTips = tvRechargeTips;
+    this.tvRechargeWay = tvRechargeWay;
+    this.tvSubmitRecharge = tvSubmitRecharge;
   }
 
   public static ActivityBalanceRechargeBinding inflate(LayoutInflater inflater) {

@@ -20,6 +20,34 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityBindEtaoBinding extends ViewDataBinding {
 
+  public final ConstraintLayout clOne;
+
+  public final ConstraintLayout clTwo;
+
+  public final EditText etTaobaoId;
+
+  public final EditText etTaobaoPw;
+
+  public final ImageView ivClose;
+
+  public final ImageView ivShow;
+
+  public final TextView tvCaptcha;
+
+  public final RelativeLayout tvDisTaobao;
+
+  public final Toolbar tvDisTwo;
+
+  public final TextView tvSubmitMember;
+
+  public final TextView tvSubmitMobile;
+
+  public final TextView tvTaobaoCaptcha;
+
+  public final TextView tvTaobaoOper;
+
+  public final TextView tvTaobaoSub;
+
   /**
    * tvDisTaobao is a RelativeLayout and tvDisTwo is a Toolbar despite their prefixes. Several
    * TextViews and EditTexts are told apart only by position.
@@ -30,6 +58,20 @@ public abstract class ActivityBindEtaoBinding extends ViewDataBinding {
       Toolbar tvDisTwo, TextView tvSubmitMember, TextView tvSubmitMobile,
       TextView tvTaobaoCaptcha, TextView tvTaobaoOper, TextView tvTaobaoSub) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clOne = clOne;
+    this.clTwo = clTwo;
+    this.etTaobaoId = etTaobaoId;
+    this.etTaobaoPw = etTaobaoPw;
+    this.ivClose = ivClose;
+    this.ivShow = ivShow;
+    this.tvCaptcha = tvCaptcha;
+    this.tvDisTaobao = tvDisTaobao;
+    this.tvDisTwo = tvDisTwo;
+    this.tvSubmitMember = tvSubmitMember;
+    this.tvSubmitMobile = tvSubmitMobile;
+    this.tvTaobaoCaptcha = tvTaobaoCaptcha;
+    this.tvTaobaoOper = tvTaobaoOper;
+    this.tvTaobaoSub = tvTaobaoSub;
   }
 
   public static ActivityBindEtaoBinding inflate(LayoutInflater inflater) {

@@ -14,6 +14,34 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityBindNewEtaoBinding extends ViewDataBinding {
 
+    public final android.support.constraint.ConstraintLayout clDomainContainer;
+
+    public final android.support.constraint.ConstraintLayout clStoreContainer;
+
+    public final android.widget.EditText etEtaoMallUrl;
+
+    public final android.widget.EditText etEtaoName;
+
+    public final android.widget.EditText etaoStoreRemark;
+
+    public final android.widget.ImageView ivEtaoShop;
+
+    public final android.widget.TextView ivRelateShopDown;
+
+    public final android.widget.TextView modifyEtaoCommit;
+
+    public final android.widget.RelativeLayout rlRemak;
+
+    public final android.support.v7.widget.Toolbar tbBindingEtao;
+
+    public final android.widget.TextView tilBindingShops;
+
+    public final android.widget.TextView tilRelateShop;
+
+    public final android.widget.TextView tvEtaoName;
+
+    public final android.widget.TextView tvRemark;
+
     protected ActivityBindNewEtaoBinding(Object bindingComponent, View root, int localFieldCount
         , android.support.constraint.ConstraintLayout clDomainContainer
         , android.support.constraint.ConstraintLayout clStoreContainer
@@ -33,6 +61,20 @@ public abstract class ActivityBindNewEtaoBinding extends ViewDataBinding {
         // Only the component, the root and localFieldCount reach the superclass. The view
         // arguments are dropped here.
         super(bindingComponent, root, localFieldCount);
+        this.clDomainContainer = clDomainContainer;
+        this.clStoreContainer = clStoreContainer;
+        this.etEtaoMallUrl = etEtaoMallUrl;
+        this.etEtaoName = etEtaoName;
+        this.etaoStoreRemark = etaoStoreRemark;
+        this.ivEtaoShop = ivEtaoShop;
+        this.ivRelateShopDown = ivRelateShopDown;
+        this.modifyEtaoCommit = modifyEtaoCommit;
+        this.rlRemak = rlRemak;
+        this.tbBindingEtao = tbBindingEtao;
+        this.tilBindingShops = tilBindingShops;
+        this.tilRelateShop = tilRelateShop;
+        this.tvEtaoName = tvEtaoName;
+        this.tvRemark = tvRemark;
     }
 
     @android.support.annotation.NonNull

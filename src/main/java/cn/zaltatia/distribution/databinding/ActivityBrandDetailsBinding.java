@@ -14,6 +14,48 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityBrandDetailsBinding extends ViewDataBinding {
 
+    public final android.support.v7.widget.CardView cvIcon;
+
+    public final android.widget.ImageView ivBrandIcon;
+
+    public final android.widget.ImageView ivPlatinum;
+
+    public final android.widget.ImageView ivQualifications;
+
+    public final android.widget.LinearLayout llBriefIntroduction;
+
+    public final android.widget.LinearLayout llProductAll;
+
+    public final android.widget.LinearLayout llQualifications;
+
+    public final android.support.v4.widget.NestedScrollView llScroll;
+
+    public final android.widget.LinearLayout llTitle;
+
+    public final android.support.constraint.ConstraintLayout rlHead;
+
+    public final android.support.v7.widget.RecyclerView rvService;
+
+    public final android.widget.TextView tvAddress;
+
+    public final android.widget.TextView tvAddressHint;
+
+    public final android.widget.TextView tvBrandBriefIntroduction;
+
+    public final android.widget.TextView tvCollect;
+
+    public final android.widget.TextView tvLine;
+
+    public final android.widget.TextView tvLineAddress;
+
+    public final android.widget.TextView tvLineQualifications;
+
+    public final android.widget.TextView tvProductNumber;
+
+    public final android.widget.TextView tvService;
+
+    public final cn.zaltatia.distribution.widget.textView.DrawableCenterTextView tvTittle;
+
     protected ActivityBrandDetailsBinding(Object bindingComponent, View root, int localFieldCount
         , android.support.v7.widget.CardView cvIcon
         , android.widget.ImageView ivBrandIcon
@@ -40,6 +82,27 @@ public abstract class ActivityBrandDetailsBinding extends ViewDataBinding {
         // Only the component, the root and localFieldCount reach the superclass. All 21 view
         // arguments are discarded.
         super(bindingComponent, root, localFieldCount);
+        this.cvIcon = cvIcon;
+        this.ivBrandIcon = ivBrandIcon;
+        this.ivPlatinum = ivPlatinum;
+        this.ivQualifications = ivQualifications;
+        this.llBriefIntroduction = llBriefIntroduction;
+        this.llProductAll = llProductAll;
+        this.llQualifications = llQualifications;
+        this.llScroll = llScroll;
+        this.llTitle = llTitle;
+        this.rlHead = rlHead;
+        this.rvService = rvService;
+        this.tvAddress = tvAddress;
+        this.tvAddressHint = tvAddressHint;
+        this.tvBrandBriefIntroduction = tvBrandBriefIntroduction;
+        this.tvCollect = tvCollect;
+        this.tvLine = tvLine;
+        this.tvLineAddress = tvLineAddress;
+        this.tvLineQualifications = tvLineQualifications;
+        this.tvProductNumber = tvProductNumber;
+        this.tvService = tvService;
+        this.tvTittle = tvTittle;
     }
 
     @android.support.annotation.NonNull

@@ -34,6 +34,48 @@ public abstract class ActivityBrandInfoBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final android.widget.TextView followText;
 
+    public final android.support.v7.widget.CardView cvBrand;
+
+    public final android.support.constraint.Guideline gl1;
+
+    public final android.widget.ImageView ivBack;
+
+    public final android.widget.ImageView ivBrand;
+
+    public final android.widget.ImageView ivPlatBrand;
+
+    public final android.widget.TextView tv1;
+
+    public final android.widget.TextView tv2;
+
+    public final android.widget.TextView tv3;
+
+    public final android.widget.TextView tv4;
+
+    public final android.widget.TextView tv5;
+
+    public final android.widget.TextView tv6;
+
+    public final android.widget.TextView tvAboutBrand;
+
+    public final android.widget.TextView tvBrand;
+
+    public final android.widget.TextView tvCompanyAddress;
+
+    public final android.widget.TextView tvFax;
+
+    public final android.widget.TextView tvQq;
+
+    public final android.widget.TextView tvSales;
+
+    public final android.view.View v1;
+
+    public final android.view.View v2;
+
+    public final android.view.View v3;
+
+    public final android.view.View v4;
+
     /**
      * Parameter order is fixed and must match the argument order in the subclass. Swapping two
      * parameters of the same type, such as copyFaxText and copyQqText, still compiles but
@@ -78,6 +120,27 @@ public abstract class ActivityBrandInfoBinding extends ViewDataBinding {
         this.copyFaxText = copyFaxText;
         this.copyQqText = copyQqText;
         this.followText = followText;
+        this.cvBrand = cvBrand;
+        this.gl1 = gl1;
+        this.ivBack = ivBack;
+        this.ivBrand = ivBrand;
+        this.ivPlatBrand = ivPlatBrand;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tvAboutBrand = tvAboutBrand;
+        this.tvBrand = tvBrand;
+        this.tvCompanyAddress = tvCompanyAddress;
+        this.tvFax = tvFax;
+        this.tvQq = tvQq;
+        this.tvSales = tvSales;
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
     }
 
     @android.support.annotation.NonNull

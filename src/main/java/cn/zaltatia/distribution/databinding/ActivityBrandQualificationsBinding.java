@@ -13,11 +13,14 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityBrandQualificationsBinding extends ViewDataBinding {
 
+    public final com.bm.library.PhotoView ivImg;
+
     protected ActivityBrandQualificationsBinding(Object bindingComponent, View root, int localFieldCount
         , com.bm.library.PhotoView ivImg
     ) {
         // The ivImg argument is not stored, so only the root is reachable through this type.
         super(bindingComponent, root, localFieldCount);
+        this.ivImg = ivImg;
     }
 
     @android.support.annotation.NonNull

@@ -17,9 +17,21 @@ import cn.mingdengge.shop.R;
  * so this type exposes no view beyond what ViewDataBinding itself provides.
  */
 public abstract class ActivityBrandSearchBinding extends ViewDataBinding {
+  public final EditText etSearch;
+
+  public final ImageView ivSearchDelete;
+
+  public final Toolbar tbSearchBoxTitle;
+
+  public final TextView tvToSearch;
+
   protected ActivityBrandSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, ImageView ivSearchDelete, Toolbar tbSearchBoxTitle, TextView tvToSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivSearchDelete = ivSearchDelete;
+    this.tbSearchBoxTitle = tbSearchBoxTitle;
+    this.tvToSearch = tvToSearch;
   }
 
   /**

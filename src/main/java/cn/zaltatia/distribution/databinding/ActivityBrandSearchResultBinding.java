@@ -23,6 +23,38 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * argument is kept in a field.
  */
 public abstract class ActivityBrandSearchResultBinding extends ViewDataBinding {
+  public final CheckBox cbProductFilterType;
+
+  public final LinearLayout functionCoupon;
+
+  public final LinearLayout functionPrice;
+
+  public final ImageView ivCoupon;
+
+  public final ImageView ivPrice;
+
+  public final ErrorInterfaceView llError;
+
+  public final SmartRefreshLayout llRefresh;
+
+  public final LinearLayout llSearch;
+
+  public final LinearLayout llStyle;
+
+  public final RecyclerView rvList;
+
+  public final Toolbar toolbarHead;
+
+  public final TextView tvComprehensive;
+
+  public final TextView tvCoupon;
+
+  public final TextView tvPrice;
+
+  public final TextView tvProductFilterSearch;
+
+  public final TextView tvSales;
+
   protected ActivityBrandSearchResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox cbProductFilterType, LinearLayout functionCoupon,
       LinearLayout functionPrice, ImageView ivCoupon, ImageView ivPrice, ErrorInterfaceView llError,
@@ -30,6 +62,22 @@ public abstract class ActivityBrandSearchResultBinding extends ViewDataBinding {
       RecyclerView rvList, Toolbar toolbarHead, TextView tvComprehensive,
       TextView tvCoupon, TextView tvPrice, TextView tvProductFilterSearch, TextView tvSales) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbProductFilterType = cbProductFilterType;
+    this.functionCoupon = functionCoupon;
+    this.functionPrice = functionPrice;
+    this.ivCoupon = ivCoupon;
+    this.ivPrice = ivPrice;
+    this.llError = llError;
+    this.llRefresh = llRefresh;
+    this.llSearch = llSearch;
+    this.llStyle = llStyle;
+    this.rvList = rvList;
+    this.toolbarHead = toolbarHead;
+    this.tvComprehensive = tvComprehensive;
+    this.tvCoupon = tvCoupon;
+    this.tvPrice = tvPrice;
+    this.tvProductFilterSearch = tvProductFilterSearch;
+    this.tvSales = tvSales;
   }
 
   /**

@@ -16,10 +16,22 @@ import cn.mingdengge.shop.R;
  * only by position: tvBrandHome first, then tvBrandService. No argument is stored.
  */
 public abstract class ActivityBrandShop1Binding extends ViewDataBinding {
+  public final CustomViewPager brandViewpager;
+
+  public final LinearLayout llFunction;
+
+  public final TextView tvBrandHome;
+
+  public final TextView tvBrandService;
+
   protected ActivityBrandShop1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomViewPager brandViewpager, LinearLayout llFunction, TextView tvBrandHome,
       TextView tvBrandService) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.brandViewpager = brandViewpager;
+    this.llFunction = llFunction;
+    this.tvBrandHome = tvBrandHome;
+    this.tvBrandService = tvBrandService;
   }
 
   /**

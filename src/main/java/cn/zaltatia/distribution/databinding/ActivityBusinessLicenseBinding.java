@@ -15,10 +15,25 @@ import cn.mingdengge.shop.R;
  * widget-specific call is available on them through this type.
  */
 public abstract class ActivityBusinessLicenseBinding extends ViewDataBinding {
+  public final ImageView ivBack;
+
+  public final ImageView ivLicense;
+
+  public final View line;
+
+  public final TextView tv1;
+
+  public final View v1;
+
   protected ActivityBusinessLicenseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBack, ImageView ivLicense, View line, TextView tv1,
       View v1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivLicense = ivLicense;
+    this.line = line;
+    this.tv1 = tv1;
+    this.v1 = v1;
   }
 
   /**

@@ -15,9 +15,24 @@ import cn.mingdengge.shop.R;
  * ivProof, and line precedes v1. No argument is kept in a field.
  */
 public abstract class ActivityBusinessProofBinding extends ViewDataBinding {
+  public final ImageView ivBack;
+
+  public final ImageView ivProof;
+
+  public final View line;
+
+  public final TextView tv1;
+
+  public final View v1;
+
   protected ActivityBusinessProofBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBack, ImageView ivProof, View line, TextView tv1, View v1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivProof = ivProof;
+    this.line = line;
+    this.tv1 = tv1;
+    this.v1 = v1;
   }
 
   /**

@@ -27,6 +27,24 @@ public abstract class ActivityCashcouponBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  public final ListView listTitle;
+
+  public final LinearLayout title;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvAvailable;
+
+  public final TextView tvExpenses;
+
+  public final TextView tvExpired;
+
+  public final TextView tvPaymentshop;
+
+  public final TextView tvPromotion;
+
+  public final TextView tvUnUsed;
+
   protected ActivityCashcouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListView listTitle, RelativeLayout relativeLayout, RecyclerView recyclerView,
       LinearLayout title, Toolbar toolbar, TextView tvAvailable, TextView tvExpenses,
@@ -36,6 +54,15 @@ public abstract class ActivityCashcouponBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.relativeLayout = relativeLayout;
     this.recyclerView = recyclerView;
+    this.listTitle = listTitle;
+    this.title = title;
+    this.toolbar = toolbar;
+    this.tvAvailable = tvAvailable;
+    this.tvExpenses = tvExpenses;
+    this.tvExpired = tvExpired;
+    this.tvPaymentshop = tvPaymentshop;
+    this.tvPromotion = tvPromotion;
+    this.tvUnUsed = tvUnUsed;
   }
 
   /**

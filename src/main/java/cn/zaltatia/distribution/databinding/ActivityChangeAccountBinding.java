@@ -17,9 +17,18 @@ import cn.mingdengge.shop.R;
  * keeps none of them, so this type exposes no view fields.
  */
 public abstract class ActivityChangeAccountBinding extends ViewDataBinding {
+  public final View head;
+
+  public final RecyclerView rvList;
+
+  public final TextView tvExitAccountBnt;
+
   protected ActivityChangeAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View head, RecyclerView rvList, TextView tvExitAccountBnt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.rvList = rvList;
+    this.tvExitAccountBnt = tvExitAccountBnt;
   }
 
   @NonNull

@@ -20,6 +20,38 @@ import cn.mingdengge.shop.R;
  * type exposes no views.
  */
 public abstract class ActivityChangeReceiverAddressBinding extends ViewDataBinding {
+  public final EditText etAddressDetails;
+
+  public final EditText etChageNewPhone;
+
+  public final EditText etChangeNewTitle;
+
+  public final View head;
+
+  public final ImageView ivAddress;
+
+  public final TextView line1;
+
+  public final TextView line2;
+
+  public final TextView line3;
+
+  public final ConstraintLayout llChangeAddrContent;
+
+  public final LinearLayout llChangeAddress;
+
+  public final TextView tvAddress;
+
+  public final TextView tvAddressHint;
+
+  public final TextView tvChangeAddressDetails;
+
+  public final TextView tvChangeUse;
+
+  public final TextView tvPhone;
+
+  public final TextView tvTitle;
+
   protected ActivityChangeReceiverAddressBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etAddressDetails, EditText etChageNewPhone,
       EditText etChangeNewTitle, View head, ImageView ivAddress, TextView line1, TextView line2,
@@ -27,6 +59,22 @@ public abstract class ActivityChangeReceiverAddressBinding extends ViewDataBindi
       TextView tvAddress, TextView tvAddressHint, TextView tvChangeAddressDetails,
       TextView tvChangeUse, TextView tvPhone, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAddressDetails = etAddressDetails;
+    this.etChageNewPhone = etChageNewPhone;
+    this.etChangeNewTitle = etChangeNewTitle;
+    this.head = head;
+    this.ivAddress = ivAddress;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.llChangeAddrContent = llChangeAddrContent;
+    this.llChangeAddress = llChangeAddress;
+    this.tvAddress = tvAddress;
+    this.tvAddressHint = tvAddressHint;
+    this.tvChangeAddressDetails = tvChangeAddressDetails;
+    this.tvChangeUse = tvChangeUse;
+    this.tvPhone = tvPhone;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -43,6 +43,50 @@ public abstract class ActivityChatMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  public final TextView cityChatDial;
+
+  public final ConstraintLayout clRootSearch;
+
+  public final ConstraintLayout crChatTopRight;
+
+  public final ImageView ivChatDial;
+
+  public final ImageView ivChatMainBack;
+
+  public final ImageView ivChatMenu;
+
+  public final ImageView ivCloseVideo;
+
+  public final RelativeLayout llChatInto;
+
+  public final RelativeLayout llChatMenu;
+
+  public final LinearLayout llSearchBoxTitle;
+
+  public final ConstraintLayout msgToolbar;
+
+  public final CustomPlayerView playerView;
+
+  public final RelativeLayout rlChatAdd;
+
+  public final FrameLayout rvPlayerView;
+
+  public final RecyclerView rvSearchMessage;
+
+  public final SeekBar seekBar;
+
+  public final TextView tvChatAddEvent;
+
+  public final TextView tvChatCamera;
+
+  public final TextView tvChatCancel;
+
+  public final TextView tvChatDial;
+
+  public final TextView tvChatGallery;
+
+  public final TextView tvChatInto;
+
   protected ActivityChatMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cityChatDial, ConstraintLayout clRootSearch, ConstraintLayout crChatTopRight,
       EditText etChat, ImageView ivAddClose, ImageView ivChatDial, ImageView ivChatMainBack,
@@ -62,6 +106,28 @@ public abstract class ActivityChatMainBinding extends ViewDataBinding {
     this.llChatBottomMenu = llChatBottomMenu;
     this.tvInputStatus = tvInputStatus;
     this.tvTitle = tvTitle;
+    this.cityChatDial = cityChatDial;
+    this.clRootSearch = clRootSearch;
+    this.crChatTopRight = crChatTopRight;
+    this.ivChatDial = ivChatDial;
+    this.ivChatMainBack = ivChatMainBack;
+    this.ivChatMenu = ivChatMenu;
+    this.ivCloseVideo = ivCloseVideo;
+    this.llChatInto = llChatInto;
+    this.llChatMenu = llChatMenu;
+    this.llSearchBoxTitle = llSearchBoxTitle;
+    this.msgToolbar = msgToolbar;
+    this.playerView = playerView;
+    this.rlChatAdd = rlChatAdd;
+    this.rvPlayerView = rvPlayerView;
+    this.rvSearchMessage = rvSearchMessage;
+    this.seekBar = seekBar;
+    this.tvChatAddEvent = tvChatAddEvent;
+    this.tvChatCamera = tvChatCamera;
+    this.tvChatCancel = tvChatCancel;
+    this.tvChatDial = tvChatDial;
+    this.tvChatGallery = tvChatGallery;
+    this.tvChatInto = tvChatInto;
   }
 
   @NonNull

@@ -33,6 +33,48 @@ public abstract class ActivityChatSelectMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  public final ConstraintLayout clRootSearch;
+
+  public final ConstraintLayout crChatTopRight;
+
+  public final EditText edChat;
+
+  public final ImageView ivChatDial;
+
+  public final ImageView ivChatMainBack;
+
+  public final ImageView ivChatMenu;
+
+  public final ImageView ivCloseVideo;
+
+  public final LinearLayout llChatBottom;
+
+  public final RelativeLayout llChatInto;
+
+  public final RelativeLayout llChatMenu;
+
+  public final LinearLayout llSearchBoxTitle;
+
+  public final ConstraintLayout msgToolbar;
+
+  public final CustomPlayerView playerView;
+
+  public final RelativeLayout rlChatAdd;
+
+  public final FrameLayout rvPlayerView;
+
+  public final RecyclerView rvSearchMessage;
+
+  public final TextView tvChatAddEvent;
+
+  public final TextView tvChatCamera;
+
+  public final TextView tvChatCancel;
+
+  public final TextView tvChatDial;
+
+  public final TextView tvChatGallery;
+
   /**
    * A subclass must pass views in exactly this parameter order, because arguments of the same type
    * would otherwise land in the wrong field without error.
@@ -50,6 +92,27 @@ public abstract class ActivityChatSelectMainBinding extends ViewDataBinding {
     this.ivAddClose = ivAddClose;
     this.llChatBottomMenu = llChatBottomMenu;
     this.tvTitle = tvTitle;
+    this.clRootSearch = clRootSearch;
+    this.crChatTopRight = crChatTopRight;
+    this.edChat = edChat;
+    this.ivChatDial = ivChatDial;
+    this.ivChatMainBack = ivChatMainBack;
+    this.ivChatMenu = ivChatMenu;
+    this.ivCloseVideo = ivCloseVideo;
+    this.llChatBottom = llChatBottom;
+    this.llChatInto = llChatInto;
+    this.llChatMenu = llChatMenu;
+    this.llSearchBoxTitle = llSearchBoxTitle;
+    this.msgToolbar = msgToolbar;
+    this.playerView = playerView;
+    this.rlChatAdd = rlChatAdd;
+    this.rvPlayerView = rvPlayerView;
+    this.rvSearchMessage = rvSearchMessage;
+    this.tvChatAddEvent = tvChatAddEvent;
+    this.tvChatCamera = tvChatCamera;
+    this.tvChatCancel = tvChatCancel;
+    this.tvChatDial = tvChatDial;
+    this.tvChatGallery = tvChatGallery;
   }
 
   @NonNull

@@ -26,6 +26,26 @@ public abstract class ActivityChatServerBinding extends ViewDataBinding {
     public final LinearLayout bottomMenuLayout;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
+    public final Toolbar chatOfficialToolbar;
+
+    public final EditText edChat;
+
+    public final ImageView ivChatMenu;
+
+    public final SmartRefreshLayout llRefresh;
+
+    public final LinearLayout llSearchBoxTitle;
+
+    public final RelativeLayout rlChatAdd;
+
+    public final android.support.v7.widget.RecyclerView rvSearchMessage;
+
+    public final TextView tvChatAddEvent;
+
+    public final TextView tvChatCamera;
+
+    public final TextView tvChatGallery;
+
     /**
      * Parameters are matched by position to the subclass call. Reordering them here without
      * changing the caller puts views into the wrong fields, or fails at a cast.
@@ -45,6 +65,16 @@ public abstract class ActivityChatServerBinding extends ViewDataBinding {
         // layout root itself.
         this.rootLayout = clRootSearch;
         this.titleView = tvTitle;
+        this.chatOfficialToolbar = chatOfficialToolbar;
+        this.edChat = edChat;
+        this.ivChatMenu = ivChatMenu;
+        this.llRefresh = llRefresh;
+        this.llSearchBoxTitle = llSearchBoxTitle;
+        this.rlChatAdd = rlChatAdd;
+        this.rvSearchMessage = rvSearchMessage;
+        this.tvChatAddEvent = tvChatAddEvent;
+        this.tvChatCamera = tvChatCamera;
+        this.tvChatGallery = tvChatGallery;
     }
     public static ActivityChatServerBinding bind(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

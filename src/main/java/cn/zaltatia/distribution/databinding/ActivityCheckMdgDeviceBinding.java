@@ -18,6 +18,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityCheckMdgDeviceBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
+    public final ImageView ivDiviceScan;
+
+    public final SmartRefreshLayout llRefresh;
+
+    public final android.support.v7.widget.RecyclerView rvList;
+
+    public final Toolbar tbMydivice;
+
     protected ActivityCheckMdgDeviceBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView ivDiviceScan, LinearLayout lavEmptyCollect,
         SmartRefreshLayout llRefresh, android.support.v7.widget.RecyclerView rvList, Toolbar tbMydivice) {
@@ -25,6 +33,10 @@ public abstract class ActivityCheckMdgDeviceBinding extends ViewDataBinding {
         // lavEmptyCollect is the LinearLayout at slot 1, which hosts the included
         // layout_empty_collect.
         this.contentLayout = lavEmptyCollect;
+        this.ivDiviceScan = ivDiviceScan;
+        this.llRefresh = llRefresh;
+        this.rvList = rvList;
+        this.tbMydivice = tbMydivice;
     }
     public static ActivityCheckMdgDeviceBinding bind(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

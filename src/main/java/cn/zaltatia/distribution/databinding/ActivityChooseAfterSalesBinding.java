@@ -18,6 +18,16 @@ public abstract class ActivityChooseAfterSalesBinding extends ViewDataBinding {
     public final ConstraintLayout afterSellMineLayout;
     public final ConstraintLayout afterSellNextLayout;
     public final ImageView backIcon;
+    public final ImageView ivChooseAfterSellMineIcon;
+
+    public final ImageView ivChooseAfterSellNextIcon;
+
+    public final View lineDivider;
+
+    public final TextView tv1;
+
+    public final View v1;
+
     /**
      * Argument order is a positional contract with the subclass's super call.
      */
@@ -29,6 +39,11 @@ public abstract class ActivityChooseAfterSalesBinding extends ViewDataBinding {
         this.afterSellMineLayout = crAfterSellMine;
         this.afterSellNextLayout = crAfterSellNext;
         this.backIcon = ivBack;
+        this.ivChooseAfterSellMineIcon = ivChooseAfterSellMineIcon;
+        this.ivChooseAfterSellNextIcon = ivChooseAfterSellNextIcon;
+        this.lineDivider = lineDivider;
+        this.tv1 = tv1;
+        this.v1 = v1;
     }
     public static ActivityChooseAfterSalesBinding bind(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -15,6 +15,70 @@ import cn.mingdengge.shop.R;
  * through the root view.
  */
 public abstract class ActivityCloseRefundBinding extends ViewDataBinding {
+    public final View centerLine;
+
+    public final TextView closeReasonRelativeTv;
+
+    public final TextView closeReasonTv;
+
+    public final TextView completeTv;
+
+    public final TextView discountNumberTv;
+
+    public final TextView discountPriceTv;
+
+    public final TextView giftTv;
+
+    public final Guideline headGuideline;
+
+    public final TextView orderTimeTv;
+
+    public final TextView orderTv;
+
+    public final TextView productNumberTv;
+
+    public final TextView rcNameTv;
+
+    public final TextView rcPhoneTv;
+
+    public final TextView receiveAddressTv;
+
+    public final TextView receiveReasonTv;
+
+    public final TextView receiveTv;
+
+    public final TextView refundExplainTv;
+
+    public final TextView refundProcessTv;
+
+    public final TextView refundStateTv;
+
+    public final TextView sendTv;
+
+    public final TextView serviceTv;
+
+    public final TextView sureTv;
+
+    public final TextView titleTv;
+
+    public final Toolbar toolbar;
+
+    public final View vLine1;
+
+    public final View vLine2;
+
+    public final View vLine3;
+
+    public final View vLine4;
+
+    public final View vLine5;
+
+    public final View vLine6;
+
+    public final View vLine7;
+
+    public final View vLine8;
+
     /**
      * Takes 32 views in a fixed order that the subclass call must follow, and keeps none of them.
      */
@@ -29,6 +93,38 @@ public abstract class ActivityCloseRefundBinding extends ViewDataBinding {
         View vLine4, View vLine5, View vLine6, View vLine7, View vLine8) {
         // The local field count is passed on as given; nothing here observes fields.
         super(_bindingComponent, _root, _localFieldCount);
+        this.centerLine = centerLine;
+        this.closeReasonRelativeTv = closeReasonRelativeTv;
+        this.closeReasonTv = closeReasonTv;
+        this.completeTv = completeTv;
+        this.discountNumberTv = discountNumberTv;
+        this.discountPriceTv = discountPriceTv;
+        this.giftTv = giftTv;
+        this.headGuideline = headGuideline;
+        this.orderTimeTv = orderTimeTv;
+        this.orderTv = orderTv;
+        this.productNumberTv = productNumberTv;
+        this.rcNameTv = rcNameTv;
+        this.rcPhoneTv = rcPhoneTv;
+        this.receiveAddressTv = receiveAddressTv;
+        this.receiveReasonTv = receiveReasonTv;
+        this.receiveTv = receiveTv;
+        this.refundExplainTv = refundExplainTv;
+        this.refundProcessTv = refundProcessTv;
+        this.refundStateTv = refundStateTv;
+        this.sendTv = sendTv;
+        this.serviceTv = serviceTv;
+        this.sureTv = sureTv;
+        this.titleTv = titleTv;
+        this.toolbar = toolbar;
+        this.vLine1 = vLine1;
+        this.vLine2 = vLine2;
+        this.vLine3 = vLine3;
+        this.vLine4 = vLine4;
+        this.vLine5 = vLine5;
+        this.vLine6 = vLine6;
+        this.vLine7 = vLine7;
+        this.vLine8 = vLine8;
     }
     public static ActivityCloseRefundBinding bind(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -9,6 +9,14 @@ import android.databinding.ViewDataBinding;
  */
 public abstract class ActivityCommentBinding extends ViewDataBinding {
 
+    public final android.widget.EditText etText;
+
+    public final android.support.v7.widget.Toolbar toolbar;
+
+    public final android.widget.TextView toolbarRightTv;
+
+    public final android.widget.TextView toolbarTitle;
+
     protected ActivityCommentBinding(Object _bindingComponent, android.view.View _root,
         int _localFieldCount
         , android.widget.EditText etText
@@ -17,6 +25,10 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
         , android.widget.TextView toolbarTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etText = etText;
+        this.toolbar = toolbar;
+        this.toolbarRightTv = toolbarRightTv;
+        this.toolbarTitle = toolbarTitle;
     }
     public static ActivityCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the deprecated overloads take one explicitly.

@@ -21,6 +21,10 @@ public abstract class ActivityCompliantMessageBinding extends ViewDataBinding {
     public final View viewShadow;
     public final ViewPager orderViewPager;
 
+    public final android.view.View v1;
+
+    public final android.view.View vDim;
+
     /**
      * Field names differ from the layout ids, as the slot table shows. tabLayout is
      * tl_order_status, titleText is tv_title, searchText is tv_search and orderViewPager is
@@ -44,6 +48,8 @@ public abstract class ActivityCompliantMessageBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.viewShadow = viewShadow;
         this.orderViewPager = orderViewPager;
+        this.v1 = v1;
+        this.vDim = vDim;
     }
     public static ActivityCompliantMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -21,6 +21,12 @@ public abstract class ActivityCompliantOrderBinding extends ViewDataBinding {
     public final View viewShadow;
     public final ViewPager orderViewPager;
 
+    public final android.widget.TextView aftersalesOderNull;
+
+    public final android.view.View v1;
+
+    public final android.view.View vDim;
+
     /**
      * This parameter order fixes the cast order in the implementing constructor. Adding or moving
      * a parameter means reordering the casts there too.
@@ -44,6 +50,9 @@ public abstract class ActivityCompliantOrderBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.viewShadow = viewShadow;
         this.orderViewPager = orderViewPager;
+        this.aftersalesOderNull = aftersalesOderNull;
+        this.v1 = v1;
+        this.vDim = vDim;
     }
     public static ActivityCompliantOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The three-argument form picks the default component; root and attachToRoot pass through

@@ -20,6 +20,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class ActivityConsultsRecordsBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
+  public final RecyclerView rvConsultsRecords;
+
+  public final SmartRefreshLayout sl;
+
+  public final TextView tv1;
+
+  public final View v1;
+
   /**
    * Views arrive in the order the subclass passes them. Two parameters of the same type can be
    * swapped without a compile error but would bind the wrong view.
@@ -29,6 +37,10 @@ public abstract class ActivityConsultsRecordsBinding extends ViewDataBinding {
       View v1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
+    this.rvConsultsRecords = rvConsultsRecords;
+    this.sl = sl;
+    this.tv1 = tv1;
+    this.v1 = v1;
   }
 
   public static ActivityConsultsRecordsBinding bind(View view) {

@@ -38,6 +38,20 @@ public abstract class ActivityContactMsgBinding extends ViewDataBinding {
 
   public final ViewPager orderViewPager;
 
+  public final ConstraintLayout msgInfoLayout;
+
+  public final TextView aftersalesOederNullText;
+
+  public final TextView dividerInfoText;
+
+  public final TextView noticeMessageText;
+
+  public final TextView subtitleText;
+
+  public final View v1;
+
+  public final View vDim;
+
   /**
    * The parameter order is fixed by the subclass's argument list, not by the order of views in the
    * layout. The eleven TextView and View parameters can be swapped without a compile error, and
@@ -59,6 +73,13 @@ public abstract class ActivityContactMsgBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.shadowView = vShadow;
     this.orderViewPager = vpOrder;
+    this.msgInfoLayout = msgInfoLayout;
+    this.aftersalesOederNullText = aftersalesOederNullText;
+    this.dividerInfoText = dividerInfoText;
+    this.noticeMessageText = noticeMessageText;
+    this.subtitleText = subtitleText;
+    this.v1 = v1;
+    this.vDim = vDim;
   }
 
   public static ActivityContactMsgBinding bind(View view) {

@@ -23,6 +23,12 @@ public abstract class ActivityCouponMainBinding extends ViewDataBinding {
 
   public final TextView rightText;
 
+  public final LinearLayout head;
+
+  public final MagicIndicator magicIndicator;
+
+  public final CustomViewPager viewpager;
+
   /**
    * The argument order must match the subclass call. The two views kept as fields are the third
    * and fourth parameters.
@@ -33,6 +39,9 @@ public abstract class ActivityCouponMainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbarCoupon;
     this.rightText = toolbarCouponRightTv;
+    this.head = head;
+    this.magicIndicator = magicIndicator;
+    this.viewpager = viewpager;
   }
 
   public static ActivityCouponMainBinding bind(View view) {

@@ -18,6 +18,20 @@ import cn.mingdengge.shop.R;
  * through getRoot().
  */
 public abstract class ActivityCouponRecordBinding extends ViewDataBinding {
+  public final NoScrollVP couponViewpager;
+
+  public final Toolbar head;
+
+  public final ImageView imvCouponBackUnused;
+
+  public final ImageView imvCouponBackUsed;
+
+  public final LinearLayout llTab;
+
+  public final TextView tvCouponUnused;
+
+  public final TextView tvCouponUsed;
+
   /**
    * The argument order comes from the subclass call, not from the layout. Both ImageView pairs and
    * TextView pairs can be swapped without any compile error.
@@ -27,6 +41,13 @@ public abstract class ActivityCouponRecordBinding extends ViewDataBinding {
       ImageView imvCouponBackUsed, LinearLayout llTab, TextView tvCouponUnused,
       TextView tvCouponUsed) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.couponViewpager = couponViewpager;
+    this.head = head;
+    this.imvCouponBackUnused = imvCouponBackUnused;
+    this.imvCouponBackUsed = imvCouponBackUsed;
+    this.llTab = llTab;
+    this.tvCouponUnused = tvCouponUnused;
+    this.tvCouponUsed = tvCouponUsed;
   }
 
   public static ActivityCouponRecordBinding bind(View view) {

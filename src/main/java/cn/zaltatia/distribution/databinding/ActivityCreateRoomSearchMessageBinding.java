@@ -20,6 +20,8 @@ public abstract class ActivityCreateRoomSearchMessageBinding extends ViewDataBin
 
   public final LinearLayout contactListLayout;
 
+  public final RecyclerView rvContactList;
+
   /**
    * The order is rootLayout, llContactList, then rvContactList, matching the subclass call.
    */
@@ -29,6 +31,7 @@ public abstract class ActivityCreateRoomSearchMessageBinding extends ViewDataBin
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contactListLayout = llContactList;
+    this.rvContactList = rvContactList;
   }
 
   public static ActivityCreateRoomSearchMessageBinding bind(View view) {

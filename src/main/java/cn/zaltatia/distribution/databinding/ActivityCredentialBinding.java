@@ -16,8 +16,32 @@ import cn.mingdengge.shop.R;
  * below, which cast the library's result to this type.
  */
 public abstract class ActivityCredentialBinding extends ViewDataBinding {
+    public final ConstraintLayout crCredential;
+
+    public final ConstraintLayout crCredentialLicense;
+
+    public final ConstraintLayout crTradeGuide;
+
+    public final ConstraintLayout crTradeProof;
+
+    public final ImageView ivBack;
+
+    public final View line;
+
+    public final TextView tvTitle;
+
+    public final View v1;
+
     protected ActivityCredentialBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout crCredential, ConstraintLayout crCredentialLicense, ConstraintLayout crTradeGuide, ConstraintLayout crTradeProof, ImageView ivBack, View line, TextView tvTitle, View v1) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.crCredential = crCredential;
+        this.crCredentialLicense = crCredentialLicense;
+        this.crTradeGuide = crTradeGuide;
+        this.crTradeProof = crTradeProof;
+        this.ivBack = ivBack;
+        this.line = line;
+        this.tvTitle = tvTitle;
+        this.v1 = v1;
     }
 
     /**

@@ -22,6 +22,10 @@ public abstract class ActivityCsInterveneBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final RecyclerView rvCs;
 
+    public final TextView tvTitle;
+
+    public final View v1;
+
     /**
      * Views are taken in this positional order. Two ImageViews sit side by side, so swapping them
      * still compiles.
@@ -32,6 +36,8 @@ public abstract class ActivityCsInterveneBinding extends ViewDataBinding {
         this.ivIcon = ivIcon;
         this.ivBack = ivBack;
         this.rvCs = rvCs;
+        this.tvTitle = tvTitle;
+        this.v1 = v1;
     }
 
     /**

@@ -22,6 +22,14 @@ public abstract class ActivityCurrencyBinding extends ViewDataBinding {
     public final TextView sizeText;
     public final TextView titleText;
 
+    public final LinearLayout messageLayout;
+
+    public final View v1;
+
+    public final View v2;
+
+    public final View vToolbarBg;
+
     /**
      * Views are passed positionally. messageLayout sits between feedbackLayout and privacyLayout,
      * and three plain Views come last, so a swap of same-typed arguments still compiles.
@@ -33,6 +41,10 @@ public abstract class ActivityCurrencyBinding extends ViewDataBinding {
         this.privacyLayout = privacyLayout;
         this.sizeText = sizeText;
         this.titleText = titleText;
+        this.messageLayout = messageLayout;
+        this.v1 = v1;
+        this.v2 = v2;
+        this.vToolbarBg = vToolbarBg;
     }
 
     /**

@@ -17,12 +17,21 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * and a RecyclerView.
  */
 public abstract class ActivityDelayedNotificationBinding extends ViewDataBinding {
+    public final ErrorInterfaceView llError;
+
+    public final SmartRefreshLayout llRefresh;
+
+    public final RecyclerView rvList;
+
     /**
      * The parameter order is error view, refresh layout, then list. The subclass must pass them in
      * that order.
      */
     protected ActivityDelayedNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, ErrorInterfaceView llError, SmartRefreshLayout llRefresh, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llError = llError;
+        this.llRefresh = llRefresh;
+        this.rvList = rvList;
     }
 
     /**

@@ -14,12 +14,54 @@ import cn.mingdengge.shop.R;
  * Binding for R.layout.activity_detail_balance. It holds a toolbar and thirteen TextViews.
  */
 public abstract class ActivityDetailBalanceBinding extends ViewDataBinding {
+    public final Toolbar balanceToolbar;
+
+    public final TextView isVerifyTexView;
+
+    public final TextView productImgTexView;
+
+    public final TextView productInfoTextView;
+
+    public final TextView productOrderCodeTextView;
+
+    public final TextView productPriceTextView;
+
+    public final TextView productRemarkTextView;
+
+    public final TextView productTitleTextView;
+
+    public final TextView tgReceiveTVIew;
+
+    public final TextView tgTVIew;
+
+    public final TextView tgTimeTVIew;
+
+    public final TextView tgmoneyTextView;
+
+    public final TextView tgpayWayTextView;
+
+    public final TextView titleTextView;
+
     /**
      * Apart from the toolbar, every parameter is a TextView. A change in argument order still
      * compiles but wires the wrong view.
      */
     protected ActivityDetailBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar balanceToolbar, TextView isVerifyTexView, TextView productImgTexView, TextView productInfoTextView, TextView productOrderCodeTextView, TextView productPriceTextView, TextView productRemarkTextView, TextView productTitleTextView, TextView tgReceiveTVIew, TextView tgTVIew, TextView tgTimeTVIew, TextView tgmoneyTextView, TextView tgpayWayTextView, TextView titleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.balanceToolbar = balanceToolbar;
+        this.isVerifyTexView = isVerifyTexView;
+        this.productImgTexView = productImgTexView;
+        this.productInfoTextView = productInfoTextView;
+        this.productOrderCodeTextView = productOrderCodeTextView;
+        this.productPriceTextView = productPriceTextView;
+        this.productRemarkTextView = productRemarkTextView;
+        this.productTitleTextView = productTitleTextView;
+        this.tgReceiveTVIew = tgReceiveTVIew;
+        this.tgTVIew = tgTVIew;
+        this.tgTimeTVIew = tgTimeTVIew;
+        this.tgmoneyTextView = tgmoneyTextView;
+        this.tgpayWayTextView = tgpayWayTextView;
+        this.titleTextView = titleTextView;
     }
 
     /**

@@ -19,6 +19,36 @@ public abstract class ActivityDevelopmentBinding extends ViewDataBinding {
     // views
     public final LinearLayout rootLayout;
 
+    public final TextView brandMainHome;
+
+    public final TextView homeApplianceP;
+
+    public final TextView homeNew;
+
+    public final TextView homeSecond;
+
+    public final TextView newPhoto;
+
+    public final TextView paySuccess;
+
+    public final TextView platinum;
+
+    public final TextView productDetails;
+
+    public final TextView productList;
+
+    public final TextView productPerson;
+
+    public final TextView productShouhuo;
+
+    public final TextView productSubmit;
+
+    public final TextView productWuliu;
+
+    public final TextView tvFilterWindow;
+
+    public final TextView tvVoiceSearch;
+
     protected ActivityDevelopmentBinding(Object _bindingComponent, View _root
         , int _localFieldCount
         , TextView brandMainHome
@@ -42,6 +72,21 @@ public abstract class ActivityDevelopmentBinding extends ViewDataBinding {
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.brandMainHome = brandMainHome;
+        this.homeApplianceP = homeApplianceP;
+        this.homeNew = homeNew;
+        this.homeSecond = homeSecond;
+        this.newPhoto = newPhoto;
+        this.paySuccess = paySuccess;
+        this.platinum = platinum;
+        this.productDetails = productDetails;
+        this.productList = productList;
+        this.productPerson = productPerson;
+        this.productShouhuo = productShouhuo;
+        this.productSubmit = productSubmit;
+        this.productWuliu = productWuliu;
+        this.tvFilterWindow = tvFilterWindow;
+        this.tvVoiceSearch = tvVoiceSearch;
     }
 
     public static ActivityDevelopmentBinding bind(View rootView) {

@@ -19,6 +19,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityDiscountMainBinding extends ViewDataBinding {
 
+    public final View head;
+
+    public final ErrorInterfaceView llError;
+
+    public final SmartRefreshLayout llRefresh;
+
+    public final RecyclerView rvList;
+
+    public final TextView tvCouponEmpty;
+
     protected ActivityDiscountMainBinding(Object _bindingComponent, View _root
         , int _localFieldCount
         , View head
@@ -29,6 +39,11 @@ public abstract class ActivityDiscountMainBinding extends ViewDataBinding {
     ) {
         // _localFieldCount reserves observable slots in the base class. The Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.head = head;
+        this.llError = llError;
+        this.llRefresh = llRefresh;
+        this.rvList = rvList;
+        this.tvCouponEmpty = tvCouponEmpty;
     }
 
     public static ActivityDiscountMainBinding bind(View rootView) {

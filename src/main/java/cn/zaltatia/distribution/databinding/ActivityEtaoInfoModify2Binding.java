@@ -36,6 +36,22 @@ public abstract class ActivityEtaoInfoModify2Binding extends ViewDataBinding {
     public final TextView tvAssociatedMall;
     public final TextView tvBelongStore;
 
+    public final Toolbar tbEditEtaoInfo;
+
+    public final TextView tv1;
+
+    public final TextView tv2;
+
+    public final TextView tv3;
+
+    public final TextView tv4;
+
+    public final View vOne;
+
+    public final View vTwo;
+
+    public final View vThree;
+
     protected ActivityEtaoInfoModify2Binding(Object _bindingComponent, View _root
         , int _localFieldCount
         , Button btnSave
@@ -73,6 +89,14 @@ public abstract class ActivityEtaoInfoModify2Binding extends ViewDataBinding {
         this.dividerFour = vFour;
         this.tvAssociatedMall = tvAssociatedMall;
         this.tvBelongStore = tvBelongStore;
+        this.tbEditEtaoInfo = tbEditEtaoInfo;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.vOne = vOne;
+        this.vTwo = vTwo;
+        this.vThree = vThree;
     }
 
     public static ActivityEtaoInfoModify2Binding bind(View rootView) {

@@ -18,6 +18,32 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityEtaoInfoModifyBinding extends ViewDataBinding {
 
+    public final EditText etModify;
+
+    public final View head;
+
+    public final ImageView ivDelete;
+
+    public final LinearLayout llEtao;
+
+    public final LinearLayout llMall;
+
+    public final LinearLayout llShop;
+
+    public final EditText tvEtaoName;
+
+    public final TextView tvMallName;
+
+    public final TextView tvMallNameHint;
+
+    public final TextView tvRemark;
+
+    public final TextView tvShopName;
+
+    public final TextView tvShopNameHint;
+
+    public final TextView tvSure;
+
     protected ActivityEtaoInfoModifyBinding(Object _bindingComponent, View _root
         , int _localFieldCount
         , EditText etModify
@@ -36,6 +62,19 @@ public abstract class ActivityEtaoInfoModifyBinding extends ViewDataBinding {
     ) {
         // _localFieldCount reserves observable slots in the base class. The Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.etModify = etModify;
+        this.head = head;
+        this.ivDelete = ivDelete;
+        this.llEtao = llEtao;
+        this.llMall = llMall;
+        this.llShop = llShop;
+        this.tvEtaoName = tvEtaoName;
+        this.tvMallName = tvMallName;
+        this.tvMallNameHint = tvMallNameHint;
+        this.tvRemark = tvRemark;
+        this.tvShopName = tvShopName;
+        this.tvShopNameHint = tvShopNameHint;
+        this.tvSure = tvSure;
     }
 
     public static ActivityEtaoInfoModifyBinding bind(View rootView) {

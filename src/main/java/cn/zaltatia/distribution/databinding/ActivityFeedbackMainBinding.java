@@ -15,12 +15,15 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityFeedbackMainBinding extends ViewDataBinding {
 
+    public final RecyclerView recyclerView;
+
     protected ActivityFeedbackMainBinding(Object _bindingComponent, View _root
         , int _localFieldCount
         , RecyclerView recyclerView
     ) {
         // _localFieldCount reserves observable slots in the base class.
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     public static ActivityFeedbackMainBinding bind(View rootView) {

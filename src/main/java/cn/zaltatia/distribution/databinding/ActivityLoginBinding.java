@@ -17,6 +17,34 @@ import cn.mingdengge.shop.R;
  * Entry points for R.layout.activity_login. The concrete binding is ActivityLoginBindingImpl.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
+  public final EditText etPassword;
+
+  public final EditText etPhone;
+
+  public final ImageView ivBg;
+
+  public final ImageView ivHide;
+
+  public final View line1;
+
+  public final View line2;
+
+  public final LinearLayout llFunction;
+
+  public final LinearLayout llPassword;
+
+  public final LinearLayout llUserAgreement;
+
+  public final View second;
+
+  public final TextView tvForgetPassword;
+
+  public final MorphButton tvLogin;
+
+  public final TextView tvRegister;
+
+  public final TextView tvRemember;
+
   /**
    * The parameter order is fixed by the casts in ActivityLoginBindingImpl, which hand over views
    * by slot.
@@ -27,6 +55,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       View second, TextView tvForgetPassword, MorphButton tvLogin, TextView tvRegister,
       TextView tvRemember) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPassword = etPassword;
+    this.etPhone = etPhone;
+    this.ivBg = ivBg;
+    this.ivHide = ivHide;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.llFunction = llFunction;
+    this.llPassword = llPassword;
+    this.llUserAgreement = llUserAgreement;
+    this.second = second;
+    this.tvForgetPassword = tvForgetPassword;
+    this.tvLogin = tvLogin;
+    this.tvRegister = tvRegister;
+    this.tvRemember = tvRemember;
   }
 
   public static ActivityLoginBinding bind(View view) {

@@ -58,6 +58,22 @@ public abstract class ActivityLoginV3Binding extends ViewDataBinding {
    */
   public final View divider2;
 
+  public final EditText etSafe;
+
+  public final ImageView ivLoginLogo;
+
+  public final TextView tv1;
+
+  public final TextView tv2;
+
+  public final TextView tvAnd;
+
+  public final TextView tvRememPw;
+
+  public final TextView tvTitle;
+
+  public final View v3;
+
   /**
    * The order must match the 25 casts in ActivityLoginV3BindingImpl. Swapping two arguments of the
    * same type still compiles but binds the wrong view.
@@ -88,6 +104,14 @@ public abstract class ActivityLoginV3Binding extends ViewDataBinding {
     this.tvUserProtocols = tvUserProtocols;
     this.divider1 = v1;
     this.divider2 = v2;
+    this.etSafe = etSafe;
+    this.ivLoginLogo = ivLoginLogo;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tvAnd = tvAnd;
+    this.tvRememPw = tvRememPw;
+    this.tvTitle = tvTitle;
+    this.v3 = v3;
   }
 
   public static ActivityLoginV3Binding bind(View view) {

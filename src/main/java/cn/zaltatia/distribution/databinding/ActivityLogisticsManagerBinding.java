@@ -18,6 +18,16 @@ import cn.mingdengge.shop.R;
  * supplies the views.
  */
 public abstract class ActivityLogisticsManagerBinding extends ViewDataBinding {
+  public final Button btnNewShoppingAddress;
+
+  public final FloatingActionButton fabShowWindow;
+
+  public final RecyclerView recyclerview;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvAddress;
+
   /**
    * The parameter order must match the five casts in ActivityLogisticsManagerBindingImpl.
    */
@@ -25,6 +35,11 @@ public abstract class ActivityLogisticsManagerBinding extends ViewDataBinding {
       int _localFieldCount, Button btnNewShoppingAddress, FloatingActionButton fabShowWindow,
       RecyclerView recyclerview, Toolbar toolbar, TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNewShoppingAddress = btnNewShoppingAddress;
+    this.fabShowWindow = fabShowWindow;
+    this.recyclerview = recyclerview;
+    this.toolbar = toolbar;
+    this.tvAddress = tvAddress;
   }
 
   public static ActivityLogisticsManagerBinding bind(View view) {

@@ -33,6 +33,24 @@ public abstract class ActivityLowerOrderConfirmDeliveryBinding extends ViewDataB
    */
   public final View vBg;
 
+  public final TextView tv1;
+
+  public final TextView tv2;
+
+  public final TextView tv3;
+
+  public final TextView tvTitle;
+
+  public final View v1;
+
+  public final View v2;
+
+  public final View v3;
+
+  public final View v4;
+
+  public final View vTop;
+
   /**
    * The order must match the 15 casts in ActivityLowerOrderConfirmDeliveryBindingImpl. Arguments
    * of the same type, such as the three EditTexts, can be swapped without a compile error.
@@ -48,6 +66,15 @@ public abstract class ActivityLowerOrderConfirmDeliveryBinding extends ViewDataB
     this.etLogisticsNumber = etLogisticsNumber;
     this.ivBack = ivBack;
     this.vBg = vBg;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tvTitle = tvTitle;
+    this.v1 = v1;
+    this.v2 = v2;
+    this.v3 = v3;
+    this.v4 = v4;
+    this.vTop = vTop;
   }
 
   public static ActivityLowerOrderConfirmDeliveryBinding bind(View view) {

@@ -136,6 +136,50 @@ public abstract class ActivityLowerOrderDetailBinding extends ViewDataBinding {
 	 * the constructor and not kept.
 	 */
 	public final View v3;
+	public final ImageView imageView2;
+
+	public final ImageView imageView3;
+
+	public final ImageView iv1;
+
+	public final ImageView iv2;
+
+	public final ImageView iv3;
+
+	public final ImageView iv4;
+
+	public final TextView tv1;
+
+	public final TextView tv17;
+
+	public final TextView tv4;
+
+	public final TextView tv6;
+
+	public final TextView tv7;
+
+	public final TextView tv8;
+
+	public final TextView tv9;
+
+	public final TextView tvBusinessAccountHint;
+
+	public final TextView tvBusinessAlipayHint;
+
+	public final TextView tvBusinessAreaHint;
+
+	public final TextView tvBusinessPhoneHint;
+
+	public final TextView tvBusinessTitleHint;
+
+	public final TextView tvTitle;
+
+	public final View v1;
+
+	public final View v2;
+
+	public final View v4;
+
 	/**
 	 * Arguments are matched by position with the list in ActivityLowerOrderDetailBindingImpl, not
 	 * by name. Most neighbours share the type TextView, so swapping two of them still compiles but
@@ -200,6 +244,28 @@ public abstract class ActivityLowerOrderDetailBinding extends ViewDataBinding {
         this.tvSupOrderCode = tvSupOrderCode;
         this.tvTradeMethod = tvTradeMethod;
         this.v3 = v3;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.tv1 = tv1;
+        this.tv17 = tv17;
+        this.tv4 = tv4;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
+        this.tvBusinessAccountHint = tvBusinessAccountHint;
+        this.tvBusinessAlipayHint = tvBusinessAlipayHint;
+        this.tvBusinessAreaHint = tvBusinessAreaHint;
+        this.tvBusinessPhoneHint = tvBusinessPhoneHint;
+        this.tvBusinessTitleHint = tvBusinessTitleHint;
+        this.tvTitle = tvTitle;
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v4 = v4;
     }
 
 	/**

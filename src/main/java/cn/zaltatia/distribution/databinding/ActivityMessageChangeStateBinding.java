@@ -21,6 +21,34 @@ import cn.mingdengge.shop.R;
 public abstract class ActivityMessageChangeStateBinding extends ViewDataBinding {
 
 	public final ConstraintLayout cl;
+	public final ConstraintLayout crSelectState;
+
+	public final ConstraintLayout crSelectType;
+
+	public final ImageView ivRight;
+
+	public final LinearLayout llSearchBoxTitle;
+
+	public final Toolbar msgChangeToolbar;
+
+	public final RecyclerView rvContact;
+
+	public final TextView tvChangeChatState;
+
+	public final TextView tvChatSelectState;
+
+	public final TextView tvConfirm;
+
+	public final TextView tvMemberCount;
+
+	public final TextView tvSelectChatState;
+
+	public final TextView tvSelectChatType;
+
+	public final TextView tvSelectContct;
+
+	public final TextView tvTitle;
+
 	/**
 	 * Parameters are positional and must stay in the order ActivityMessageChangeStateBindingImpl
 	 * passes them. Neighbouring TextView parameters would still compile if swapped.
@@ -28,6 +56,20 @@ public abstract class ActivityMessageChangeStateBinding extends ViewDataBinding 
 	protected ActivityMessageChangeStateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cl, ConstraintLayout crSelectState, ConstraintLayout crSelectType, ImageView ivRight, LinearLayout llSearchBoxTitle, Toolbar msgChangeToolbar, RecyclerView rvContact, TextView tvChangeChatState, TextView tvChatSelectState, TextView tvConfirm, TextView tvMemberCount, TextView tvSelectChatState, TextView tvSelectChatType, TextView tvSelectContct, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cl = cl;
+        this.crSelectState = crSelectState;
+        this.crSelectType = crSelectType;
+        this.ivRight = ivRight;
+        this.llSearchBoxTitle = llSearchBoxTitle;
+        this.msgChangeToolbar = msgChangeToolbar;
+        this.rvContact = rvContact;
+        this.tvChangeChatState = tvChangeChatState;
+        this.tvChatSelectState = tvChatSelectState;
+        this.tvConfirm = tvConfirm;
+        this.tvMemberCount = tvMemberCount;
+        this.tvSelectChatState = tvSelectChatState;
+        this.tvSelectChatType = tvSelectChatType;
+        this.tvSelectContct = tvSelectContct;
+        this.tvTitle = tvTitle;
     }
 
 	public static ActivityMessageChangeStateBinding bind(View view) {

@@ -18,12 +18,39 @@ import cn.mingdengge.shop.R;
  * reach them through getRoot().
  */
 public abstract class ActivityMessageContentBinding extends ViewDataBinding {
+    public final Guideline guideline1257;
+
+    public final Guideline guideline_center;
+
+    public final View horizontalLine;
+
+    public final ImageView icHedaer;
+
+    public final ImageView icMessageType;
+
+    public final ConstraintLayout layoutMessageContent;
+
+    public final ConstraintLayout layoutTop;
+
+    public final TextView tvMessageDate;
+
+    public final TextView tvTitleMessage;
+
     /**
      * Argument order must match the subclass that calls this constructor. Neighbouring TextView or
      * ImageView parameters can be swapped without a compile error.
      */
     protected ActivityMessageContentBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline1257, Guideline guideline_center, View horizontalLine, ImageView icHedaer, ImageView icMessageType, ConstraintLayout layoutMessageContent, ConstraintLayout layoutTop, TextView tvMessageDate, TextView tvTitleMessage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.guideline1257 = guideline1257;
+        this.guideline_center = guideline_center;
+        this.horizontalLine = horizontalLine;
+        this.icHedaer = icHedaer;
+        this.icMessageType = icMessageType;
+        this.layoutMessageContent = layoutMessageContent;
+        this.layoutTop = layoutTop;
+        this.tvMessageDate = tvMessageDate;
+        this.tvTitleMessage = tvTitleMessage;
     }
 
 	/**

@@ -19,6 +19,32 @@ import android.widget.TextView;
 public abstract class ActivityMessageCreateBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
+    public final ConstraintLayout crSelectType;
+
+    public final ImageView ivRight;
+
+    public final LinearLayout llSearchBoxTitle;
+
+    public final Toolbar msgCreateToolbar;
+
+    public final RecyclerView rvContact;
+
+    public final TextView tvChatEvent;
+
+    public final TextView tvChatType;
+
+    public final TextView tvConfirm;
+
+    public final TextView tvMemberCount;
+
+    public final TextView tvSelectChatType;
+
+    public final TextView tvSelectContct;
+
+    public final TextView tvStar;
+
+    public final TextView tvTitle;
+
     /**
      * Subclasses pass every view by position, so callers must keep exactly this parameter order.
      */
@@ -30,6 +56,19 @@ public abstract class ActivityMessageCreateBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.crSelectType = crSelectType;
+        this.ivRight = ivRight;
+        this.llSearchBoxTitle = llSearchBoxTitle;
+        this.msgCreateToolbar = msgCreateToolbar;
+        this.rvContact = rvContact;
+        this.tvChatEvent = tvChatEvent;
+        this.tvChatType = tvChatType;
+        this.tvConfirm = tvConfirm;
+        this.tvMemberCount = tvMemberCount;
+        this.tvSelectChatType = tvSelectChatType;
+        this.tvSelectContct = tvSelectContct;
+        this.tvStar = tvStar;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -22,6 +22,12 @@ public abstract class ActivityMessageNotificationBinding extends ViewDataBinding
     public final TextView newMessageText;
     public final TextView titleText;
 
+    public final LinearLayout llNewMessage;
+
+    public final LinearLayout llVoiceAlert;
+
+    public final View vToolbarBg;
+
     /**
      * All views are positional, so this order must match the arguments the implementation passes.
      */
@@ -37,6 +43,9 @@ public abstract class ActivityMessageNotificationBinding extends ViewDataBinding
         this.voiceSwitch = swVoice;
         this.newMessageText = tvNewMessage;
         this.titleText = tvToolbarTitle;
+        this.llNewMessage = llNewMessage;
+        this.llVoiceAlert = llVoiceAlert;
+        this.vToolbarBg = vToolbarBg;
     }
 
     /**

@@ -21,6 +21,14 @@ public abstract class ActivityMessageRecycleBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView clearRoomButton;
 
+    public final LinearLayout llSearchBoxTitle;
+
+    public final Toolbar msgRecyclerToolbar;
+
+    public final SwipeMenuListView rvSwMenuList;
+
+    public final TextView tvTitle;
+
     /**
      * Views are positional. The implementation's arguments must follow this exact order.
      */
@@ -31,6 +39,10 @@ public abstract class ActivityMessageRecycleBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.clearRoomButton = clearRoomButton;
+        this.llSearchBoxTitle = llSearchBoxTitle;
+        this.msgRecyclerToolbar = msgRecyclerToolbar;
+        this.rvSwMenuList = rvSwMenuList;
+        this.tvTitle = tvTitle;
     }
 
     /**

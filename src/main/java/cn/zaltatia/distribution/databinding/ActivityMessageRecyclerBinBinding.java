@@ -19,6 +19,16 @@ import android.widget.TextView;
 public abstract class ActivityMessageRecyclerBinBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
+    public final ImageView ivDelete;
+
+    public final LinearLayout llSearchBoxTitle;
+
+    public final Toolbar msgToolbar;
+
+    public final RecyclerView rvSearchMessage;
+
+    public final TextView tvTitle;
+
     /**
      * Views are positional. The implementation must pass them in this exact order.
      */
@@ -28,6 +38,11 @@ public abstract class ActivityMessageRecyclerBinBinding extends ViewDataBinding 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.ivDelete = ivDelete;
+        this.llSearchBoxTitle = llSearchBoxTitle;
+        this.msgToolbar = msgToolbar;
+        this.rvSearchMessage = rvSearchMessage;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -12,6 +12,16 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityModifyAddressBinding extends android.databinding.ViewDataBinding {
 
+    public final android.widget.EditText etModify;
+
+    public final android.view.View head;
+
+    public final android.widget.LinearLayout llContent;
+
+    public final android.widget.TextView tvSure;
+
+    public final android.widget.TextView tvTitle;
+
     protected ActivityModifyAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etModify
         , android.view.View head
@@ -20,6 +30,11 @@ public abstract class ActivityModifyAddressBinding extends android.databinding.V
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etModify = etModify;
+        this.head = head;
+        this.llContent = llContent;
+        this.tvSure = tvSure;
+        this.tvTitle = tvTitle;
     }
     /**
      * Uses the default data binding component; the overloads that take an explicit component are

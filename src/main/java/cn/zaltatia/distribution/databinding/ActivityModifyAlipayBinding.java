@@ -12,6 +12,38 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityModifyAlipayBinding extends android.databinding.ViewDataBinding {
 
+    public final android.widget.RelativeLayout codeContainer;
+
+    public final android.widget.TextView codeNextStep;
+
+    public final android.widget.EditText etAuthInputNum;
+
+    public final android.widget.EditText etInputAuthCode;
+
+    public final android.view.View line;
+
+    public final android.view.View newAlipayLine;
+
+    public final android.widget.RelativeLayout rlAlipay;
+
+    public final android.widget.RelativeLayout rlCode;
+
+    public final android.widget.RelativeLayout rlInputAlipayContainer;
+
+    public final android.support.v7.widget.Toolbar tbModifyAlipay;
+
+    public final android.widget.TextView tvAlipayNextStep;
+
+    public final android.widget.TextView tvBoundAccount;
+
+    public final android.widget.TextView tvEtaoTips;
+
+    public final android.widget.TextView tvGetAuthCode;
+
+    public final android.widget.TextView tvModifyTitle;
+
+    public final android.widget.TextView tvTipsContent;
+
     protected ActivityModifyAlipayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout codeContainer
         , android.widget.TextView codeNextStep
@@ -31,6 +63,22 @@ public abstract class ActivityModifyAlipayBinding extends android.databinding.Vi
         , android.widget.TextView tvTipsContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.codeContainer = codeContainer;
+        this.codeNextStep = codeNextStep;
+        this.etAuthInputNum = etAuthInputNum;
+        this.etInputAuthCode = etInputAuthCode;
+        this.line = line;
+        this.newAlipayLine = newAlipayLine;
+        this.rlAlipay = rlAlipay;
+        this.rlCode = rlCode;
+        this.rlInputAlipayContainer = rlInputAlipayContainer;
+        this.tbModifyAlipay = tbModifyAlipay;
+        this.tvAlipayNextStep = tvAlipayNextStep;
+        this.tvBoundAccount = tvBoundAccount;
+        this.tvEtaoTips = tvEtaoTips;
+        this.tvGetAuthCode = tvGetAuthCode;
+        this.tvModifyTitle = tvModifyTitle;
+        this.tvTipsContent = tvTipsContent;
     }
     /**
      * The view is inflated under root and attached only when attachToRoot is true. The default

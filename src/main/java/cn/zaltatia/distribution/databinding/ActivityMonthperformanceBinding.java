@@ -26,6 +26,32 @@ public abstract class ActivityMonthperformanceBinding extends android.databindin
         public final android.widget.TextView tvPerformanceDate;
         public final android.view.View vLeft;
         public final android.view.View vRight;
+        public final android.widget.TextView buySum;
+
+        public final android.widget.TextView currentYear;
+
+        public final android.widget.TextView gotoCurrentyear;
+
+        public final android.widget.ImageView gotoH5;
+
+        public final android.widget.RelativeLayout headView;
+
+        public final android.widget.TextView ishaveperformance;
+
+        public final android.widget.ImageView ivHead;
+
+        public final android.widget.TextView monthCumulative;
+
+        public final cn.zaltatia.distribution.widget.selector.ProgressBall progressball;
+
+        public final android.widget.FrameLayout progressballF;
+
+        public final android.support.v7.widget.Toolbar toolbar;
+
+        public final android.widget.TextView tvMyPerformanceMonthTitle;
+
+        public final android.widget.TextView tvMyPerformanceTodayTitle;
+
         /**
          * Parameter order is part of the contract. The subclass passes views positionally, and
          * fourteen parameters are TextViews, so inserting or swapping one still compiles but
@@ -69,6 +95,19 @@ public abstract class ActivityMonthperformanceBinding extends android.databindin
             this.tvPerformanceDate = tvPerformanceDate;
             this.vLeft = vLeft;
             this.vRight = vRight;
+            this.buySum = buySum;
+            this.currentYear = currentYear;
+            this.gotoCurrentyear = gotoCurrentyear;
+            this.gotoH5 = gotoH5;
+            this.headView = headView;
+            this.ishaveperformance = ishaveperformance;
+            this.ivHead = ivHead;
+            this.monthCumulative = monthCumulative;
+            this.progressball = progressball;
+            this.progressballF = progressballF;
+            this.toolbar = toolbar;
+            this.tvMyPerformanceMonthTitle = tvMyPerformanceMonthTitle;
+            this.tvMyPerformanceTodayTitle = tvMyPerformanceTodayTitle;
         }
         /**
          * Uses the default component; the variants that take an explicit component are deprecated.

@@ -13,6 +13,82 @@ import cn.mingdengge.shop.R;
 public abstract class ActivityMyAfterSalesBinding extends android.databinding.ViewDataBinding {
 
         public final android.widget.ImageView secondImageView;
+        public final android.widget.LinearLayout firstLinearLayout;
+
+        public final android.support.constraint.ConstraintLayout firstConstraintLayout;
+
+        public final android.support.constraint.ConstraintLayout secondConstraintLayout;
+
+        public final android.widget.LinearLayout secondLinearLayout;
+
+        public final android.widget.LinearLayout thirdLinearLayout;
+
+        public final android.widget.EditText firstEditText;
+
+        public final android.widget.EditText secondEditText;
+
+        public final android.widget.TextView firstTextView;
+
+        public final android.widget.ImageView firstImageView;
+
+        public final android.widget.ImageView thirdImageView;
+
+        public final android.widget.ImageView fourthImageView;
+
+        public final android.widget.ImageView fifthImageView;
+
+        public final android.widget.LinearLayout fourthLinearLayout;
+
+        public final android.widget.LinearLayout fifthLinearLayout;
+
+        public final android.widget.RelativeLayout relativeLayout;
+
+        public final android.widget.LinearLayout sixthLinearLayout;
+
+        public final android.widget.LinearLayout seventhLinearLayout;
+
+        public final android.widget.LinearLayout eighthLinearLayout;
+
+        public final android.widget.LinearLayout ninthLinearLayout;
+
+        public final android.support.v7.widget.RecyclerView recyclerView;
+
+        public final android.widget.TextView secondTextView;
+
+        public final android.widget.TextView thirdTextView;
+
+        public final android.widget.TextView fourthTextView;
+
+        public final android.widget.TextView fifthTextView;
+
+        public final android.widget.TextView sixthTextView;
+
+        public final android.widget.TextView seventhTextView;
+
+        public final android.widget.TextView eighthTextView;
+
+        public final android.widget.TextView ninthTextView;
+
+        public final android.widget.TextView tenthTextView;
+
+        public final android.widget.TextView eleventhTextView;
+
+        public final android.widget.TextView twelfthTextView;
+
+        public final android.widget.TextView thirteenthTextView;
+
+        public final android.widget.TextView fourteenthTextView;
+
+        public final android.widget.TextView fifteenthTextView;
+
+        public final android.widget.TextView sixteenthTextView;
+
+        public final android.view.View firstView;
+
+        public final android.view.View secondView;
+
+        public final android.view.View thirdView;
+
         /**
          * Views are passed positionally, and many neighbours share a type: sixteen TextViews, nine
          * LinearLayouts and five ImageViews. A swap between two views of the same type is not
@@ -63,6 +139,44 @@ public abstract class ActivityMyAfterSalesBinding extends android.databinding.Vi
             // This is the only view reachable from the binding; the other 38 are discarded after
             // construction.
             this.secondImageView = secondImageView;
+            this.firstLinearLayout = firstLinearLayout;
+            this.firstConstraintLayout = firstConstraintLayout;
+            this.secondConstraintLayout = secondConstraintLayout;
+            this.secondLinearLayout = secondLinearLayout;
+            this.thirdLinearLayout = thirdLinearLayout;
+            this.firstEditText = firstEditText;
+            this.secondEditText = secondEditText;
+            this.firstTextView = firstTextView;
+            this.firstImageView = firstImageView;
+            this.thirdImageView = thirdImageView;
+            this.fourthImageView = fourthImageView;
+            this.fifthImageView = fifthImageView;
+            this.fourthLinearLayout = fourthLinearLayout;
+            this.fifthLinearLayout = fifthLinearLayout;
+            this.relativeLayout = relativeLayout;
+            this.sixthLinearLayout = sixthLinearLayout;
+            this.seventhLinearLayout = seventhLinearLayout;
+            this.eighthLinearLayout = eighthLinearLayout;
+            this.ninthLinearLayout = ninthLinearLayout;
+            this.recyclerView = recyclerView;
+            this.secondTextView = secondTextView;
+            this.thirdTextView = thirdTextView;
+            this.fourthTextView = fourthTextView;
+            this.fifthTextView = fifthTextView;
+            this.sixthTextView = sixthTextView;
+            this.seventhTextView = seventhTextView;
+            this.eighthTextView = eighthTextView;
+            this.ninthTextView = ninthTextView;
+            this.tenthTextView = tenthTextView;
+            this.eleventhTextView = eleventhTextView;
+            this.twelfthTextView = twelfthTextView;
+            this.thirteenthTextView = thirteenthTextView;
+            this.fourteenthTextView = fourteenthTextView;
+            this.fifteenthTextView = fifteenthTextView;
+            this.sixteenthTextView = sixteenthTextView;
+            this.firstView = firstView;
+            this.secondView = secondView;
+            this.thirdView = thirdView;
         }
         /**
          * Uses the default component; the variants that take an explicit component are deprecated.

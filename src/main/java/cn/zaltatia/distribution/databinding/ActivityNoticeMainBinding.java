@@ -10,10 +10,13 @@ public abstract class ActivityNoticeMainBinding extends android.databinding.View
 
     public final android.widget.RelativeLayout relativeLayout;
 
+    public final android.widget.FrameLayout messageContainer;
+
     protected ActivityNoticeMainBinding(Object bindingComponent,
                                         android.view.View root, int localFieldCount, android.widget.FrameLayout messageContainer, android.widget.RelativeLayout relativeLayout) {
         super(bindingComponent, root, localFieldCount);
         this.relativeLayout = relativeLayout;
+        this.messageContainer = messageContainer;
     }
 
     /**

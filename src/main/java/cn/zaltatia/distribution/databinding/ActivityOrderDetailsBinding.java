@@ -8,9 +8,93 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityOrderDetailsBinding extends android.databinding.ViewDataBinding {
 
+    public final android.support.constraint.ConstraintLayout clLogistics;
+
+    public final android.widget.LinearLayout clProduce;
+
+    public final android.view.View head;
+
+    public final android.widget.ImageView ivStatue;
+
+    public final android.view.View line1;
+
+    public final android.view.View line2;
+
+    public final cn.zaltatia.distribution.widget.OrderFunctionLinearLayout llFunction;
+
+    public final android.widget.LinearLayout llOrderFunction;
+
+    public final android.support.constraint.ConstraintLayout llRemark;
+
+    public final android.widget.LinearLayout llStatue;
+
+    public final android.support.v7.widget.RecyclerView rvOrderProcessList;
+
+    public final android.support.v7.widget.RecyclerView rvPaymentList;
+
+    public final android.support.v7.widget.RecyclerView rvProduct;
+
+    public final android.widget.TextView tvAllPrice;
+
+    public final android.widget.TextView tvBrand;
+
+    public final android.widget.TextView tvCouponDiscount;
+
+    public final android.widget.TextView tvLogisticsCompany;
+
+    public final android.widget.TextView tvLogisticsCompanyHint;
+
+    public final android.widget.TextView tvLogisticsInformationAddress;
+
+    public final android.widget.TextView tvLogisticsInformationHint;
+
+    public final android.widget.TextView tvLogisticsInformationPerson;
+
+    public final android.widget.TextView tvLogisticsNumber;
+
+    public final android.widget.TextView tvLogisticsNumberHint;
+
+    public final android.widget.TextView tvMoney;
+
+    public final android.widget.TextView tvPlatinumDiscount;
+
+    public final android.widget.TextView tvRemark;
+
+    public final android.widget.TextView tvRemarkHint;
+
+    public final android.widget.TextView tvStatue;
+
     protected ActivityOrderDetailsBinding(Object bindingComponent,
                                           android.view.View root, int localFieldCount, android.support.constraint.ConstraintLayout clLogistics, android.widget.LinearLayout clProduce, android.view.View head, android.widget.ImageView ivStatue, android.view.View line1, android.view.View line2, cn.zaltatia.distribution.widget.OrderFunctionLinearLayout llFunction, android.widget.LinearLayout llOrderFunction, android.support.constraint.ConstraintLayout llRemark, android.widget.LinearLayout llStatue, android.support.v7.widget.RecyclerView rvOrderProcessList, android.support.v7.widget.RecyclerView rvPaymentList, android.support.v7.widget.RecyclerView rvProduct, android.widget.TextView tvAllPrice, android.widget.TextView tvBrand, android.widget.TextView tvCouponDiscount, android.widget.TextView tvLogisticsCompany, android.widget.TextView tvLogisticsCompanyHint, android.widget.TextView tvLogisticsInformationAddress, android.widget.TextView tvLogisticsInformationHint, android.widget.TextView tvLogisticsInformationPerson, android.widget.TextView tvLogisticsNumber, android.widget.TextView tvLogisticsNumberHint, android.widget.TextView tvMoney, android.widget.TextView tvPlatinumDiscount, android.widget.TextView tvRemark, android.widget.TextView tvRemarkHint, android.widget.TextView tvStatue) {
         super(bindingComponent, root, localFieldCount);
+        this.clLogistics = clLogistics;
+        this.clProduce = clProduce;
+        this.head = head;
+        this.ivStatue = ivStatue;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.llFunction = llFunction;
+        this.llOrderFunction = llOrderFunction;
+        this.llRemark = llRemark;
+        this.llStatue = llStatue;
+        this.rvOrderProcessList = rvOrderProcessList;
+        this.rvPaymentList = rvPaymentList;
+        this.rvProduct = rvProduct;
+        this.tvAllPrice = tvAllPrice;
+        this.tvBrand = tvBrand;
+        this.tvCouponDiscount = tvCouponDiscount;
+        this.tvLogisticsCompany = tvLogisticsCompany;
+        this.tvLogisticsCompanyHint = tvLogisticsCompanyHint;
+        this.tvLogisticsInformationAddress = tvLogisticsInformationAddress;
+        this.tvLogisticsInformationHint = tvLogisticsInformationHint;
+        this.tvLogisticsInformationPerson = tvLogisticsInformationPerson;
+        this.tvLogisticsNumber = tvLogisticsNumber;
+        this.tvLogisticsNumberHint = tvLogisticsNumberHint;
+        this.tvMoney = tvMoney;
+        this.tvPlatinumDiscount = tvPlatinumDiscount;
+        this.tvRemark = tvRemark;
+        this.tvRemarkHint = tvRemarkHint;
+        this.tvStatue = tvStatue;
     }
 
     /**

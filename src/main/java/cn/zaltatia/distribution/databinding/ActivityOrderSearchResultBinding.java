@@ -10,10 +10,19 @@ public abstract class ActivityOrderSearchResultBinding extends android.databindi
 
     public final android.widget.ImageView iconView;
 
+    public final android.widget.FrameLayout flRvf;
+
+    public final android.widget.TextView tvTitle;
+
+    public final android.view.View v1;
+
     protected ActivityOrderSearchResultBinding(Object bindingComponent,
                                                android.view.View root, int localFieldCount, android.widget.FrameLayout flRvf, android.widget.ImageView ivBack, android.widget.TextView tvTitle, android.view.View v1) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = ivBack;
+        this.flRvf = flRvf;
+        this.tvTitle = tvTitle;
+        this.v1 = v1;
     }
 
     /**

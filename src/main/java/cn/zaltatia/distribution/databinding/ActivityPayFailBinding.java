@@ -20,12 +20,57 @@ import cn.mingdengge.shop.R;
  * constructor keeps none of the view arguments as fields.
  */
 public abstract class ActivityPayFailBinding extends ViewDataBinding {
+  public final ImageView ivHead;
+
+  public final LinearLayout llBnt;
+
+  public final LinearLayout llDetails;
+
+  public final ConstraintLayout llHead;
+
+  public final LinearLayout llMoney;
+
+  public final RecommendView recommendView;
+
+  public final NestedScrollView scrollView;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvBrandTitle;
+
+  public final TextView tvHome;
+
+  public final TextView tvOrderCode;
+
+  public final TextView tvOrderTime;
+
+  public final TextView tvPayFailTip;
+
+  public final TextView tvPaymentType;
+
+  public final TextView tvScanAgain;
+
   protected ActivityPayFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHead, LinearLayout llBnt, LinearLayout llDetails, ConstraintLayout llHead,
       LinearLayout llMoney, RecommendView recommendView, NestedScrollView scrollView,
       Toolbar toolbar, TextView tvBrandTitle, TextView tvHome, TextView tvOrderCode,
       TextView tvOrderTime, TextView tvPayFailTip, TextView tvPaymentType, TextView tvScanAgain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.llBnt = llBnt;
+    this.llDetails = llDetails;
+    this.llHead = llHead;
+    this.llMoney = llMoney;
+    this.recommendView = recommendView;
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.tvBrandTitle = tvBrandTitle;
+    this.tvHome = tvHome;
+    this.tvOrderCode = tvOrderCode;
+    this.tvOrderTime = tvOrderTime;
+    this.tvPayFailTip = tvPayFailTip;
+    this.tvPaymentType = tvPaymentType;
+    this.tvScanAgain = tvScanAgain;
   }
 
   /**

@@ -20,12 +20,57 @@ import cn.mingdengge.shop.R;
  * are passed to the constructor but not stored.
  */
 public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
+  public final ImageView ivHead;
+
+  public final LinearLayout llBnt;
+
+  public final LinearLayout llDetails;
+
+  public final ConstraintLayout llHead;
+
+  public final LinearLayout llMoney;
+
+  public final RecommendView recommendView;
+
+  public final NestedScrollView scrollView;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvBrandTitle;
+
+  public final TextView tvHome;
+
+  public final TextView tvMoney;
+
+  public final TextView tvOrder;
+
+  public final TextView tvOrderCode;
+
+  public final TextView tvOrderTime;
+
+  public final TextView tvPaymentType;
+
   protected ActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHead, LinearLayout llBnt, LinearLayout llDetails, ConstraintLayout llHead,
       LinearLayout llMoney, RecommendView recommendView, NestedScrollView scrollView,
       Toolbar toolbar, TextView tvBrandTitle, TextView tvHome, TextView tvMoney, TextView tvOrder,
       TextView tvOrderCode, TextView tvOrderTime, TextView tvPaymentType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.llBnt = llBnt;
+    this.llDetails = llDetails;
+    this.llHead = llHead;
+    this.llMoney = llMoney;
+    this.recommendView = recommendView;
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.tvBrandTitle = tvBrandTitle;
+    this.tvHome = tvHome;
+    this.tvMoney = tvMoney;
+    this.tvOrder = tvOrder;
+    this.tvOrderCode = tvOrderCode;
+    this.tvOrderTime = tvOrderTime;
+    this.tvPaymentType = tvPaymentType;
   }
 
   /**

@@ -16,10 +16,34 @@ import cn.mingdengge.shop.R;
  * Binding for R.layout.activity_paymnet_type. None of the eight view arguments is kept as a field.
  */
 public abstract class ActivityPaymnetTypeBinding extends ViewDataBinding {
+  public final View head;
+
+  public final ImageView ivHead;
+
+  public final LinearLayout llContent;
+
+  public final LinearLayout llPayList;
+
+  public final RecyclerView rvList;
+
+  public final TextView tvMoney;
+
+  public final TextView tvPayBnt;
+
+  public final TextView tvTime;
+
   protected ActivityPaymnetTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View head, ImageView ivHead, LinearLayout llContent, LinearLayout llPayList,
       RecyclerView rvList, TextView tvMoney, TextView tvPayBnt, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.ivHead = ivHead;
+    this.llContent = llContent;
+    this.llPayList = llPayList;
+    this.rvList = rvList;
+    this.tvMoney = tvMoney;
+    this.tvPayBnt = tvPayBnt;
+    this.tvTime = tvTime;
   }
 
   /**

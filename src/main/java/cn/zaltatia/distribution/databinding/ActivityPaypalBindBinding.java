@@ -28,6 +28,26 @@ public abstract class ActivityPaypalBindBinding extends ViewDataBinding {
   public final TextView phoneView;
   public final TextView bindActionView;
   public final TextView titleView;
+  public final ConstraintLayout crPaypalBind;
+
+  public final Guideline gl;
+
+  public final View line1;
+
+  public final View line2;
+
+  public final View line3;
+
+  public final TextView tvPaypalTitleAccount;
+
+  public final TextView tvPaypalTitleName;
+
+  public final TextView tvPaypalTitlePhone;
+
+  public final TextView tvPaypalTitleVerifyCode;
+
+  public final View vTop;
+
   /**
    * The parameter order must match the casts in ActivityPaypalBindBindingImpl. Swapping two views
    * of the same type compiles but binds the wrong view.
@@ -50,6 +70,16 @@ public abstract class ActivityPaypalBindBinding extends ViewDataBinding {
     this.phoneView = tvPaypalSustainPhone;
     this.bindActionView = tvSustainPaypalBindAction;
     this.titleView = tvTitle;
+    this.crPaypalBind = crPaypalBind;
+    this.gl = gl;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.tvPaypalTitleAccount = tvPaypalTitleAccount;
+    this.tvPaypalTitleName = tvPaypalTitleName;
+    this.tvPaypalTitlePhone = tvPaypalTitlePhone;
+    this.tvPaypalTitleVerifyCode = tvPaypalTitleVerifyCode;
+    this.vTop = vTop;
   }
 
   /**

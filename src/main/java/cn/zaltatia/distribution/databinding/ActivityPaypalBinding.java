@@ -32,6 +32,30 @@ public abstract class ActivityPaypalBinding extends ViewDataBinding {
   public final TextView nameText;
   public final TextView actionText;
   public final TextView footerText;
+  public final ConstraintLayout clPaypalOutsideBind;
+
+  public final ConstraintLayout clPaypalRetract;
+
+  public final View divider;
+
+  public final ImageView ivPaypalPullOut;
+
+  public final LinearLayout llPaypalOutsideBind;
+
+  public final ImageView tvPaypalFailSpan;
+
+  public final TextView tvPaypalModifyBind;
+
+  public final TextView tvPaypalOutsideBindTip;
+
+  public final TextView tvPaypalSustainName;
+
+  public final TextView tvPaypalTitleName;
+
+  public final TextView tvPaypalTitleTip;
+
+  public final View vTop;
+
   /**
    * tvPaypalFailSpan is an ImageView despite its prefix. The parameter order must match whatever
    * casts the bindings array into this constructor.
@@ -62,6 +86,18 @@ public abstract class ActivityPaypalBinding extends ViewDataBinding {
     this.nameText = tvPaypalSustainAccount;
     this.actionText = tvPaypalWithdraw;
     this.footerText = tvSustainPaypalAccount;
+    this.clPaypalOutsideBind = clPaypalOutsideBind;
+    this.clPaypalRetract = clPaypalRetract;
+    this.divider = divider;
+    this.ivPaypalPullOut = ivPaypalPullOut;
+    this.llPaypalOutsideBind = llPaypalOutsideBind;
+    this.tvPaypalFailSpan = tvPaypalFailSpan;
+    this.tvPaypalModifyBind = tvPaypalModifyBind;
+    this.tvPaypalOutsideBindTip = tvPaypalOutsideBindTip;
+    this.tvPaypalSustainName = tvPaypalSustainName;
+    this.tvPaypalTitleName = tvPaypalTitleName;
+    this.tvPaypalTitleTip = tvPaypalTitleTip;
+    this.vTop = vTop;
   }
 
   /**

@@ -43,6 +43,24 @@ public abstract class ActivityPaypalVerifyBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
+  public final ConstraintLayout crPaypalSustainResultInfo;
+
+  public final ConstraintLayout crPaypalSustainVerify;
+
+  public final ImageView ivPaypalPhone;
+
+  public final ImageView ivPaypalVerifycode;
+
+  public final View line1;
+
+  public final View line2;
+
+  public final ImageView tvPaypalSustainResult;
+
+  public final TextView tvSustainSuccess;
+
+  public final View vTop;
+
   /**
    * Takes 22 views in a fixed order that subclasses must follow. crPaypalSustainResultInfo,
    * crPaypalSustainVerify, the four icons, line1, line2, tvSustainSuccess and vTop are accepted
@@ -72,6 +90,15 @@ public abstract class ActivityPaypalVerifyBinding extends ViewDataBinding {
     this.tvSustainPaypalVerifyConfirm = tvSustainPaypalVerifyConfirm;
     this.tvTitle = tvTitle;
     this.rootLayout = rootLayout;
+    this.crPaypalSustainResultInfo = crPaypalSustainResultInfo;
+    this.crPaypalSustainVerify = crPaypalSustainVerify;
+    this.ivPaypalPhone = ivPaypalPhone;
+    this.ivPaypalVerifycode = ivPaypalVerifycode;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.tvPaypalSustainResult = tvPaypalSustainResult;
+    this.tvSustainSuccess = tvSustainSuccess;
+    this.vTop = vTop;
   }
 
   /**

@@ -20,6 +20,40 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
 
+  public final View head;
+
+  public final CircleImageView ivHead;
+
+  public final LinearLayout llAccount;
+
+  public final LinearLayout llAddress;
+
+  public final LinearLayout llContactsInfo;
+
+  public final LinearLayout llPersonLicense;
+
+  public final LinearLayout llPersonPhone;
+
+  public final LinearLayout llPersonRemark;
+
+  public final ConstraintLayout llUser;
+
+  public final TextView tvAccount;
+
+  public final TextView tvAdress;
+
+  public final TextView tvCard;
+
+  public final TextView tvContacts;
+
+  public final TextView tvLicense;
+
+  public final TextView tvName;
+
+  public final TextView tvPhone;
+
+  public final TextView tvRemark;
+
   /**
    * Receives 17 child views in the order the subclass supplies them, but keeps none of them.
    */
@@ -30,6 +64,23 @@ public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
       TextView tvCard, TextView tvContacts, TextView tvLicense, TextView tvName, TextView tvPhone,
       TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.ivHead = ivHead;
+    this.llAccount = llAccount;
+    this.llAddress = llAddress;
+    this.llContactsInfo = llContactsInfo;
+    this.llPersonLicense = llPersonLicense;
+    this.llPersonPhone = llPersonPhone;
+    this.llPersonRemark = llPersonRemark;
+    this.llUser = llUser;
+    this.tvAccount = tvAccount;
+    this.tvAdress = tvAdress;
+    this.tvCard = tvCard;
+    this.tvContacts = tvContacts;
+    this.tvLicense = tvLicense;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+    this.tvRemark = tvRemark;
   }
 
   /**

@@ -24,6 +24,14 @@ public abstract class ActivityPersonalisedBinding extends ViewDataBinding {
 
   public final TextView tvToolbarTitle;
 
+  public final TextView tv1;
+
+  public final TextView tv2;
+
+  public final View v1;
+
+  public final View vToolbarBg;
+
   /**
    * Seven views arrive in a fixed order. tv1, tv2, v1 and vToolbarBg are accepted but not kept.
    */
@@ -34,6 +42,10 @@ public abstract class ActivityPersonalisedBinding extends ViewDataBinding {
     this.btnToolbarBack = btnToolbarBack;
     this.sw1 = sw1;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.v1 = v1;
+    this.vToolbarBg = vToolbarBg;
   }
 
   /**

@@ -20,6 +20,14 @@ public abstract class ActivityPickPhoBinding extends ViewDataBinding {
 
   public final ImageView ivStopScan;
 
+  public final ImageView ivScan;
+
+  public final ImageView ivShow;
+
+  public final TextView tvRecognizing;
+
+  public final View vShadow;
+
   /**
    * Six views arrive in a fixed order. ivScan, ivShow, tvRecognizing and vShadow are accepted but
    * dropped.
@@ -30,6 +38,10 @@ public abstract class ActivityPickPhoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivStopScan = ivStopScan;
+    this.ivScan = ivScan;
+    this.ivShow = ivShow;
+    this.tvRecognizing = tvRecognizing;
+    this.vShadow = vShadow;
   }
 
   /**

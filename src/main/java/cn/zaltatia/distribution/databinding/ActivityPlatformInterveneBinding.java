@@ -17,6 +17,12 @@ import cn.mingdengge.shop.R;
 public abstract class ActivityPlatformInterveneBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
+  public final ImageView ivPlatformIntervene;
+
+  public final TextView tv1;
+
+  public final View v1;
+
   /**
    * Views arrive by position. ivPlatformIntervene, tv1 and v1 are accepted but never stored, so
    * callers cannot reach them through this class.
@@ -25,6 +31,9 @@ public abstract class ActivityPlatformInterveneBinding extends ViewDataBinding {
       int _localFieldCount, ImageView ivBack, ImageView ivPlatformIntervene, TextView tv1, View v1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
+    this.ivPlatformIntervene = ivPlatformIntervene;
+    this.tv1 = tv1;
+    this.v1 = v1;
   }
 
   public static ActivityPlatformInterveneBinding inflate(LayoutInflater inflater,

@@ -25,6 +25,22 @@ public abstract class ActivityPlatinumPavilionMainBinding extends ViewDataBindin
 
   public final LinearLayout layoutContent;
 
+  public final ImageView ivText;
+
+  public final RecyclerView listPlatinum;
+
+  public final LinearLayout llBack;
+
+  public final LinearLayout llBrand;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final LinearLayout llScreen;
+
+  public final Toolbar toolbarHead;
+
+  public final TextView tvSearch;
+
   /**
    * The ten views arrive by position, and several share a type. Reordering these parameters would
    * silently swap views. refreshLayout receives the view tagged ll_refresh.
@@ -37,6 +53,14 @@ public abstract class ActivityPlatinumPavilionMainBinding extends ViewDataBindin
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.layoutContent = layoutContent;
+    this.ivText = ivText;
+    this.listPlatinum = listPlatinum;
+    this.llBack = llBack;
+    this.llBrand = llBrand;
+    this.refreshLayout = refreshLayout;
+    this.llScreen = llScreen;
+    this.toolbarHead = toolbarHead;
+    this.tvSearch = tvSearch;
   }
 
   public static ActivityPlatinumPavilionMainBinding inflate(LayoutInflater inflater,

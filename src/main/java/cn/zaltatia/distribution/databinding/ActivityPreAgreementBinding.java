@@ -14,9 +14,15 @@ import cn.mingdengge.shop.R;
  * and wvDetail must be found on the root view.
  */
 public abstract class ActivityPreAgreementBinding extends ViewDataBinding {
+  public final View toolbarUserAgreement;
+
+  public final WebView wvDetail;
+
   protected ActivityPreAgreementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View toolbarUserAgreement, WebView wvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarUserAgreement = toolbarUserAgreement;
+    this.wvDetail = wvDetail;
   }
 
   public static ActivityPreAgreementBinding inflate(LayoutInflater inflater,

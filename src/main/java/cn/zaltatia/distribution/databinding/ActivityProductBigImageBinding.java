@@ -17,10 +17,28 @@ import cn.mingdengge.shop.R;
  * must look them up on the root.
  */
 public abstract class ActivityProductBigImageBinding extends ViewDataBinding {
+  public final ImageView back;
+
+  public final CustomViewPager bigImageList;
+
+  public final View bottomView;
+
+  public final ImageView save;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvTitle;
+
   protected ActivityProductBigImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView back, CustomViewPager bigImageList, View bottomView,
       ImageView save, Toolbar toolbar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.bigImageList = bigImageList;
+    this.bottomView = bottomView;
+    this.save = save;
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
   }
 
   public static ActivityProductBigImageBinding inflate(LayoutInflater inflater,

@@ -65,6 +65,202 @@ public abstract class ActivityProductDetailBinding extends android.databinding.V
 
     public final TextView tvZoneFwbq;
 
+    public final android.support.design.widget.AppBarLayout abl_product_detail;
+
+    public final android.widget.ImageView actionImg;
+
+    public final android.widget.ImageView actionBg;
+
+    public final android.widget.ImageView ivChat;
+
+    public final android.widget.TextView ivHolidayClose;
+
+    public final android.widget.TextView ivShare;
+
+    public final android.widget.TextView tvNotice;
+
+    public final android.support.design.widget.CoordinatorLayout coordinatorLayout;
+
+    public final android.support.constraint.ConstraintLayout flProductDetailWuyou;
+
+    public final android.support.constraint.ConstraintLayout llBuy;
+
+    public final android.widget.TextView ivBrand;
+
+    public final android.widget.TextView ivBrandV;
+
+    public final android.widget.TextView tvCart;
+
+    public final android.widget.TextView tvCartNum;
+
+    public final android.widget.TextView tvCollect;
+
+    public final android.widget.ImageView ivFloatTopping;
+
+    public final android.support.design.widget.FloatingActionButton floatingActionButton1;
+
+    public final android.view.View llAction;
+
+    public final android.view.View llHoliday;
+
+    public final android.view.View viewPager;
+
+    public final android.view.View root1;
+
+    public final android.view.View btGoBack;
+
+    public final android.widget.ImageView ivAction;
+
+    public final android.widget.ImageView ivBack;
+
+    public final android.widget.ImageView ivChangeSize;
+
+    public final android.widget.ImageView ivMenu;
+
+    public final android.widget.ImageView ivProductBackTop2;
+
+    public final android.support.constraint.ConstraintLayout llContactCustomerService;
+
+    public final android.support.constraint.ConstraintLayout llCopyTotalMessage;
+
+    public final android.widget.LinearLayout llDetails;
+
+    public final android.widget.LinearLayout llDetailsImgs;
+
+    public final android.widget.LinearLayout llDiscount;
+
+    public final android.widget.LinearLayout llHeadBnt;
+
+    public final android.support.constraint.ConstraintLayout llHeadDetails;
+
+    public final android.widget.LinearLayout llHolidayCloseIsOn;
+
+    public final android.widget.LinearLayout llParameter;
+
+    public final android.widget.LinearLayout llProductDetailParamSpec;
+
+    public final android.support.constraint.ConstraintLayout llProductDetailSelected;
+
+    public final android.widget.LinearLayout llProductWuyou;
+
+    public final android.widget.ImageView ivPriceTag;
+
+    public final android.widget.LinearLayout llRankingList;
+
+    public final android.widget.ImageView ivRanking;
+
+    public final android.widget.TextView tvRankingName;
+
+    public final android.widget.ImageView ivRankingMore;
+
+    public final android.widget.LinearLayout llRecommend;
+
+    public final android.widget.TextView tvRecommendTitle;
+
+    public final android.widget.TextView tvRecommendMore;
+
+    public final android.widget.TextView tvReturnRate;
+
+    public final android.widget.TextView tvReturnTime;
+
+    public final android.widget.TextView tvSendRate;
+
+    public final android.widget.TextView tvSendTime;
+
+    public final android.support.v4.widget.NestedScrollView llScroll;
+
+    public final android.widget.ImageView ivSecKill;
+
+    public final android.widget.ImageView ivSecKillTag;
+
+    public final android.widget.TextView tvSecKillLabel;
+
+    public final android.widget.RelativeLayout rlSecKill;
+
+    public final android.support.v7.widget.RecyclerView rvActIconList;
+
+    public final android.widget.TextView tvSelectHint;
+
+    public final android.widget.ImageView ivSelectArrow;
+
+    public final android.support.v7.widget.RecyclerView rvCoupons;
+
+    public final android.widget.RelativeLayout rlIconListContainer;
+
+    public final android.widget.RelativeLayout rlZoneFwbq;
+
+    public final android.support.v7.widget.RecyclerView rvIconList;
+
+    public final android.support.v7.widget.RecyclerView rvListProduct;
+
+    public final android.widget.TextView tvServiceHint;
+
+    public final android.widget.TextView tvServiceText;
+
+    public final android.widget.LinearLayout llSpec;
+
+    public final cn.zaltatia.distribution.widget.textView.ScaleTextView tvSpecPrice;
+
+    public final android.view.View divider;
+
+    public final android.widget.TextView tvStockHint;
+
+    public final android.widget.TextView tvStockText;
+
+    public final android.widget.ImageView ivToBrand;
+
+    public final cn.zaltatia.distribution.widget.textView.ScaleTextView tvWholesalePrice;
+
+    public final android.widget.LinearLayout llToBrand;
+
+    public final android.support.v7.widget.Toolbar toolbar;
+
+    public final android.support.design.widget.FloatingActionButton fabBackTop;
+
+    public final android.widget.TextView tvActionPrice;
+
+    public final android.widget.TextView tvActionText;
+
+    public final android.widget.TextView tvAddCart;
+
+    public final android.widget.TextView tvAftersellRate;
+
+    public final android.widget.TextView tvBannerNumber;
+
+    public final android.widget.TextView tvBrand;
+
+    public final android.widget.TextView tvBrandActDateStr;
+
+    public final android.widget.TextView tvBrandAftersellRate;
+
+    public final android.widget.TextView tvBrandAftersellSend;
+
+    public final android.widget.TextView tvBrandAftersellTime;
+
+    public final android.widget.TextView tvBrandName;
+
+    public final android.widget.TextView tvBrandSendOvertime;
+
+    public final android.widget.TextView tvBuyNow;
+
+    public final android.widget.TextView tvBuyProductDetail;
+
+    public final android.widget.TextView tvBuyProductDetailInfo;
+
+    public final android.widget.TextView tvBuyProductRecommend;
+
+    public final android.widget.TextView tvCollectBrand;
+
+    public final android.widget.TextView tvCouponRight;
+
+    public final android.widget.TextView tvDeliveryTime;
+
+    public final android.widget.TextView tvDetailBrandLive;
+
+    public final android.widget.ImageView tvPlay;
+
+    public final android.support.v4.view.ViewPager bannerPager;
+
     /**
      * Views arrive by position, so this parameter order is a contract with every subclass.
      * Inserting, removing or reordering a parameter shifts every argument after it. The declared
@@ -212,6 +408,104 @@ public abstract class ActivityProductDetailBinding extends android.databinding.V
         this.tvToBrandHint = tvToBrandHint;
         this.tvTitle = tvTitle;
         this.tvZoneFwbq = tvZoneFwbq;
+        this.abl_product_detail = abl_product_detail;
+        this.actionImg = actionImg;
+        this.actionBg = actionBg;
+        this.ivChat = ivChat;
+        this.ivHolidayClose = ivHolidayClose;
+        this.ivShare = ivShare;
+        this.tvNotice = tvNotice;
+        this.coordinatorLayout = coordinatorLayout;
+        this.flProductDetailWuyou = flProductDetailWuyou;
+        this.llBuy = llBuy;
+        this.ivBrand = ivBrand;
+        this.ivBrandV = ivBrandV;
+        this.tvCart = tvCart;
+        this.tvCartNum = tvCartNum;
+        this.tvCollect = tvCollect;
+        this.ivFloatTopping = ivFloatTopping;
+        this.floatingActionButton1 = floatingActionButton1;
+        this.llAction = llAction;
+        this.llHoliday = llHoliday;
+        this.viewPager = viewPager;
+        this.root1 = root1;
+        this.btGoBack = btGoBack;
+        this.ivAction = ivAction;
+        this.ivBack = ivBack;
+        this.ivChangeSize = ivChangeSize;
+        this.ivMenu = ivMenu;
+        this.ivProductBackTop2 = ivProductBackTop2;
+        this.llContactCustomerService = llContactCustomerService;
+        this.llCopyTotalMessage = llCopyTotalMessage;
+        this.llDetails = llDetails;
+        this.llDetailsImgs = llDetailsImgs;
+        this.llDiscount = llDiscount;
+        this.llHeadBnt = llHeadBnt;
+        this.llHeadDetails = llHeadDetails;
+        this.llHolidayCloseIsOn = llHolidayCloseIsOn;
+        this.llParameter = llParameter;
+        this.llProductDetailParamSpec = llProductDetailParamSpec;
+        this.llProductDetailSelected = llProductDetailSelected;
+        this.llProductWuyou = llProductWuyou;
+        this.ivPriceTag = ivPriceTag;
+        this.llRankingList = llRankingList;
+        this.ivRanking = ivRanking;
+        this.tvRankingName = tvRankingName;
+        this.ivRankingMore = ivRankingMore;
+        this.llRecommend = llRecommend;
+        this.tvRecommendTitle = tvRecommendTitle;
+        this.tvRecommendMore = tvRecommendMore;
+        this.tvReturnRate = tvReturnRate;
+        this.tvReturnTime = tvReturnTime;
+        this.tvSendRate = tvSendRate;
+        this.tvSendTime = tvSendTime;
+        this.llScroll = llScroll;
+        this.ivSecKill = ivSecKill;
+        this.ivSecKillTag = ivSecKillTag;
+        this.tvSecKillLabel = tvSecKillLabel;
+        this.rlSecKill = rlSecKill;
+        this.rvActIconList = rvActIconList;
+        this.tvSelectHint = tvSelectHint;
+        this.ivSelectArrow = ivSelectArrow;
+        this.rvCoupons = rvCoupons;
+        this.rlIconListContainer = rlIconListContainer;
+        this.rlZoneFwbq = rlZoneFwbq;
+        this.rvIconList = rvIconList;
+        this.rvListProduct = rvListProduct;
+        this.tvServiceHint = tvServiceHint;
+        this.tvServiceText = tvServiceText;
+        this.llSpec = llSpec;
+        this.tvSpecPrice = tvSpecPrice;
+        this.divider = divider;
+        this.tvStockHint = tvStockHint;
+        this.tvStockText = tvStockText;
+        this.ivToBrand = ivToBrand;
+        this.tvWholesalePrice = tvWholesalePrice;
+        this.llToBrand = llToBrand;
+        this.toolbar = toolbar;
+        this.fabBackTop = fabBackTop;
+        this.tvActionPrice = tvActionPrice;
+        this.tvActionText = tvActionText;
+        this.tvAddCart = tvAddCart;
+        this.tvAftersellRate = tvAftersellRate;
+        this.tvBannerNumber = tvBannerNumber;
+        this.tvBrand = tvBrand;
+        this.tvBrandActDateStr = tvBrandActDateStr;
+        this.tvBrandAftersellRate = tvBrandAftersellRate;
+        this.tvBrandAftersellSend = tvBrandAftersellSend;
+        this.tvBrandAftersellTime = tvBrandAftersellTime;
+        this.tvBrandName = tvBrandName;
+        this.tvBrandSendOvertime = tvBrandSendOvertime;
+        this.tvBuyNow = tvBuyNow;
+        this.tvBuyProductDetail = tvBuyProductDetail;
+        this.tvBuyProductDetailInfo = tvBuyProductDetailInfo;
+        this.tvBuyProductRecommend = tvBuyProductRecommend;
+        this.tvCollectBrand = tvCollectBrand;
+        this.tvCouponRight = tvCouponRight;
+        this.tvDeliveryTime = tvDeliveryTime;
+        this.tvDetailBrandLive = tvDetailBrandLive;
+        this.tvPlay = tvPlay;
+        this.bannerPager = bannerPager;
     }
     /**
      * Implemented by the subclass. getProduct returns only what that implementation leaves in

@@ -34,6 +34,96 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
     public final LinearLayout linearLayout;
 
+    public final AppBarLayout appBarLayout;
+
+    public final CheckBox checkBox;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final FrameLayout frameLayout;
+
+    public final LinearLayout linearLayout1;
+
+    public final LinearLayout linearLayout2;
+
+    public final LinearLayout linearLayout3;
+
+    public final LinearLayout linearLayout4;
+
+    public final ImageView imageView1;
+
+    public final ImageView imageView2;
+
+    public final ImageView imageView3;
+
+    public final ImageView imageView4;
+
+    public final CircleImageView circleImageView;
+
+    public final ImageView imageView5;
+
+    public final ImageView imageView6;
+
+    public final ImageView imageView7;
+
+    public final ImageView imageView8;
+
+    public final View view1;
+
+    public final ConstraintLayout constraintLayout2;
+
+    public final LinearLayout linearLayout5;
+
+    public final LinearLayout linearLayout6;
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    public final ErrorInterfaceView errorInterfaceView;
+
+    public final LinearLayout linearLayout7;
+
+    public final SmartRefreshLayout refreshLayout;
+
+    public final RelativeLayout relativeLayout1;
+
+    public final TextView textView1;
+
+    public final TextView textView2;
+
+    public final LinearLayout linearLayout8;
+
+    public final RelativeLayout relativeLayout2;
+
+    public final RecyclerView recyclerView;
+
+    public final View view2;
+
+    public final Toolbar toolbar1;
+
+    public final Toolbar toolbar2;
+
+    public final TextView textView3;
+
+    public final TextView textView4;
+
+    public final TextView textView5;
+
+    public final TextView textView6;
+
+    public final TextView textView7;
+
+    public final TextView textView8;
+
+    public final TextView textView9;
+
+    public final TextView textView10;
+
+    public final TextView textView11;
+
+    public final View view3;
+
+    public final ViewPager viewPager;
+
     /**
      * The other views are accepted in layout order but not stored, so their order must match what
      * is passed in.
@@ -56,6 +146,51 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
         this.drawerLayout = drawerLayout;
         // The field takes the parameter named linearLayout, not linearLayout1 to linearLayout8.
         this.linearLayout = linearLayout;
+        this.appBarLayout = appBarLayout;
+        this.checkBox = checkBox;
+        this.constraintLayout = constraintLayout;
+        this.frameLayout = frameLayout;
+        this.linearLayout1 = linearLayout1;
+        this.linearLayout2 = linearLayout2;
+        this.linearLayout3 = linearLayout3;
+        this.linearLayout4 = linearLayout4;
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
+        this.circleImageView = circleImageView;
+        this.imageView5 = imageView5;
+        this.imageView6 = imageView6;
+        this.imageView7 = imageView7;
+        this.imageView8 = imageView8;
+        this.view1 = view1;
+        this.constraintLayout2 = constraintLayout2;
+        this.linearLayout5 = linearLayout5;
+        this.linearLayout6 = linearLayout6;
+        this.coordinatorLayout = coordinatorLayout;
+        this.errorInterfaceView = errorInterfaceView;
+        this.linearLayout7 = linearLayout7;
+        this.refreshLayout = refreshLayout;
+        this.relativeLayout1 = relativeLayout1;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.linearLayout8 = linearLayout8;
+        this.relativeLayout2 = relativeLayout2;
+        this.recyclerView = recyclerView;
+        this.view2 = view2;
+        this.toolbar1 = toolbar1;
+        this.toolbar2 = toolbar2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+        this.view3 = view3;
+        this.viewPager = viewPager;
     }
 
     /**

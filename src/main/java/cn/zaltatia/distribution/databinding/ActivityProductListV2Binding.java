@@ -13,6 +13,118 @@ import android.view.ViewGroup;
 public abstract class ActivityProductListV2Binding extends ViewDataBinding {
   public final android.widget.LinearLayout contentLayout;
   public final android.support.v4.widget.DrawerLayout drawerLayout;
+  public final android.support.design.widget.AppBarLayout brandAppBar;
+
+  public final android.widget.CheckBox cbProductFilterType;
+
+  public final android.support.constraint.ConstraintLayout crProductListPop;
+
+  public final android.widget.FrameLayout frFilterListFloat;
+
+  public final android.widget.LinearLayout functionComprehensive;
+
+  public final android.widget.LinearLayout functionNew;
+
+  public final android.widget.LinearLayout functionSales;
+
+  public final android.widget.LinearLayout functionSelection;
+
+  public final android.widget.ImageView imgNavBack;
+
+  public final android.widget.ImageView iv1;
+
+  public final android.widget.ImageView ivBrandLogo;
+
+  public final android.widget.ImageView ivBrandPlat;
+
+  public final android.widget.ImageView ivComprehensive;
+
+  public final de.hdodenhof.circleimageview.CircleImageView ivFilterListFloat;
+
+  public final android.widget.ImageView ivNew;
+
+  public final android.widget.ImageView ivSales;
+
+  public final android.widget.ImageView ivSearchByPho;
+
+  public final android.widget.ImageView ivSelection;
+
+  public final View llBg;
+
+  public final android.support.constraint.ConstraintLayout llBrand;
+
+  public final android.widget.LinearLayout llBrandDetails;
+
+  public final android.widget.LinearLayout llConditionalSelection;
+
+  public final android.support.design.widget.CoordinatorLayout llCoordinator;
+
+  public final cn.zaltatia.distribution.widget.ErrorInterfaceView llError;
+
+  public final android.widget.LinearLayout llFunction;
+
+  public final android.widget.LinearLayout llFunctionFurniture;
+
+  public final android.widget.LinearLayout llFunctionZone;
+
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout llRefresh;
+
+  public final android.widget.LinearLayout llScan;
+
+  public final android.widget.LinearLayout llSearch;
+
+  public final android.widget.LinearLayout llSearchPictures;
+
+  public final android.widget.TextView rbFilterClassifySearch;
+
+  public final android.widget.TextView rbFilterCombination;
+
+  public final android.support.v7.widget.RecyclerView rcFilterListZone;
+
+  public final android.widget.LinearLayout rgClassifyGroup;
+
+  public final android.widget.RelativeLayout rlProductListTop;
+
+  public final android.support.v7.widget.RecyclerView rvList;
+
+  public final View selection;
+
+  public final android.support.v7.widget.Toolbar tbClassifySearch;
+
+  public final android.support.v7.widget.Toolbar toolbarHead;
+
+  public final android.widget.TextView tvBrandName;
+
+  public final android.widget.TextView tvBrandProductNumber;
+
+  public final android.widget.TextView tvComprehensive;
+
+  public final android.widget.TextView tvFilterListBrandLive;
+
+  public final android.widget.TextView tvNew;
+
+  public final android.widget.TextView tvProductFilterBrand;
+
+  public final android.widget.TextView tvProductFilterClassify;
+
+  public final android.widget.TextView tvProductFilterPrice;
+
+  public final android.widget.TextView tvProductFilterRecommand;
+
+  public final android.widget.TextView tvProductFilterSearch;
+
+  public final android.widget.ImageView tvRichScan;
+
+  public final android.widget.TextView tvSales;
+
+  public final android.widget.TextView tvSelection;
+
+  public final android.widget.TextView tvToBrand;
+
+  public final View vBgBrand;
+
+  public final android.support.v4.view.ViewPager vpFilterClassifyContainer;
+
   /**
    * Parameter order is fixed and must match the cast list in ActivityProductListV2BindingImpl.
    * Many parameters share a type, so swapping two of them still compiles but binds the wrong view.
@@ -53,6 +165,62 @@ public abstract class ActivityProductListV2Binding extends ViewDataBinding {
     // ly_shadow include.
     this.contentLayout = lyContent;
     this.drawerLayout = drawerLayout;
+    this.brandAppBar = brandAppBar;
+    this.cbProductFilterType = cbProductFilterType;
+    this.crProductListPop = crProductListPop;
+    this.frFilterListFloat = frFilterListFloat;
+    this.functionComprehensive = functionComprehensive;
+    this.functionNew = functionNew;
+    this.functionSales = functionSales;
+    this.functionSelection = functionSelection;
+    this.imgNavBack = imgNavBack;
+    this.iv1 = iv1;
+    this.ivBrandLogo = ivBrandLogo;
+    this.ivBrandPlat = ivBrandPlat;
+    this.ivComprehensive = ivComprehensive;
+    this.ivFilterListFloat = ivFilterListFloat;
+    this.ivNew = ivNew;
+    this.ivSales = ivSales;
+    this.ivSearchByPho = ivSearchByPho;
+    this.ivSelection = ivSelection;
+    this.llBg = llBg;
+    this.llBrand = llBrand;
+    this.llBrandDetails = llBrandDetails;
+    this.llConditionalSelection = llConditionalSelection;
+    this.llCoordinator = llCoordinator;
+    this.llError = llError;
+    this.llFunction = llFunction;
+    this.llFunctionFurniture = llFunctionFurniture;
+    this.llFunctionZone = llFunctionZone;
+    this.llRefresh = llRefresh;
+    this.llScan = llScan;
+    this.llSearch = llSearch;
+    this.llSearchPictures = llSearchPictures;
+    this.rbFilterClassifySearch = rbFilterClassifySearch;
+    this.rbFilterCombination = rbFilterCombination;
+    this.rcFilterListZone = rcFilterListZone;
+    this.rgClassifyGroup = rgClassifyGroup;
+    this.rlProductListTop = rlProductListTop;
+    this.rvList = rvList;
+    this.selection = selection;
+    this.tbClassifySearch = tbClassifySearch;
+    this.toolbarHead = toolbarHead;
+    this.tvBrandName = tvBrandName;
+    this.tvBrandProductNumber = tvBrandProductNumber;
+    this.tvComprehensive = tvComprehensive;
+    this.tvFilterListBrandLive = tvFilterListBrandLive;
+    this.tvNew = tvNew;
+    this.tvProductFilterBrand = tvProductFilterBrand;
+    this.tvProductFilterClassify = tvProductFilterClassify;
+    this.tvProductFilterPrice = tvProductFilterPrice;
+    this.tvProductFilterRecommand = tvProductFilterRecommand;
+    this.tvProductFilterSearch = tvProductFilterSearch;
+    this.tvRichScan = tvRichScan;
+    this.tvSales = tvSales;
+    this.tvSelection = tvSelection;
+    this.tvToBrand = tvToBrand;
+    this.vBgBrand = vBgBrand;
+    this.vpFilterClassifyContainer = vpFilterClassifyContainer;
   }
   /**
    * Uses the default binding component. root and attachToRoot pass straight through to the layout

@@ -11,6 +11,22 @@ import android.view.ViewGroup;
  * so callers reach those views only through the root.
  */
 public abstract class ActivityProductParamsBinding extends ViewDataBinding {
+  public final View pararmsCuttingLine1;
+
+  public final View pararmsCuttingLine2;
+
+  public final android.support.v7.widget.Toolbar tbProductParams;
+
+  public final android.widget.TextView tvAddress;
+
+  public final android.widget.TextView tvProductD;
+
+  public final android.widget.TextView tvProductH;
+
+  public final android.widget.TextView tvProductW;
+
+  public final android.support.v4.view.ViewPager vpProductParams;
+
   /**
    * Parameter order must match the casts in ActivityProductParamsBindingImpl. Most parameters are
    * TextView or View, so a swap still compiles.
@@ -21,6 +37,14 @@ public abstract class ActivityProductParamsBinding extends ViewDataBinding {
       android.widget.TextView tvProductD, android.widget.TextView tvProductH,
       android.widget.TextView tvProductW, android.support.v4.view.ViewPager vpProductParams) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pararmsCuttingLine1 = pararmsCuttingLine1;
+    this.pararmsCuttingLine2 = pararmsCuttingLine2;
+    this.tbProductParams = tbProductParams;
+    this.tvAddress = tvAddress;
+    this.tvProductD = tvProductD;
+    this.tvProductH = tvProductH;
+    this.tvProductW = tvProductW;
+    this.vpProductParams = vpProductParams;
   }
   /**
    * Uses the default binding component; the other arguments pass through to the inflater.

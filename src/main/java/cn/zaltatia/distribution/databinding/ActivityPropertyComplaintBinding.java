@@ -11,9 +11,12 @@ import android.view.ViewGroup;
  * not stored, so callers look it up on the root.
  */
 public abstract class ActivityPropertyComplaintBinding extends ViewDataBinding {
+  public final android.support.v7.widget.RecyclerView packageListRv;
+
   protected ActivityPropertyComplaintBinding(Object _bindingComponent, View _root,
       int _localFieldCount, android.support.v7.widget.RecyclerView packageListRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.packageListRv = packageListRv;
   }
   /**
    * Uses the default binding component and forwards root and attachToRoot to the inflater.

@@ -26,6 +26,8 @@ public abstract class ActivityPurchaseOrderBinding extends ViewDataBinding {
     public final View view3;
     public final ViewPager viewPager;
 
+    public final View view2;
+
     /**
      * Arguments are positional, so adding, removing or reordering a parameter shifts every view
      * after it. The compiler only checks types, so two neighbouring ImageViews could be swapped
@@ -51,6 +53,7 @@ public abstract class ActivityPurchaseOrderBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view3 = view3;
         this.viewPager = viewPager;
+        this.view2 = view2;
     }
 
     public static ActivityPurchaseOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

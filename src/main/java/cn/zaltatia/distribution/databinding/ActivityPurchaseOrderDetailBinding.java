@@ -90,6 +90,56 @@ public abstract class ActivityPurchaseOrderDetailBinding extends ViewDataBinding
     public final TextView tvTimeRemain;
     public final TextView tvTradeMethod;
 
+    public final ConstraintLayout crOrderRemark;
+
+    public final ImageView imageView2;
+
+    public final ImageView imageView3;
+
+    public final ImageView iv2;
+
+    public final ImageView iv3;
+
+    public final LinearLayout llBrandName;
+
+    public final LinearLayout llOrderDetailInfo;
+
+    public final NestedScrollView nestScroll;
+
+    public final TextView tv1;
+
+    public final TextView tv17;
+
+    public final TextView tv4;
+
+    public final TextView tv6;
+
+    public final TextView tv7;
+
+    public final TextView tv9;
+
+    public final TextView tvBusinessAccountHint;
+
+    public final TextView tvBusinessAlipayHint;
+
+    public final TextView tvBusinessAreaHint;
+
+    public final TextView tvBusinessPhoneHint;
+
+    public final TextView tvBusinessTitleHint;
+
+    public final TextView tvPayTotal;
+
+    public final TextView tvTradeNo;
+
+    public final View v1;
+
+    public final View v2;
+
+    public final View v3;
+
+    public final View vDiv;
+
     /**
      * Parameter order is a contract with the subclass, which passes 86 casts by position. The
      * compiler checks only types, so two of the many adjacent TextViews can be swapped silently
@@ -248,6 +298,31 @@ public abstract class ActivityPurchaseOrderDetailBinding extends ViewDataBinding
         this.tvSupOrderCode = tvSupOrderCode;
         this.tvTimeRemain = tvTimeRemain;
         this.tvTradeMethod = tvTradeMethod;
+        this.crOrderRemark = crOrderRemark;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.llBrandName = llBrandName;
+        this.llOrderDetailInfo = llOrderDetailInfo;
+        this.nestScroll = nestScroll;
+        this.tv1 = tv1;
+        this.tv17 = tv17;
+        this.tv4 = tv4;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv9 = tv9;
+        this.tvBusinessAccountHint = tvBusinessAccountHint;
+        this.tvBusinessAlipayHint = tvBusinessAlipayHint;
+        this.tvBusinessAreaHint = tvBusinessAreaHint;
+        this.tvBusinessPhoneHint = tvBusinessPhoneHint;
+        this.tvBusinessTitleHint = tvBusinessTitleHint;
+        this.tvPayTotal = tvPayTotal;
+        this.tvTradeNo = tvTradeNo;
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.vDiv = vDiv;
     }
 
     /**

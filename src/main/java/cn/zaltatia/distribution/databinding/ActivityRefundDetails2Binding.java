@@ -188,6 +188,80 @@ public abstract class ActivityRefundDetails2Binding extends ViewDataBinding {
   @NonNull
   public final View vBgStatus;
 
+  public final ConstraintLayout clPod;
+
+  public final ConstraintLayout clProduct;
+
+  public final ConstraintLayout crRefundDetails;
+
+  public final ConstraintLayout crRefundDetailsDes;
+
+  public final ImageView ivSuborderProduct;
+
+  public final TextView tv1;
+
+  public final TextView tv2;
+
+  public final TextView tv3;
+
+  public final TextView tv4;
+
+  public final TextView tv5;
+
+  public final TextView tv6;
+
+  public final TextView tvRefundAmount1;
+
+  public final TextView tvRefundDetailHints1StatusFour;
+
+  public final TextView tvRefundDetailHints1StatusOne;
+
+  public final TextView tvRefundDetailHints1StatusTwo;
+
+  public final TextView tvRefundDetailHints2StatusOne;
+
+  public final TextView tvRefundDetailHints2StatusTwo;
+
+  public final TextView tvRefundStatusOne;
+
+  public final TextView tvRefundStatusThree;
+
+  public final TextView tvRefundStatusTwo;
+
+  public final TextView tvStatusThreeTitle;
+
+  public final TextView tvSuborder;
+
+  public final TextView tvTips1;
+
+  public final TextView tvTips2;
+
+  public final ImageView tvTipsPoint1;
+
+  public final ImageView tvTipsPoint2;
+
+  public final TextView tvTitle;
+
+  public final View v1;
+
+  public final View v2;
+
+  public final View v4;
+
+  public final View vDivLine;
+
+  public final View vDivLineThree;
+
+  public final View vPoint1StatusOne;
+
+  public final View vPoint1StatusTwo;
+
+  public final View vPoint2StatusOne;
+
+  public final View vPoint2StatusTwo;
+
+  public final View vTop;
+
   /**
    * Views arrive by position, not by name. The argument order in ActivityRefundDetails2BindingImpl
    * must follow this parameter list exactly. A shift of one puts a view into the wrong field or
@@ -281,6 +355,43 @@ public abstract class ActivityRefundDetails2Binding extends ViewDataBinding {
     this.tvSuborderPrice = tvSuborderPrice;
     this.tvTips3 = tvTips3;
     this.vBgStatus = vBgStatus;
+    this.clPod = clPod;
+    this.clProduct = clProduct;
+    this.crRefundDetails = crRefundDetails;
+    this.crRefundDetailsDes = crRefundDetailsDes;
+    this.ivSuborderProduct = ivSuborderProduct;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tvRefundAmount1 = tvRefundAmount1;
+    this.tvRefundDetailHints1StatusFour = tvRefundDetailHints1StatusFour;
+    this.tvRefundDetailHints1StatusOne = tvRefundDetailHints1StatusOne;
+    this.tvRefundDetailHints1StatusTwo = tvRefundDetailHints1StatusTwo;
+    this.tvRefundDetailHints2StatusOne = tvRefundDetailHints2StatusOne;
+    this.tvRefundDetailHints2StatusTwo = tvRefundDetailHints2StatusTwo;
+    this.tvRefundStatusOne = tvRefundStatusOne;
+    this.tvRefundStatusThree = tvRefundStatusThree;
+    this.tvRefundStatusTwo = tvRefundStatusTwo;
+    this.tvStatusThreeTitle = tvStatusThreeTitle;
+    this.tvSuborder = tvSuborder;
+    this.tvTips1 = tvTips1;
+    this.tvTips2 = tvTips2;
+    this.tvTipsPoint1 = tvTipsPoint1;
+    this.tvTipsPoint2 = tvTipsPoint2;
+    this.tvTitle = tvTitle;
+    this.v1 = v1;
+    this.v2 = v2;
+    this.v4 = v4;
+    this.vDivLine = vDivLine;
+    this.vDivLineThree = vDivLineThree;
+    this.vPoint1StatusOne = vPoint1StatusOne;
+    this.vPoint1StatusTwo = vPoint1StatusTwo;
+    this.vPoint2StatusOne = vPoint2StatusOne;
+    this.vPoint2StatusTwo = vPoint2StatusTwo;
+    this.vTop = vTop;
   }
 
   /**

@@ -17,6 +17,46 @@ import cn.mingdengge.shop.R;
  * keeps none of them as fields. Callers reach the hierarchy through the root.
  */
 public abstract class ActivityRefundDetailsBinding extends ViewDataBinding {
+  public final TextView amendmentReques;
+
+  public final View bottomView;
+
+  public final TextView contentDetails;
+
+  public final TextView etaoTv;
+
+  public final TextView platformIntervention;
+
+  public final TextView productStateTv;
+
+  public final TextView refundNumber;
+
+  public final TextView refundPriceTv;
+
+  public final TextView refundReasonTv;
+
+  public final View sellerView;
+
+  public final TextView time1Tv;
+
+  public final TextView time2Tv;
+
+  public final TextView tipsTv1;
+
+  public final TextView tipsTv2;
+
+  public final Toolbar toolbar;
+
+  public final View topView;
+
+  public final View view1;
+
+  public final View view2;
+
+  public final View view3;
+
+  public final TextView withdrawApplication;
+
   protected ActivityRefundDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView amendmentReques, View bottomView,
       TextView contentDetails, TextView etaoTv, TextView platformIntervention,
@@ -25,6 +65,26 @@ public abstract class ActivityRefundDetailsBinding extends ViewDataBinding {
       TextView tipsTv1, TextView tipsTv2, Toolbar toolbar, View topView, View view1, View view2,
       View view3, TextView withdrawApplication) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amendmentReques = amendmentReques;
+    this.bottomView = bottomView;
+    this.contentDetails = contentDetails;
+    this.etaoTv = etaoTv;
+    this.platformIntervention = platformIntervention;
+    this.productStateTv = productStateTv;
+    this.refundNumber = refundNumber;
+    this.refundPriceTv = refundPriceTv;
+    this.refundReasonTv = refundReasonTv;
+    this.sellerView = sellerView;
+    this.time1Tv = time1Tv;
+    this.time2Tv = time2Tv;
+    this.tipsTv1 = tipsTv1;
+    this.tipsTv2 = tipsTv2;
+    this.toolbar = toolbar;
+    this.topView = topView;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.withdrawApplication = withdrawApplication;
   }
 
   @NonNull

@@ -50,6 +50,28 @@ public abstract class ActivityRefundRequest2Binding extends ViewDataBinding {
 
   public final View vReasonDelegate;
 
+  public final TextView tv1;
+
+  public final TextView tv2;
+
+  public final TextView tv3;
+
+  public final TextView tv4;
+
+  public final TextView tv5;
+
+  public final TextView tvSuborder;
+
+  public final TextView tvSuborderPriceTitle;
+
+  public final View v1;
+
+  public final View v2;
+
+  public final View v3;
+
+  public final View v4;
+
   /**
    * The parameter order must match the order of the casts in ActivityRefundRequest2BindingImpl.
    * Swapping two arguments of the same type would silently point a field at the wrong view.
@@ -80,6 +102,17 @@ public abstract class ActivityRefundRequest2Binding extends ViewDataBinding {
     this.tvSuborderPrice = tvSuborderPrice;
     this.tvTitle = tvTitle;
     this.vReasonDelegate = vReasonDelegate;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tvSuborder = tvSuborder;
+    this.tvSuborderPriceTitle = tvSuborderPriceTitle;
+    this.v1 = v1;
+    this.v2 = v2;
+    this.v3 = v3;
+    this.v4 = v4;
   }
 
   /**

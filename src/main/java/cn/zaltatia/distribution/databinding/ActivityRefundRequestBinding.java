@@ -20,6 +20,44 @@ import cn.mingdengge.shop.R;
  * they are reachable only through the root view.
  */
 public abstract class ActivityRefundRequestBinding extends ViewDataBinding {
+  public final ConstraintLayout clMain;
+
+  public final TextView contactInformationTv;
+
+  public final TextView contactsDetailTv;
+
+  public final Guideline guideline;
+
+  public final TextView moneySumTv;
+
+  public final ListView nlvRefundList;
+
+  public final TextView phoneDetailTv;
+
+  public final TextView productMoneyTv;
+
+  public final TextView refundDetailTv;
+
+  public final TextView refundPersonTv;
+
+  public final ImageView refundReasonIv;
+
+  public final TextView refundReasonTv;
+
+  public final Button requestRefundBtn;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvRefundDetail;
+
+  public final View view1;
+
+  public final View view2;
+
+  public final View view3;
+
+  public final View view4;
+
   /**
    * The argument order must match the casts in ActivityRefundRequestBindingImpl, including the
    * Views that come last.
@@ -32,6 +70,25 @@ public abstract class ActivityRefundRequestBinding extends ViewDataBinding {
       TextView refundReasonTv, Button requestRefundBtn, Toolbar toolbar, TextView tvRefundDetail,
       View view1, View view2, View view3, View view4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clMain = clMain;
+    this.contactInformationTv = contactInformationTv;
+    this.contactsDetailTv = contactsDetailTv;
+    this.guideline = guideline;
+    this.moneySumTv = moneySumTv;
+    this.nlvRefundList = nlvRefundList;
+    this.phoneDetailTv = phoneDetailTv;
+    this.productMoneyTv = productMoneyTv;
+    this.refundDetailTv = refundDetailTv;
+    this.refundPersonTv = refundPersonTv;
+    this.refundReasonIv = refundReasonIv;
+    this.refundReasonTv = refundReasonTv;
+    this.requestRefundBtn = requestRefundBtn;
+    this.toolbar = toolbar;
+    this.tvRefundDetail = tvRefundDetail;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
   }
 
   /**

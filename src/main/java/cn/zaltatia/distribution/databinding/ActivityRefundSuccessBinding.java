@@ -16,6 +16,64 @@ import cn.mingdengge.shop.R;
  * the binding.
  */
 public abstract class ActivityRefundSuccessBinding extends ViewDataBinding {
+  public final TextView contentDetails;
+
+  public final TextView etaoTv;
+
+  public final ImageView jiantou1;
+
+  public final ImageView jiantou2;
+
+  public final View moneyView;
+
+  public final ImageView okIv1;
+
+  public final ImageView okIv2;
+
+  public final ImageView okIv3;
+
+  public final TextView productStateTv;
+
+  public final TextView refundCode;
+
+  public final TextView refundPrice;
+
+  public final View refundView;
+
+  public final View sellerView;
+
+  public final TextView time0Tv;
+
+  public final TextView time1Tv;
+
+  public final TextView time2Tv;
+
+  public final TextView time3Tv;
+
+  public final TextView tipsTv1;
+
+  public final TextView tipsTv2;
+
+  public final TextView tipsTv3;
+
+  public final TextView tipsTv4;
+
+  public final Toolbar toolbar;
+
+  public final View topView;
+
+  public final View view1;
+
+  public final View view2;
+
+  public final View view4;
+
+  public final View view5;
+
+  public final View view6;
+
+  public final TextView zhifubaoId;
+
   /**
    * The argument order must match the casts in ActivityRefundSuccessBindingImpl. Views of the same
    * type can be swapped without a compile error.
@@ -28,6 +86,35 @@ public abstract class ActivityRefundSuccessBinding extends ViewDataBinding {
       TextView tipsTv3, TextView tipsTv4, Toolbar toolbar, View topView, View view1, View view2,
       View view4, View view5, View view6, TextView zhifubaoId) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentDetails = contentDetails;
+    this.etaoTv = etaoTv;
+    this.jiantou1 = jiantou1;
+    this.jiantou2 = jiantou2;
+    this.moneyView = moneyView;
+    this.okIv1 = okIv1;
+    this.okIv2 = okIv2;
+    this.okIv3 = okIv3;
+    this.productStateTv = productStateTv;
+    this.refundCode = refundCode;
+    this.refundPrice = refundPrice;
+    this.refundView = refundView;
+    this.sellerView = sellerView;
+    this.time0Tv = time0Tv;
+    this.time1Tv = time1Tv;
+    this.time2Tv = time2Tv;
+    this.time3Tv = time3Tv;
+    this.tipsTv1 = tipsTv1;
+    this.tipsTv2 = tipsTv2;
+    this.tipsTv3 = tipsTv3;
+    this.tipsTv4 = tipsTv4;
+    this.toolbar = toolbar;
+    this.topView = topView;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+    this.zhifubaoId = zhifubaoId;
   }
 
   /**

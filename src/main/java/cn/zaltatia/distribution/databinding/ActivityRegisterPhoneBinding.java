@@ -47,6 +47,18 @@ public abstract class ActivityRegisterPhoneBinding extends ViewDataBinding {
 
   public final View view;
 
+  public final Toolbar toolbar;
+
+  public final TextView textView5;
+
+  public final TextView textView6;
+
+  public final View view1;
+
+  public final View view3;
+
+  public final View view4;
+
   /**
    * The parameter order must match the caller's argument order. A shift would change which view
    * each field holds.
@@ -76,6 +88,12 @@ public abstract class ActivityRegisterPhoneBinding extends ViewDataBinding {
     this.textView2 = textView7;
     this.textView3 = textView8;
     this.view = view2;
+    this.toolbar = toolbar;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.view1 = view1;
+    this.view3 = view3;
+    this.view4 = view4;
   }
 
   /**

@@ -15,9 +15,15 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityRegisterV3Binding extends ViewDataBinding {
 
+    public final ImageView ivBack;
+
+    public final ImageView tipsIv;
+
     protected ActivityRegisterV3Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBack, ImageView tipsIv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tipsIv = tipsIv;
     }
 
     /**

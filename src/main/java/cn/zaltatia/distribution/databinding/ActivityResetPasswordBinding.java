@@ -16,9 +16,27 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
 
+    public final EditText etAgainPassword;
+
+    public final EditText etNewPassword;
+
+    public final View head;
+
+    public final View line1;
+
+    public final View line2;
+
+    public final TextView tvNext;
+
     protected ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etAgainPassword, EditText etNewPassword, View head, View line1, View line2, TextView tvNext) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etAgainPassword = etAgainPassword;
+        this.etNewPassword = etNewPassword;
+        this.head = head;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.tvNext = tvNext;
     }
 
     /**

@@ -23,6 +23,12 @@ public abstract class ActivitySearchAftersealsBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
 
+    public final RecyclerView rvComlaints;
+
+    public final TextView tvAftersalesOderNull;
+
+    public final View v1;
+
     /**
      * Only ivBack, slSearchOrder and tvTitle are kept. rvComlaints, tvAftersalesOderNull and v1
      * are not retained, so they are reached through the root.
@@ -33,6 +39,9 @@ public abstract class ActivitySearchAftersealsBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.slSearchOrder = slSearchOrder;
         this.tvTitle = tvTitle;
+        this.rvComlaints = rvComlaints;
+        this.tvAftersalesOderNull = tvAftersalesOderNull;
+        this.v1 = v1;
     }
 
     /**

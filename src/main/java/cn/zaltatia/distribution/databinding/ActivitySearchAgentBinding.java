@@ -22,6 +22,10 @@ public abstract class ActivitySearchAgentBinding extends ViewDataBinding {
     public final TextView tvSearch;
 
 
+    public final RecyclerView rvSubDistributors;
+
+    public final View v1;
+
     /**
      * Only etSearch, ivBack and tvSearch are kept. rvSubDistributors and v1 are reached through
      * the root.
@@ -32,6 +36,8 @@ public abstract class ActivitySearchAgentBinding extends ViewDataBinding {
         this.etSearch = etSearch;
         this.ivBack = ivBack;
         this.tvSearch = tvSearch;
+        this.rvSubDistributors = rvSubDistributors;
+        this.v1 = v1;
     }
 
     /**

@@ -21,6 +21,16 @@ public abstract class ActivitySearchComplaintBinding extends ViewDataBinding {
     public final ImageView ivBack;
 
 
+    public final RecyclerView rvComlaints;
+
+    public final SmartRefreshLayout slSearchOrder;
+
+    public final TextView tvAftersalesOderNull;
+
+    public final TextView tvTitle;
+
+    public final View v1;
+
     /**
      * Only ivBack is kept. The list, refresh layout, texts and v1 are reached through the root.
      */
@@ -28,6 +38,11 @@ public abstract class ActivitySearchComplaintBinding extends ViewDataBinding {
         , ImageView ivBack, RecyclerView rvComlaints, SmartRefreshLayout slSearchOrder, TextView tvAftersalesOderNull, TextView tvTitle, View v1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
+        this.rvComlaints = rvComlaints;
+        this.slSearchOrder = slSearchOrder;
+        this.tvAftersalesOderNull = tvAftersalesOderNull;
+        this.tvTitle = tvTitle;
+        this.v1 = v1;
     }
 
     /**

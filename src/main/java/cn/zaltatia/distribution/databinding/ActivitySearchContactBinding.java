@@ -19,6 +19,8 @@ public abstract class ActivitySearchContactBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final LinearLayout linearLayout;
 
+    public final RecyclerView rvSearchMessage;
+
     /**
      * The views arrive in the order the Impl passes them. Only the root ConstraintLayout and the
      * LinearLayout holding the included toolbar are kept as fields.
@@ -28,6 +30,7 @@ public abstract class ActivitySearchContactBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.linearLayout = linearLayout;
+        this.rvSearchMessage = rvSearchMessage;
     }
 
     /**

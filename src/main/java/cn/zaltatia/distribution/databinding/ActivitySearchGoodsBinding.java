@@ -24,6 +24,22 @@ public abstract class ActivitySearchGoodsBinding extends ViewDataBinding {
     public final LinearLayout linearLayoutFirst;
     public final LinearLayout linearLayoutSecond;
 
+    public final ImageView ivDelete;
+
+    public final LinearLayout llDelete;
+
+    public final ConstraintLayout llHistory;
+
+    public final SearchHistoryLabelListView searchHistoryList;
+
+    public final SearchHistoryLabelListView searchHotList;
+
+    public final TextView tv1;
+
+    public final TextView tvHistory;
+
+    public final ImageView v1;
+
     /**
      * The parameter order is fixed by ActivitySearchGoodsBindingImpl's super call. Reordering here
      * silently swaps views of the same type, for example the two LinearLayouts.
@@ -41,6 +57,14 @@ public abstract class ActivitySearchGoodsBinding extends ViewDataBinding {
         this.linearLayoutFirst = llHot;
         // linearLayoutSecond is slot 1, the parent of the included search toolbar.
         this.linearLayoutSecond = linearLayoutSecond;
+        this.ivDelete = ivDelete;
+        this.llDelete = llDelete;
+        this.llHistory = llHistory;
+        this.searchHistoryList = searchHistoryList;
+        this.searchHotList = searchHotList;
+        this.tv1 = tv1;
+        this.tvHistory = tvHistory;
+        this.v1 = v1;
     }
 
     /**

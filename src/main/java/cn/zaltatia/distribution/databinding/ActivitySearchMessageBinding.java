@@ -20,6 +20,20 @@ public abstract class ActivitySearchMessageBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final LinearLayout linearLayout;
 
+    public final LinearLayout llSearchChatResult;
+
+    public final LinearLayout llSearchChatResultMessage;
+
+    public final LinearLayout llSearchChatResultRecord;
+
+    public final RecyclerView rvSearchChatMessage;
+
+    public final RecyclerView rvSearchChatRecord;
+
+    public final TextView tvMoreMessage;
+
+    public final TextView tvMoreRecord;
+
     /**
      * The parameter order must match ActivitySearchMessageBindingImpl's super call. Several
      * parameters share a type, so a swap still compiles.
@@ -29,6 +43,13 @@ public abstract class ActivitySearchMessageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.linearLayout = linearLayout;
+        this.llSearchChatResult = llSearchChatResult;
+        this.llSearchChatResultMessage = llSearchChatResultMessage;
+        this.llSearchChatResultRecord = llSearchChatResultRecord;
+        this.rvSearchChatMessage = rvSearchChatMessage;
+        this.rvSearchChatRecord = rvSearchChatRecord;
+        this.tvMoreMessage = tvMoreMessage;
+        this.tvMoreRecord = tvMoreRecord;
     }
 
     /**

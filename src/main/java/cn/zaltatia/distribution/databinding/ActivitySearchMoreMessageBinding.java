@@ -22,6 +22,8 @@ public abstract class ActivitySearchMoreMessageBinding extends ViewDataBinding {
     public final SmartRefreshLayout smartRefreshLayout;
     public final LinearLayout linearLayout;
 
+    public final RecyclerView rvSearchChatMessage;
+
     /**
      * Argument order is fixed by ActivitySearchMoreMessageBindingImpl: the root, then ll_refresh,
      * then the toolbar's parent LinearLayout, then the RecyclerView.
@@ -33,6 +35,7 @@ public abstract class ActivitySearchMoreMessageBinding extends ViewDataBinding {
         // smartRefreshLayout is the view with id ll_refresh (slot 3).
         this.smartRefreshLayout = smartRefreshLayout;
         this.linearLayout = linearLayout;
+        this.rvSearchChatMessage = rvSearchChatMessage;
     }
 
     /**

@@ -22,6 +22,8 @@ public abstract class ActivitySearchMoreRoomBinding extends ViewDataBinding {
     public final SmartRefreshLayout smartRefreshLayout;
     public final LinearLayout linearLayout;
 
+    public final RecyclerView rvSearchGoodsRoom;
+
     /**
      * Argument order: the root ConstraintLayout, the SmartRefreshLayout, the LinearLayout, then
      * the RecyclerView. A subclass must pass the views in this order.
@@ -32,6 +34,7 @@ public abstract class ActivitySearchMoreRoomBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
         this.smartRefreshLayout = smartRefreshLayout;
         this.linearLayout = linearLayout;
+        this.rvSearchGoodsRoom = rvSearchGoodsRoom;
     }
 
     /**

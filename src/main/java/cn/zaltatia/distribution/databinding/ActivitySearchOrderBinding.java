@@ -22,6 +22,8 @@ public abstract class ActivitySearchOrderBinding extends ViewDataBinding {
     public final RecyclerView rvSubOrders;
     public final SmartRefreshLayout slSearchOrder;
     public final TextView tvSearch;
+    public final View v1;
+
     /**
      * Views are matched by argument position, not by name, so this order must stay in step with
      * the subclass call.
@@ -40,6 +42,7 @@ public abstract class ActivitySearchOrderBinding extends ViewDataBinding {
         this.rvSubOrders = rvSubOrders;
         this.slSearchOrder = slSearchOrder;
         this.tvSearch = tvSearch;
+        this.v1 = v1;
     }
     //[Static Methods]
     public static ActivitySearchOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,16 @@ import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 public abstract class ActivitySearchRefundBinding extends ViewDataBinding {
     public final ConstraintLayout clRoot;
     public final LinearLayout llHistory;
+    public final ImageView ivDelete;
+
+    public final LinearLayout llDelete;
+
+    public final ConstraintLayout llHistoryTitle;
+
+    public final SearchHistoryLabelListView searchHistoryList;
+
+    public final TextView tvHistory;
+
     /**
      * Views are passed by position; this parameter order must match the argument order in the
      * subclass.
@@ -35,6 +45,11 @@ public abstract class ActivitySearchRefundBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
         this.llHistory = llHistory;
+        this.ivDelete = ivDelete;
+        this.llDelete = llDelete;
+        this.llHistoryTitle = llHistoryTitle;
+        this.searchHistoryList = searchHistoryList;
+        this.tvHistory = tvHistory;
     }
     //[Static Methods]
     public static ActivitySearchRefundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

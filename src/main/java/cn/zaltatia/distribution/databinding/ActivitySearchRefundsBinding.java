@@ -19,6 +19,12 @@ public abstract class ActivitySearchRefundsBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final SmartRefreshLayout slSearchOrder;
     public final TextView tvAftersalesOderNull;
+    public final RecyclerView rvComlaints;
+
+    public final TextView tvTitle;
+
+    public final View v1;
+
     /**
      * Views are matched by position; keep this order in step with the argument order in the
      * subclass.
@@ -35,6 +41,9 @@ public abstract class ActivitySearchRefundsBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.slSearchOrder = slSearchOrder;
         this.tvAftersalesOderNull = tvAftersalesOderNull;
+        this.rvComlaints = rvComlaints;
+        this.tvTitle = tvTitle;
+        this.v1 = v1;
     }
     //[Static Methods]
     public static ActivitySearchRefundsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,16 @@ import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 public abstract class ActivitySearchSelfOperateMsgBinding extends ViewDataBinding {
     public final ConstraintLayout clRoot;
     public final LinearLayout llHistory;
+    public final ImageView ivDelete;
+
+    public final LinearLayout llDelete;
+
+    public final ConstraintLayout llHistoryTitle;
+
+    public final SearchHistoryLabelListView searchHistoryList;
+
+    public final TextView tvHistory;
+
     /**
      * Arguments bind by position; this order must match the subclass call.
      */
@@ -34,6 +44,11 @@ public abstract class ActivitySearchSelfOperateMsgBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
         this.llHistory = llHistory;
+        this.ivDelete = ivDelete;
+        this.llDelete = llDelete;
+        this.llHistoryTitle = llHistoryTitle;
+        this.searchHistoryList = searchHistoryList;
+        this.tvHistory = tvHistory;
     }
     //[Static Methods]
     public static ActivitySearchSelfOperateMsgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

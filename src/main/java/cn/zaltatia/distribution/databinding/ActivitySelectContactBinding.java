@@ -20,6 +20,14 @@ public abstract class ActivitySelectContactBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final View viewDivider;
     public final ViewPager viewPager;
+    public final TextView tvTitle;
+
+    public final TextView tvSubtitle;
+
+    public final View v1;
+
+    public final View v2;
+
     /**
      * Parameters bind by position, not by name; this order must match the subclass argument order.
      */
@@ -40,6 +48,10 @@ public abstract class ActivitySelectContactBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewDivider = viewDivider;
         this.viewPager = viewPager;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.v1 = v1;
+        this.v2 = v2;
     }
     //[Static Methods]
     public static ActivitySelectContactBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

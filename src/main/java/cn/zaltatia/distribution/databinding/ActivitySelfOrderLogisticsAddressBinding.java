@@ -14,6 +14,30 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivitySelfOrderLogisticsAddressBinding extends ViewDataBinding {
 
+    public final android.widget.EditText etLogisticCode;
+
+    public final android.widget.EditText etLogisticCount;
+
+    public final android.widget.EditText etLogisticsName;
+
+    public final android.view.View head;
+
+    public final android.widget.TextView line1;
+
+    public final android.widget.TextView line2;
+
+    public final android.widget.TextView line3;
+
+    public final android.support.constraint.ConstraintLayout llContent;
+
+    public final android.widget.TextView tvLogisticCount;
+
+    public final android.widget.TextView tvLogisticSend;
+
+    public final android.widget.TextView tvPhone;
+
+    public final android.widget.TextView tvTitle;
+
     protected ActivitySelfOrderLogisticsAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etLogisticCode, android.widget.EditText etLogisticCount, android.widget.EditText etLogisticsName
         , android.view.View head, android.widget.TextView line1, android.widget.TextView line2, android.widget.TextView line3
@@ -21,6 +45,18 @@ public abstract class ActivitySelfOrderLogisticsAddressBinding extends ViewDataB
         , android.widget.TextView tvPhone, android.widget.TextView tvTitle) {
         // Every view argument after _localFieldCount is dropped here.
         super(_bindingComponent, _root, _localFieldCount);
+        this.etLogisticCode = etLogisticCode;
+        this.etLogisticCount = etLogisticCount;
+        this.etLogisticsName = etLogisticsName;
+        this.head = head;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.line3 = line3;
+        this.llContent = llContent;
+        this.tvLogisticCount = tvLogisticCount;
+        this.tvLogisticSend = tvLogisticSend;
+        this.tvPhone = tvPhone;
+        this.tvTitle = tvTitle;
     }
 
     public static ActivitySelfOrderLogisticsAddressBinding bind(View view) {

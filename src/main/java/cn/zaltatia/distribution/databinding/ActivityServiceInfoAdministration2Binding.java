@@ -15,6 +15,12 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityServiceInfoAdministration2Binding extends ViewDataBinding {
 
+    public final cn.zaltatia.distribution.widget.ErrorInterfaceView llError;
+
+    public final android.support.v7.widget.Toolbar toolbar;
+
+    public final android.widget.TextView tvNext;
+
     protected ActivityServiceInfoAdministration2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout flAddCs, cn.zaltatia.distribution.widget.ErrorInterfaceView llError, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         , android.support.v7.widget.RecyclerView rvList, android.support.v7.widget.Toolbar toolbar, android.widget.TextView tvNext
@@ -26,6 +32,9 @@ public abstract class ActivityServiceInfoAdministration2Binding extends ViewData
         this.refreshLayout = refreshLayout;
         this.rvList = rvList;
         this.vAddCs = vAddCs;
+        this.llError = llError;
+        this.toolbar = toolbar;
+        this.tvNext = tvNext;
     }
     public final android.widget.FrameLayout flAddCs;
 

@@ -14,11 +14,26 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityServiceInfoAdministrationBinding extends ViewDataBinding {
 
+    public final cn.zaltatia.distribution.widget.ErrorInterfaceView llError;
+
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+    public final android.support.v7.widget.RecyclerView rvList;
+
+    public final android.support.v7.widget.Toolbar toolbar;
+
+    public final android.widget.TextView tvNext;
+
     protected ActivityServiceInfoAdministrationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.zaltatia.distribution.widget.ErrorInterfaceView llError, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.support.v7.widget.RecyclerView rvList
         , android.support.v7.widget.Toolbar toolbar, android.widget.TextView tvNext) {
         // The view arguments are accepted for signature shape and then discarded.
         super(_bindingComponent, _root, _localFieldCount);
+        this.llError = llError;
+        this.refreshLayout = refreshLayout;
+        this.rvList = rvList;
+        this.toolbar = toolbar;
+        this.tvNext = tvNext;
     }
 
     public static ActivityServiceInfoAdministrationBinding bind(View view) {

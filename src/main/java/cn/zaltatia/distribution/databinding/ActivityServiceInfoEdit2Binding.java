@@ -32,6 +32,44 @@ public abstract class ActivityServiceInfoEdit2Binding extends ViewDataBinding {
     public final View v7;
     public final View v8;
 
+    public final TextView textView4;
+
+    public final TextView tv1;
+
+    public final TextView tv10;
+
+    public final TextView tv11;
+
+    public final TextView tv2;
+
+    public final TextView tv3;
+
+    public final TextView tv4;
+
+    public final TextView tv5;
+
+    public final TextView tv6;
+
+    public final TextView tv7;
+
+    public final TextView tv8;
+
+    public final TextView tv9;
+
+    public final View v1;
+
+    public final View v2;
+
+    public final View v3;
+
+    public final View v4;
+
+    public final View v5;
+
+    public final View v6;
+
+    public final View vTop;
+
     /**
      * The subclass passes its views in exactly this order, so inserting or moving a parameter
      * shifts every later view.
@@ -84,6 +122,25 @@ public abstract class ActivityServiceInfoEdit2Binding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.v7 = v7;
         this.v8 = v8;
+        this.textView4 = textView4;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv11 = tv11;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+        this.v5 = v5;
+        this.v6 = v6;
+        this.vTop = vTop;
     }
 
     /**

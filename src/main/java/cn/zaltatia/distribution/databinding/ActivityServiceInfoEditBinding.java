@@ -20,6 +20,30 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivityServiceInfoEditBinding extends ViewDataBinding {
 
+    public final View head;
+
+    public final CircleImageView ivPortrait;
+
+    public final ImageView ivQrcode;
+
+    public final LinearLayout llPortrait;
+
+    public final LinearLayout llQrcode;
+
+    public final TextView tvSave;
+
+    public final EditText tvServiceEmail;
+
+    public final EditText tvServiceName;
+
+    public final EditText tvServiceNumber;
+
+    public final EditText tvServicePhone;
+
+    public final EditText tvServiceQq;
+
+    public final EditText tvServiceWechat;
+
     /**
      * Parameter order must match the casts in the subclass constructor.
      */
@@ -38,6 +62,18 @@ public abstract class ActivityServiceInfoEditBinding extends ViewDataBinding {
         , EditText tvServiceWechat
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.head = head;
+        this.ivPortrait = ivPortrait;
+        this.ivQrcode = ivQrcode;
+        this.llPortrait = llPortrait;
+        this.llQrcode = llQrcode;
+        this.tvSave = tvSave;
+        this.tvServiceEmail = tvServiceEmail;
+        this.tvServiceName = tvServiceName;
+        this.tvServiceNumber = tvServiceNumber;
+        this.tvServicePhone = tvServicePhone;
+        this.tvServiceQq = tvServiceQq;
+        this.tvServiceWechat = tvServiceWechat;
     }
 
     public static ActivityServiceInfoEditBinding inflate(LayoutInflater inflater) {

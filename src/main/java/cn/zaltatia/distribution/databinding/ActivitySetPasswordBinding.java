@@ -18,6 +18,22 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
 
+    public final PassWordEditText etPw;
+
+    public final Guideline gl1;
+
+    public final Guideline gl2;
+
+    public final Guideline gl3;
+
+    public final Toolbar toolbar;
+
+    public final TextView tvComplete;
+
+    public final TextView tvPwAtypism;
+
+    public final TextView tvSetHit;
+
     /**
      * The subclass casts its slots in exactly this parameter order.
      */
@@ -32,6 +48,14 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
         , TextView tvSetHit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etPw = etPw;
+        this.gl1 = gl1;
+        this.gl2 = gl2;
+        this.gl3 = gl3;
+        this.toolbar = toolbar;
+        this.tvComplete = tvComplete;
+        this.tvPwAtypism = tvPwAtypism;
+        this.tvSetHit = tvSetHit;
     }
 
     public static ActivitySetPasswordBinding inflate(LayoutInflater inflater) {

@@ -17,6 +17,26 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
 
+    public final View head;
+
+    public final ImageView ivHead;
+
+    public final View line1;
+
+    public final View line2;
+
+    public final LinearLayout llAboutEtao;
+
+    public final LinearLayout llAddressLogistics;
+
+    public final LinearLayout llAddressReceipt;
+
+    public final LinearLayout llCurrency;
+
+    public final LinearLayout llFunctionalFeedback;
+
+    public final TextView llLoginOut;
+
     /**
      * llLoginOut is a TextView here, so the subclass must cast its slot to TextView.
      */
@@ -33,6 +53,16 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         , TextView llLoginOut
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.head = head;
+        this.ivHead = ivHead;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.llAboutEtao = llAboutEtao;
+        this.llAddressLogistics = llAddressLogistics;
+        this.llAddressReceipt = llAddressReceipt;
+        this.llCurrency = llCurrency;
+        this.llFunctionalFeedback = llFunctionalFeedback;
+        this.llLoginOut = llLoginOut;
     }
 
     public static ActivitySettingBinding inflate(LayoutInflater inflater) {

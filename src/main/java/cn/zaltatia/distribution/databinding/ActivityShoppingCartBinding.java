@@ -32,6 +32,96 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding {
      */
     public final LinearLayout rootLayout;
 
+    public final CheckBox cbAllEdit;
+
+    public final LinearLayout clPromotion;
+
+    public final FrameLayout frCartContent;
+
+    public final FrameLayout frCartFloat;
+
+    public final ImageView ivError;
+
+    public final ImageView ivShopcartCouponTips;
+
+    public final CircleImageView ivShopcartFloat;
+
+    public final LinearLayout llCartContent;
+
+    public final LinearLayout llCartError;
+
+    public final LinearLayout llEdit;
+
+    public final LinearLayout llFunction;
+
+    public final LinearLayout llMoney;
+
+    public final LinearLayout llPlatinum;
+
+    public final SmartRefreshLayout llRefresh;
+
+    public final LinearLayout llShopCartBrandDiscount;
+
+    public final ConstraintLayout llShopcartCouponSettleInfo;
+
+    public final ConstraintLayout llShopcartCouponSettleInfoSingle;
+
+    public final ImageView rvActIcon;
+
+    public final RecyclerView rvList;
+
+    public final TextView shopcartToolbarTitle;
+
+    public final Toolbar toolbar;
+
+    public final TextView toolbarRightTv;
+
+    public final TextView tvAllEdit;
+
+    public final TextView tvAllPromotion;
+
+    public final TextView tvBnt;
+
+    public final TextView tvCollection;
+
+    public final TextView tvCouponAmountTitle;
+
+    public final TextView tvCouponOrderAmountTitle;
+
+    public final TextView tvCouponSendTitle;
+
+    public final TextView tvCouponSendTitleSingle;
+
+    public final TextView tvCouponTitle;
+
+    public final TextView tvCouponTitleSingle;
+
+    public final TextView tvDelete;
+
+    public final TextView tvDiscount;
+
+    public final TextView tvGotoProductList;
+
+    public final TextView tvPlatinumBnt;
+
+    public final TextView tvPromotion;
+
+    public final TextView tvSettlement;
+
+    public final TextView tvShopCartBrandDiscountPrice;
+
+    public final TextView tvShopCouponAmountContent;
+
+    public final TextView tvShopCouponOrderAmountContent;
+
+    public final TextView tvShopCouponSendContent;
+
+    public final TextView tvShopcartBrandLive;
+
+    public final TextView tvText;
+
+    public final TextView tvTotal;
+
     /**
      * localFieldCount is the number of observable fields the binding listens to; the subclass
      * passes 0.
@@ -85,6 +175,51 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding {
             TextView tvTotal) {
         super(bindingComponent, root, localFieldCount);
 		this.rootLayout = rootLayout;
+        this.cbAllEdit = cbAllEdit;
+        this.clPromotion = clPromotion;
+        this.frCartContent = frCartContent;
+        this.frCartFloat = frCartFloat;
+        this.ivError = ivError;
+        this.ivShopcartCouponTips = ivShopcartCouponTips;
+        this.ivShopcartFloat = ivShopcartFloat;
+        this.llCartContent = llCartContent;
+        this.llCartError = llCartError;
+        this.llEdit = llEdit;
+        this.llFunction = llFunction;
+        this.llMoney = llMoney;
+        this.llPlatinum = llPlatinum;
+        this.llRefresh = llRefresh;
+        this.llShopCartBrandDiscount = llShopCartBrandDiscount;
+        this.llShopcartCouponSettleInfo = llShopcartCouponSettleInfo;
+        this.llShopcartCouponSettleInfoSingle = llShopcartCouponSettleInfoSingle;
+        this.rvActIcon = rvActIcon;
+        this.rvList = rvList;
+        this.shopcartToolbarTitle = shopcartToolbarTitle;
+        this.toolbar = toolbar;
+        this.toolbarRightTv = toolbarRightTv;
+        this.tvAllEdit = tvAllEdit;
+        this.tvAllPromotion = tvAllPromotion;
+        this.tvBnt = tvBnt;
+        this.tvCollection = tvCollection;
+        this.tvCouponAmountTitle = tvCouponAmountTitle;
+        this.tvCouponOrderAmountTitle = tvCouponOrderAmountTitle;
+        this.tvCouponSendTitle = tvCouponSendTitle;
+        this.tvCouponSendTitleSingle = tvCouponSendTitleSingle;
+        this.tvCouponTitle = tvCouponTitle;
+        this.tvCouponTitleSingle = tvCouponTitleSingle;
+        this.tvDelete = tvDelete;
+        this.tvDiscount = tvDiscount;
+        this.tvGotoProductList = tvGotoProductList;
+        this.tvPlatinumBnt = tvPlatinumBnt;
+        this.tvPromotion = tvPromotion;
+        this.tvSettlement = tvSettlement;
+        this.tvShopCartBrandDiscountPrice = tvShopCartBrandDiscountPrice;
+        this.tvShopCouponAmountContent = tvShopCouponAmountContent;
+        this.tvShopCouponOrderAmountContent = tvShopCouponOrderAmountContent;
+        this.tvShopCouponSendContent = tvShopCouponSendContent;
+        this.tvShopcartBrandLive = tvShopcartBrandLive;
+        this.tvText = tvText;
+        this.tvTotal = tvTotal;
 		
     }
 

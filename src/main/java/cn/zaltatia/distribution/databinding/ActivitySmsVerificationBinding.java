@@ -19,6 +19,24 @@ import cn.mingdengge.shop.R;
 public abstract class ActivitySmsVerificationBinding extends ViewDataBinding {
 
     
+    public final EditText etCode;
+
+    public final View head;
+
+    public final ImageView ivIcon;
+
+    public final TextView line1;
+
+    public final TextView line2;
+
+    public final LinearLayout ll;
+
+    public final TextView tvGetCode;
+
+    public final TextView tvNet;
+
+    public final TextView tvPhoneNumber;
+
     /**
      * localFieldCount counts observable fields; the subclass passes 0.
      */
@@ -33,6 +51,15 @@ public abstract class ActivitySmsVerificationBinding extends ViewDataBinding {
             TextView tvNet,
             TextView tvPhoneNumber) {
         super(bindingComponent, root, localFieldCount);
+        this.etCode = etCode;
+        this.head = head;
+        this.ivIcon = ivIcon;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.ll = ll;
+        this.tvGetCode = tvGetCode;
+        this.tvNet = tvNet;
+        this.tvPhoneNumber = tvPhoneNumber;
 		
 		
     }

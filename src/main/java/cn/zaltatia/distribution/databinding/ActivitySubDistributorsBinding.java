@@ -25,6 +25,12 @@ public abstract class ActivitySubDistributorsBinding extends ViewDataBinding {
      */
     public final ImageView ivSearch;
     
+    public final RecyclerView rvSubDistributors;
+
+    public final TextView tv1;
+
+    public final View v1;
+
     /**
      * localFieldCount counts observable fields; the subclass passes 0.
      */
@@ -37,6 +43,9 @@ public abstract class ActivitySubDistributorsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 		this.ivBack = ivBack;
 		this.ivSearch = ivSearch;
+        this.rvSubDistributors = rvSubDistributors;
+        this.tv1 = tv1;
+        this.v1 = v1;
 		
 		
     }

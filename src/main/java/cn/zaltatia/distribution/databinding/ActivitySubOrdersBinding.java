@@ -27,6 +27,14 @@ public abstract class ActivitySubOrdersBinding extends ViewDataBinding {
      */
     public final ImageView ivSearch;
     
+    public final RecyclerView rvSubOrders;
+
+    public final SmartRefreshLayout slSubOrder;
+
+    public final TextView tv1;
+
+    public final View v1;
+
     /**
      * localFieldCount counts observable fields; the subclass passes 0.
      */
@@ -40,6 +48,10 @@ public abstract class ActivitySubOrdersBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 		this.ivBack = ivBack;
 		this.ivSearch = ivSearch;
+        this.rvSubOrders = rvSubOrders;
+        this.slSubOrder = slSubOrder;
+        this.tv1 = tv1;
+        this.v1 = v1;
 		
 		
     }

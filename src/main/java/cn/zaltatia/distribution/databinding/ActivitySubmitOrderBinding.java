@@ -22,6 +22,24 @@ import cn.mingdengge.shop.R;
 public abstract class ActivitySubmitOrderBinding extends ViewDataBinding {
 
     
+    public final ImageView imageView;
+
+    public final LinearLayout linearLayout;
+
+    public final RelativeLayout relativeLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final Button button;
+
+    public final View view;
+
+    public final TextView textView;
+
+    public final Toolbar toolbar;
+
+    public final TextView tvTitle;
+
     /**
      * localFieldCount counts the observable fields the binding listens to.
      */
@@ -36,6 +54,15 @@ public abstract class ActivitySubmitOrderBinding extends ViewDataBinding {
             Toolbar toolbar,
             TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.linearLayout = linearLayout;
+        this.relativeLayout = relativeLayout;
+        this.recyclerView = recyclerView;
+        this.button = button;
+        this.view = view;
+        this.textView = textView;
+        this.toolbar = toolbar;
+        this.tvTitle = tvTitle;
 		
 		
     }

@@ -27,6 +27,52 @@ public abstract class ActivitySysSettingBinding extends ViewDataBinding {
     public final View cameraView;
     public final View personalisedAdvertisingView;
 
+    public final ImageView ivToAlbum;
+
+    public final ImageView ivToAudio;
+
+    public final ImageView ivToCamera;
+
+    public final ImageView ivToPersonalisedAdvertising;
+
+    public final TextView tv10;
+
+    public final TextView tv11;
+
+    public final TextView tv12;
+
+    public final TextView tv3;
+
+    public final TextView tv4;
+
+    public final TextView tv5;
+
+    public final TextView tv6;
+
+    public final TextView tv9;
+
+    public final View v10;
+
+    public final View v11;
+
+    public final View v12;
+
+    public final View v3;
+
+    public final View v4;
+
+    public final View v5;
+
+    public final View v6;
+
+    public final View v7;
+
+    public final View v8;
+
+    public final View v9;
+
+    public final View vToolbarBg;
+
     /**
      * Callers pass views strictly by position. Reordering these parameters without reordering the
      * caller's casts shifts every view into the wrong field. Field names differ from parameter
@@ -79,6 +125,29 @@ public abstract class ActivitySysSettingBinding extends ViewDataBinding {
         this.audioView = vAudio;
         this.cameraView = vCamera;
         this.personalisedAdvertisingView = vPersonalisedAdvertising;
+        this.ivToAlbum = ivToAlbum;
+        this.ivToAudio = ivToAudio;
+        this.ivToCamera = ivToCamera;
+        this.ivToPersonalisedAdvertising = ivToPersonalisedAdvertising;
+        this.tv10 = tv10;
+        this.tv11 = tv11;
+        this.tv12 = tv12;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv9 = tv9;
+        this.v10 = v10;
+        this.v11 = v11;
+        this.v12 = v12;
+        this.v3 = v3;
+        this.v4 = v4;
+        this.v5 = v5;
+        this.v6 = v6;
+        this.v7 = v7;
+        this.v8 = v8;
+        this.v9 = v9;
+        this.vToolbarBg = vToolbarBg;
     }
 
     /**

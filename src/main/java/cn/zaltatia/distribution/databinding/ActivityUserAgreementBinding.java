@@ -18,6 +18,18 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
 
+    public final ImageView ivBack;
+
+    public final LinearLayout llAction;
+
+    public final Toolbar toolbarUserAgreement;
+
+    public final TextView tvAgree;
+
+    public final TextView tvDisagree;
+
+    public final WebView wvDetail;
+
     /**
      * Views arrive by position from the subclass's casts, so parameter order must match them.
      */
@@ -30,6 +42,12 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
         , WebView wvDetail
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.llAction = llAction;
+        this.toolbarUserAgreement = toolbarUserAgreement;
+        this.tvAgree = tvAgree;
+        this.tvDisagree = tvDisagree;
+        this.wvDetail = wvDetail;
     }
 
     public static ActivityUserAgreementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

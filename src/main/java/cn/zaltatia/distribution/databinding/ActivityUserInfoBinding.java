@@ -16,6 +16,12 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 
+    public final CustomViewPager cvpUserInfo;
+
+    public final TabLayout tlContainer;
+
+    public final Toolbar toolbar;
+
     /**
      * The pager parameter is typed as CustomViewPager, so the layout view with that id must be
      * that class or the subclass's cast throws.
@@ -26,6 +32,9 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         , Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cvpUserInfo = cvpUserInfo;
+        this.tlContainer = tlContainer;
+        this.toolbar = toolbar;
     }
 
     public static ActivityUserInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

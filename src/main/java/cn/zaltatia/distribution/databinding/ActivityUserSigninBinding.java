@@ -18,6 +18,22 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityUserSigninBinding extends ViewDataBinding {
 
+    public final ConstraintLayout crSigninInput;
+
+    public final EditText edSinginInput;
+
+    public final ImageView ivBack;
+
+    public final ImageView ivSingin_back;
+
+    public final Toolbar toolbarUserSignin;
+
+    public final TextView tvSigninAction;
+
+    public final TextView tvSigninTips;
+
+    public final TextView tvSingin_input_top;
+
     /**
      * Views arrive by position from the subclass's casts. Parameter names keep the layout ids'
      * spelling, so keep them as they are when matching ids.
@@ -33,6 +49,14 @@ public abstract class ActivityUserSigninBinding extends ViewDataBinding {
         , TextView tvSingin_input_top
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.crSigninInput = crSigninInput;
+        this.edSinginInput = edSinginInput;
+        this.ivBack = ivBack;
+        this.ivSingin_back = ivSingin_back;
+        this.toolbarUserSignin = toolbarUserSignin;
+        this.tvSigninAction = tvSigninAction;
+        this.tvSigninTips = tvSigninTips;
+        this.tvSingin_input_top = tvSingin_input_top;
     }
 
     public static ActivityUserSigninBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

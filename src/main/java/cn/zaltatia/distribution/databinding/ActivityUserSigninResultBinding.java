@@ -17,6 +17,24 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityUserSigninResultBinding extends ViewDataBinding {
 
+    public final ConstraintLayout crSinginResult;
+
+    public final ImageView ivBack;
+
+    public final ImageView ivSinginResult;
+
+    public final ImageView ivSinginResultComplete;
+
+    public final ImageView ivSinginResultTips;
+
+    public final Toolbar toolbarUserSigninResult;
+
+    public final TextView tvSinginResultAction;
+
+    public final TextView tvSinginResultTips;
+
+    public final View vBottom;
+
     /**
      * Views arrive by position. Its subclass must cast them in exactly this order, and
      * crSinginResult must be a ConstraintLayout in the layout.
@@ -33,6 +51,15 @@ public abstract class ActivityUserSigninResultBinding extends ViewDataBinding {
         , View vBottom
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.crSinginResult = crSinginResult;
+        this.ivBack = ivBack;
+        this.ivSinginResult = ivSinginResult;
+        this.ivSinginResultComplete = ivSinginResultComplete;
+        this.ivSinginResultTips = ivSinginResultTips;
+        this.toolbarUserSigninResult = toolbarUserSigninResult;
+        this.tvSinginResultAction = tvSinginResultAction;
+        this.tvSinginResultTips = tvSinginResultTips;
+        this.vBottom = vBottom;
     }
 
     public static ActivityUserSigninResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

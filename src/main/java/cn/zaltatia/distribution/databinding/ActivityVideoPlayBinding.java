@@ -16,6 +16,10 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     
+    public final StandardGSYVideoPlayer standGsyVideoPlayer;
+
+    public final View v1;
+
     /**
      * Base for the activity_video_play binding. Of the three views passed in, only ivBack is kept.
      * The player and v1 are not stored, so they must be looked up from the root view.
@@ -27,6 +31,8 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
+        this.standGsyVideoPlayer = standGsyVideoPlayer;
+        this.v1 = v1;
     }
     public final ImageView ivBack;
     /**

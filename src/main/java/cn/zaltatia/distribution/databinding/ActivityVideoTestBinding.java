@@ -17,6 +17,12 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ActivityVideoTestBinding extends ViewDataBinding {
     
+    public final ImageView ivPlayVideo;
+
+    public final CustomPlayerView playerView;
+
+    public final SeekBar seekBarTest;
+
     /**
      * Base for activity_video_test. Only frameLayout, the root, is kept as a field. ivPlayVideo,
      * playerView and seekBarTest are passed in but not stored.
@@ -29,6 +35,9 @@ public abstract class ActivityVideoTestBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
+        this.ivPlayVideo = ivPlayVideo;
+        this.playerView = playerView;
+        this.seekBarTest = seekBarTest;
     }
     public final FrameLayout frameLayout;
     /**

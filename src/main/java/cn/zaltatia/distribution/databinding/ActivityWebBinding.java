@@ -14,6 +14,14 @@ import cn.mingdengge.shop.R;
 
 public abstract class ActivityWebBinding extends ViewDataBinding {
     
+    public final ImageView ivWebShare;
+
+    public final WebView shareWeb;
+
+    public final Toolbar tbWeb;
+
+    public final TextView tvWebToolbarTitle;
+
     /**
      * Base for activity_web. None of the four views passed in is stored as a field, so each has to
      * be found through the root view.
@@ -25,6 +33,10 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
         , TextView tvWebToolbarTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivWebShare = ivWebShare;
+        this.shareWeb = shareWeb;
+        this.tbWeb = tbWeb;
+        this.tvWebToolbarTitle = tvWebToolbarTitle;
     }
     /**
      * Uses the default component. The view must be the root of an inflated activity_web layout.

@@ -15,6 +15,20 @@ import cn.mingdengge.shop.R;
 
 public abstract class ActivityWxMinProgramBinding extends ViewDataBinding {
     
+    public final ConstraintLayout crBottom;
+
+    public final LinearLayout crSigninInput;
+
+    public final ImageView ivBack;
+
+    public final ImageView ivMain;
+
+    public final TextView toolbarTitle;
+
+    public final Toolbar toolbarWxMinProgram;
+
+    public final TextView tvAction;
+
     /**
      * Base for activity_wx_min_program. Seven views are accepted but none is stored as a field, so
      * callers must find them from the root view.
@@ -29,6 +43,13 @@ public abstract class ActivityWxMinProgramBinding extends ViewDataBinding {
         , TextView tvAction
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.crBottom = crBottom;
+        this.crSigninInput = crSigninInput;
+        this.ivBack = ivBack;
+        this.ivMain = ivMain;
+        this.toolbarTitle = toolbarTitle;
+        this.toolbarWxMinProgram = toolbarWxMinProgram;
+        this.tvAction = tvAction;
     }
     /**
      * Uses the default component. The view must be the root of an inflated activity_wx_min_program

@@ -16,6 +16,16 @@ import cn.mingdengge.shop.R;
  */
 public abstract class DialogAgreementBinding extends ViewDataBinding {
     
+    public final NestedScrollView scrollView;
+
+    public final LinearLayout tvAgree;
+
+    public final TextView tvClose;
+
+    public final TextView tvContent;
+
+    public final TextView tvDialogAgreeTitle;
+
     /**
      * Base for the agreement dialog. rootLayout is both the layout root and the only stored field.
      * The other five views passed in are not kept.
@@ -30,6 +40,11 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.scrollView = scrollView;
+        this.tvAgree = tvAgree;
+        this.tvClose = tvClose;
+        this.tvContent = tvContent;
+        this.tvDialogAgreeTitle = tvDialogAgreeTitle;
     }
     public final LinearLayout rootLayout;
     /**

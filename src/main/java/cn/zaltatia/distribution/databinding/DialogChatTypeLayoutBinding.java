@@ -17,6 +17,14 @@ import cn.mingdengge.shop.R;
  */
 public abstract class DialogChatTypeLayoutBinding extends ViewDataBinding {
     
+    public final ImageView ivClose;
+
+    public final TextView tvTitle;
+
+    public final RecyclerView rvTypes;
+
+    public final TextView tvCancel;
+
     protected DialogChatTypeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivClose
         , TextView tvTitle
@@ -24,6 +32,10 @@ public abstract class DialogChatTypeLayoutBinding extends ViewDataBinding {
         , TextView tvCancel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.tvTitle = tvTitle;
+        this.rvTypes = rvTypes;
+        this.tvCancel = tvCancel;
     }
     /**
      * Uses the default component. The view must be the root of an inflated

@@ -17,9 +17,21 @@ import cn.mingdengge.shop.R;
  * reach them only through the root view.
  */
 public abstract class DialogComplaintTextBinding extends ViewDataBinding {
+  public final LinearLayout llClose;
+
+  public final ConstraintLayout llHead;
+
+  public final RecyclerView rvList;
+
+  public final TextView tvTitle;
+
   protected DialogComplaintTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llClose, ConstraintLayout llHead, RecyclerView rvList, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llClose = llClose;
+    this.llHead = llHead;
+    this.rvList = rvList;
+    this.tvTitle = tvTitle;
   }
 
   public static DialogComplaintTextBinding inflate(LayoutInflater inflater,

@@ -19,6 +19,44 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * so this type exposes no view fields.
  */
 public abstract class FragmentAgentsInfoBinding extends ViewDataBinding {
+  public final ConstraintLayout clAvatar;
+
+  public final TextView etAgencyAddress;
+
+  public final TextView etAgencyRemark;
+
+  public final CircleImageView ivAvatarIcon;
+
+  public final ImageView ivBusinessLicense;
+
+  public final LinearLayout llUploadPic;
+
+  public final TextView tvAgencyNameTitle;
+
+  public final TextView tvAlipayTitle;
+
+  public final TextView tvBusinessTip;
+
+  public final TextView tvBusinessTips;
+
+  public final TextView tvBusinessTitle;
+
+  public final TextView tvJustShow;
+
+  public final TextView tvLinkAddress;
+
+  public final TextView tvLinkmanContacts;
+
+  public final TextView tvLinkmanPhone;
+
+  public final TextView tvLinkmanTitle;
+
+  public final TextView tvPhoneNumTitle;
+
+  public final TextView tvRemark;
+
+  public final TextView tvShowAndModify;
+
   protected FragmentAgentsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clAvatar, TextView etAgencyAddress, TextView etAgencyRemark,
       CircleImageView ivAvatarIcon, ImageView ivBusinessLicense, LinearLayout llUploadPic,
@@ -28,6 +66,25 @@ public abstract class FragmentAgentsInfoBinding extends ViewDataBinding {
       TextView tvLinkmanTitle, TextView tvPhoneNumTitle, TextView tvRemark,
       TextView tvShowAndModify) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clAvatar = clAvatar;
+    this.etAgencyAddress = etAgencyAddress;
+    this.etAgencyRemark = etAgencyRemark;
+    this.ivAvatarIcon = ivAvatarIcon;
+    this.ivBusinessLicense = ivBusinessLicense;
+    this.llUploadPic = llUploadPic;
+    this.tvAgencyNameTitle = tvAgencyNameTitle;
+    this.tvAlipayTitle = tvAlipayTitle;
+    this.tvBusinessTip = tvBusinessTip;
+    this.tvBusinessTips = tvBusinessTips;
+    this.tvBusinessTitle = tvBusinessTitle;
+    this.tvJustShow = tvJustShow;
+    this.tvLinkAddress = tvLinkAddress;
+    this.tvLinkmanContacts = tvLinkmanContacts;
+    this.tvLinkmanPhone = tvLinkmanPhone;
+    this.tvLinkmanTitle = tvLinkmanTitle;
+    this.tvPhoneNumTitle = tvPhoneNumTitle;
+    this.tvRemark = tvRemark;
+    this.tvShowAndModify = tvShowAndModify;
   }
 
   public static FragmentAgentsInfoBinding inflate(LayoutInflater inflater,

@@ -47,6 +47,78 @@ public abstract class FragmentBrandHomeBinding extends ViewDataBinding {
 
   public final DrawableCenterTextView searchCenterText;
 
+  public final AppBarLayout brandAppBar;
+
+  public final CheckBox cbProductFilterType;
+
+  public final ImageView ivBrandBg;
+
+  public final ImageView ivBrandIcon;
+
+  public final ImageView ivBrandShading;
+
+  public final ImageView ivBrandShadow;
+
+  public final ImageView ivMore;
+
+  public final ImageView ivNavigationBg;
+
+  public final ImageView ivNoticeBg;
+
+  public final ImageView ivPlatinum;
+
+  public final ImageView ivPrice;
+
+  public final ImageView ivSearch;
+
+  public final TextView lineNew;
+
+  public final TextView lineProduct;
+
+  public final LinearLayout llBrandHomeComposite;
+
+  public final LinearLayout llBrandPlatinum;
+
+  public final ConstraintLayout llFunction;
+
+  public final LinearLayout llHead;
+
+  public final LinearLayout llStyle;
+
+  public final LinearLayout llTitle;
+
+  public final RelativeLayout rvCouponList;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvBrandDetails;
+
+  public final TextView tvBrandHomeAftersellSend;
+
+  public final TextView tvBrandHomeAftersellTime;
+
+  public final TextView tvBrandHomeDeliveryTimeout;
+
+  public final TextView tvBrandHoneAftersellRate;
+
+  public final TextView tvDifference;
+
+  public final TextView tvNotice;
+
+  public final TextView tvPrice;
+
+  public final TextView tvProductFilterSearch;
+
+  public final TextView tvProductNumber;
+
+  public final TextView tvShopDisable;
+
+  public final TextView tvTableNew;
+
+  public final TextView tvTableProduct;
+
+  public final CustomViewPager viewpager;
+
   /**
    * The subclass passes its casts in exactly this order. Inserting or reordering a parameter
    * shifts every later view and breaks the casts.
@@ -77,6 +149,42 @@ public abstract class FragmentBrandHomeBinding extends ViewDataBinding {
     this.homeCompositeLayout = homeCompositeLayout;
     this.shopDisableText = shopDisableText;
     this.searchCenterText = searchCenterText;
+    this.brandAppBar = brandAppBar;
+    this.cbProductFilterType = cbProductFilterType;
+    this.ivBrandBg = ivBrandBg;
+    this.ivBrandIcon = ivBrandIcon;
+    this.ivBrandShading = ivBrandShading;
+    this.ivBrandShadow = ivBrandShadow;
+    this.ivMore = ivMore;
+    this.ivNavigationBg = ivNavigationBg;
+    this.ivNoticeBg = ivNoticeBg;
+    this.ivPlatinum = ivPlatinum;
+    this.ivPrice = ivPrice;
+    this.ivSearch = ivSearch;
+    this.lineNew = lineNew;
+    this.lineProduct = lineProduct;
+    this.llBrandHomeComposite = llBrandHomeComposite;
+    this.llBrandPlatinum = llBrandPlatinum;
+    this.llFunction = llFunction;
+    this.llHead = llHead;
+    this.llStyle = llStyle;
+    this.llTitle = llTitle;
+    this.rvCouponList = rvCouponList;
+    this.toolbar = toolbar;
+    this.tvBrandDetails = tvBrandDetails;
+    this.tvBrandHomeAftersellSend = tvBrandHomeAftersellSend;
+    this.tvBrandHomeAftersellTime = tvBrandHomeAftersellTime;
+    this.tvBrandHomeDeliveryTimeout = tvBrandHomeDeliveryTimeout;
+    this.tvBrandHoneAftersellRate = tvBrandHoneAftersellRate;
+    this.tvDifference = tvDifference;
+    this.tvNotice = tvNotice;
+    this.tvPrice = tvPrice;
+    this.tvProductFilterSearch = tvProductFilterSearch;
+    this.tvProductNumber = tvProductNumber;
+    this.tvShopDisable = tvShopDisable;
+    this.tvTableNew = tvTableNew;
+    this.tvTableProduct = tvTableProduct;
+    this.viewpager = viewpager;
   }
 
   /**

@@ -22,12 +22,45 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
  * views must be looked up from the root.
  */
 public abstract class FragmentBrandProduceHomeBinding extends ViewDataBinding {
+  public final ConvenientBanner banner;
+
+  public final CustomIndicatorView composite;
+
+  public final ImageView ivBack;
+
+  public final LinearLayout llClose;
+
+  public final LinearLayout llNetErrorCtl;
+
+  public final ErrorInterfaceView netErrorInterface;
+
+  public final ConstraintLayout rlTitle;
+
+  public final RecyclerView rlv;
+
+  public final RecyclerView rv;
+
+  public final TextView tvNetErrorPrompt;
+
+  public final RecyclerView vpTopOne;
+
   protected FragmentBrandProduceHomeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConvenientBanner banner, CustomIndicatorView composite,
       ImageView ivBack, LinearLayout llClose, LinearLayout llNetErrorCtl,
       ErrorInterfaceView netErrorInterface, ConstraintLayout rlTitle, RecyclerView rlv,
       RecyclerView rv, TextView tvNetErrorPrompt, RecyclerView vpTopOne) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.composite = composite;
+    this.ivBack = ivBack;
+    this.llClose = llClose;
+    this.llNetErrorCtl = llNetErrorCtl;
+    this.netErrorInterface = netErrorInterface;
+    this.rlTitle = rlTitle;
+    this.rlv = rlv;
+    this.rv = rv;
+    this.tvNetErrorPrompt = tvNetErrorPrompt;
+    this.vpTopOne = vpTopOne;
   }
 
   public static FragmentBrandProduceHomeBinding inflate(LayoutInflater inflater,

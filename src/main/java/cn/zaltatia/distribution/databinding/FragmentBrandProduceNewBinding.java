@@ -14,6 +14,14 @@ import android.view.ViewGroup;
  */
 public abstract class FragmentBrandProduceNewBinding extends ViewDataBinding {
 
+    public final cn.zaltatia.distribution.widget.ErrorInterfaceView llError;
+
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout llRefresh;
+
+    public final android.support.v7.widget.RecyclerView rvList;
+
+    public final android.support.v4.widget.NestedScrollView scrollError;
+
     protected FragmentBrandProduceNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.zaltatia.distribution.widget.ErrorInterfaceView llError
         , com.scwang.smartrefresh.layout.SmartRefreshLayout llRefresh
@@ -23,6 +31,10 @@ public abstract class FragmentBrandProduceNewBinding extends ViewDataBinding {
         // Only the component, root and local field count reach the base class. The view arguments
         // are dropped.
         super(_bindingComponent, _root, _localFieldCount);
+        this.llError = llError;
+        this.llRefresh = llRefresh;
+        this.rvList = rvList;
+        this.scrollError = scrollError;
     }
 
     @NonNull

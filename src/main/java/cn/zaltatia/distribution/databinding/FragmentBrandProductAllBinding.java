@@ -31,6 +31,30 @@ public abstract class FragmentBrandProductAllBinding extends ViewDataBinding {
      */
     protected cn.zaltatia.distribution.contract.ClickListener mOnClick;
 
+    public final android.widget.CheckBox cbProductFilterType;
+
+    public final android.widget.ImageView ivCoupon;
+
+    public final android.widget.ImageView ivPrice;
+
+    public final cn.zaltatia.distribution.widget.ErrorInterfaceView llError;
+
+    public final android.support.v4.widget.NestedScrollView llFunction;
+
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout llRefresh;
+
+    public final android.widget.LinearLayout llStyle;
+
+    public final android.support.v7.widget.RecyclerView rvList;
+
+    public final android.support.v7.widget.RecyclerView rvShopBrandList;
+
+    public final android.support.v4.widget.NestedScrollView scrollError;
+
+    public final android.widget.TextView tvCoupon;
+
+    public final android.widget.TextView tvPrice;
+
     protected FragmentBrandProductAllBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox cbProductFilterType
         , android.widget.LinearLayout llCoupon
@@ -56,6 +80,18 @@ public abstract class FragmentBrandProductAllBinding extends ViewDataBinding {
         this.llPrice = llPrice;
         this.llSelect = llSelect;
         this.tvSelectOften = tvSelectOften;
+        this.cbProductFilterType = cbProductFilterType;
+        this.ivCoupon = ivCoupon;
+        this.ivPrice = ivPrice;
+        this.llError = llError;
+        this.llFunction = llFunction;
+        this.llRefresh = llRefresh;
+        this.llStyle = llStyle;
+        this.rvList = rvList;
+        this.rvShopBrandList = rvShopBrandList;
+        this.scrollError = scrollError;
+        this.tvCoupon = tvCoupon;
+        this.tvPrice = tvPrice;
     }
     /**
      * Implementations store the listener and mark it dirty. Views pick it up on the next binding

@@ -25,6 +25,46 @@ public abstract class FragmentBrandServiceBinding extends ViewDataBinding {
      */
     protected cn.zaltatia.distribution.contract.ClickListener mOnClick;
 
+    public final android.widget.ImageView ivBg;
+
+    public final android.widget.ImageView ivBrandIcon;
+
+    public final android.widget.ImageView ivHead;
+
+    public final View line1;
+
+    public final View line2;
+
+    public final View line5;
+
+    public final android.support.constraint.ConstraintLayout llBrandInfo;
+
+    public final android.support.constraint.ConstraintLayout llCollection;
+
+    public final View llHead;
+
+    public final android.support.v7.widget.RecyclerView rvServicePerson;
+
+    public final android.widget.TextView tvBrandAddress;
+
+    public final android.widget.TextView tvBrandAddressHint;
+
+    public final android.widget.TextView tvBrandName;
+
+    public final android.widget.TextView tvBrandNameHint;
+
+    public final android.widget.TextView tvBrandPhone;
+
+    public final android.widget.TextView tvBrandPhoneHint;
+
+    public final android.widget.TextView tvBrandSalesCall;
+
+    public final android.widget.TextView tvBrandSalesCallHint;
+
+    public final android.widget.TextView tvCollectNumber;
+
+    public final android.widget.TextView tvName;
+
     protected FragmentBrandServiceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivBg
         , android.widget.ImageView ivBrandIcon
@@ -53,6 +93,26 @@ public abstract class FragmentBrandServiceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.llBrand = llBrand;
         this.tvBrandSalesCallValue = tvBrandSalesCallValue;
+        this.ivBg = ivBg;
+        this.ivBrandIcon = ivBrandIcon;
+        this.ivHead = ivHead;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.line5 = line5;
+        this.llBrandInfo = llBrandInfo;
+        this.llCollection = llCollection;
+        this.llHead = llHead;
+        this.rvServicePerson = rvServicePerson;
+        this.tvBrandAddress = tvBrandAddress;
+        this.tvBrandAddressHint = tvBrandAddressHint;
+        this.tvBrandName = tvBrandName;
+        this.tvBrandNameHint = tvBrandNameHint;
+        this.tvBrandPhone = tvBrandPhone;
+        this.tvBrandPhoneHint = tvBrandPhoneHint;
+        this.tvBrandSalesCall = tvBrandSalesCall;
+        this.tvBrandSalesCallHint = tvBrandSalesCallHint;
+        this.tvCollectNumber = tvCollectNumber;
+        this.tvName = tvName;
     }
     /**
      * Implementations store the listener and mark it dirty. Views pick it up on the next binding

@@ -13,6 +13,24 @@ import android.view.ViewGroup;
  */
 public abstract class FragmentClassifyBinding extends ViewDataBinding {
 
+    public final com.scwang.smartrefresh.layout.footer.ClassicsFooter cfFooter;
+
+    public final android.support.v7.widget.Toolbar llToolbar;
+
+    public final com.scwang.smartrefresh.layout.header.ClassicsHeader chLoading;
+
+    public final android.widget.LinearLayout llContent;
+
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smRefresh;
+
+    public final android.support.v7.widget.RecyclerView rvClassify;
+
+    public final android.support.v7.widget.RecyclerView rvSubclass;
+
+    public final android.support.v7.widget.RecyclerView rvCommodity;
+
+    public final android.widget.TextView tvTitle;
+
     protected FragmentClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.scwang.smartrefresh.layout.footer.ClassicsFooter cfFooter
         , android.support.v7.widget.Toolbar llToolbar
@@ -26,6 +44,15 @@ public abstract class FragmentClassifyBinding extends ViewDataBinding {
     ) {
         // Only the component, root and local field count reach the base class.
         super(_bindingComponent, _root, _localFieldCount);
+        this.cfFooter = cfFooter;
+        this.llToolbar = llToolbar;
+        this.chLoading = chLoading;
+        this.llContent = llContent;
+        this.smRefresh = smRefresh;
+        this.rvClassify = rvClassify;
+        this.rvSubclass = rvSubclass;
+        this.rvCommodity = rvCommodity;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -34,6 +34,20 @@ public abstract class FragmentClassifyV2Binding extends ViewDataBinding {
      */
     protected ClickListener mOnClick;
 
+    public final ImageView ivHead;
+
+    public final ImageView ivSearchByPho;
+
+    public final LinearLayout llContent;
+
+    public final LinearLayout rgClassifyGroup;
+
+    public final Toolbar tlClassifyTitle;
+
+    public final TextView tvLine;
+
+    public final ImageView richScanIcon;
+
     protected FragmentClassifyV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
                                         ConstraintLayout rootLayout,
                                         ImageView ivHead,
@@ -59,6 +73,13 @@ public abstract class FragmentClassifyV2Binding extends ViewDataBinding {
         this.searchResultText = searchResultText;
         this.classifySearchText = classifySearchText;
         this.containerPager = containerPager;
+        this.ivHead = ivHead;
+        this.ivSearchByPho = ivSearchByPho;
+        this.llContent = llContent;
+        this.rgClassifyGroup = rgClassifyGroup;
+        this.tlClassifyTitle = tlClassifyTitle;
+        this.tvLine = tvLine;
+        this.richScanIcon = richScanIcon;
     }
 
     /**

@@ -17,6 +17,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentCollectionBrandBinding extends ViewDataBinding {
 
+    public final ErrorInterfaceView llError;
+
+    public final SmartRefreshLayout llRefresh;
+
+    public final RecyclerView rvList;
+
     /**
      * The subclass passes the views in this order: error view, refresh layout, list.
      */
@@ -26,6 +32,9 @@ public abstract class FragmentCollectionBrandBinding extends ViewDataBinding {
         , RecyclerView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llError = llError;
+        this.llRefresh = llRefresh;
+        this.rvList = rvList;
     }
 
     /**

@@ -17,11 +17,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentCollectionGoodsBinding extends ViewDataBinding {
 
+    public final SmartRefreshLayout llRefresh;
+
+    public final RecyclerView rvList;
+
     protected FragmentCollectionGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout llRefresh
         , RecyclerView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llRefresh = llRefresh;
+        this.rvList = rvList;
     }
 
     /**

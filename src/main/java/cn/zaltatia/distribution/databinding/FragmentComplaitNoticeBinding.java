@@ -17,6 +17,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentComplaitNoticeBinding extends ViewDataBinding {
 
+    public final FrameLayout flEmpty;
+
+    public final RecyclerView rvComplaintNotices;
+
+    public final SmartRefreshLayout smartRefreshLayout;
+
     /**
      * The subclass passes the empty-state frame, the list and the refresh layout, in that order.
      */
@@ -26,6 +32,9 @@ public abstract class FragmentComplaitNoticeBinding extends ViewDataBinding {
         , SmartRefreshLayout smartRefreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flEmpty = flEmpty;
+        this.rvComplaintNotices = rvComplaintNotices;
+        this.smartRefreshLayout = smartRefreshLayout;
     }
 
     /**

@@ -18,6 +18,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentComplaitOrderBinding extends ViewDataBinding {
 
+    public final FrameLayout flEmpty;
+
+    public final RecyclerView rvComplaintOrders;
+
+    public final SmartRefreshLayout smartRefreshLayout;
+
+    public final TextView tvFragmentAftersalesOrderNull;
+
     /**
      * The subclass passes the empty-state frame, the list, the refresh layout and the empty-order
      * text, in that order.
@@ -29,6 +37,10 @@ public abstract class FragmentComplaitOrderBinding extends ViewDataBinding {
         , TextView tvFragmentAftersalesOrderNull
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flEmpty = flEmpty;
+        this.rvComplaintOrders = rvComplaintOrders;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.tvFragmentAftersalesOrderNull = tvFragmentAftersalesOrderNull;
     }
 
     /**

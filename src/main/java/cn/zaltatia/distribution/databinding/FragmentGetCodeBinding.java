@@ -21,6 +21,14 @@ public abstract class FragmentGetCodeBinding extends ViewDataBinding {
     public final ImageView ivClearPhone;
     public final TextView tvPhone;
     public final View v1;
+    public final TextView tvDescription;
+
+    public final TextView tvPhoneError;
+
+    public final TextView tvTitle;
+
+    public final View v2;
+
     /**
      * tvDescription, tvPhoneError, tvTitle and v2 are accepted but not kept, so only the six
      * public fields are reachable by callers.
@@ -36,6 +44,10 @@ public abstract class FragmentGetCodeBinding extends ViewDataBinding {
         this.ivClearPhone = ivClearPhone;
         this.tvPhone = tvPhone;
         this.v1 = v1;
+        this.tvDescription = tvDescription;
+        this.tvPhoneError = tvPhoneError;
+        this.tvTitle = tvTitle;
+        this.v2 = v2;
     }
     public static FragmentGetCodeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

@@ -46,6 +46,38 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final LinearLayout llFeature;
     public final LinearLayout llMessage;
     public final TextView tvSearch;
+    public final RecyclerView headList;
+
+    public final AppBarLayout homeAppBar;
+
+    public final Toolbar homeToolbar;
+
+    public final ImageView ivActionBg;
+
+    public final ImageView ivHeadBg;
+
+    public final ImageView ivHomeMessage;
+
+    public final ImageView ivSearchByPho;
+
+    public final ErrorInterfaceView llErrorAll;
+
+    public final ErrorInterfaceView llErrorProduct;
+
+    public final ConstraintLayout llHead;
+
+    public final SmartRefreshLayout llRefresh;
+
+    public final RecyclerView productList;
+
+    public final RelativeLayout rlFloatSignin;
+
+    public final ConstraintLayout rlToolBarContainer;
+
+    public final TextView tvMessage;
+
+    public final ImageView tvRichScan;
+
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clHome, RecyclerView headList, AppBarLayout homeAppBar, Toolbar homeToolbar
         , ImageView ivActionBg, TextView ivCategory1, ImageView ivCategory1f
@@ -72,6 +104,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.llFeature = llFeature;
         this.llMessage = llMessage;
         this.tvSearch = tvSearch;
+        this.headList = headList;
+        this.homeAppBar = homeAppBar;
+        this.homeToolbar = homeToolbar;
+        this.ivActionBg = ivActionBg;
+        this.ivHeadBg = ivHeadBg;
+        this.ivHomeMessage = ivHomeMessage;
+        this.ivSearchByPho = ivSearchByPho;
+        this.llErrorAll = llErrorAll;
+        this.llErrorProduct = llErrorProduct;
+        this.llHead = llHead;
+        this.llRefresh = llRefresh;
+        this.productList = productList;
+        this.rlFloatSignin = rlFloatSignin;
+        this.rlToolBarContainer = rlToolBarContainer;
+        this.tvMessage = tvMessage;
+        this.tvRichScan = tvRichScan;
     }
     /**
      * Implementations must store the listener in mOnClick and schedule a rebind, so getOnClick

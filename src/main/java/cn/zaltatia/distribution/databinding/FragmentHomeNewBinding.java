@@ -50,6 +50,92 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     public final LinearLayout llFeature;
     public final LinearLayout llMessage;
     public final TextView tvSearch;
+    public final ConstraintLayout clHome;
+
+    public final ConstraintLayout clIndicator;
+
+    public final ConstraintLayout clPriceLimit;
+
+    public final ConstraintLayout clRecommend;
+
+    public final ConstraintLayout clShop;
+
+    public final RecyclerView firstList;
+
+    public final AppBarLayout homeAppbar;
+
+    public final Toolbar homeToolbar;
+
+    public final ImageView ivActionBg;
+
+    public final ImageView ivCategory2;
+
+    public final RoundImageView rivCategory1;
+
+    public final RoundImageView rivCategory2;
+
+    public final ImageView ivCategory2c;
+
+    public final ImageView ivCategory2f;
+
+    public final ImageView ivCategory2s;
+
+    public final ImageView ivHomeMessage;
+
+    public final ImageView ivSearchByPhoto;
+
+    public final ErrorInterfaceView llErrorAll;
+
+    public final ErrorInterfaceView llErrorProduct;
+
+    public final ConstraintLayout llHead;
+
+    public final LinearLayout llHeadContent;
+
+    public final SmartRefreshLayout llRefresh;
+
+    public final RecyclerView productList;
+
+    public final RelativeLayout rlFloatSignin;
+
+    public final ConstraintLayout rlToolBarContainer;
+
+    public final RecyclerView secondList;
+
+    public final RecyclerView thirdList;
+
+    public final TextView tvLabel1;
+
+    public final TextView tvLabel2;
+
+    public final TextView tvLabel3;
+
+    public final TextView tvLabel4;
+
+    public final TextView tvLabel5;
+
+    public final TextView tvLabel6;
+
+    public final TextView tvLabel7;
+
+    public final TextView tvLabel8;
+
+    public final TextView tvLabel9;
+
+    public final TextView tvLabel10;
+
+    public final TextView tvLabel11;
+
+    public final TextView tvLabel12;
+
+    public final TextView tvLabel13;
+
+    public final TextView tvLabel14;
+
+    public final TextView tvLabel15;
+
+    public final ImageView ivLabel;
+
     protected FragmentHomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clHead, ConstraintLayout clHome, ConstraintLayout clIndicator
         , ConstraintLayout clPriceLimit, ConstraintLayout clRecommend, ConstraintLayout clShop
@@ -84,6 +170,49 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
         this.llFeature = llFeature;
         this.llMessage = llMessage;
         this.tvSearch = tvSearch;
+        this.clHome = clHome;
+        this.clIndicator = clIndicator;
+        this.clPriceLimit = clPriceLimit;
+        this.clRecommend = clRecommend;
+        this.clShop = clShop;
+        this.firstList = firstList;
+        this.homeAppbar = homeAppbar;
+        this.homeToolbar = homeToolbar;
+        this.ivActionBg = ivActionBg;
+        this.ivCategory2 = ivCategory2;
+        this.rivCategory1 = rivCategory1;
+        this.rivCategory2 = rivCategory2;
+        this.ivCategory2c = ivCategory2c;
+        this.ivCategory2f = ivCategory2f;
+        this.ivCategory2s = ivCategory2s;
+        this.ivHomeMessage = ivHomeMessage;
+        this.ivSearchByPhoto = ivSearchByPhoto;
+        this.llErrorAll = llErrorAll;
+        this.llErrorProduct = llErrorProduct;
+        this.llHead = llHead;
+        this.llHeadContent = llHeadContent;
+        this.llRefresh = llRefresh;
+        this.productList = productList;
+        this.rlFloatSignin = rlFloatSignin;
+        this.rlToolBarContainer = rlToolBarContainer;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.tvLabel1 = tvLabel1;
+        this.tvLabel2 = tvLabel2;
+        this.tvLabel3 = tvLabel3;
+        this.tvLabel4 = tvLabel4;
+        this.tvLabel5 = tvLabel5;
+        this.tvLabel6 = tvLabel6;
+        this.tvLabel7 = tvLabel7;
+        this.tvLabel8 = tvLabel8;
+        this.tvLabel9 = tvLabel9;
+        this.tvLabel10 = tvLabel10;
+        this.tvLabel11 = tvLabel11;
+        this.tvLabel12 = tvLabel12;
+        this.tvLabel13 = tvLabel13;
+        this.tvLabel14 = tvLabel14;
+        this.tvLabel15 = tvLabel15;
+        this.ivLabel = ivLabel;
     }
     /**
      * Implementations must keep the listener in mOnClick so that getOnClick returns the last value

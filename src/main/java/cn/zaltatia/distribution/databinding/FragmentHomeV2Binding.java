@@ -76,6 +76,142 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
      * Holds the listener passed to setOnClick. It stays null until a value is stored.
      */
     protected ClickListener OnClick;
+    public final ConstraintLayout sectionLayout1;
+
+    public final ConstraintLayout sectionLayout2;
+
+    public final ConstraintLayout sectionLayout3;
+
+    public final ConstraintLayout sectionLayout4;
+
+    public final ConstraintLayout sectionLayout5;
+
+    public final ConstraintLayout sectionLayout6;
+
+    public final ConstraintLayout sectionLayout7;
+
+    public final ConstraintLayout sectionLayout8;
+
+    public final ConstraintLayout sectionLayout9;
+
+    public final ConstraintLayout sectionLayout10;
+
+    public final ConstraintLayout sectionLayout11;
+
+    public final RecyclerView headList;
+
+    public final AppBarLayout homeAppBar;
+
+    public final Toolbar homeToolbar;
+
+    public final ImageView actionBackground;
+
+    public final ImageView image1;
+
+    public final ImageView image2;
+
+    public final ImageView image3;
+
+    public final ImageView image4;
+
+    public final ImageView image5;
+
+    public final RoundImageView roundImage1;
+
+    public final RoundImageView roundImage2;
+
+    public final RoundImageView roundImage3;
+
+    public final ImageView image6;
+
+    public final ImageView image7;
+
+    public final RoundImageView roundImage4;
+
+    public final RoundImageView roundImage5;
+
+    public final RoundImageView roundImage6;
+
+    public final ImageView searchImage;
+
+    public final ErrorInterfaceView errorView1;
+
+    public final ErrorInterfaceView errorView2;
+
+    public final ConstraintLayout headLayout;
+
+    public final LinearLayout groupLayout1;
+
+    public final LinearLayout groupLayout2;
+
+    public final LinearLayout groupLayout3;
+
+    public final LinearLayout groupLayout4;
+
+    public final SmartRefreshLayout refreshLayout;
+
+    public final LinearLayout groupLayout5;
+
+    public final LinearLayout groupLayout6;
+
+    public final NestedScrollView scrollView;
+
+    public final RecyclerView productList;
+
+    public final RelativeLayout floatLayout;
+
+    public final ConstraintLayout toolbarContainer;
+
+    public final RecyclerView contentList;
+
+    public final TextView text1;
+
+    public final TextView text2;
+
+    public final TextView text3;
+
+    public final TextView text4;
+
+    public final TextView text5;
+
+    public final TextView text6;
+
+    public final TextView text7;
+
+    public final TextView text8;
+
+    public final TextView text9;
+
+    public final TextView text10;
+
+    public final TextView text11;
+
+    public final TextView text12;
+
+    public final TextView text13;
+
+    public final TextView text14;
+
+    public final TextView text15;
+
+    public final TextView text16;
+
+    public final TextView text17;
+
+    public final TextView text18;
+
+    public final TextView text19;
+
+    public final TextView text20;
+
+    public final TextView text21;
+
+    public final TextView text22;
+
+    public final ImageView scanImage;
+
+    public final TextView text23;
+
     /**
      * Every mapped view of the layout is passed in a fixed order that callers must follow. Only
      * the fourteen fields declared above are stored; all other arguments are accepted but not
@@ -113,6 +249,74 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
         this.entryLayout3 = entryLayout3;
         this.containerLayout3 = containerLayout3;
         this.topText = topText;
+        this.sectionLayout1 = sectionLayout1;
+        this.sectionLayout2 = sectionLayout2;
+        this.sectionLayout3 = sectionLayout3;
+        this.sectionLayout4 = sectionLayout4;
+        this.sectionLayout5 = sectionLayout5;
+        this.sectionLayout6 = sectionLayout6;
+        this.sectionLayout7 = sectionLayout7;
+        this.sectionLayout8 = sectionLayout8;
+        this.sectionLayout9 = sectionLayout9;
+        this.sectionLayout10 = sectionLayout10;
+        this.sectionLayout11 = sectionLayout11;
+        this.headList = headList;
+        this.homeAppBar = homeAppBar;
+        this.homeToolbar = homeToolbar;
+        this.actionBackground = actionBackground;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.image5 = image5;
+        this.roundImage1 = roundImage1;
+        this.roundImage2 = roundImage2;
+        this.roundImage3 = roundImage3;
+        this.image6 = image6;
+        this.image7 = image7;
+        this.roundImage4 = roundImage4;
+        this.roundImage5 = roundImage5;
+        this.roundImage6 = roundImage6;
+        this.searchImage = searchImage;
+        this.errorView1 = errorView1;
+        this.errorView2 = errorView2;
+        this.headLayout = headLayout;
+        this.groupLayout1 = groupLayout1;
+        this.groupLayout2 = groupLayout2;
+        this.groupLayout3 = groupLayout3;
+        this.groupLayout4 = groupLayout4;
+        this.refreshLayout = refreshLayout;
+        this.groupLayout5 = groupLayout5;
+        this.groupLayout6 = groupLayout6;
+        this.scrollView = scrollView;
+        this.productList = productList;
+        this.floatLayout = floatLayout;
+        this.toolbarContainer = toolbarContainer;
+        this.contentList = contentList;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.text7 = text7;
+        this.text8 = text8;
+        this.text9 = text9;
+        this.text10 = text10;
+        this.text11 = text11;
+        this.text12 = text12;
+        this.text13 = text13;
+        this.text14 = text14;
+        this.text15 = text15;
+        this.text16 = text16;
+        this.text17 = text17;
+        this.text18 = text18;
+        this.text19 = text19;
+        this.text20 = text20;
+        this.text21 = text21;
+        this.text22 = text22;
+        this.scanImage = scanImage;
+        this.text23 = text23;
     }
 
 

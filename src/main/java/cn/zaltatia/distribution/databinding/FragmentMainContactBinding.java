@@ -15,11 +15,17 @@ import cn.mingdengge.shop.R;
  */
 public abstract class FragmentMainContactBinding extends ViewDataBinding {
 
+    public final RecyclerView rvContact;
+
+    public final RecyclerView rvLetter;
+
     protected FragmentMainContactBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView rvContact
         , RecyclerView rvLetter
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvContact = rvContact;
+        this.rvLetter = rvLetter;
     }
     @Deprecated
     public static FragmentMainContactBinding bind(View view, Object component) {

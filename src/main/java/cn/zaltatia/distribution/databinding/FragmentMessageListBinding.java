@@ -14,12 +14,21 @@ import cn.mingdengge.shop.R;
  */
 public abstract class FragmentMessageListBinding extends ViewDataBinding {
 
+    public final cn.zaltatia.distribution.widget.ErrorInterfaceView llError;
+
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout llRefresh;
+
+    public final android.support.v7.widget.RecyclerView rvList;
+
     protected FragmentMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.zaltatia.distribution.widget.ErrorInterfaceView llError
         , com.scwang.smartrefresh.layout.SmartRefreshLayout llRefresh
         , android.support.v7.widget.RecyclerView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llError = llError;
+        this.llRefresh = llRefresh;
+        this.rvList = rvList;
     }
     @Deprecated
     public static FragmentMessageListBinding bind(View view, Object component) {

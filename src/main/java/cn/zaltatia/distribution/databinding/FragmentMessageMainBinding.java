@@ -15,6 +15,26 @@ import cn.mingdengge.shop.R;
  */
 public abstract class FragmentMessageMainBinding extends ViewDataBinding {
 
+    public final android.support.constraint.ConstraintLayout clLeft;
+
+    public final android.support.constraint.ConstraintLayout clRight;
+
+    public final android.support.constraint.Guideline glLine;
+
+    public final android.support.constraint.Guideline glLineRight;
+
+    public final android.view.View vCutFlag;
+
+    public final cn.zaltatia.distribution.widget.business.RecommendView viewMessageRecommend;
+
+    public final TextView vTitleLeft;
+
+    public final TextView vTitleRight;
+
+    public final TextView vUnReadNum;
+
+    public final TextView vUnReadTip;
+
     protected FragmentMessageMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.support.constraint.ConstraintLayout clLeft
         , android.support.constraint.ConstraintLayout clRight
@@ -28,6 +48,16 @@ public abstract class FragmentMessageMainBinding extends ViewDataBinding {
         , TextView vUnReadTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clLeft = clLeft;
+        this.clRight = clRight;
+        this.glLine = glLine;
+        this.glLineRight = glLineRight;
+        this.vCutFlag = vCutFlag;
+        this.viewMessageRecommend = viewMessageRecommend;
+        this.vTitleLeft = vTitleLeft;
+        this.vTitleRight = vTitleRight;
+        this.vUnReadNum = vUnReadNum;
+        this.vUnReadTip = vUnReadTip;
     }
     @Deprecated
     public static FragmentMessageMainBinding bind(View view, Object component) {

@@ -29,6 +29,174 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     public final FrameLayout rootLayout;
 
+    public final ConstraintLayout clMoney;
+
+    public final LinearLayout crPlatinum;
+
+    public final CollapsingToolbarLayout ctlHead;
+
+    public final CustomIndicatorView indicatorView;
+
+    public final ImageView ivAchievement;
+
+    public final ImageView ivAd;
+
+    public final ImageView ivBalance;
+
+    public final ImageView ivChange;
+
+    public final ImageView ivMemberMark;
+
+    public final ImageView ivMessage;
+
+    public final CircleImageView ivMineHead;
+
+    public final ImageView ivMy;
+
+    public final ImageView ivOrderStayAftersales;
+
+    public final ImageView ivOrderStayDeliverGoods;
+
+    public final ImageView ivOrderStayReceived;
+
+    public final ImageView ivSetting;
+
+    public final ImageView ivStayPayment;
+
+    public final ImageView ivSubordinateOrderMy;
+
+    public final ImageView ivSubordinateOrderStayDeliverGoods;
+
+    public final ImageView ivSubordinateOrderStayReceived;
+
+    public final ImageView ivSubordinateOrderStayRefund;
+
+    public final ImageView ivSubordinateStayPayment;
+
+    public final TextView lineMoney;
+
+    public final ConstraintLayout llAchievement;
+
+    public final ConstraintLayout llBalance;
+
+    public final LinearLayout llCoupon;
+
+    public final LinearLayout llCouponMore;
+
+    public final ConstraintLayout llFunction;
+
+    public final ImageView llFunctionBg;
+
+    public final ConstraintLayout llHead;
+
+    public final ConstraintLayout llOpenPlatinum;
+
+    public final ConstraintLayout llOrderAfterSales;
+
+    public final LinearLayout llOrderMy;
+
+    public final ConstraintLayout llOrderStayDeliverGoods;
+
+    public final ConstraintLayout llOrderStayPayment;
+
+    public final ConstraintLayout llOrderStayReceived;
+
+    public final LinearLayout llPlatinum;
+
+    public final ConstraintLayout llPurchase;
+
+    public final LinearLayout llRecommend;
+
+    public final TextView llRuleFunction;
+
+    public final NestedScrollView llScroll;
+
+    public final TextView llSelfOperateOrder;
+
+    public final ConstraintLayout llService;
+
+    public final TextView llServiceCardRoll;
+
+    public final TextView llServiceCollection;
+
+    public final TextView llServiceFollow;
+
+    public final TextView llServiceFunction;
+
+    public final TextView llServiceMy;
+
+    public final TextView llServiceSuperior;
+
+    public final TextView llServiceTrack;
+
+    public final ConstraintLayout llSubordinateOrder;
+
+    public final LinearLayout llSubordinateOrderMy;
+
+    public final ConstraintLayout llSubordinateOrderStayDeliverGoods;
+
+    public final ConstraintLayout llSubordinateOrderStayPayment;
+
+    public final ConstraintLayout llSubordinateOrderStayReceipt;
+
+    public final ConstraintLayout llSubordinateOrderStayRefund;
+
+    public final LinearLayout llToolbar;
+
+    public final AppBarLayout mineAppBar;
+
+    public final Toolbar toolbar;
+
+    public final TextView tvAchievement;
+
+    public final TextView tvAchievementHint;
+
+    public final TextView tvAftersalesNumber;
+
+    public final TextView tvBalance;
+
+    public final TextView tvBalanceHint;
+
+    public final TextView tvCouponMore;
+
+    public final TextView tvDeliverGoodsNumber;
+
+    public final TextView tvDevelopment;
+
+    public final TextView tvHeadTitle;
+
+    public final TextView tvLine;
+
+    public final TextView tvLlSubordinateOrderName;
+
+    public final TextView tvName;
+
+    public final ImageView tvPlatinum;
+
+    public final TextView tvPlatinumBnt;
+
+    public final ImageView tvPlatinumToOpen;
+
+    public final TextView tvPurchaseName;
+
+    public final TextView tvReceiptNumber;
+
+    public final TextView tvStayPaymentNumber;
+
+    public final TextView tvSubordinateDeliverGoodsNumber;
+
+    public final TextView tvSubordinateReceiptNumber;
+
+    public final TextView tvSubordinateRefundNumber;
+
+    public final TextView tvSubordinateStayPaymentNumber;
+
+    public final TextView tvTime;
+
+    public final View vOne;
+
+    public final RecyclerView vpCoupon;
+
     /**
      * Arguments are matched by position only. Many share a type, so swapping two of them still
      * compiles and silently hands over the wrong view. Of all the views passed in, only rootLayout
@@ -125,6 +293,90 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         // callbacks.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.clMoney = clMoney;
+        this.crPlatinum = crPlatinum;
+        this.ctlHead = ctlHead;
+        this.indicatorView = indicatorView;
+        this.ivAchievement = ivAchievement;
+        this.ivAd = ivAd;
+        this.ivBalance = ivBalance;
+        this.ivChange = ivChange;
+        this.ivMemberMark = ivMemberMark;
+        this.ivMessage = ivMessage;
+        this.ivMineHead = ivMineHead;
+        this.ivMy = ivMy;
+        this.ivOrderStayAftersales = ivOrderStayAftersales;
+        this.ivOrderStayDeliverGoods = ivOrderStayDeliverGoods;
+        this.ivOrderStayReceived = ivOrderStayReceived;
+        this.ivSetting = ivSetting;
+        this.ivStayPayment = ivStayPayment;
+        this.ivSubordinateOrderMy = ivSubordinateOrderMy;
+        this.ivSubordinateOrderStayDeliverGoods = ivSubordinateOrderStayDeliverGoods;
+        this.ivSubordinateOrderStayReceived = ivSubordinateOrderStayReceived;
+        this.ivSubordinateOrderStayRefund = ivSubordinateOrderStayRefund;
+        this.ivSubordinateStayPayment = ivSubordinateStayPayment;
+        this.lineMoney = lineMoney;
+        this.llAchievement = llAchievement;
+        this.llBalance = llBalance;
+        this.llCoupon = llCoupon;
+        this.llCouponMore = llCouponMore;
+        this.llFunction = llFunction;
+        this.llFunctionBg = llFunctionBg;
+        this.llHead = llHead;
+        this.llOpenPlatinum = llOpenPlatinum;
+        this.llOrderAfterSales = llOrderAfterSales;
+        this.llOrderMy = llOrderMy;
+        this.llOrderStayDeliverGoods = llOrderStayDeliverGoods;
+        this.llOrderStayPayment = llOrderStayPayment;
+        this.llOrderStayReceived = llOrderStayReceived;
+        this.llPlatinum = llPlatinum;
+        this.llPurchase = llPurchase;
+        this.llRecommend = llRecommend;
+        this.llRuleFunction = llRuleFunction;
+        this.llScroll = llScroll;
+        this.llSelfOperateOrder = llSelfOperateOrder;
+        this.llService = llService;
+        this.llServiceCardRoll = llServiceCardRoll;
+        this.llServiceCollection = llServiceCollection;
+        this.llServiceFollow = llServiceFollow;
+        this.llServiceFunction = llServiceFunction;
+        this.llServiceMy = llServiceMy;
+        this.llServiceSuperior = llServiceSuperior;
+        this.llServiceTrack = llServiceTrack;
+        this.llSubordinateOrder = llSubordinateOrder;
+        this.llSubordinateOrderMy = llSubordinateOrderMy;
+        this.llSubordinateOrderStayDeliverGoods = llSubordinateOrderStayDeliverGoods;
+        this.llSubordinateOrderStayPayment = llSubordinateOrderStayPayment;
+        this.llSubordinateOrderStayReceipt = llSubordinateOrderStayReceipt;
+        this.llSubordinateOrderStayRefund = llSubordinateOrderStayRefund;
+        this.llToolbar = llToolbar;
+        this.mineAppBar = mineAppBar;
+        this.toolbar = toolbar;
+        this.tvAchievement = tvAchievement;
+        this.tvAchievementHint = tvAchievementHint;
+        this.tvAftersalesNumber = tvAftersalesNumber;
+        this.tvBalance = tvBalance;
+        this.tvBalanceHint = tvBalanceHint;
+        this.tvCouponMore = tvCouponMore;
+        this.tvDeliverGoodsNumber = tvDeliverGoodsNumber;
+        this.tvDevelopment = tvDevelopment;
+        this.tvHeadTitle = tvHeadTitle;
+        this.tvLine = tvLine;
+        this.tvLlSubordinateOrderName = tvLlSubordinateOrderName;
+        this.tvName = tvName;
+        this.tvPlatinum = tvPlatinum;
+        this.tvPlatinumBnt = tvPlatinumBnt;
+        this.tvPlatinumToOpen = tvPlatinumToOpen;
+        this.tvPurchaseName = tvPurchaseName;
+        this.tvReceiptNumber = tvReceiptNumber;
+        this.tvStayPaymentNumber = tvStayPaymentNumber;
+        this.tvSubordinateDeliverGoodsNumber = tvSubordinateDeliverGoodsNumber;
+        this.tvSubordinateReceiptNumber = tvSubordinateReceiptNumber;
+        this.tvSubordinateRefundNumber = tvSubordinateRefundNumber;
+        this.tvSubordinateStayPaymentNumber = tvSubordinateStayPaymentNumber;
+        this.tvTime = tvTime;
+        this.vOne = vOne;
+        this.vpCoupon = vpCoupon;
     }
 
     /**

@@ -64,6 +64,90 @@ public abstract class FragmentMineV1Binding extends ViewDataBinding {
     public final TextView tv44;
     public final TextView tv45;
 
+    public final View v1;
+
+    public final ImageView iv1;
+
+    public final ImageView iv2;
+
+    public final ConstraintLayout cl1;
+
+    public final FrameLayout fl;
+
+    public final View v2;
+
+    public final View v3;
+
+    public final View v4;
+
+    public final LinearLayout ll1;
+
+    public final ImageView iv4;
+
+    public final ImageView iv5;
+
+    public final ImageView iv6;
+
+    public final ImageView iv8;
+
+    public final ImageView iv11;
+
+    public final View v5;
+
+    public final RelativeLayout rl5;
+
+    public final RelativeLayout rl6;
+
+    public final RelativeLayout rl7;
+
+    public final LinearLayout ll2;
+
+    public final TextView tv1;
+
+    public final View v6;
+
+    public final TextView tv3;
+
+    public final TextView tv5;
+
+    public final TextView tv7;
+
+    public final TextView tv8;
+
+    public final TextView tv9;
+
+    public final TextView tv10;
+
+    public final TextView tv12;
+
+    public final TextView tv13;
+
+    public final TextView tv14;
+
+    public final TextView tv15;
+
+    public final TextView tv16;
+
+    public final TextView tv17;
+
+    public final TextView tv18;
+
+    public final TextView tv21;
+
+    public final TextView tv26;
+
+    public final TextView tv29;
+
+    public final TextView tv30;
+
+    public final TextView tv34;
+
+    public final TextView tv37;
+
+    public final TextView tv41;
+
+    public final TextView tv46;
+
     /**
      * Arguments are matched by position, and most are ImageView or TextView, so a reordered
      * argument still compiles and binds the wrong view. Of the 77 views passed in, only 35 are
@@ -186,6 +270,48 @@ public abstract class FragmentMineV1Binding extends ViewDataBinding {
         this.tv43 = tv43;
         this.tv44 = tv44;
         this.tv45 = tv45;
+        this.v1 = v1;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.cl1 = cl1;
+        this.fl = fl;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+        this.ll1 = ll1;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
+        this.iv6 = iv6;
+        this.iv8 = iv8;
+        this.iv11 = iv11;
+        this.v5 = v5;
+        this.rl5 = rl5;
+        this.rl6 = rl6;
+        this.rl7 = rl7;
+        this.ll2 = ll2;
+        this.tv1 = tv1;
+        this.v6 = v6;
+        this.tv3 = tv3;
+        this.tv5 = tv5;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
+        this.tv10 = tv10;
+        this.tv12 = tv12;
+        this.tv13 = tv13;
+        this.tv14 = tv14;
+        this.tv15 = tv15;
+        this.tv16 = tv16;
+        this.tv17 = tv17;
+        this.tv18 = tv18;
+        this.tv21 = tv21;
+        this.tv26 = tv26;
+        this.tv29 = tv29;
+        this.tv30 = tv30;
+        this.tv34 = tv34;
+        this.tv37 = tv37;
+        this.tv41 = tv41;
+        this.tv46 = tv46;
     }
 
     /**

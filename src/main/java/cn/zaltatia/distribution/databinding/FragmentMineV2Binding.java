@@ -98,6 +98,116 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView signText;
 
+    public final ConstraintLayout accountLayout;
+
+    public final LinearLayout activityLayout;
+
+    public final CollapsingToolbarLayout appbarLayout;
+
+    public final CustomIndicatorView bannerIndicator;
+
+    public final ImageView bannerRetryView;
+
+    public final ImageView btnMessage;
+
+    public final ImageView btnScan;
+
+    public final ImageView iconAll;
+
+    public final ImageView iconPay;
+
+    public final ImageView iconSubmit;
+
+    public final ImageView iconTake;
+
+    public final ImageView lv5Logo;
+
+    public final ImageView lv6Logo;
+
+    public final ImageView lv7Logo;
+
+    public final ImageView lv8Logo;
+
+    public final ImageView lv9Logo;
+
+    public final ImageView lv10Logo;
+
+    public final TextView mineVipBizName;
+
+    public final FrameLayout photoNameLayout;
+
+    public final LinearLayout photoNameScrollLayout;
+
+    public final LinearLayout shortcutClickLayout;
+
+    public final ConstraintLayout sixLayout;
+
+    public final ImageView topBackground;
+
+    public final ConstraintLayout topUserInfoLayout;
+
+    public final ConstraintLayout topVipLayout;
+
+    public final LinearLayout llBottomBar;
+
+    public final ConstraintLayout clContainer;
+
+    public final LinearLayout offlineShopOrder;
+
+    public final NestedScrollView scrollView;
+
+    public final ConstraintLayout tvCommission;
+
+    public final ConstraintLayout userInfoLayout;
+
+    public final AppBarLayout mineAppBarLayout;
+
+    public final Toolbar mineToolbar;
+
+    public final TextView tvAchievement;
+
+    public final TextView tvCollection;
+
+    public final TextView tvCouponCount;
+
+    public final TextView tvFansCount;
+
+    public final TextView tvMemberLevel;
+
+    public final TextView tvPhoneNumber;
+
+    public final TextView tvQuestionnaire;
+
+    public final TextView tvVipStatus;
+
+    public final TextView tvVipTimes;
+
+    public final TextView customerServiceText;
+
+    public final ImageView ivVipTime;
+
+    public final ImageView myOrderLabel;
+
+    public final TextView orderAll;
+
+    public final TextView orderPay;
+
+    public final TextView orderSubmit;
+
+    public final TextView orderSum1;
+
+    public final TextView orderSum2;
+
+    public final TextView orderSum3;
+
+    public final TextView orderTake;
+
+    public final TextView orderTakeTitle;
+
+    public final View orderTitle;
+
+    public final RecyclerView recyclerView;
+
     /**
      * _localFieldCount is the number of observable fields tracked, and it is passed to the
      * superclass unchanged.
@@ -138,6 +248,61 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
         this.versionText = versionText;
         this.nicknameText = nicknameText;
         this.signText = signText;
+        this.accountLayout = accountLayout;
+        this.activityLayout = activityLayout;
+        this.appbarLayout = appbarLayout;
+        this.bannerIndicator = bannerIndicator;
+        this.bannerRetryView = bannerRetryView;
+        this.btnMessage = btnMessage;
+        this.btnScan = btnScan;
+        this.iconAll = iconAll;
+        this.iconPay = iconPay;
+        this.iconSubmit = iconSubmit;
+        this.iconTake = iconTake;
+        this.lv5Logo = lv5Logo;
+        this.lv6Logo = lv6Logo;
+        this.lv7Logo = lv7Logo;
+        this.lv8Logo = lv8Logo;
+        this.lv9Logo = lv9Logo;
+        this.lv10Logo = lv10Logo;
+        this.mineVipBizName = mineVipBizName;
+        this.photoNameLayout = photoNameLayout;
+        this.photoNameScrollLayout = photoNameScrollLayout;
+        this.shortcutClickLayout = shortcutClickLayout;
+        this.sixLayout = sixLayout;
+        this.topBackground = topBackground;
+        this.topUserInfoLayout = topUserInfoLayout;
+        this.topVipLayout = topVipLayout;
+        this.llBottomBar = llBottomBar;
+        this.clContainer = clContainer;
+        this.offlineShopOrder = offlineShopOrder;
+        this.scrollView = scrollView;
+        this.tvCommission = tvCommission;
+        this.userInfoLayout = userInfoLayout;
+        this.mineAppBarLayout = mineAppBarLayout;
+        this.mineToolbar = mineToolbar;
+        this.tvAchievement = tvAchievement;
+        this.tvCollection = tvCollection;
+        this.tvCouponCount = tvCouponCount;
+        this.tvFansCount = tvFansCount;
+        this.tvMemberLevel = tvMemberLevel;
+        this.tvPhoneNumber = tvPhoneNumber;
+        this.tvQuestionnaire = tvQuestionnaire;
+        this.tvVipStatus = tvVipStatus;
+        this.tvVipTimes = tvVipTimes;
+        this.customerServiceText = customerServiceText;
+        this.ivVipTime = ivVipTime;
+        this.myOrderLabel = myOrderLabel;
+        this.orderAll = orderAll;
+        this.orderPay = orderPay;
+        this.orderSubmit = orderSubmit;
+        this.orderSum1 = orderSum1;
+        this.orderSum2 = orderSum2;
+        this.orderSum3 = orderSum3;
+        this.orderTake = orderTake;
+        this.orderTakeTitle = orderTakeTitle;
+        this.orderTitle = orderTitle;
+        this.recyclerView = recyclerView;
 
     }
 

@@ -40,9 +40,12 @@ public abstract class FragmentMsgRvBinding extends ViewDataBinding {
         return (FragmentMsgRvBinding)bind(component, view, R.layout.fragment_msg_rv);
     }
 
+    public final android.support.v7.widget.RecyclerView rvContactGroup;
+
     protected FragmentMsgRvBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.support.v7.widget.RecyclerView rvContactGroup
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvContactGroup = rvContactGroup;
     }
 }

@@ -40,6 +40,22 @@ public abstract class FragmentNoticeContactBinding extends ViewDataBinding {
         return (FragmentNoticeContactBinding)bind(component, view, R.layout.fragment_notice_contact);
     }
 
+    public final android.support.v7.widget.Toolbar contactToolbar;
+
+    public final android.support.constraint.ConstraintLayout crCityDealerContact;
+
+    public final android.widget.LinearLayout head;
+
+    public final android.widget.ImageView ivSearch;
+
+    public final android.support.v7.widget.RecyclerView rvDealerContact;
+
+    public final android.support.design.widget.TabLayout tlOrderStatus;
+
+    public final android.widget.TextView tvTitle;
+
+    public final android.support.v4.view.ViewPager vpContact;
+
     /**
      * The view parameters follow this fixed order. The subclass passes its slots in the same
      * order, so reordering here means reordering there.
@@ -55,5 +71,13 @@ public abstract class FragmentNoticeContactBinding extends ViewDataBinding {
         , android.support.v4.view.ViewPager vpContact
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contactToolbar = contactToolbar;
+        this.crCityDealerContact = crCityDealerContact;
+        this.head = head;
+        this.ivSearch = ivSearch;
+        this.rvDealerContact = rvDealerContact;
+        this.tlOrderStatus = tlOrderStatus;
+        this.tvTitle = tvTitle;
+        this.vpContact = vpContact;
     }
 }

@@ -41,6 +41,10 @@ public abstract class FragmentNoticeMainBinding extends ViewDataBinding {
     // views
     public final android.widget.LinearLayout containerLayout;
 
+    public final android.widget.ImageView ivHead;
+
+    public final android.support.v7.widget.RecyclerView rvList;
+
     /**
      * containerLayout_ is the only view argument stored. It is exposed through the public final
      * field.
@@ -53,5 +57,7 @@ public abstract class FragmentNoticeMainBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // The field is final and assigned once here, before the subclass constructor touches it.
         this.containerLayout = containerLayout_;
+        this.ivHead = ivHead;
+        this.rvList = rvList;
     }
 }

@@ -18,12 +18,33 @@ import cn.mingdengge.shop.R;
  * through getRoot() or findViewById.
  */
 public abstract class FragmentNoticeMsgBinding extends ViewDataBinding {
+  public final LinearLayout head;
+
+  public final ImageView ivMsgMenu;
+
+  public final ImageView ivSearch;
+
+  public final Toolbar msgToolbar;
+
+  public final RecyclerView rvRoomList;
+
+  public final TextView tvChatMsgNull;
+
+  public final TextView tvTitle;
+
   protected FragmentNoticeMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout head, ImageView ivMsgMenu, ImageView ivSearch, Toolbar msgToolbar,
       RecyclerView rvRoomList, TextView tvChatMsgNull, TextView tvTitle) {
     // The seven views passed in are not stored; only the root and the local field count reach the
     // base class.
     super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.ivMsgMenu = ivMsgMenu;
+    this.ivSearch = ivSearch;
+    this.msgToolbar = msgToolbar;
+    this.rvRoomList = rvRoomList;
+    this.tvChatMsgNull = tvChatMsgNull;
+    this.tvTitle = tvTitle;
   }
 
   public static FragmentNoticeMsgBinding bind(View view) {

@@ -45,6 +45,18 @@ public abstract class FragmentPurchaseOrderBinding extends ViewDataBinding {
 
   public final TextView tvTotalPrice;
 
+  public final Guideline checkLine;
+
+  public final ImageView ivVipRenew;
+
+  public final ConstraintLayout rlBottom;
+
+  public final RelativeLayout rlCloseAnAccount;
+
+  public final RelativeLayout rlDeleteOrCollect;
+
+  public final TextView tvCheckAll;
+
   protected FragmentPurchaseOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnCartDelete, Button btnClosing, CheckBox checkAll,
       Guideline checkLine, ImageView ivVipRenew, RecyclerView prlCart, ConstraintLayout rootLayout,
@@ -67,6 +79,12 @@ public abstract class FragmentPurchaseOrderBinding extends ViewDataBinding {
     this.tbCart = tbCart;
     this.tvEditOrComplete = tvEditOrComplete;
     this.tvTotalPrice = tvTotalPrice;
+    this.checkLine = checkLine;
+    this.ivVipRenew = ivVipRenew;
+    this.rlBottom = rlBottom;
+    this.rlCloseAnAccount = rlCloseAnAccount;
+    this.rlDeleteOrCollect = rlDeleteOrCollect;
+    this.tvCheckAll = tvCheckAll;
   }
 
   public static FragmentPurchaseOrderBinding bind(View view) {

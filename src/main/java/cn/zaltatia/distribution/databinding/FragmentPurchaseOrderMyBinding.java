@@ -19,6 +19,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class FragmentPurchaseOrderMyBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
+  public final ErrorInterfaceView llError;
+
+  public final SmartRefreshLayout smartRefresh;
+
+  public final RecyclerView rvList;
+
   protected FragmentPurchaseOrderMyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ErrorInterfaceView llError,
       SmartRefreshLayout smartRefresh, RecyclerView rvList) {
@@ -26,6 +32,9 @@ public abstract class FragmentPurchaseOrderMyBinding extends ViewDataBinding {
     // look them up from the root.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.llError = llError;
+    this.smartRefresh = smartRefresh;
+    this.rvList = rvList;
   }
 
   public static FragmentPurchaseOrderMyBinding bind(View view) {

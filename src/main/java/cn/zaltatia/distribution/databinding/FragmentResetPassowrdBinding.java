@@ -24,6 +24,12 @@ public abstract class FragmentResetPassowrdBinding extends ViewDataBinding {
 
   public final View vDivider;
 
+  public final ImageView ivPwvisibility;
+
+  public final TextView tvDescription;
+
+  public final TextView tvTitle;
+
   protected FragmentResetPassowrdBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnConfirm, EditText etPassword, ImageView ivClearPassword,
       ImageView ivPwvisibility, TextView tvDescription, TextView tvTitle, View vDivider) {
@@ -34,6 +40,9 @@ public abstract class FragmentResetPassowrdBinding extends ViewDataBinding {
     this.ivClearPassword = ivClearPassword;
     // vDivider is a plain View; the subclass fills it from the view with id R.id.v_1.
     this.vDivider = vDivider;
+    this.ivPwvisibility = ivPwvisibility;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   public static FragmentResetPassowrdBinding bind(View view) {

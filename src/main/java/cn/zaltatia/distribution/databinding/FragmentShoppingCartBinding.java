@@ -46,6 +46,66 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
 
     protected ClickListener mOnClick;
 
+    public final CheckBox cbAllEdit;
+
+    public final LinearLayout clPromotion;
+
+    public final ImageView ivError;
+
+    public final ImageView ivHead;
+
+    public final LinearLayout llBrandDiscount;
+
+    public final LinearLayout llCartContent;
+
+    public final ConstraintLayout clCartCouponSettleInfo;
+
+    public final LinearLayout llCartError;
+
+    public final LinearLayout llEdit;
+
+    public final LinearLayout llFunction;
+
+    public final LinearLayout llMoney;
+
+    public final LinearLayout llPlatinum;
+
+    public final SmartRefreshLayout srlRefresh;
+
+    public final ConstraintLayout clShopcartCouponInfoSingle;
+
+    public final ImageView ivActIcon;
+
+    public final RecyclerView rvList;
+
+    public final TextView tvAllEdit;
+
+    public final TextView tvAllPromotion;
+
+    public final TextView tvCouponAmountContent;
+
+    public final TextView tvCouponAmountTitle;
+
+    public final TextView tvCouponOrderAmountContent;
+
+    public final TextView tvCouponOrderAmountTitle;
+
+    public final TextView tvCouponSendContent;
+
+    public final TextView tvCouponSendTitle;
+
+    public final TextView tvDiscount;
+
+    public final TextView tvPromotion;
+
+    public final TextView tvBrandDiscountPrice;
+
+    public final TextView tvShopcartCouponSendTitleSingle;
+
+    public final TextView tvText;
+
+    public final TextView tvTotal;
+
     /**
      * The order of these parameters must match the order of the casts in the implementing
      * constructor. Many of them share a type, so swapping two still compiles but wires the wrong
@@ -82,6 +142,36 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
         this.tvCouponHint = tvCouponHint;
         this.tvShopName = tvShopName;
         this.tvPromotionValue = tvPromotionValue;
+        this.cbAllEdit = cbAllEdit;
+        this.clPromotion = clPromotion;
+        this.ivError = ivError;
+        this.ivHead = ivHead;
+        this.llBrandDiscount = llBrandDiscount;
+        this.llCartContent = llCartContent;
+        this.clCartCouponSettleInfo = clCartCouponSettleInfo;
+        this.llCartError = llCartError;
+        this.llEdit = llEdit;
+        this.llFunction = llFunction;
+        this.llMoney = llMoney;
+        this.llPlatinum = llPlatinum;
+        this.srlRefresh = srlRefresh;
+        this.clShopcartCouponInfoSingle = clShopcartCouponInfoSingle;
+        this.ivActIcon = ivActIcon;
+        this.rvList = rvList;
+        this.tvAllEdit = tvAllEdit;
+        this.tvAllPromotion = tvAllPromotion;
+        this.tvCouponAmountContent = tvCouponAmountContent;
+        this.tvCouponAmountTitle = tvCouponAmountTitle;
+        this.tvCouponOrderAmountContent = tvCouponOrderAmountContent;
+        this.tvCouponOrderAmountTitle = tvCouponOrderAmountTitle;
+        this.tvCouponSendContent = tvCouponSendContent;
+        this.tvCouponSendTitle = tvCouponSendTitle;
+        this.tvDiscount = tvDiscount;
+        this.tvPromotion = tvPromotion;
+        this.tvBrandDiscountPrice = tvBrandDiscountPrice;
+        this.tvShopcartCouponSendTitleSingle = tvShopcartCouponSendTitleSingle;
+        this.tvText = tvText;
+        this.tvTotal = tvTotal;
     }
 
     /**

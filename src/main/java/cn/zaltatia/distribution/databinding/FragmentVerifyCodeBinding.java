@@ -18,6 +18,14 @@ public abstract class FragmentVerifyCodeBinding extends ViewDataBinding {
 
     public final TextView tvTimer;
 
+    public final TextView tv1;
+
+    public final TextView tvDescription;
+
+    public final TextView tvTitle;
+
+    public final VerificationCodeInputer vci;
+
     /**
      * The parameter order must match the casts in the implementing constructor: tv1, description,
      * timer, title, then the inputer.
@@ -27,6 +35,10 @@ public abstract class FragmentVerifyCodeBinding extends ViewDataBinding {
                                         TextView tvTitle, VerificationCodeInputer vci) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTimer = tvTimer;
+        this.tv1 = tv1;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+        this.vci = vci;
     }
     
     public static FragmentVerifyCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,6 +18,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemAddContactBinding extends ViewDataBinding {
 
+    public final CircleImageView ivAddContact;
+
+    public final ImageView ivDeleteContact;
+
+    public final TextView tvChatAddContactName;
+
     /**
      * The parameter order must match the casts in the implementing constructor: avatar image,
      * delete image, then name text.
@@ -26,6 +32,9 @@ public abstract class ItemAddContactBinding extends ViewDataBinding {
                                     CircleImageView ivAddContact, ImageView ivDeleteContact,
                                     TextView tvChatAddContactName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAddContact = ivAddContact;
+        this.ivDeleteContact = ivDeleteContact;
+        this.tvChatAddContactName = tvChatAddContactName;
     }
     
     public static ItemAddContactBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -46,6 +46,18 @@ public abstract class ItemApplianceFilterGridBinding extends ViewDataBinding {
 
     public final ScaleTextView stvValue;
 
+    public final Guideline guidelineStart;
+
+    public final Guideline guidelineEnd;
+
+    public final ImageView ivExtra1;
+
+    public final ImageView ivExtra2;
+
+    public final ImageView ivExtra3;
+
+    public final TextView tvExtra4;
+
     /**
      * The parameter order must match the casts in the implementing constructor. Six ImageViews and
      * three ScaleTextViews share types, so a misordered pair still compiles but binds the wrong
@@ -75,6 +87,12 @@ public abstract class ItemApplianceFilterGridBinding extends ViewDataBinding {
         this.tvCount = tvCount;
         this.tvHint = tvHint;
         this.stvValue = stvValue;
+        this.guidelineStart = guidelineStart;
+        this.guidelineEnd = guidelineEnd;
+        this.ivExtra1 = ivExtra1;
+        this.ivExtra2 = ivExtra2;
+        this.ivExtra3 = ivExtra3;
+        this.tvExtra4 = tvExtra4;
     }
     
     public static ItemApplianceFilterGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

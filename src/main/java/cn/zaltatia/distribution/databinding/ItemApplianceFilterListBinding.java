@@ -41,6 +41,18 @@ public abstract class ItemApplianceFilterListBinding extends ViewDataBinding {
 
   public final TextView tvProductDiscount2;
 
+  public final Guideline filterLine;
+
+  public final Guideline glImgToParams;
+
+  public final ImageView ivAddToPurchase;
+
+  public final ImageView ivBdbIcon;
+
+  public final ImageView ivVideo;
+
+  public final TextView tvProductStatus;
+
   /**
    * Receives every view that has an id, but keeps only the twelve exposed as fields. The two
    * guidelines, ivAddToPurchase, ivBdbIcon, ivVideo and tvProductStatus are not stored.
@@ -66,6 +78,12 @@ public abstract class ItemApplianceFilterListBinding extends ViewDataBinding {
     this.tvFilterProductStyle = tvFilterProductStyle;
     this.tvProductDiscount = tvProductDiscount;
     this.tvProductDiscount2 = tvProductDiscount2;
+    this.filterLine = filterLine;
+    this.glImgToParams = glImgToParams;
+    this.ivAddToPurchase = ivAddToPurchase;
+    this.ivBdbIcon = ivBdbIcon;
+    this.ivVideo = ivVideo;
+    this.tvProductStatus = tvProductStatus;
   }
 
   /**

@@ -19,6 +19,38 @@ import cn.mingdengge.shop.R;
 public abstract class ItemApplianceHomeGridBinding extends ViewDataBinding {
   public final android.support.constraint.ConstraintLayout rootLayout;
 
+  public final ImageView activityIcon;
+
+  public final ImageView ivAddToPurchaseGrid;
+
+  public final ImageView ivBdbIcon;
+
+  public final ImageView ivFilterProductImg;
+
+  public final ImageView ivFilterProductTypeIcon;
+
+  public final ImageView ivVideo;
+
+  public final ImageView ivVip;
+
+  public final LinearLayout llProductDiscount;
+
+  public final LinearLayout llProductDiscount2;
+
+  public final ScaleTextView tvApplianceActivePrice;
+
+  public final TextView tvApplianceName;
+
+  public final ScaleTextView tvAppliancePrice;
+
+  public final TextView tvProductDiscount;
+
+  public final TextView tvProductDiscount2;
+
+  public final TextView tvProductStatus;
+
+  public final ScaleTextView tvRebatePrice;
+
   /**
    * The parameter order is fixed by the subclass's super call. Reordering either side swaps views
    * of the same type without any error.
@@ -34,6 +66,22 @@ public abstract class ItemApplianceHomeGridBinding extends ViewDataBinding {
       ScaleTextView tvRebatePrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.activityIcon = activityIcon;
+    this.ivAddToPurchaseGrid = ivAddToPurchaseGrid;
+    this.ivBdbIcon = ivBdbIcon;
+    this.ivFilterProductImg = ivFilterProductImg;
+    this.ivFilterProductTypeIcon = ivFilterProductTypeIcon;
+    this.ivVideo = ivVideo;
+    this.ivVip = ivVip;
+    this.llProductDiscount = llProductDiscount;
+    this.llProductDiscount2 = llProductDiscount2;
+    this.tvApplianceActivePrice = tvApplianceActivePrice;
+    this.tvApplianceName = tvApplianceName;
+    this.tvAppliancePrice = tvAppliancePrice;
+    this.tvProductDiscount = tvProductDiscount;
+    this.tvProductDiscount2 = tvProductDiscount2;
+    this.tvProductStatus = tvProductStatus;
+    this.tvRebatePrice = tvRebatePrice;
   }
 
   public static ItemApplianceHomeGridBinding bind(View view) {

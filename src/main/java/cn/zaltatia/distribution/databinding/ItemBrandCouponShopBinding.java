@@ -43,6 +43,18 @@ public abstract class ItemBrandCouponShopBinding extends ViewDataBinding {
      */
     protected CouponProduct product;
 
+    public final Guideline glImgToParams;
+
+    public final TextView rebate;
+
+    public final TextView tvFilterProductNum;
+
+    public final TextView tvProductDiscount;
+
+    public final TextView tvProductDiscount2;
+
+    public final TextView tvProductStatus;
+
     /**
      * The subclass passes views by position. Many parameters share the ImageView or TextView type,
      * so reordering them would bind the wrong view with no cast error.
@@ -67,6 +79,12 @@ public abstract class ItemBrandCouponShopBinding extends ViewDataBinding {
         this.tvFilterProductRetailPrice = tvFilterProductRetailPrice;
         this.tvFilterProductStyle = tvFilterProductStyle;
         this.tvProductSpec = tvProductSpec;
+        this.glImgToParams = glImgToParams;
+        this.rebate = rebate;
+        this.tvFilterProductNum = tvFilterProductNum;
+        this.tvProductDiscount = tvProductDiscount;
+        this.tvProductDiscount2 = tvProductDiscount2;
+        this.tvProductStatus = tvProductStatus;
     }
 
     /**

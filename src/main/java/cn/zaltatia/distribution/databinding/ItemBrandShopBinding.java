@@ -29,6 +29,44 @@ public abstract class ItemBrandShopBinding extends ViewDataBinding {
      */
     protected FilterProduct product;
 
+    public final ImageView activityIcon;
+
+    public final Guideline glImgToParams;
+
+    public final ImageView ivBdbIcon;
+
+    public final ImageView ivBrandAddToPurchase;
+
+    public final ImageView ivFilterProductImg;
+
+    public final ImageView ivFilterProductType;
+
+    public final ImageView ivVideo;
+
+    public final ImageView ivVip;
+
+    public final LinearLayout llProductDiscount;
+
+    public final LinearLayout llProductDiscount2;
+
+    public final TextView rebate;
+
+    public final TextView recommendActivityPrice;
+
+    public final TextView tvCouponBrand;
+
+    public final TextView tvCouponNew;
+
+    public final TextView tvCouponOne;
+
+    public final TextView tvFilterProductStyle;
+
+    public final TextView tvProductDiscount;
+
+    public final TextView tvProductDiscount2;
+
+    public final TextView tvProductStatus;
+
     /**
      * Callers pass views by position. Swapping same-typed TextView or ImageView arguments would
      * bind the wrong view without a cast error.
@@ -40,6 +78,25 @@ public abstract class ItemBrandShopBinding extends ViewDataBinding {
         this.tvWholePrice = tvWholePrice;
         this.tvRetailPrice = tvRetailPrice;
         this.tvProductParams = tvProductParams;
+        this.activityIcon = activityIcon;
+        this.glImgToParams = glImgToParams;
+        this.ivBdbIcon = ivBdbIcon;
+        this.ivBrandAddToPurchase = ivBrandAddToPurchase;
+        this.ivFilterProductImg = ivFilterProductImg;
+        this.ivFilterProductType = ivFilterProductType;
+        this.ivVideo = ivVideo;
+        this.ivVip = ivVip;
+        this.llProductDiscount = llProductDiscount;
+        this.llProductDiscount2 = llProductDiscount2;
+        this.rebate = rebate;
+        this.recommendActivityPrice = recommendActivityPrice;
+        this.tvCouponBrand = tvCouponBrand;
+        this.tvCouponNew = tvCouponNew;
+        this.tvCouponOne = tvCouponOne;
+        this.tvFilterProductStyle = tvFilterProductStyle;
+        this.tvProductDiscount = tvProductDiscount;
+        this.tvProductDiscount2 = tvProductDiscount2;
+        this.tvProductStatus = tvProductStatus;
     }
 
     /**

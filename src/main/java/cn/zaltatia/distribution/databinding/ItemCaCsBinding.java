@@ -15,8 +15,47 @@ import cn.mingdengge.shop.R;
  * through the base class.
  */
 public abstract class ItemCaCsBinding extends ViewDataBinding {
+    public final ImageView ivCall;
+
+    public final ImageView ivIcon;
+
+    public final ImageView ivQrcode;
+
+    public final TextView tvCopyEmail;
+
+    public final TextView tvCopyQq;
+
+    public final TextView tvCopyWechat;
+
+    public final TextView tvEmail;
+
+    public final TextView tvJobNum;
+
+    public final TextView tvName;
+
+    public final TextView tvPhone;
+
+    public final TextView tvQq;
+
+    public final TextView tvWechat;
+
+    public final View v1;
+
     protected ItemCaCsBinding(Object bindingComponent, View view, int localFieldCount, ImageView ivCall, ImageView ivIcon, ImageView ivQrcode, TextView tvCopyEmail, TextView tvCopyQq, TextView tvCopyWechat, TextView tvEmail, TextView tvJobNum, TextView tvName, TextView tvPhone, TextView tvQq, TextView tvWechat, View v1) {
         super(bindingComponent, view, localFieldCount);
+        this.ivCall = ivCall;
+        this.ivIcon = ivIcon;
+        this.ivQrcode = ivQrcode;
+        this.tvCopyEmail = tvCopyEmail;
+        this.tvCopyQq = tvCopyQq;
+        this.tvCopyWechat = tvCopyWechat;
+        this.tvEmail = tvEmail;
+        this.tvJobNum = tvJobNum;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
+        this.tvQq = tvQq;
+        this.tvWechat = tvWechat;
+        this.v1 = v1;
     }
 
     /**

@@ -19,8 +19,32 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemCashCouponDetailedBinding extends ViewDataBinding {
     protected OrderListBeanV2.OrderDetailsBean.ProductDetailBean mOrderproduct;
+    public final ScaleTextView conditionsOfUse;
+
+    public final RelativeLayout moneyLayout;
+
+    public final TextView moneyTv;
+
+    public final TextView nameTv;
+
+    public final ScaleTextView specialDescription;
+
+    public final ImageView tagIv;
+
+    public final TextView termOfValidity;
+
+    public final ScaleTextView tvAvailableProduct;
+
     protected ItemCashCouponDetailedBinding(Object _bindingComponent, View _root, int _localFieldCount, ScaleTextView conditionsOfUse, RelativeLayout moneyLayout, TextView moneyTv, TextView nameTv, ScaleTextView specialDescription, ImageView tagIv, TextView termOfValidity, ScaleTextView tvAvailableProduct) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.conditionsOfUse = conditionsOfUse;
+        this.moneyLayout = moneyLayout;
+        this.moneyTv = moneyTv;
+        this.nameTv = nameTv;
+        this.specialDescription = specialDescription;
+        this.tagIv = tagIv;
+        this.termOfValidity = termOfValidity;
+        this.tvAvailableProduct = tvAvailableProduct;
     }
     /**
      * Implementations store the product here; getOrderproduct returns null until this is called.

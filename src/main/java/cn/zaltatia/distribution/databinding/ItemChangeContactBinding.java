@@ -15,8 +15,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for R.layout.item_change_contact. It declares no variables.
  */
 public abstract class ItemChangeContactBinding extends ViewDataBinding {
+    public final CircleImageView ivAddContact;
+
+    public final TextView tvContactName;
+
     protected ItemChangeContactBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivAddContact, TextView tvContactName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAddContact = ivAddContact;
+        this.tvContactName = tvContactName;
     }
     /**
      * Uses the default binding component. With attachToRoot true, the inflated view is added to

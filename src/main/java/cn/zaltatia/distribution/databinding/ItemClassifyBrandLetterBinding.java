@@ -13,8 +13,11 @@ import cn.mingdengge.shop.R;
  * Binding for R.layout.item_classify_brand_letter. It declares no variables.
  */
 public abstract class ItemClassifyBrandLetterBinding extends ViewDataBinding {
+    public final TextView tvLetter;
+
     protected ItemClassifyBrandLetterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLetter) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLetter = tvLetter;
     }
     /**
      * Uses the default binding component. With attachToRoot true, the inflated view is added to

@@ -43,6 +43,24 @@ public abstract class ItemCollectionGoodsList2Binding extends ViewDataBinding {
      * Typed as plain View, so any view class in the layout fits.
      */
     public final View separator;
+    public final LinearLayout llPrice;
+
+    public final LinearLayout extra2;
+
+    public final LinearLayout llSales;
+
+    public final RecyclerView rvTag;
+
+    public final RecyclerView rvSpec;
+
+    public final TextView tvSpec2;
+
+    public final TextView tvExtra;
+
+    public final TextView tvExtra2;
+
+    public final TextView tvExtra3;
+
     /**
      * Views are matched by position. Two arguments of the same type swapped by a caller still
      * compile but fill the wrong fields, so the call order must follow this parameter list
@@ -72,6 +90,15 @@ public abstract class ItemCollectionGoodsList2Binding extends ViewDataBinding {
         this.tvLabel = tvLabel;
         this.tvAction = tvAction;
         this.separator = separator;
+        this.llPrice = llPrice;
+        this.extra2 = extra2;
+        this.llSales = llSales;
+        this.rvTag = rvTag;
+        this.rvSpec = rvSpec;
+        this.tvSpec2 = tvSpec2;
+        this.tvExtra = tvExtra;
+        this.tvExtra2 = tvExtra2;
+        this.tvExtra3 = tvExtra3;
     }
     /**
      * Uses the default binding component. With attachToRoot true, the inflated view is added to

@@ -15,9 +15,15 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemCombinationRecyclerBottomViewBinding extends ViewDataBinding {
 
+    public final TextView tvClean;
+
+    public final TextView tvFilter;
+
     protected ItemCombinationRecyclerBottomViewBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView tvClean, TextView tvFilter) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvClean = tvClean;
+        this.tvFilter = tvFilter;
     }
 
     /**

@@ -17,6 +17,10 @@ import cn.mingdengge.shop.R;
 public abstract class ItemCombinationRecyclerFilterTypeBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
+    public final TextView tvFilterSelectType;
+
+    public final TextView tvFilterTypeName;
+
     /**
      * Parameter order is root, select-type text, then name text. Subclasses must pass views in
      * this order.
@@ -26,6 +30,8 @@ public abstract class ItemCombinationRecyclerFilterTypeBinding extends ViewDataB
             TextView tvFilterTypeName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.tvFilterSelectType = tvFilterSelectType;
+        this.tvFilterTypeName = tvFilterTypeName;
     }
 
     /**

@@ -15,6 +15,10 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemComplaintDistributorBinding extends ViewDataBinding {
 
+    public final TextView tvSubDistributorAccount;
+
+    public final TextView tvSubDistributorName;
+
     /**
      * Parameter order is account text, then name text. Subclasses must pass views in this order.
      */
@@ -22,6 +26,8 @@ public abstract class ItemComplaintDistributorBinding extends ViewDataBinding {
             int _localFieldCount, TextView tvSubDistributorAccount,
             TextView tvSubDistributorName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSubDistributorAccount = tvSubDistributorAccount;
+        this.tvSubDistributorName = tvSubDistributorName;
     }
 
     /**

@@ -16,6 +16,18 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemComplaintMainBinding extends ViewDataBinding {
 
+    public final android.widget.ImageView ivArrowBack;
+
+    public final android.widget.ImageView ivArrowSelect;
+
+    public final android.widget.ImageView ivIcon;
+
+    public final LinearLayout llBnt;
+
+    public final TextView tvSubtitle;
+
+    public final TextView tvTitle;
+
     /**
      * Parameter order is back arrow, select arrow, icon, llBnt, subtitle, title. Subclasses must
      * pass views in this order.
@@ -24,6 +36,12 @@ public abstract class ItemComplaintMainBinding extends ViewDataBinding {
             , android.widget.ImageView ivArrowBack, android.widget.ImageView ivArrowSelect, android.widget.ImageView ivIcon
             , LinearLayout llBnt, TextView tvSubtitle, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivArrowBack = ivArrowBack;
+        this.ivArrowSelect = ivArrowSelect;
+        this.ivIcon = ivIcon;
+        this.llBnt = llBnt;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
     }
 
     /**

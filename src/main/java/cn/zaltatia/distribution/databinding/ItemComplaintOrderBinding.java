@@ -14,9 +14,18 @@ import cn.mingdengge.shop.R;
  * that take a component, and only those name the layout.
  */
 public abstract class ItemComplaintOrderBinding extends ViewDataBinding {
+    public final TextView tvSubOrderCode;
+
+    public final TextView tvSubOrderPayTime;
+
+    public final TextView tvSubOrderSatus;
+
     protected ItemComplaintOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSubOrderCode,
                                         TextView tvSubOrderPayTime, TextView tvSubOrderSatus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSubOrderCode = tvSubOrderCode;
+        this.tvSubOrderPayTime = tvSubOrderPayTime;
+        this.tvSubOrderSatus = tvSubOrderSatus;
     }
     /**
      * Uses the default binding component. The view must be the root of item_complaint_order, or

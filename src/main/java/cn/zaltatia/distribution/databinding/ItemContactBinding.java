@@ -16,9 +16,21 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * overloads, which carry the layout id.
  */
 public abstract class ItemContactBinding extends ViewDataBinding {
+    public final CircleImageView ivChatContactProfile;
+
+    public final TextView tvContactName;
+
+    public final TextView tvContactType;
+
+    public final View vChatDivider;
+
     protected ItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivChatContactProfile,
                                  TextView tvContactName, TextView tvContactType, View vChatDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivChatContactProfile = ivChatContactProfile;
+        this.tvContactName = tvContactName;
+        this.tvContactType = tvContactType;
+        this.vChatDivider = vChatDivider;
     }
     /**
      * Uses the default component. The view must be the root of item_contact, or the cast in the

@@ -22,9 +22,30 @@ public abstract class ItemCouponListSelectBinding extends ViewDataBinding {
      * Null until setCoupons is called, either directly or through setVariable.
      */
     protected NewCouponsBean coupons;
+    public final ImageView ivUsed;
+
+    public final LinearLayout ll;
+
+    public final TextView tvDescribe;
+
+    public final TextView tvDiscount;
+
+    public final TextView tvTime;
+
+    public final TextView tvTitle;
+
+    public final TextView tvType;
+
     protected ItemCouponListSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView ivUsed, LinearLayout ll, TextView tvDescribe, TextView tvDiscount, TextView tvTime, TextView tvTitle, TextView tvType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.ivUsed = ivUsed;
+        this.ll = ll;
+        this.tvDescribe = tvDescribe;
+        this.tvDiscount = tvDiscount;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+        this.tvType = tvType;
     }
     /**
      * Uses the default component. The view must be the root of item_coupon_list_select.

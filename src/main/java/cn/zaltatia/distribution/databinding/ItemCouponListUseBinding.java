@@ -22,11 +22,38 @@ public abstract class ItemCouponListUseBinding extends ViewDataBinding {
      * Null until setCoupons runs, whether called directly or through setVariable.
      */
     protected NewCouponsBean coupons;
+    public final ImageView ivUsed;
+
+    public final LinearLayout ll;
+
+    public final LinearLayout llTitle;
+
+    public final TextView tvDescribe;
+
+    public final TextView tvDiscount;
+
+    public final TextView tvTime;
+
+    public final TextView tvTitle;
+
+    public final TextView tvType;
+
+    public final TextView tvUse;
+
     protected ItemCouponListUseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        ConstraintLayout rootLayout, ImageView ivUsed, LinearLayout ll, LinearLayout llTitle, TextView tvDescribe,
                                        TextView tvDiscount, TextView tvTime, TextView tvTitle, TextView tvType, TextView tvUse) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.ivUsed = ivUsed;
+        this.ll = ll;
+        this.llTitle = llTitle;
+        this.tvDescribe = tvDescribe;
+        this.tvDiscount = tvDiscount;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+        this.tvType = tvType;
+        this.tvUse = tvUse;
     }
     /**
      * Uses the default component. The view must be the root of item_coupon_list_use, or the cast

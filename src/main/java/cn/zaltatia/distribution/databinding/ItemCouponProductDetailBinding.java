@@ -15,8 +15,14 @@ import cn.mingdengge.shop.R;
  * overloads, which name the layout.
  */
 public abstract class ItemCouponProductDetailBinding extends ViewDataBinding {
+    public final ImageView ivBg;
+
+    public final TextView tvCoupon;
+
     protected ItemCouponProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, TextView tvCoupon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBg = ivBg;
+        this.tvCoupon = tvCoupon;
     }
     /**
      * Uses the default component. The view must be the root of item_coupon_product_detail, or the

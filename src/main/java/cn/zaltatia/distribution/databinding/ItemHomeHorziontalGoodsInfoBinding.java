@@ -18,6 +18,44 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemHomeHorziontalGoodsInfoBinding extends ViewDataBinding {
 
+    public final ImageView activityIcon;
+
+    public final ImageView goodsImage;
+
+    public final ImageView ivBdbIcon;
+
+    public final ImageView ivItemSubImage;
+
+    public final ImageView ivVideo;
+
+    public final ImageView ivVip;
+
+    public final LinearLayout llProductDiscount;
+
+    public final LinearLayout llProductDiscount2;
+
+    public final TextView recommendActivityPrice;
+
+    public final TextView recommendGoodsName;
+
+    public final TextView recommendGoodsParam;
+
+    public final TextView recommendPerferentialGoodsPrice;
+
+    public final TextView recommendRetailGoodsPrice;
+
+    public final TextView recommendTradePrice;
+
+    public final ScaleTextView selfEmployedRebate;
+
+    public final TextView tvGoodsVertical;
+
+    public final TextView tvHomeProductCoding;
+
+    public final TextView tvProductDiscount;
+
+    public final TextView tvProductDiscount2;
+
     /**
      * Argument order must match the casts in the subclass constructor. ScaleTextView is the only
      * custom view type among them.
@@ -31,6 +69,25 @@ public abstract class ItemHomeHorziontalGoodsInfoBinding extends ViewDataBinding
         ScaleTextView selfEmployedRebate, TextView tvGoodsVertical, TextView tvHomeProductCoding,
         TextView tvProductDiscount, TextView tvProductDiscount2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.activityIcon = activityIcon;
+        this.goodsImage = goodsImage;
+        this.ivBdbIcon = ivBdbIcon;
+        this.ivItemSubImage = ivItemSubImage;
+        this.ivVideo = ivVideo;
+        this.ivVip = ivVip;
+        this.llProductDiscount = llProductDiscount;
+        this.llProductDiscount2 = llProductDiscount2;
+        this.recommendActivityPrice = recommendActivityPrice;
+        this.recommendGoodsName = recommendGoodsName;
+        this.recommendGoodsParam = recommendGoodsParam;
+        this.recommendPerferentialGoodsPrice = recommendPerferentialGoodsPrice;
+        this.recommendRetailGoodsPrice = recommendRetailGoodsPrice;
+        this.recommendTradePrice = recommendTradePrice;
+        this.selfEmployedRebate = selfEmployedRebate;
+        this.tvGoodsVertical = tvGoodsVertical;
+        this.tvHomeProductCoding = tvHomeProductCoding;
+        this.tvProductDiscount = tvProductDiscount;
+        this.tvProductDiscount2 = tvProductDiscount2;
     }
 
     public static ItemHomeHorziontalGoodsInfoBinding bind(View view) {

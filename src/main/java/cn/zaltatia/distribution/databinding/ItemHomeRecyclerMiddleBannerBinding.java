@@ -20,6 +20,8 @@ public abstract class ItemHomeRecyclerMiddleBannerBinding extends ViewDataBindin
     public final ImageView ivMiddleBanner;
     public final ConstraintLayout rootLayout;
 
+    public final ConvenientBanner threeDContainer;
+
     /**
      * rootLayout receives slot 0, the root view itself, so it and getRoot() are the same object.
      */
@@ -29,6 +31,7 @@ public abstract class ItemHomeRecyclerMiddleBannerBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
         this.ivMiddleBanner = ivMiddleBanner;
         this.rootLayout = rootLayout;
+        this.threeDContainer = threeDContainer;
     }
 
     public static ItemHomeRecyclerMiddleBannerBinding bind(View view) {

@@ -15,9 +15,15 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemHorizontalFooterBinding extends ViewDataBinding {
 
+    public final TextView tvFooterLookAll;
+
+    public final TextView tvFooterMore;
+
     protected ItemHorizontalFooterBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView tvFooterLookAll, TextView tvFooterMore) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvFooterLookAll = tvFooterLookAll;
+        this.tvFooterMore = tvFooterMore;
     }
 
     public static ItemHorizontalFooterBinding bind(View view) {

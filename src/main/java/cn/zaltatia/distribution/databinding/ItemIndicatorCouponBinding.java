@@ -15,10 +15,13 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemIndicatorCouponBinding extends ViewDataBinding {
 
+    public final TextView tvTitle;
+
     protected ItemIndicatorCouponBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -15,10 +15,16 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemIndicatorRankingBinding extends ViewDataBinding {
 
+    public final View line;
+
+    public final TextView tvTitle;
+
     protected ItemIndicatorRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View line, TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -17,12 +17,18 @@ import cn.mingdengge.shop.R;
 public abstract class ItemInternationalFootviewBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
+    public final TextView more;
+
+    public final TextView tvSeeAll;
+
     protected ItemInternationalFootviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView more, ConstraintLayout view, TextView tvSeeAll
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // The implementation passes slot 0 as view, so rootLayout is the layout's root itself.
         this.rootLayout = view;
+        this.more = more;
+        this.tvSeeAll = tvSeeAll;
     }
 
     /**

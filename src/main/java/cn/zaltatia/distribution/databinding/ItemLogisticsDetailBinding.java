@@ -16,6 +16,38 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemLogisticsDetailBinding extends ViewDataBinding {
 
+    public final LinearLayout llAddr;
+
+    public final LinearLayout llCity;
+
+    public final LinearLayout llCompany;
+
+    public final LinearLayout llCount;
+
+    public final LinearLayout llOrder;
+
+    public final LinearLayout llTel;
+
+    public final TextView title;
+
+    public final TextView tvAddr;
+
+    public final TextView tvCity;
+
+    public final TextView tvCompany;
+
+    public final TextView tvCount;
+
+    public final TextView tvNumCopy;
+
+    public final TextView tvOrder;
+
+    public final TextView tvSelect;
+
+    public final TextView tvTel;
+
+    public final View vDivLine;
+
     /**
      * The parameter order differs from the slot order. The implementation supplies the matching
      * slot for each position.
@@ -28,6 +60,22 @@ public abstract class ItemLogisticsDetailBinding extends ViewDataBinding {
         , TextView tvOrder, TextView tvSelect, TextView tvTel, View vDivLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llAddr = llAddr;
+        this.llCity = llCity;
+        this.llCompany = llCompany;
+        this.llCount = llCount;
+        this.llOrder = llOrder;
+        this.llTel = llTel;
+        this.title = title;
+        this.tvAddr = tvAddr;
+        this.tvCity = tvCity;
+        this.tvCompany = tvCompany;
+        this.tvCount = tvCount;
+        this.tvNumCopy = tvNumCopy;
+        this.tvOrder = tvOrder;
+        this.tvSelect = tvSelect;
+        this.tvTel = tvTel;
+        this.vDivLine = vDivLine;
     }
 
     /**

@@ -15,10 +15,16 @@ import cn.mingdengge.shop.R;
  */
 public abstract class ItemLogisticsFootviewBinding extends ViewDataBinding {
 
+    public final TextView textView;
+
+    public final TextView secondTextView;
+
     protected ItemLogisticsFootviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView, TextView secondTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+        this.secondTextView = secondTextView;
     }
 
     /**

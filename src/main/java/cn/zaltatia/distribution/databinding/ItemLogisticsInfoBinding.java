@@ -32,6 +32,10 @@ public abstract class ItemLogisticsInfoBinding extends ViewDataBinding {
    */
   protected LogisticsBean logistics;
 
+  public final View itemAddressLine;
+
+  public final ImageView ivEdit;
+
   protected ItemLogisticsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View itemAddressLine, ImageView ivEdit, ConstraintLayout rootLayout, TextView tvAddress,
       TextView tvAreaName, TextView tvCompanyName, TextView tvMobilePhone) {
@@ -41,6 +45,8 @@ public abstract class ItemLogisticsInfoBinding extends ViewDataBinding {
         this.tvAreaName = tvAreaName;
         this.tvCompanyName = tvCompanyName;
         this.tvMobilePhone = tvMobilePhone;
+    this.itemAddressLine = itemAddressLine;
+    this.ivEdit = ivEdit;
   }
 
   public static ItemLogisticsInfoBinding bind(View view) {

@@ -44,6 +44,14 @@ public abstract class ItemLowerOrderBinding extends ViewDataBinding {
 
   public final TextView tvStatus;
 
+  public final LinearLayout llBrandName;
+
+  public final TextView tvCharMoney;
+
+  public final TextView tvStub;
+
+  public final View v1;
+
   /**
    * The parameter order must match the argument order in the implementing constructor. Many
    * neighbours are TextViews, so swapping two still compiles but wires the wrong view to the
@@ -70,6 +78,10 @@ public abstract class ItemLowerOrderBinding extends ViewDataBinding {
         this.tvMoney = tvMoney;
         this.tvPaymentStatus = tvPaymentStatus;
         this.tvStatus = tvStatus;
+    this.llBrandName = llBrandName;
+    this.tvCharMoney = tvCharMoney;
+    this.tvStub = tvStub;
+    this.v1 = v1;
   }
 
   /**

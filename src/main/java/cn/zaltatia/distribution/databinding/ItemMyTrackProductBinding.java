@@ -34,6 +34,10 @@ public abstract class ItemMyTrackProductBinding extends ViewDataBinding {
     @NonNull
     public final TextView zoneFwbqText;
 
+    public final FrameLayout frameTrackTitle;
+
+    public final LinearLayout llImg;
+
     /**
      * Argument order must match the order in which the subclass casts entries from its bindings
      * array. Two views of the same type swapped here would still compile but wire the wrong view.
@@ -46,6 +50,8 @@ public abstract class ItemMyTrackProductBinding extends ViewDataBinding {
         this.zoneIconsLayout = zoneIconsLayout;
         this.priceText = priceText;
         this.zoneFwbqText = zoneFwbqText;
+        this.frameTrackTitle = frameTrackTitle;
+        this.llImg = llImg;
     }
 
     /**

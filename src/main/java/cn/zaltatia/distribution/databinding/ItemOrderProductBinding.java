@@ -27,12 +27,78 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
      */
     protected OrderListBeanV2.OrderDetailsBean.ProductDetailBean mOrderproduct;
 
+    public final TextView activitiesType;
+
+    public final ImageView activityIcon;
+
+    public final TextView discountMoney;
+
+    public final ImageView ivBdbIcon;
+
+    public final ImageView ivVideo;
+
+    public final FrameLayout llFrameTitleZone;
+
+    public final LinearLayout llProductDiscount;
+
+    public final LinearLayout llProductDiscount2;
+
+    public final LinearLayout llProductNameContainer;
+
+    public final LinearLayout llZoneIcons;
+
+    public final ImageView productIv;
+
+    public final TextView productMoney;
+
+    public final TextView productName;
+
+    public final TextView productSize;
+
+    public final ImageView tagIv;
+
+    public final TextView tvProductCount;
+
+    public final TextView tvProductDiscount;
+
+    public final TextView tvProductDiscount2;
+
+    public final TextView tvProductNum;
+
+    public final TextView tvZoneFwbq;
+
+    public final View view;
+
+    public final ImageView vipIv;
+
     /**
      * The order of the twenty-two view parameters must match the casts in the subclass
      * constructor, where array slots are not in parameter order.
      */
     protected ItemOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activitiesType, ImageView activityIcon, TextView discountMoney, ImageView ivBdbIcon, ImageView ivVideo, FrameLayout llFrameTitleZone, LinearLayout llProductDiscount, LinearLayout llProductDiscount2, LinearLayout llProductNameContainer, LinearLayout llZoneIcons, ImageView productIv, TextView productMoney, TextView productName, TextView productSize, ImageView tagIv, TextView tvProductCount, TextView tvProductDiscount, TextView tvProductDiscount2, TextView tvProductNum, TextView tvZoneFwbq, View view, ImageView vipIv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.activitiesType = activitiesType;
+        this.activityIcon = activityIcon;
+        this.discountMoney = discountMoney;
+        this.ivBdbIcon = ivBdbIcon;
+        this.ivVideo = ivVideo;
+        this.llFrameTitleZone = llFrameTitleZone;
+        this.llProductDiscount = llProductDiscount;
+        this.llProductDiscount2 = llProductDiscount2;
+        this.llProductNameContainer = llProductNameContainer;
+        this.llZoneIcons = llZoneIcons;
+        this.productIv = productIv;
+        this.productMoney = productMoney;
+        this.productName = productName;
+        this.productSize = productSize;
+        this.tagIv = tagIv;
+        this.tvProductCount = tvProductCount;
+        this.tvProductDiscount = tvProductDiscount;
+        this.tvProductDiscount2 = tvProductDiscount2;
+        this.tvProductNum = tvProductNum;
+        this.tvZoneFwbq = tvZoneFwbq;
+        this.view = view;
+        this.vipIv = vipIv;
     }
 
     @Nullable

@@ -14,9 +14,12 @@ import cn.mingdengge.shop.R;
  * reached through getRoot().
  */
 public abstract class ItemProductDetailsBannerImgsBinding extends ViewDataBinding {
+  public final ImageView ivIcon;
+
   protected ItemProductDetailsBannerImgsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
   }
 
   public static ItemProductDetailsBannerImgsBinding inflate(LayoutInflater inflater,

@@ -16,9 +16,18 @@ import cn.mingdengge.shop.R;
  * as the player are reached through getRoot().
  */
 public abstract class ItemProductDetailsBannerVideoBinding extends ViewDataBinding {
+  public final ImageView ivPlayIcon;
+
+  public final LinearLayout llIcon;
+
+  public final CustomPlayerView playerView;
+
   protected ItemProductDetailsBannerVideoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivPlayIcon, LinearLayout llIcon, CustomPlayerView playerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPlayIcon = ivPlayIcon;
+    this.llIcon = llIcon;
+    this.playerView = playerView;
   }
 
   public static ItemProductDetailsBannerVideoBinding inflate(LayoutInflater inflater,

@@ -13,9 +13,12 @@ import cn.mingdengge.shop.R;
  * Base type for item_product_tag. It exposes no view fields.
  */
 public abstract class ItemProductTagBinding extends ViewDataBinding {
+  public final TextView tvTag;
+
   protected ItemProductTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTag = tvTag;
   }
 
   public static ItemProductTagBinding inflate(LayoutInflater inflater,

@@ -44,6 +44,30 @@ public abstract class ItemProductdetailSameSeriesBinding extends ViewDataBinding
    */
   public final ViewStubProxy verticalStub;
 
+  public final ImageView activityIcon;
+
+  public final ImageView ivBdbIcon;
+
+  public final ImageView ivVideo;
+
+  public final LinearLayout llProductDiscount;
+
+  public final LinearLayout llProductDiscount2;
+
+  public final ImageView productImage;
+
+  public final TextView recommendActivityPrice;
+
+  public final ScaleTextView selfEmployedRebate;
+
+  public final ImageView sellType;
+
+  public final TextView tvProductDiscount;
+
+  public final TextView tvProductDiscount2;
+
+  public final ImageView vipType;
+
   protected ItemProductdetailSameSeriesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView activityIcon, ImageView ivBdbIcon, ImageView ivVideo,
       LinearLayout llProductDiscount, LinearLayout llProductDiscount2, ImageView productImage,
@@ -59,6 +83,18 @@ public abstract class ItemProductdetailSameSeriesBinding extends ViewDataBinding
     this.wholePrice = wholePrice;
     this.rootLayout = rootLayout;
     this.verticalStub = verticalStub;
+    this.activityIcon = activityIcon;
+    this.ivBdbIcon = ivBdbIcon;
+    this.ivVideo = ivVideo;
+    this.llProductDiscount = llProductDiscount;
+    this.llProductDiscount2 = llProductDiscount2;
+    this.productImage = productImage;
+    this.recommendActivityPrice = recommendActivityPrice;
+    this.selfEmployedRebate = selfEmployedRebate;
+    this.sellType = sellType;
+    this.tvProductDiscount = tvProductDiscount;
+    this.tvProductDiscount2 = tvProductDiscount2;
+    this.vipType = vipType;
   }
 
   public static ItemProductdetailSameSeriesBinding inflate(LayoutInflater inflater,

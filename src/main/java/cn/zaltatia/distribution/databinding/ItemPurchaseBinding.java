@@ -31,6 +31,12 @@ public abstract class ItemPurchaseBinding extends ViewDataBinding {
 
   protected PurchaseOrderList mBrandType;
 
+  public final Guideline gline;
+
+  public final View itemCartLine1;
+
+  public final View purchaseItemLine;
+
   /**
    * Not every view passed in is kept. gline, itemCartLine1 and purchaseItemLine are accepted for
    * the layout's sake, but no field holds them.
@@ -45,6 +51,9 @@ public abstract class ItemPurchaseBinding extends ViewDataBinding {
     this.productContainer = productContainer;
     this.brandNameText = brandNameText;
     this.deliveryTypeText = deliveryTypeText;
+    this.gline = gline;
+    this.itemCartLine1 = itemCartLine1;
+    this.purchaseItemLine = purchaseItemLine;
   }
 
   /**

@@ -64,6 +64,14 @@ public abstract class ItemPurchaseOrderMy2Binding extends ViewDataBinding {
 
   public final TextView toPayButton;
 
+  public final LinearLayout llBrandName;
+
+  public final TextView tv1;
+
+  public final TextView tvRemarkTitle;
+
+  public final View vLine1;
+
   /**
    * llBrandName, tv1, tvRemarkTitle and vLine1 are accepted but not kept. Field names differ from
    * the arguments: rootLayout comes from ccPurchaseOrderItemContainer, deitIcon from ivDeit,
@@ -101,6 +109,10 @@ public abstract class ItemPurchaseOrderMy2Binding extends ViewDataBinding {
     this.remindDeliveringButton = tvRemindDelivering;
     this.statusText = tvStatus;
     this.toPayButton = tvToPay;
+    this.llBrandName = llBrandName;
+    this.tv1 = tv1;
+    this.tvRemarkTitle = tvRemarkTitle;
+    this.vLine1 = vLine1;
   }
 
   /**

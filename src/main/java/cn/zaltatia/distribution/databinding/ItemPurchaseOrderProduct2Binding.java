@@ -52,6 +52,14 @@ public abstract class ItemPurchaseOrderProduct2Binding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  public final ConstraintLayout crProductTitle;
+
+  public final LinearLayout llParams;
+
+  public final TextView tv1;
+
+  public final TextView tv2;
+
   /**
    * crProductTitle, llParams, tv1 and tv2 are accepted but not kept. rootLayout comes from
    * llProduct, productRemarkLayout from llProductRemark, and imgTipsView from
@@ -82,6 +90,10 @@ public abstract class ItemPurchaseOrderProduct2Binding extends ViewDataBinding {
     this.priceText = tvPrice;
     this.remarksText = tvRemarks;
     this.titleText = tvTitle;
+    this.crProductTitle = crProductTitle;
+    this.llParams = llParams;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
   }
 
   /**

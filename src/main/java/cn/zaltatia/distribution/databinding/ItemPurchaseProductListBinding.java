@@ -49,6 +49,76 @@ public abstract class ItemPurchaseProductListBinding extends ViewDataBinding {
   @Bindable
   protected PurchaseBean mProductBean;
 
+  public final ImageView activityIcon;
+
+  public final ConstraintLayout content;
+
+  public final TextView factoryInventory;
+
+  public final Guideline guideLine;
+
+  public final View guideLine5;
+
+  public final View guideLine6;
+
+  public final View itemProductLine1;
+
+  public final ImageView ivBdbIcon;
+
+  public final ImageView ivShopTypeIcon;
+
+  public final ImageView ivVideo;
+
+  public final ImageView ivVip;
+
+  public final Guideline line0;
+
+  public final LinearLayout llPriceContainer;
+
+  public final LinearLayout llProductDiscount;
+
+  public final LinearLayout llProductDiscount2;
+
+  public final TextView orderRemark;
+
+  public final TextView produtInvalid;
+
+  public final TextView recommendActivityPrice;
+
+  public final LinearLayout right;
+
+  public final TextView rightMenuCollect;
+
+  public final TextView rightMenuDelete;
+
+  public final RelativeLayout rlOrderSize;
+
+  public final View titleLine;
+
+  public final TextView tvAdd;
+
+  public final ScaleTextView tvFavourablePrice;
+
+  public final TextView tvMinus;
+
+  public final TextView tvNoGoodsNum;
+
+  public final TextView tvProductCoding;
+
+  public final TextView tvProductDiscount;
+
+  public final TextView tvProductDiscount2;
+
+  public final TextView tvProductSize;
+
+  public final TextView tvProductStatus;
+
+  public final TextView tvProductTag;
+
+  public final TextView tvProductTitle;
+
+  public final TextView tvWholePrice;
+
   protected ItemPurchaseProductListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView activityIcon, CheckBox cbSelect, ConstraintLayout content,
       EasySwipeMenuLayout swipeMenuLayout, EditText etProductNum, EditText etProductRemark,
@@ -70,6 +140,41 @@ public abstract class ItemPurchaseProductListBinding extends ViewDataBinding {
     this.etProductRemark = etProductRemark;
     this.ivProductImage = ivProductImage;
     this.tvRetailPrice = tvRetailPrice;
+    this.activityIcon = activityIcon;
+    this.content = content;
+    this.factoryInventory = factoryInventory;
+    this.guideLine = guideLine;
+    this.guideLine5 = guideLine5;
+    this.guideLine6 = guideLine6;
+    this.itemProductLine1 = itemProductLine1;
+    this.ivBdbIcon = ivBdbIcon;
+    this.ivShopTypeIcon = ivShopTypeIcon;
+    this.ivVideo = ivVideo;
+    this.ivVip = ivVip;
+    this.line0 = line0;
+    this.llPriceContainer = llPriceContainer;
+    this.llProductDiscount = llProductDiscount;
+    this.llProductDiscount2 = llProductDiscount2;
+    this.orderRemark = orderRemark;
+    this.produtInvalid = produtInvalid;
+    this.recommendActivityPrice = recommendActivityPrice;
+    this.right = right;
+    this.rightMenuCollect = rightMenuCollect;
+    this.rightMenuDelete = rightMenuDelete;
+    this.rlOrderSize = rlOrderSize;
+    this.titleLine = titleLine;
+    this.tvAdd = tvAdd;
+    this.tvFavourablePrice = tvFavourablePrice;
+    this.tvMinus = tvMinus;
+    this.tvNoGoodsNum = tvNoGoodsNum;
+    this.tvProductCoding = tvProductCoding;
+    this.tvProductDiscount = tvProductDiscount;
+    this.tvProductDiscount2 = tvProductDiscount2;
+    this.tvProductSize = tvProductSize;
+    this.tvProductStatus = tvProductStatus;
+    this.tvProductTag = tvProductTag;
+    this.tvProductTitle = tvProductTitle;
+    this.tvWholePrice = tvWholePrice;
   }
 
   /**

@@ -47,6 +47,10 @@ public abstract class ItemReceiveCouponBrandBinding extends ViewDataBinding {
   @Bindable
   protected ReceiveCoupon.DataBean mCoupon;
 
+  public final TextView tvExtra1;
+
+  public final TextView tvExtra2;
+
   /**
    * The argument order is a contract with the implementing subclass's constructor call.
    */
@@ -63,6 +67,8 @@ public abstract class ItemReceiveCouponBrandBinding extends ViewDataBinding {
     this.ivCoupon4 = ivCoupon4;
     this.tvPrice = tvPrice;
     this.tvDesc = tvDesc;
+    this.tvExtra1 = tvExtra1;
+    this.tvExtra2 = tvExtra2;
   }
 
   /**

@@ -15,10 +15,16 @@ import android.widget.TextView;
 public abstract class ItemRechargeBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
+    public final TextView tvMoney;
+
+    public final TextView tvTip;
+
     protected ItemRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, TextView tvMoney, TextView tvTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.tvMoney = tvMoney;
+        this.tvTip = tvTip;
     }
 
     /**

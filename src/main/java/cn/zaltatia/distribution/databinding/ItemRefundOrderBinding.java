@@ -23,6 +23,14 @@ public abstract class ItemRefundOrderBinding extends ViewDataBinding {
     public final TextView proposerText;
     public final TextView refundStatusText;
 
+    public final ConstraintLayout crComplaintAftersalesItemSkuInfo;
+
+    public final ConstraintLayout crComplaintAftersalesTop;
+
+    public final TextView priceTitleText;
+
+    public final TextView refundTypeText;
+
     /**
      * The parameter order must match the argument order in the implementing constructor. Swapping
      * two TextView arguments still compiles but binds the wrong views.
@@ -38,6 +46,10 @@ public abstract class ItemRefundOrderBinding extends ViewDataBinding {
         this.productSkuText = productSkuText;
         this.proposerText = proposerText;
         this.refundStatusText = refundStatusText;
+        this.crComplaintAftersalesItemSkuInfo = crComplaintAftersalesItemSkuInfo;
+        this.crComplaintAftersalesTop = crComplaintAftersalesTop;
+        this.priceTitleText = priceTitleText;
+        this.refundTypeText = refundTypeText;
     }
 
     /**

@@ -14,6 +14,34 @@ import android.widget.TextView;
  * passed in are dropped after super. Callers have to find them through getRoot().
  */
 public abstract class ItemRegisterCsBinding extends ViewDataBinding {
+    public final CardView cardView;
+
+    public final ImageView iv1;
+
+    public final ImageView iv2;
+
+    public final ImageView ivAvatars;
+
+    public final TextView tv1;
+
+    public final TextView tvArea;
+
+    public final TextView tvCall;
+
+    public final TextView tvCopy;
+
+    public final TextView tvDescription;
+
+    public final TextView tvNick;
+
+    public final TextView tvPhone;
+
+    public final TextView tvWechat;
+
+    public final View vGradient;
+
+    public final View view10;
+
     /**
      * The parameter order must match the argument order in the implementing constructor, or views
      * bind to the wrong names.
@@ -21,6 +49,20 @@ public abstract class ItemRegisterCsBinding extends ViewDataBinding {
     protected ItemRegisterCsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView, ImageView iv1, ImageView iv2, ImageView ivAvatars, TextView tv1, TextView tvArea, TextView tvCall, TextView tvCopy, TextView tvDescription, TextView tvNick, TextView tvPhone, TextView tvWechat, View vGradient, View view10) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.ivAvatars = ivAvatars;
+        this.tv1 = tv1;
+        this.tvArea = tvArea;
+        this.tvCall = tvCall;
+        this.tvCopy = tvCopy;
+        this.tvDescription = tvDescription;
+        this.tvNick = tvNick;
+        this.tvPhone = tvPhone;
+        this.tvWechat = tvWechat;
+        this.vGradient = vGradient;
+        this.view10 = view10;
     }
 
     /**

@@ -35,6 +35,28 @@ public abstract class ItemSamplePackageProductBinding extends ViewDataBinding {
      */
     protected ProductDetail mProduct;
 
+    public final ImageView activityIcon;
+
+    public final LinearLayout llProductDiscount;
+
+    public final LinearLayout llProductDiscount2;
+
+    public final ImageView productImage;
+
+    public final TextView recommendActivityPrice;
+
+    public final ScaleTextView selfEmployedRebate;
+
+    public final ImageView sellType;
+
+    public final TextView tvProductDiscount;
+
+    public final TextView tvProductDiscount2;
+
+    public final TextView tvProductStatus;
+
+    public final ImageView vipType;
+
     protected ItemSamplePackageProductBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView activityIcon, LinearLayout llProductDiscount, LinearLayout llProductDiscount2, ImageView productImage, TextView recommendActivityPrice, TextView preferentialPriceText, TextView productNameText, TextView productParamsText, TextView retailPriceText, TextView wholePriceText, ConstraintLayout productRoot, ScaleTextView selfEmployedRebate, ImageView sellType, TextView tvProductDiscount, TextView tvProductDiscount2, TextView tvProductStatus, ImageView vipType, ViewStubProxy vsProductVertical) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,6 +67,17 @@ public abstract class ItemSamplePackageProductBinding extends ViewDataBinding {
         this.wholePriceText = wholePriceText;
         this.productRoot = productRoot;
         this.vsProductVertical = vsProductVertical;
+        this.activityIcon = activityIcon;
+        this.llProductDiscount = llProductDiscount;
+        this.llProductDiscount2 = llProductDiscount2;
+        this.productImage = productImage;
+        this.recommendActivityPrice = recommendActivityPrice;
+        this.selfEmployedRebate = selfEmployedRebate;
+        this.sellType = sellType;
+        this.tvProductDiscount = tvProductDiscount;
+        this.tvProductDiscount2 = tvProductDiscount2;
+        this.tvProductStatus = tvProductStatus;
+        this.vipType = vipType;
     }
     /**
      * The implementation stores the product, marks it dirty and schedules a rebind.

@@ -17,6 +17,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemSelectContactBinding extends ViewDataBinding {
 
+    public final TextView contactOparateImg;
+
+    public final CircleImageView contactProfileImg;
+
+    public final TextView contactTv;
+
+    public final View vContactSelectDivider;
+
     /**
      * None of the view arguments is kept as a field; only the component, root and field count
      * reach ViewDataBinding. Subclasses must still pass the views in this parameter order.
@@ -25,6 +33,10 @@ public abstract class ItemSelectContactBinding extends ViewDataBinding {
             int localFieldCount, TextView contactOparateImg, CircleImageView contactProfileImg,
             TextView contactTv, View vContactSelectDivider) {
         super(bindingComponent, root, localFieldCount);
+        this.contactOparateImg = contactOparateImg;
+        this.contactProfileImg = contactProfileImg;
+        this.contactTv = contactTv;
+        this.vContactSelectDivider = vContactSelectDivider;
     }
 
     /**

@@ -13,6 +13,14 @@ import cn.mingdengge.shop.R;
  * implements ItemSelfOperateOrderListBinding.
  */
 public abstract class ItemSelfOperateOrderListBinding extends ViewDataBinding {
+    public final android.widget.ImageView icon;
+
+    public final android.widget.LinearLayout llBrandName;
+
+    public final android.widget.TextView tvFlipOrder;
+
+    public final android.view.View v1;
+
     /**
      * The parameter order must match the casts in ItemSelfOperateOrderListBindingImpl, which read
      * the bindings array by index. icon, llBrandName, tvFlipOrder and v1 are accepted but not
@@ -45,6 +53,10 @@ public abstract class ItemSelfOperateOrderListBinding extends ViewDataBinding {
         this.receivedPay = tvReceivedPay;
         this.receivedTitle = tvReceivedTitle;
         this.status = tvStatus;
+        this.icon = icon;
+        this.llBrandName = llBrandName;
+        this.tvFlipOrder = tvFlipOrder;
+        this.v1 = v1;
     }
     /**
      * The NonNull annotations are not checked at runtime. Each field holds whatever mapBindings

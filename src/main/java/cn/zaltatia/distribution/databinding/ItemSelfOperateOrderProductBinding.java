@@ -13,6 +13,8 @@ import cn.mingdengge.shop.R;
  * implements ItemSelfOperateOrderProductBinding.
  */
 public abstract class ItemSelfOperateOrderProductBinding extends ViewDataBinding {
+    public final android.widget.TextView tv2;
+
     /**
      * The parameter order must match the casts in ItemSelfOperateOrderProductBindingImpl. tv2 is
      * accepted but not stored; every other view is kept under a renamed field.
@@ -51,6 +53,7 @@ public abstract class ItemSelfOperateOrderProductBinding extends ViewDataBinding
         this.price = tvPrice;
         this.remarks = tvRemarks;
         this.title = tvTitle;
+        this.tv2 = tv2;
     }
     /**
      * These annotations are not enforced. A field is null whenever mapBindings did not find its id

@@ -13,6 +13,14 @@ import cn.mingdengge.shop.R;
  * implements ItemServiceInfoAdministrationBinding.
  */
 public abstract class ItemServiceInfoAdministrationBinding extends ViewDataBinding {
+    public final de.hdodenhof.circleimageview.CircleImageView photoIv;
+
+    public final android.widget.TextView serviceNameTv;
+
+    public final android.widget.TextView serviceNumberTv;
+
+    public final android.widget.TextView servicePhoneTv;
+
     /**
      * Only rootView is stored, as rootLayout. photoIv and the three TextViews are accepted but
      * have no fields.
@@ -28,6 +36,10 @@ public abstract class ItemServiceInfoAdministrationBinding extends ViewDataBindi
         // The subclass calls rootLayout.setTag right after super returns, so this assignment must
         // come first.
         this.rootLayout = rootView;
+        this.photoIv = photoIv;
+        this.serviceNameTv = serviceNameTv;
+        this.serviceNumberTv = serviceNumberTv;
+        this.servicePhoneTv = servicePhoneTv;
     }
     /**
      * The annotation is not enforced. The value is whatever the subclass passed as bindings[0].

@@ -33,6 +33,14 @@ public abstract class ItemShoppingAddressBinding extends ViewDataBinding {
 
   protected ReceiverAddressBean mAddress;
 
+  public final View addressLine;
+
+  public final View itemAddressLine;
+
+  public final ImageView ivLocation;
+
+  public final View xline;
+
   /**
    * Only seven of the views passed in are kept as fields. addressLine, itemAddressLine, ivLocation
    * and xline are accepted but never stored, so callers cannot reach them through this binding.
@@ -49,6 +57,10 @@ public abstract class ItemShoppingAddressBinding extends ViewDataBinding {
     this.mobilePhone = mobilePhone;
     this.setDefaultButton = setDefaultButton;
     this.addressDetail = addressDetail;
+    this.addressLine = addressLine;
+    this.itemAddressLine = itemAddressLine;
+    this.ivLocation = ivLocation;
+    this.xline = xline;
   }
 
   /**

@@ -48,6 +48,18 @@ public abstract class ItemSubmitOrderApplianceListBinding extends ViewDataBindin
 
   protected PurchaseBean mProduct;
 
+  public final LinearLayout llProductDiscount;
+
+  public final LinearLayout llProductDiscount2;
+
+  public final View submitOrderLine2;
+
+  public final View submitOrderProductLine1;
+
+  public final TextView tvProductDiscount;
+
+  public final TextView tvProductDiscount2;
+
   /**
    * The two LinearLayouts, tvProductDiscount, tvProductDiscount2 and the two line views are
    * accepted but not stored.
@@ -76,6 +88,12 @@ public abstract class ItemSubmitOrderApplianceListBinding extends ViewDataBindin
     this.saleText = saleText;
     this.productTitle = productTitle;
     this.wholePrice = wholePrice;
+    this.llProductDiscount = llProductDiscount;
+    this.llProductDiscount2 = llProductDiscount2;
+    this.submitOrderLine2 = submitOrderLine2;
+    this.submitOrderProductLine1 = submitOrderProductLine1;
+    this.tvProductDiscount = tvProductDiscount;
+    this.tvProductDiscount2 = tvProductDiscount2;
   }
 
   /**

@@ -19,6 +19,16 @@ public abstract class ItemSubmitOrderBinding extends ViewDataBinding {
 
   public final TextView deliveryDate;
 
+  public final View submitOrderHeadBg;
+
+  public final TextView submitShopTitle;
+
+  public final TextView tvBrandRemark;
+
+  public final TextView tvItemPrice;
+
+  public final TextView tvSubmitBrandRemark;
+
   /**
    * submitOrderHeadBg, submitShopTitle and the three price and remark texts are accepted but not
    * stored.
@@ -30,6 +40,11 @@ public abstract class ItemSubmitOrderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.deliveryDate = deliveryDate;
+    this.submitOrderHeadBg = submitOrderHeadBg;
+    this.submitShopTitle = submitShopTitle;
+    this.tvBrandRemark = tvBrandRemark;
+    this.tvItemPrice = tvItemPrice;
+    this.tvSubmitBrandRemark = tvSubmitBrandRemark;
   }
 
   public static ItemSubmitOrderBinding inflate(LayoutInflater inflater,

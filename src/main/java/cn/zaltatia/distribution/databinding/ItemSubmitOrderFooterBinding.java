@@ -15,6 +15,18 @@ import cn.mingdengge.shop.R;
  * up views on the root themselves.
  */
 public abstract class ItemSubmitOrderFooterBinding extends ViewDataBinding {
+  public final ConstraintLayout clDefaultPayment;
+
+  public final View couponPay;
+
+  public final View placeholder1;
+
+  public final View placeholder2;
+
+  public final TextView tvSubmitGoodsPrice;
+
+  public final TextView tvSubmitTotalPrice;
+
   /**
    * All six views passed in are discarded.
    */
@@ -22,6 +34,12 @@ public abstract class ItemSubmitOrderFooterBinding extends ViewDataBinding {
       int _localFieldCount, ConstraintLayout clDefaultPayment, View couponPay, View placeholder1,
       View placeholder2, TextView tvSubmitGoodsPrice, TextView tvSubmitTotalPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clDefaultPayment = clDefaultPayment;
+    this.couponPay = couponPay;
+    this.placeholder1 = placeholder1;
+    this.placeholder2 = placeholder2;
+    this.tvSubmitGoodsPrice = tvSubmitGoodsPrice;
+    this.tvSubmitTotalPrice = tvSubmitTotalPrice;
   }
 
   public static ItemSubmitOrderFooterBinding inflate(LayoutInflater inflater,

@@ -44,6 +44,12 @@ public abstract class ItemSubmitOrderHeadAddressBinding extends ViewDataBinding 
   @Bindable
   protected ReceiverAddressBean mSubmitAddress;
 
+  public final ImageView ivSubmitHeadLocation;
+
+  public final View submitHeadAddressLine;
+
+  public final TextView submitHeadLogistics;
+
   /**
    * Parameter order must match the casts in the subclass constructor. The location icon, the
    * address line and the logistics label are accepted but not kept, so they have no field.
@@ -62,6 +68,9 @@ public abstract class ItemSubmitOrderHeadAddressBinding extends ViewDataBinding 
     this.tvSubmitReceiver = tvSubmitReceiver;
     this.tvSubmitReceiverPhone = tvSubmitReceiverPhone;
     this.tvSubmitReceiverAddress = tvSubmitReceiverAddress;
+    this.ivSubmitHeadLocation = ivSubmitHeadLocation;
+    this.submitHeadAddressLine = submitHeadAddressLine;
+    this.submitHeadLogistics = submitHeadLogistics;
   }
 
   /**

@@ -87,6 +87,18 @@ public abstract class ItemSubmitOrderListBinding extends ViewDataBinding {
   @Bindable
   protected PurchaseBean mProduct;
 
+  public final View guideLine5;
+
+  public final View guideLine6;
+
+  public final LinearLayout llPriceContainer;
+
+  public final View submitOrderLine2;
+
+  public final View submitOrderProductLine1;
+
+  public final View titleLine;
+
   /**
    * Parameter order must match the casts in the subclass. guideLine5, guideLine6,
    * llPriceContainer, submitOrderLine2, submitOrderProductLine1 and titleLine are accepted but not
@@ -133,6 +145,12 @@ public abstract class ItemSubmitOrderListBinding extends ViewDataBinding {
     this.productTitleText = tvSubmitOrderProductTitle;
     this.productSizeText = tvSubmitOrderProductSize;
     this.wholePriceText = tvSubmitOrderProductUnitPrice;
+    this.guideLine5 = guideLine5;
+    this.guideLine6 = guideLine6;
+    this.llPriceContainer = llPriceContainer;
+    this.submitOrderLine2 = submitOrderLine2;
+    this.submitOrderProductLine1 = submitOrderProductLine1;
+    this.titleLine = titleLine;
   }
 
   /**

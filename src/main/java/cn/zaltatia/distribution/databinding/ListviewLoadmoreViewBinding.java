@@ -16,9 +16,12 @@ import cn.mingdengge.shop.R;
  * one layout resource.
  */
 public abstract class ListviewLoadmoreViewBinding extends ViewDataBinding {
+  public final TextView tips;
+
   protected ListviewLoadmoreViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tips = tips;
   }
 
   @NonNull

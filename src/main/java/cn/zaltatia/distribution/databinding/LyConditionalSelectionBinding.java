@@ -26,6 +26,20 @@ public abstract class LyConditionalSelectionBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llFunction;
 
+  public final TextView head;
+
+  public final LinearLayout llContent;
+
+  public final ConstraintLayout rootLayout;
+
+  public final Button noDataView;
+
+  public final RecyclerView rvList;
+
+  public final TextView tvConfirm;
+
+  public final TextView tvReset;
+
   /**
    * Views arrive by bindings index from the Impl's super call. Swapping two parameters of the same
    * type would still compile but hand back the wrong view.
@@ -37,6 +51,13 @@ public abstract class LyConditionalSelectionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.functionLayout = functionLayout;
     this.llFunction = llFunction;
+    this.head = head;
+    this.llContent = llContent;
+    this.rootLayout = rootLayout;
+    this.noDataView = noDataView;
+    this.rvList = rvList;
+    this.tvConfirm = tvConfirm;
+    this.tvReset = tvReset;
   }
 
   @NonNull

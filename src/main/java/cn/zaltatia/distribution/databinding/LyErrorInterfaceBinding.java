@@ -21,6 +21,14 @@ public abstract class LyErrorInterfaceBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout contentLayout;
 
+  public final ConstraintLayout clContent;
+
+  public final ImageView ivError;
+
+  public final TextView tvBnt;
+
+  public final TextView tvText;
+
   /**
    * Parameter order is fixed by the Impl's super call. contentLayout comes from slot 0, the root,
    * not from an id-mapped slot.
@@ -30,6 +38,10 @@ public abstract class LyErrorInterfaceBinding extends ViewDataBinding {
       TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
+    this.clContent = clContent;
+    this.ivError = ivError;
+    this.tvBnt = tvBnt;
+    this.tvText = tvText;
   }
 
   @NonNull

@@ -20,6 +20,8 @@ public abstract class LyHomeSecondSuspensionBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  public final RecyclerView channelList;
+
   /**
    * Parameters are filled by bindings index. channelList comes from slot 1 and rootLayout from
    * slot 0.
@@ -28,6 +30,7 @@ public abstract class LyHomeSecondSuspensionBinding extends ViewDataBinding {
       int _localFieldCount, RecyclerView channelList, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.channelList = channelList;
   }
 
   @NonNull

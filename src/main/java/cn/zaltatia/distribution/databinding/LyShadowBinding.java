@@ -15,8 +15,11 @@ import cn.mingdengge.shop.R;
  * ly_conditional_selection. The shadow view is typed as a plain View.
  */
 public abstract class LyShadowBinding extends ViewDataBinding {
+  public final View shadow;
+
   protected LyShadowBinding(Object _bindingComponent, View _root, int _localFieldCount, View shadow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shadow = shadow;
   }
 
   @NonNull

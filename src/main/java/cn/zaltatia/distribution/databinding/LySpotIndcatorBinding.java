@@ -15,9 +15,12 @@ import cn.mingdengge.shop.R;
  * Typed entry point for ly_spot_indcator. The spot TextView is passed in, but no field exposes it.
  */
 public abstract class LySpotIndcatorBinding extends ViewDataBinding {
+  public final TextView spot;
+
   protected LySpotIndcatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView spot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.spot = spot;
   }
 
   @NonNull

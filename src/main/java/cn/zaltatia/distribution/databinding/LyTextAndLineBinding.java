@@ -17,9 +17,18 @@ import cn.mingdengge.shop.R;
  * exposed as a field.
  */
 public abstract class LyTextAndLineBinding extends ViewDataBinding {
+  public final LinearLayout rootLayout;
+
+  public final TextView title;
+
+  public final TextView content;
+
   protected LyTextAndLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView title, TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.title = title;
+    this.content = content;
   }
 
   @NonNull

@@ -21,6 +21,24 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the order of these constructor parameters.
  */
 public abstract class PlatinumMembersFrLayouBinding extends ViewDataBinding {
+    public final CustomViewPager cardListVp;
+
+    public final CircleImageView civUserIcon;
+
+    public final ImageView ivPlatinumIcon;
+
+    public final ImageView ivQrcode;
+
+    public final LinearLayout llIndicator;
+
+    public final LinearLayout membersLl;
+
+    public final TabLayout membersTl;
+
+    public final WrapViewPager membersVp;
+
+    public final TextView tvDealerName;
+
     protected PlatinumMembersFrLayouBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomViewPager cardListVp
         , CircleImageView civUserIcon
@@ -33,6 +51,15 @@ public abstract class PlatinumMembersFrLayouBinding extends ViewDataBinding {
         , TextView tvDealerName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardListVp = cardListVp;
+        this.civUserIcon = civUserIcon;
+        this.ivPlatinumIcon = ivPlatinumIcon;
+        this.ivQrcode = ivQrcode;
+        this.llIndicator = llIndicator;
+        this.membersLl = membersLl;
+        this.membersTl = membersTl;
+        this.membersVp = membersVp;
+        this.tvDealerName = tvDealerName;
     }
 
     /**

@@ -18,6 +18,40 @@ import cn.mingdengge.shop.R;
 public abstract class PreSaleOrderAdapterListBinding extends ViewDataBinding {
     protected PrsSaleOrderBean mProduct;
 
+    public final TextView preOrderAdapterBalanceTv;
+
+    public final TextView preOrderAdapterCancelTv;
+
+    public final TextView preOrderAdapterDepositTv;
+
+    public final ImageView preOrderAdapterIconIv;
+
+    public final NRollListView preOrderAdapterLv;
+
+    public final TextView preOrderAdapterNameTv;
+
+    public final TextView preOrderAdapterPayTv;
+
+    public final TextView preOrderAdapterPrepaidTv;
+
+    public final TextView preOrderAdapterSellerTv;
+
+    public final TextView preOrderAdapterTotalTv;
+
+    public final TextView tvOrderBuyAgain;
+
+    public final TextView tvOrderConfirmReceipt;
+
+    public final TextView tvOrderDeleteOrder;
+
+    public final TextView tvOrderRemindShipment;
+
+    public final View view;
+
+    public final View view2;
+
+    public final View view3;
+
     /**
      * The seventeen views are taken in name order, not layout order. Subclasses must pass them in
      * exactly this sequence.
@@ -42,6 +76,23 @@ public abstract class PreSaleOrderAdapterListBinding extends ViewDataBinding {
         , View view3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.preOrderAdapterBalanceTv = preOrderAdapterBalanceTv;
+        this.preOrderAdapterCancelTv = preOrderAdapterCancelTv;
+        this.preOrderAdapterDepositTv = preOrderAdapterDepositTv;
+        this.preOrderAdapterIconIv = preOrderAdapterIconIv;
+        this.preOrderAdapterLv = preOrderAdapterLv;
+        this.preOrderAdapterNameTv = preOrderAdapterNameTv;
+        this.preOrderAdapterPayTv = preOrderAdapterPayTv;
+        this.preOrderAdapterPrepaidTv = preOrderAdapterPrepaidTv;
+        this.preOrderAdapterSellerTv = preOrderAdapterSellerTv;
+        this.preOrderAdapterTotalTv = preOrderAdapterTotalTv;
+        this.tvOrderBuyAgain = tvOrderBuyAgain;
+        this.tvOrderConfirmReceipt = tvOrderConfirmReceipt;
+        this.tvOrderDeleteOrder = tvOrderDeleteOrder;
+        this.tvOrderRemindShipment = tvOrderRemindShipment;
+        this.view = view;
+        this.view2 = view2;
+        this.view3 = view3;
     }
 
     /**

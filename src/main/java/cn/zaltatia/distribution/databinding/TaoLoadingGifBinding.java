@@ -17,6 +17,10 @@ import cn.mingdengge.shop.R;
 public abstract class TaoLoadingGifBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
+    public final ImageView loadingImage;
+
+    public final TextView loadingText;
+
     protected TaoLoadingGifBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView loadingImage
         , ConstraintLayout rootLayout
@@ -24,6 +28,8 @@ public abstract class TaoLoadingGifBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.loadingImage = loadingImage;
+        this.loadingText = loadingText;
     }
 
     /**

@@ -13,6 +13,12 @@ import android.widget.TextView;
  * and bind methods.
  */
 public abstract class ToolbarHeadTitle2Binding extends ViewDataBinding {
+    public final ImageView btnToolbarBack;
+
+    public final TextView tvToolbarTitle;
+
+    public final View vToolbarBg;
+
     /**
      * The three view arguments are accepted but never stored, so this type exposes no named view
      * fields.
@@ -20,6 +26,9 @@ public abstract class ToolbarHeadTitle2Binding extends ViewDataBinding {
     protected ToolbarHeadTitle2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView btnToolbarBack, TextView tvToolbarTitle, View vToolbarBg) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnToolbarBack = btnToolbarBack;
+        this.tvToolbarTitle = tvToolbarTitle;
+        this.vToolbarBg = vToolbarBg;
     }
     public static ToolbarHeadTitle2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

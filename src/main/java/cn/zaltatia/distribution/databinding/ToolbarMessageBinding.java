@@ -19,10 +19,22 @@ public abstract class ToolbarMessageBinding extends ViewDataBinding {
      * The subclass passes slot 0 here, so this is also the layout's root view.
      */
     public final Toolbar toolbar;
+    public final EditText etSearch;
+
+    public final ImageView ivSearchByPho;
+
+    public final ImageView ivSearchDelete;
+
+    public final TextView tvSearchCancel;
+
     protected ToolbarMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etSearch, ImageView ivSearchByPho, ImageView ivSearchDelete, Toolbar toolbar, TextView tvSearchCancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.etSearch = etSearch;
+        this.ivSearchByPho = ivSearchByPho;
+        this.ivSearchDelete = ivSearchDelete;
+        this.tvSearchCancel = tvSearchCancel;
     }
     public static ToolbarMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -19,6 +19,14 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
      * Filled from slot 0, so it is also the layout root.
      */
     public final Toolbar toolbar;
+    public final EditText etSearch;
+
+    public final ImageView ivSearchByPho;
+
+    public final ImageView ivSearchDelete;
+
+    public final TextView tvToSearch;
+
     /**
      * Only the toolbar argument is kept. The other four views are dropped after the super call.
      */
@@ -26,6 +34,10 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
         , EditText etSearch, ImageView ivSearchByPho, ImageView ivSearchDelete, Toolbar toolbar, TextView tvToSearch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.etSearch = etSearch;
+        this.ivSearchByPho = ivSearchByPho;
+        this.ivSearchDelete = ivSearchDelete;
+        this.tvToSearch = tvToSearch;
     }
     public static ToolbarSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -18,6 +18,12 @@ public abstract class ToolbarSearchMessageBinding extends ViewDataBinding {
      * Filled from slot 0, which is the layout's root Toolbar.
      */
     public final Toolbar toolbar;
+    public final EditText etSearch;
+
+    public final ImageView ivSearchDelete;
+
+    public final TextView tvToCancel;
+
     /**
      * Apart from toolbar, the view arguments are not stored anywhere.
      */
@@ -25,6 +31,9 @@ public abstract class ToolbarSearchMessageBinding extends ViewDataBinding {
         , EditText etSearch, ImageView ivSearchDelete, Toolbar toolbar, TextView tvToCancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.etSearch = etSearch;
+        this.ivSearchDelete = ivSearchDelete;
+        this.tvToCancel = tvToCancel;
     }
     public static ToolbarSearchMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -3,6 +3,7 @@ package cn.zaltatia.distribution.di
 import cn.zaltatia.distribution.network.interceptor.CommonHeaderInterceptor
 import cn.zaltatia.distribution.network.interceptor.LoggingInterceptor
 import cn.zaltatia.distribution.network.interceptor.PassThroughInterceptor
+import cn.zaltatia.distribution.network.interceptor.ServerRedirectInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
@@ -20,6 +21,7 @@ class HttpClient private constructor() {
             .addInterceptor(CommonHeaderInterceptor())
             .addInterceptor(LoggingInterceptor())
             .addInterceptor(PassThroughInterceptor())
+            .apply { System.getProperty("app.server")?.let { addInterceptor(ServerRedirectInterceptor(it)) } }
             .build()
 
     companion object {

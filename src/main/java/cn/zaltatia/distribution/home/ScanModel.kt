@@ -22,7 +22,7 @@ class ScanModel(
     private val context: Context,
     private val dialogConsumer: ProgressDialogConsumer
 ) {
-    private val scanService: QrCodeApi = RetrofitClient.getInstance().create2(QrCodeApi::class.java)
+    private val scanService: QrCodeApi = RetrofitClient.instance.create2(QrCodeApi::class.java)
 
     fun requestScanList(scanMap: HashMap<String, String>, requestImpl: IRequestImpl<Any>) {
         // 扫描二维码

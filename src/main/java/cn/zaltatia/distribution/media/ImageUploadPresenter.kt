@@ -28,7 +28,7 @@ class ImageUploadPresenter constructor(
     dialogConsumer: ProgressDialogConsumer,
     listener: TripleListener
 ) : BaseResultModel(context, dialogConsumer, listener) {
-    private val uploadService: FileUploadApi = RetrofitClient.GetInstance().create(
+    private val uploadService: FileUploadApi = RetrofitClient.instance.create2(
         FileUploadApi::class.java
     )
 

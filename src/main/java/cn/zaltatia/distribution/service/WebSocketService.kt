@@ -11,7 +11,7 @@ import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 
 class WebSocketService : IntentService("WebSocketService") {
 
-    private val apiService = RetrofitClient.getInstance().create(ChatApi::class.java)
+    private val apiService = RetrofitClient.instance.create2(ChatApi::class.java)
 
     override fun onHandleIntent(intent: Intent?) {
         if (intent != null && "cn.edsetao.distribution.service.action.WEBSOCKET" == intent.action) {

@@ -1,5 +1,7 @@
 package cn.zaltatia.distribution.sys
 
+object Constants {
+
 //用户最近选择的地址key
 val addressTypeKey="address_type"
 /**
@@ -32,3 +34,4 @@ val userLevelKey = "user_level"
 
 //购物车数量key
 val cartNumKey = "cart_num"
+}

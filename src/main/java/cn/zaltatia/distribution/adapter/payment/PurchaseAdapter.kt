@@ -32,7 +32,7 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
      */
     fun loadCoupons(transformers: ArrayList<Transformer>?) {
         if (selectedCoupon == null) {
-            RetrofitClient.getRetrofit().create(CouponApi::class.java).fetchCouponList()
+            RetrofitClient.instance.create2(CouponApi::class.java).fetchCouponList()
                     .a(AndroidSchedulers.mainThread())
                     .a(object : DialogSubscriber<CashCouponBean>(AppGlobals.getContext()) {
                         override fun onNext(bean: CashCouponBean?) {

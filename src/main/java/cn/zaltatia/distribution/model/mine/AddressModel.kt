@@ -10,7 +10,7 @@ import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddressModel(private val context: Context, private val dialogConsumer: ProgressDialogConsumer) {
-    private val addressApi: AddressApi = RetrofitClient.instance().create(AddressApi::class.java)
+    private val addressApi: AddressApi = RetrofitClient.instance.create2(AddressApi::class.java)
 
     fun observe(request: IndexedCallback<in Any>) {
 

@@ -27,7 +27,7 @@ class UserModel(
         private set
 
     private var userApi: MineApi =
-            RetrofitClient.get().create(MineApi::class.java)
+            RetrofitClient.instance.create2(MineApi::class.java)
 
     fun loadOrderCounts(type: String) {
         userApi.getSubOrderCount()

@@ -44,7 +44,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         const val delivery_success = "OrderDetailModel.flag.delivery.success"
 
     }
-    private var api: OrderApi = RetrofitClient.getInstance().create(OrderApi::class.java)
+    private var api: OrderApi = RetrofitClient.instance.create2(OrderApi::class.java)
     private val mutableOrder: i<OrderBean.DataBean> = i()
     val order: LiveData<OrderBean.DataBean> = mutableOrder
     /**

@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.utils.ToastUtils2
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RequestRefundVM : BaseLiveDataVM() {
-    private val api = RetrofitClient.getInstance().create2(OrderApi::class.java)
+    private val api = RetrofitClient.instance.create2(OrderApi::class.java)
 
     private var orderDetail : OrderBean.DataBean.Detail? = null
 

@@ -43,8 +43,8 @@ class CommonHeaderInterceptor : Interceptor {
             // id before encrypting, so both headers agree.
             val time = System.currentTimeMillis() / 1000
             val headers = ArrayMap<String, Any>()
-            headers.put("appkey", Constants.getApiSecret())
-            headers.put("appsecret", PasswordCipher.cipherHelper.encrypt(Constants.getWxAppId() + time))
+            headers.put("appkey", Constants.apiSecret)
+            headers.put("appsecret", PasswordCipher.cipherHelper.encrypt(Constants.wxAppId + time))
             headers.put("timestamp", time)
             headers.put("Authorization", AccountDataInstance.getInstance().getToken(context))
             headers.put("OfficialServiceId", AccountDataInstance.getInstance().getChatServiceId(context))

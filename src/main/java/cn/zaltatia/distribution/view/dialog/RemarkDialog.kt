@@ -22,7 +22,7 @@ class RemarkDialog(mContext: Context, private val remarks: String) : c() {
     private var listener: RemarkListener? = null
 
     init {
-        RetrofitClient.instance.create(ChatApi::class.java)
+        RetrofitClient.instance.create2(ChatApi::class.java)
     }
 
     companion object

@@ -41,7 +41,7 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
         StatusBarUtil.setLightStatusBar(this)
         var activityMessageChangeStateBinding : ActivityMessageChangeStateBinding? = binding as? ActivityMessageChangeStateBinding
 
-        chatServices = RetrofitClient.getServiceLocator().create(ChatApi::class.java)
+        chatServices = RetrofitClient.instance.create2(ChatApi::class.java)
 
 
         if (intent.hasExtra("roomInfo")){

@@ -111,8 +111,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
     private var notice: NoticeMsgBean? = null
 
-    private val mChatService = RetrofitClient.instance.api(ChatApi::class.java)
-    private val mUserService = RetrofitClient.instance.api(MineApi::class.java)
+    private val mChatService = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val mUserService = RetrofitClient.instance.create2(MineApi::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_chat_server

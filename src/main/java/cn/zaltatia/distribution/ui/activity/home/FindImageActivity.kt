@@ -56,7 +56,7 @@ class FindImageActivity : BaseBindingActivity() {
 
     private var player: SimpleExoPlayer? = null
     private var currentIndex: Int = 0
-    private var repository = RetrofitClient.getInstance().create(FileDownloadApi::class.java)
+    private var repository = RetrofitClient.instance.create2(FileDownloadApi::class.java)
     private var downloadDisposable: Disposable? = null
 
 

@@ -102,7 +102,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     private var landingPageStartPosition = 0
 
     private lateinit var currentShowFragment: Fragment
-    private val chatApi: ChatApi = RetrofitClient.instance.create(ChatApi::class.java)
+    private val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
 
     private var findFragment: FindFragment1? = null
     private var homeFragment: HomeFragmentV2? = null
@@ -138,7 +138,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     private fun bindUserAlias() {
         var userId = AccountDataInstance.getInstance().getUserId(this)
         if (TextUtils.isEmpty(userId)) {
-            RetrofitClient.instance.create(MineApi::class.java).userInfo
+            RetrofitClient.instance.create2(MineApi::class.java).userInfo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<UserBean?>?>(contextS) {
                     override fun onNext(userBeanRespMsg: RespMsg<UserBean?>?) {

@@ -116,7 +116,7 @@ class ActivitesActivity : BaseBindingActivity(), View.OnClickListener {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_activites)
     StatusBarUtil.setTransparentStatusBarSimple(this)
-    val apiService = RetrofitClient.instances.create2(LoginApi::class.java)
+    val apiService = RetrofitClient.instance.create2(LoginApi::class.java)
     // A missing "data" extra makes Gson return null, leaving listBean null: no image is loaded,
     // and a tap only opens HomeActivity.
     listBean = Gson().fromJson(intent.getStringExtra("data"), ListBean::class.java)

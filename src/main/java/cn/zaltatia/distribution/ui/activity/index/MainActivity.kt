@@ -87,8 +87,8 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         // Observers and the dialog reach the context through this reference, and each use unwraps
         // it with !!, so they rely on the activity still being alive.
         activityContext = WeakReference(super.context)
-        adService = RetrofitClient.getInstance().create2(HomeResourceApi::class.java)
-        loginService = RetrofitClient.getInstance().create2(LoginApi::class.java)
+        adService = RetrofitClient.instance.create2(HomeResourceApi::class.java)
+        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
         STORAGE_PERMISSION=arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         launchBanner = findViewCached(ViewIds.iv_launch_banner) as GifImageView
         launchBottom = findViewCached(ViewIds.ll_launch_bottom) as FrameLayout
@@ -209,7 +209,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
     @SuppressLint("CheckResult")
     private fun checkAppVersion() {
         Logger.d("checkAppVersion")
-        loginService.checkAppVersionObservable()
+        loginService.fetchAppVersion()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AppVersionObserver(this,activityContext.get()!!))
     }

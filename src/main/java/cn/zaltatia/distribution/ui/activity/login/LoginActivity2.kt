@@ -381,7 +381,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         // The binding must be assigned before the view model and listeners are set up, because
         // both touch it.
         binding = super.getBinding() as ActivityLoginV3Binding
-        loginService = RetrofitClient.getInstance().create(LoginApi::class.java)
+        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
 
         initViewModel()
         setupListeners()

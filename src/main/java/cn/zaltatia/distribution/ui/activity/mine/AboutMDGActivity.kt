@@ -34,7 +34,7 @@ class AboutMDGActivity : BaseBindingActivity() {
     private var updating = false
     private var appVersion: AppVersion? = null
     private var updateDialog: UpdateDialog? = null
-    private val versionService: LoginApi = RetrofitClient.getInstance().create(LoginApi::class.java)
+    private val versionService: LoginApi = RetrofitClient.instance.create2(LoginApi::class.java)
 
     private fun initConsumers() {
         if (appVersion != null && appVersion!!.versionCode > 118) {
@@ -96,7 +96,7 @@ class AboutMDGActivity : BaseBindingActivity() {
                                 ActivityCompat.requestPermissions(
                                     this@AboutMDGActivity,
                                     this@AboutMDGActivity.permissions!!,
-                                    SysUtils.getPermissionRequestCode()
+                                    SysUtils.permissionRequestCode()
                                 )
                             }
                         } else {

@@ -74,8 +74,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
     override val layoutId = R.layout.activity_address_list
     override val toolbar: Toolbar get() = findViewById(ViewIds.toolbar)
     private lateinit var listAdapter: LogisticsAdapter
-    private val addressService = RetrofitClient.instance
-        .create(AddressApi::class.java)
+    private val addressService = RetrofitClient.instance.create2(AddressApi::class.java)
 
     override fun initView() {
         findViewById<TextView>(ViewIds.toolbar_title).setText(R.string.logistics_information)

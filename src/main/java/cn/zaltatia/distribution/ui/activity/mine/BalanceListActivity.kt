@@ -281,7 +281,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
         findViewById<TextView>(R.id.tv_screen).setOnClickListener(this)
         findViewById<TextView>(R.id.balance_month_tv).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_type).isSelected = true
-        productServices = RetrofitClient.getInstance().create(WalletService::class.java)
+        productServices = RetrofitClient.instance.create2(WalletService::class.java)
         loadKeyWords()
         // inflateLayout writes beginDate and endDate synchronously before its own request, so it
         // must run before loadConsumptionList for the first list request to be limited to the

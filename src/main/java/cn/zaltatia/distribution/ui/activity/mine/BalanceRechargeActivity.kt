@@ -169,7 +169,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
         toolbar_title.setText(R.string.recharge)
         val binding = binding as ActivityBalanceRechargeBinding
         //初始化数据来源
-        payServices = RetrofitClient.serviceLocator().create(WalletService::class.java)
+        payServices = RetrofitClient.instance.create2(WalletService::class.java)
         /*充值填充抽取*/
         tv_submit_recharge.background = GradientShapes.gradientShapeRadius(this,
                 "#FB521F", "#FE7902", 24, GradientDrawable.Orientation.BL_TR)

@@ -91,7 +91,7 @@ class DateActivity : BaseBindingActivity(), View.OnClickListener {
         val hiddenColumn = (linearLayout as ViewGroup).getChildAt(2)
         hiddenColumn.visibility = View.GONE
 
-        val userLevelsp = getSharedPreferences(Constants.getUserLevelKey(), Context.MODE_PRIVATE)
+        val userLevelsp = getSharedPreferences(Constants.userLevelKey, Context.MODE_PRIVATE)
         val calendar: Calendar = Calendar.getInstance()
         // Read once from preferences, false when the key is missing, and sent back with either
         // result as "isParentBo".

@@ -54,7 +54,7 @@ class DetailBalanceActivity : BaseBindingActivity() {
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
         // Must run before inflateLayout, which reads the lateinit service.
-        myPaymentService = RetrofitClient.getInstance().create(WalletService::class.java)
+        myPaymentService = RetrofitClient.instance.create2(WalletService::class.java)
         inflateLayout()
     }
 

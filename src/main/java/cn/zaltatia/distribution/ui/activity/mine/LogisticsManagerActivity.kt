@@ -72,7 +72,7 @@ class LogisticsManagerActivity : BaseBindingActivity(),
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        logisticsService = RetrofitClient.getServiceLocator().create(AddressApi::class.java)
+        logisticsService = RetrofitClient.instance.create2(AddressApi::class.java)
 
         recyclerview.setNestedScrollingEnabled(false)
         recyclerview.setHasFixedSize(true)

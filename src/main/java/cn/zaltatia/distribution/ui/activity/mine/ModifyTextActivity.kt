@@ -88,7 +88,7 @@ class ModifyTextActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        val mineApi = RetrofitClient.getServiceLocator().create(MineApi::class.java)
+        val mineApi = RetrofitClient.instance.create2(MineApi::class.java)
 
         tv_sure.setBackground(GradientShapes.gradientShapeRadius(this, "#FB521F", "#FE7902", 24, GradientDrawable.Orientation.BL_TR))
         et_modify.setBackground(GradientShapes.resSolidShape(this, R.color.gray_efefef, 4))

@@ -73,7 +73,7 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
         payInfoData = intent.getSerializableExtra("alipay_verify_phone") as PayInfoData
         money = intent.getDoubleExtra("alipay_verify_money", 0.0)
 
-        retrofitClient = RetrofitClient.getInstance().create(WalletService::class.java)
+        retrofitClient = RetrofitClient.instance.create2(WalletService::class.java)
         mBinding.tvTitle.text = this.getString(R.string.paypay_sustain)
         mBinding.edPaypalSustainPhone.setText(payInfoData.userPhone)
         inflateLayout()

@@ -163,8 +163,8 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
 
         dataBinding = binding as ActivityMonthperformanceBinding
 
-        performanceService = RetrofitClient.getInstance().create2(MineApi::class.java)
-        context.getSharedPreferences(Constants.getUserLevelKey(), 0)
+        performanceService = RetrofitClient.instance.create2(MineApi::class.java)
+        context.getSharedPreferences(Constants.userLevelKey, 0)
         UserStorage.getUser(this)
 
 

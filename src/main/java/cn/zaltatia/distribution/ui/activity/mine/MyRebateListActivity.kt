@@ -59,7 +59,7 @@ class MyRebateListActivity : BaseBindingActivity() {
 
     override fun initView() {
         val binding = getBinding() as ActivityMyRebateListBinding
-        productServices = RetrofitClient.Companion.instance.create(WalletService::class.java)
+        productServices = RetrofitClient.instance.create2(WalletService::class.java)
         map = HashMap()
         loadFirstPage()
     }

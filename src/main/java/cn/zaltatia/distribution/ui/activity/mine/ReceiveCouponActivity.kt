@@ -69,7 +69,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
         dataBinding = getBinding() as ActivityReceiveCouponBinding
-        userService = RetrofitClient.getInstance().create2(MineApi::class.java)
+        userService = RetrofitClient.instance.create2(MineApi::class.java)
 
         var layoutCouponType = LinearLayoutManager(getContext3())
         layoutCouponType.m(LinearLayoutManager.HORIZONTAL)

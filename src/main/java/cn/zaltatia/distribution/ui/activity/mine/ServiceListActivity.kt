@@ -39,7 +39,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
 
     override fun initView() {
         binding = mBinding as? ActivityServiceInfoAdministration2Binding
-        serviceService = RetrofitClient.getInstance().create2(CustomerServiceApi::class.java)
+        serviceService = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
         adapter = ServiceInfoAdapter(mutableListOf(), this)
         adapter.loadingHelper = this
 

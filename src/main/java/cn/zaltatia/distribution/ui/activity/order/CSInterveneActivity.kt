@@ -21,7 +21,7 @@ import cn.mingdengge.shop.R
 
 class CSInterveneActivity : BaseBindingActivity() {
     private var binding: ActivityCsInterveneBinding? = null
-    private val orderService: OrderApi by lazy { RetrofitClient.getInstance().create2(OrderApi::class.java) }
+    private val orderService: OrderApi by lazy { RetrofitClient.instance.create2(OrderApi::class.java) }
 
     private var csType: Int? = null
 

@@ -19,7 +19,7 @@ import cn.mingdengge.shop.R
 
 //订单评论
 class CommentActivity : BaseBindingActivity() {
-    private val orderService: OrderApi = RetrofitClient.getInstance().create2(OrderApi::class.java)
+    private val orderService: OrderApi = RetrofitClient.instance.create2(OrderApi::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_comment

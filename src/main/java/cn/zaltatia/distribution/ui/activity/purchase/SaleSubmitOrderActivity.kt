@@ -125,9 +125,9 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
     }
 
     override fun initView() {
-        submitOrderService = RetrofitClient.getInstance().create2(OrderPaymentService::class.java)
-        val userApi = RetrofitClient.getInstance().create2(AddressApi::class.java)
-        submitOrderService = RetrofitClient.getInstance().create2(OrderPaymentService::class.java)
+        submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
+        val userApi = RetrofitClient.instance.create2(AddressApi::class.java)
+        submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
         productId=intent.getStringExtra("productIdStr").toString()
         layoutManager = LinearLayoutManager(getContext3())
         // Must run after productId is read from the intent, because the settle request is built
@@ -312,7 +312,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
                     brandRemark=item.toString()
                     findViewById<TextView>(R.id.sale_brand_text_tv).text=brandRemark
                 }
-                dialog.showDialog(supportFragmentManager, Constants.getTipsDialogKey())
+                dialog.showDialog(supportFragmentManager, Constants.tipsDialogKey)
             }
             R.id.sale_coupon_ll //优惠券
             -> {

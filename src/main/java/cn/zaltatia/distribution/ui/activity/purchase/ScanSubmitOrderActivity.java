@@ -170,8 +170,8 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         paraBean = gson.fromJson(getIntent().getStringExtra("data"), ParaBean.class);
         scene = getIntent().getStringExtra("scene");
         tipsDialog = new TipsDialog();
-        addressRepository = RetrofitClient.Companion.getInstance().create(AddressApi.class);
-        orderRepository = RetrofitClient.Companion.getInstance().create(OrderPaymentService.class);
+        addressRepository = RetrofitClient.Companion.getInstance().create2(AddressApi.class);
+        orderRepository = RetrofitClient.Companion.getInstance().create2(OrderPaymentService.class);
 
         tvRemark.addTextChangedListener(new TextWatcher() {
             @Override

@@ -661,7 +661,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
     override fun initView() {
         //状态栏黑色图标
         StatusBarUtil.setLightStatusBar(this)
-        val homeApi = RetrofitClient.instance.create(HomeApi::class.java)
+        val homeApi = RetrofitClient.instance.create2(HomeApi::class.java)
 
         // All later uses go through the nullable searchBinding, so a layout whose binding is of
         // another type only skips those steps.

@@ -35,7 +35,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
     private var binding64: ActivitySearchSelfOperateMsgBinding? = null
     private lateinit var datas: ArrayList<NoticeMsgBean>
     private var keyWord: String? = null
-    private val chatApi: ChatApi = RetrofitClient.getInstance().create(ChatApi::class.java)
+    private val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
 
     private val mainHandler by lazy { Handler(mainLooper) }
 

@@ -219,5 +219,5 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
         }
     }
 
-    private var chatService = RetrofitClient.getInstance().create2(ChatApi::class.java)
+    private var chatService = RetrofitClient.instance.create2(ChatApi::class.java)
 }

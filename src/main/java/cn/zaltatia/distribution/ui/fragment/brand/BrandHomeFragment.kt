@@ -371,7 +371,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
     // 更新功能视图
     private fun updateFunctionView(position: Int) {
         homePositionType = position
-        Logger.log(Logger.INSTANCE, "updateFunctionView homePositionType:" + homePositionType)
+        Logger.log(Logger.TAG, "updateFunctionView homePositionType:" + homePositionType)
         if (getContext() != null) {
             requireView().findViewById<TextView>(ViewIds.line_product).visibility =
                 if (homePositionType == 0) View.VISIBLE else View.INVISIBLE
@@ -414,7 +414,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
             // Without a view, the index is only recorded.
             homePositionType = position
         }
-        Logger.log(Logger.INSTANCE, "switchFragment homePositionType:" + homePositionType)
+        Logger.log(Logger.TAG, "switchFragment homePositionType:" + homePositionType)
 
         // Every switch resets that tab's sort to -1, in both the field and the tag. The arrow
         // turns gray and the next tap starts the cycle again.

@@ -28,7 +28,7 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
     private lateinit var members: List<ChatMemberBean>
 
 
-    private val chatService = RetrofitClient.instance.create(ChatApi::class.java)
+    private val chatService = RetrofitClient.instance.create2(ChatApi::class.java)
 
     companion object {
 

@@ -14,7 +14,7 @@ class RegisterCSListFragment {
         BaseRVFragment.RVFViewModel<CustomerService>() {
         private var type: Int? = null
         private val customerServiceApi =
-            RetrofitClient.getInstance().create(LoginApi::class.java)
+            RetrofitClient.instance.create2(LoginApi::class.java)
 
         override fun requestPage(page: Int): e_2<RespMsg<BasePageRsp<CustomerService>>>? {
             // type must be set before the first page is requested; require throws

@@ -1,0 +1,21 @@
+package cn.zaltatia.distribution.ui.activity.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.ui.activity.home.UserAgreementActivity;
+import cn.zaltatia.distribution.ui.activity.login.LoginActivity2;
+import org.junit.Test;
+import start.Phone;
+
+public class MainActivityTest extends AppTest {
+  @Test
+  public void firstRunShowsTheAgreementThenLogin() {
+    Phone phone = phone();
+    assertEquals(UserAgreementActivity.class, phone.activity().getClass());
+    phone.tap("tv_agree");
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("#et_account"));
+  }
+}

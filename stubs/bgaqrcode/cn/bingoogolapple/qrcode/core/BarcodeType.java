@@ -1,0 +1,6 @@
+// Stand-in for BGAQRCode-Android's BarcodeType (library not served): which codes ZXingView decodes.
+package cn.bingoogolapple.qrcode.core;
+
+public enum BarcodeType {
+    ALL, ONE_DIMENSION, TWO_DIMENSION, ONLY_QR_CODE, ONLY_CODE_128, ONLY_EAN_13, HIGH_FREQUENCY, CUSTOM
+}

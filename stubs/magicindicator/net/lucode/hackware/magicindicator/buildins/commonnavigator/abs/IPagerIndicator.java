@@ -1,0 +1,13 @@
+// Stand-in for MagicIndicator's IPagerIndicator (net.lucode.hackware, not served): the mark under
+// the titles, told where the titles are and how far the pager has scrolled.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPositionDataProvide(List<PositionData> dataList);
+}

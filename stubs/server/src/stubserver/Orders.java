@@ -1,0 +1,5 @@
+package stubserver;
+
+final class Orders {
+    static void install(StubServer s) {}
+}

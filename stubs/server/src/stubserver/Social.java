@@ -1,0 +1,5 @@
+package stubserver;
+
+final class Social {
+    static void install(StubServer s) {}
+}

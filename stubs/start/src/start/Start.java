@@ -1,0 +1,49 @@
+package start;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+/**
+ * The start (a stand-in for a phone, the device's part only): starts the stand-in server, points
+ * the app at it through the "app.server" setting, launches the app under Robolectric and runs the
+ * commands read from the file given as argument, or from standard input.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+  public static void main(String[] args) throws Exception {
+    StubServer server = StubServer.start(Integer.getInteger("server.port", 0));
+    System.setProperty("app.server", server.url());
+    if (args.length > 0) System.setProperty("start.commands", args[0]);
+    System.out.println("stand-in server at " + server.url());
+    Result result = new JUnitCore().run(Start.class);
+    result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+    server.shutdown();
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void phone() throws IOException {
+    String file = System.getProperty("start.commands");
+    Phone phone = new Phone().launch();
+    System.out.print(phone.screen());
+    try (BufferedReader in = new BufferedReader(file == null ? new InputStreamReader(System.in) : new FileReader(file))) {
+      String line;
+      while ((line = in.readLine()) != null) {
+        System.out.println("> " + line);
+        try {
+          if (!phone.run(line)) break;
+        } catch (RuntimeException e) {
+          System.out.println("! " + e);
+        }
+      }
+    }
+  }
+}
