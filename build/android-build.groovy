@@ -11,7 +11,7 @@ Files.createDirectories(out)
 // 1. Sources: every path or glob of the chosen lists, copied under its source root.
 def src = out.resolve('app-src')
 if (Files.exists(src)) src.toFile().deleteDir()
-def listNames = (project.properties['sources.lists'] ?: '').split(',').findAll { it.trim() }
+def listNames = (session.userProperties['sources.lists'] ?: project.properties['sources.lists'] ?: '').split(',').findAll { it.trim() }
 def lists = listNames ? listNames.collect { base.resolve(it.trim()) } :
         (base.resolve('build/sources').toFile().listFiles()?.findAll { it.name.endsWith('.list') }?.sort()*.toPath() ?: [])
 def patterns = lists.collectMany { Files.readAllLines(it)*.trim().findAll { it && !it.startsWith('#') } }
@@ -79,7 +79,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-M', base.resolve('src/main/AndroidManifest.xml').toString(),
            '-S', base.resolve('src/main/res').toString()]
 resDirs.each { cmd += ['-S', it] }
-cmd += ['-I', project.properties['framework.res'], '-J', gen.toString(),
+cmd += ['-I', (session.userProperties['framework.res'] ?: project.properties['framework.res']), '-J', gen.toString(),
         '--extra-packages', packages.join(':'), '-F', out.resolve('app.ap_').toString()]
 if (Files.isDirectory(base.resolve('src/main/assets'))) cmd += ['-A', base.resolve('src/main/assets').toString()]
 def p = new ProcessBuilder(cmd).redirectErrorStream(true).start()

@@ -2,6 +2,7 @@
 // mappers each one depends on, in turn for a layout's binding.
 package android.databinding;
 
+import android.util.Log;
 import android.view.View;
 
 import java.util.HashSet;
@@ -19,6 +20,17 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
+        }
+    }
+
+    /** Adds the mapper of this class name when the build holds it (as for a feature module). */
+    protected void addMapper(String mapperClassName) {
+        try {
+            addMapper((DataBinderMapper) Class.forName(mapperClassName).newInstance());
+        } catch (ClassNotFoundException e) {
+            Log.w("MergedDataBinderMapper", "No data binding mapper " + mapperClassName);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Unable to load data binding mapper " + mapperClassName, e);
         }
     }
 

@@ -6,19 +6,15 @@ import android.view.View;
 import android.view.ViewStub;
 
 public class ViewStubProxy {
-    private ViewStub mViewStub;
     private ViewDataBinding mViewDataBinding;
-    private View mRoot;
     private ViewDataBinding mContainingBinding;
 
     private final ViewStub.OnInflateListener mProxyListener = new ViewStub.OnInflateListener() {
         @Override
         public void onInflate(ViewStub stub, View inflated) {
-            mRoot = inflated;
             mViewDataBinding = DataBindingUtil.bind(
                     mContainingBinding == null ? null : mContainingBinding.mBindingComponent, inflated,
                     stub.getLayoutResource());
-            mViewStub = null;
             if (mContainingBinding != null) {
                 mContainingBinding.requestRebind();
             }
@@ -26,11 +22,15 @@ public class ViewStubProxy {
     };
 
     public ViewStubProxy(ViewStub viewStub) {
-        mViewStub = viewStub;
-        mViewStub.setOnInflateListener(mProxyListener);
+        viewStub.setOnInflateListener(mProxyListener);
     }
 
     public void setContainingBinding(ViewDataBinding containingBinding) {
         mContainingBinding = containingBinding;
+    }
+
+    /** The binding of the inflated layout, or null before the stub is inflated. */
+    public ViewDataBinding getBinding() {
+        return mViewDataBinding;
     }
 }

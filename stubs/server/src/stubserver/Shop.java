@@ -14,17 +14,16 @@ final class Shop {
     Shop(StubServer s) { this.s = s; }
 
     // ---- catalogue ----
-    JsonObject spu(String id) { return s.find("products", "spuId", id); }
     /** [spu, sku] for a skuId (or a spuId, taking its first sku). */
     JsonObject[] sku(String id) {
-        for (JsonObject p : s.list("products")) for (JsonElement k : p.getAsJsonArray("skus"))
-            if (id != null && (id.equals(s(k.getAsJsonObject(), "skuId")) || id.equals(s(p, "spuId")))) return new JsonObject[]{p, k.getAsJsonObject()};
+        for (JsonObject p : s.list("products")) for (JsonObject k : toList(p.getAsJsonArray("skus")))
+            if (id != null && (id.equals(s(k, "skuId")) || id.equals(s(p, "spuId")))) return new JsonObject[]{p, k};
         throw fail("商品不存在");
     }
     JsonObject first(JsonObject p) { return p.getAsJsonArray("skus").get(0).getAsJsonObject(); }
     JsonObject brand(String id) { return s.find("brands", "brandId", id); }
-    String brandName(JsonObject p) { JsonObject b = brand(s(p, "brandId")); return b == null ? null : s(b, "brandName"); }
-    int stock(JsonObject p) { int t = 0; for (JsonElement k : p.getAsJsonArray("skus")) t += n(k.getAsJsonObject(), "stock"); return t; }
+    String brandName(JsonObject p) { return s(brand(s(p, "brandId")), "brandName"); }
+    List<JsonObject> ofBrand(String id) { return ofBrand(id); }
 
     /** Menu ids from the root down to id. */
     List<String> menuPath(String id) {
@@ -33,9 +32,7 @@ final class Shop {
         return path;
     }
     boolean walk(JsonArray menus, String id, List<String> path) {
-        if (menus == null) return false;
-        for (JsonElement e : menus) {
-            JsonObject m = e.getAsJsonObject();
+        for (JsonObject m : toList(menus)) {
             path.add(s(m, "id"));
             if (s(m, "id").equals(id) || walk(m.getAsJsonArray("menus"), id, path)) return true;
             path.remove(path.size() - 1);
@@ -47,14 +44,12 @@ final class Shop {
     /** ProductBean.DataBean */
     JsonObject item(JsonObject p, JsonObject k) {
         JsonObject b = brand(s(p, "brandId"));
-        return o("id", s(k, "skuId"), "spuId", s(p, "spuId"), "skuId", s(k, "skuId"), "title", s(p, "title") + " " + s(k, "spec"),
-                "productPrice", d(k, "productPrice"), "purchasePrice", d(k, "purchasePrice"), "salePrice", d(k, "salePrice"),
-                "salas", n(p, "sales"), "shelvesTime", s(p, "shelvesTime"), "mainImg", s(p, "mainImg"), "imgUrl", s(p, "mainImg"),
-                "prodStyle", s(p, "style"), "size", s(k, "size"), "stock", n(k, "stock"), "model", s(p, "model"),
-                "brandName", b == null ? null : s(b, "brandName"), "brandId", s(p, "brandId"), "etaoProductType", n(p, "zone"),
-                "isEtaoVipBrand", b == null ? 0 : n(b, "isVip"), "brandVipIcon", b == null ? null : s(b, "vipIcon"),
+        return with(merge(pick(k, "id=skuId", "skuId", "productPrice", "purchasePrice", "salePrice", "size", "stock"),
+                pick(p, "spuId", "salas=sales", "shelvesTime", "mainImg", "imgUrl=mainImg", "prodStyle=style", "model", "brandId", "etaoProductType=zone")),
+                "title", s(p, "title") + " " + s(k, "spec"), "brandName", s(b, "brandName"), "isEtaoVipBrand", n(b, "isVip"), "brandVipIcon", s(b, "vipIcon"),
                 "deliveryTimeStr", n(p, "deliveryTime") + "天内发货", "addTime", 0);
     }
+    static JsonObject merge(JsonObject a, JsonObject b) { for (String k : b.keySet()) a.add(k, b.get(k)); return a; }
     JsonObject item(JsonObject p) { return item(p, first(p)); }
 
     /** Products matching the fields of ProductBean.Request / RequestBean / FilterParams. */
@@ -75,7 +70,7 @@ final class Shop {
                     && (spuId.isEmpty() || spuId.equals(s(p, "spuId"))) && (skuId.isEmpty() || p.toString().contains("\"" + skuId + "\""))
                     && (zone.isEmpty() || zone.equals(s(p, "zone"))) && price >= min && price <= max;
         };
-        List<JsonObject> l = s.list("products").stream().filter(ok).collect(Collectors.toList());
+        List<JsonObject> l = s.list("products").stream().filter(ok).toList();
         Comparator<JsonObject> price = Comparator.comparingDouble(p -> d(first(p), "purchasePrice")),
                 sales = Comparator.comparingInt(p -> n(p, "sales")), time = Comparator.comparing(p -> s(p, "shelvesTime"));
         int ps = q.i("priceSort", -1), ss = q.i("salesSort", -1), ts = q.i("shelvesTimeSort", -1), sort = q.i("sort", q.i("sortType", 0));
@@ -102,7 +97,7 @@ final class Shop {
         while (h.size() > 10) h.remove(0);
         u.add("searchHistory", h);
     }
-    List<JsonObject> items(List<JsonObject> ps) { return ps.stream().map(this::item).collect(Collectors.toList()); }
+    List<JsonObject> items(List<JsonObject> ps) { return ps.stream().map(this::item).toList(); }
     JsonObject productPage(Req q) { return page(items(query(q)), q); }
 
     /** ProduceDetailBean1 */
@@ -112,8 +107,7 @@ final class Shop {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         JsonArray skus = new JsonArray();
         double minP = 1e12, maxP = 0;
-        for (JsonElement e : p.getAsJsonArray("skus")) {
-            JsonObject k = e.getAsJsonObject();
+        for (JsonObject k : toList(p.getAsJsonArray("skus"))) {
             String[] spec = s(k, "spec").split(" ");
             JsonArray specs = new JsonArray();
             for (int i = 0; i < spec.length; i++) {
@@ -134,11 +128,11 @@ final class Shop {
         JsonArray imgs = p.getAsJsonArray("detailImgs");
         return o("id", s(p, "spuId"), "spuId", n(p, "spuId"), "title", s(p, "title"), "subTitle", s(p, "subTitle"),
                 "imgsJson", o("higImg", s(p, "mainImg"), "supMainImgs", s(p, "mainImg"), "detailImgs", imgs == null ? "" : String.join(",", toStrings(imgs)), "skuMainImgs", s(p, "mainImg")),
-                "etaoProductVip", 0, "etaoProductType", n(p, "zone"), "specJson", a(groups.values()), "skuJson", skus, "stock", stock(p),
+                "etaoProductVip", 0, "etaoProductType", n(p, "zone"), "specJson", a(groups.values()), "skuJson", skus, "stock", toList(p.getAsJsonArray("skus")).stream().mapToInt(k -> n(k, "stock")).sum(),
                 "sales", n(p, "sales"), "minPurchasePrice", minP, "maxPurchasePrice", maxP, "minSupplyPrice", minP, "maxSupplyPrice", maxP,
                 "brandId", s(p, "brandId"), "brandName", b == null ? null : s(b, "brandName"), "model", s(p, "model"), "place", s(p, "place"),
                 "deliveryTime", n(p, "deliveryTime"), "shelvesTime", s(p, "shelvesTime"), "saleable", 1, "reviewStatus", 1, "type", 0,
-                "labelJson", a(toList(p.getAsJsonArray("params")).stream().map(x -> o("name", s(x, "name"), "labelParams", List.of(o("name", s(x, "value"))))).collect(Collectors.toList())));
+                "labelJson", a(toList(p.getAsJsonArray("params")).stream().map(x -> o("name", s(x, "name"), "labelParams", List.of(o("name", s(x, "value"))))).toList()));
     }
     static List<String> toStrings(JsonArray a) { List<String> r = new ArrayList<>(); if (a != null) for (JsonElement e : a) r.add(e.getAsString()); return r; }
     static List<JsonObject> toList(JsonArray a) { List<JsonObject> r = new ArrayList<>(); if (a != null) for (JsonElement e : a) r.add(e.getAsJsonObject()); return r; }
@@ -155,33 +149,30 @@ final class Shop {
 
     JsonObject brandShop(JsonObject b, JsonObject u) {
         String id = s(b, "brandId");
-        List<JsonObject> ps = s.where("products", "brandId", id);
+        List<JsonObject> ps = ofBrand(id);
         long fans = s.list("users").stream().filter(x -> favs(x, "favBrands").contains(id)).count();
         return o("brandId", id, "brandName", s(b, "brandName"), "brandLogo", s(b, "brandLogo"), "address", s(b, "address"),
                 "introduction", s(b, "introduction"), "enable", 1, "background", s(b, "background"),
                 "totalSales", String.valueOf(ps.stream().mapToInt(p -> n(p, "sales")).sum()), "collections", fans,
                 "collected", favs(u, "favBrands").contains(id), "etaoBrandVip", n(b, "isVip"), "etaoBrandVipIcon", s(b, "vipIcon"),
-                "templates", a(ps.stream().map(p -> s(p, "menuId")).distinct().map(m -> o("id", m, "name", menuName(m), "select", false)).collect(Collectors.toList())),
+                "templates", a(ps.stream().map(p -> s(p, "menuId")).distinct().map(m -> o("id", m, "name", menuName(m), "select", false)).toList()),
                 "service", a(s.list("customerServices").stream().limit(1).map(c -> o("serviceName", s(c, "serviceName"), "serviceMobile", s(c, "serviceMobile"),
-                        "serviceCode", s(c, "serviceCode"), "serviceWechat", s(c, "serviceWechat"), "avatarUrl", s(c, "avatarUrl"))).collect(Collectors.toList())),
+                        "serviceCode", s(c, "serviceCode"), "serviceWechat", s(c, "serviceWechat"), "avatarUrl", s(c, "avatarUrl"))).toList()),
                 "analysisBrand", o("brandId", id, "afterSalesRate", "0.5%", "avDelivery", "3天", "avAfterSales", "1天", "deliveryTimeout", "0%"));
     }
-    String menuName(String id) {
-        for (String x : new String[]{id}) for (JsonObject m : flatMenus()) if (s(m, "id").equals(x)) return s(m, "name");
-        return id;
-    }
+    String menuName(String id) { JsonObject m = StubServer.first(flatMenus(), "id", id); return m == null ? id : s(m, "name"); }
     List<JsonObject> flatMenus() {
         List<JsonObject> r = new ArrayList<>();
         Deque<JsonArray> st = new ArrayDeque<>(List.of(s.col("menus")));
-        while (!st.isEmpty()) for (JsonElement e : st.pop()) { r.add(e.getAsJsonObject()); if (e.getAsJsonObject().has("menus")) st.push(e.getAsJsonObject().getAsJsonArray("menus")); }
+        while (!st.isEmpty()) for (JsonObject m : toList(st.pop())) { r.add(m); if (m.has("menus")) st.push(m.getAsJsonArray("menus")); }
         return r;
     }
     /** platinumBrand.Brand */
     JsonObject plainBrand(JsonObject b, int limit) {
-        List<JsonObject> ps = s.where("products", "brandId", s(b, "brandId"));
+        List<JsonObject> ps = ofBrand(s(b, "brandId"));
         return o("id", s(b, "brandId"), "name", s(b, "brandName"), "logoImg", s(b, "brandLogo"), "bannerImg", s(b, "background"),
                 "letter", s(b, "letter"), "enable", 1, "isEtaoVip", n(b, "isVip"), "createTime", s(b, "createTime"), "updateTime", s(b, "createTime"),
-                "products", o("list", a(items(ps).stream().limit(limit).collect(Collectors.toList())), "total", ps.size()));
+                "products", o("list", a(items(ps).stream().limit(limit).toList()), "total", ps.size()));
     }
     /** BasePageRsp-like page for collections: favourite goods as CollectionGoodsDataBean.DataBean */
     JsonObject favGood(String skuId) {
@@ -245,14 +236,14 @@ final class Shop {
         s.on("GET /api/buyershow/list", q -> {
             String type = q.s("type", q.s("groupTag", "0")), word = q.s("search", q.s("keyword", ""));
             List<JsonObject> l = s.list("buyerShows").stream().filter(x -> ("0".equals(type) || type.equals(s(x, "groupTag")))
-                    && (word.isEmpty() || x.toString().contains(word))).collect(Collectors.toList());
+                    && (word.isEmpty() || x.toString().contains(word))).toList();
             return ok(page(l, q).get("list"));
         });
         s.on("POST /api/resources/sub/menu", q -> {
             String menu = q.s("menuId", "");
-            List<JsonObject> kids = h.flatMenus().stream().filter(m -> h.menuPath(s(m, "id")).contains(menu) && !s(m, "id").equals(menu)).collect(Collectors.toList());
-            JsonArray all = a(kids.stream().map(m -> pick(m, "id", "name", "icon")).collect(Collectors.toList()));
-            return ok(o("resources", new JsonArray(), "allClassify", all, "partialClassify", a(toList(all).stream().limit(8).collect(Collectors.toList()))));
+            List<JsonObject> kids = h.flatMenus().stream().filter(m -> h.menuPath(s(m, "id")).contains(menu) && !s(m, "id").equals(menu)).toList();
+            JsonArray all = a(kids.stream().map(m -> pick(m, "id", "name", "icon")).toList());
+            return ok(o("resources", new JsonArray(), "allClassify", all, "partialClassify", a(toList(all).stream().limit(8).toList())));
         });
         // products
         H newest = q -> { q.q.putIfAbsent("shelvesTimeSort", "0"); return ok(h.productPage(q)); };
@@ -270,11 +261,11 @@ final class Shop {
         s.on("GET /v1/selfopearte/popular", q -> {
             q.q.put("salesSort", "0");
             List<JsonObject> l = h.query(q);
-            JsonObject pg = page(l.stream().map(h::goodList).collect(Collectors.toList()), q);
+            JsonObject pg = page(l.stream().map(h::goodList).toList(), q);
             return o("code", 1, "count", l.size(), "list", pg.get("list"));
         });
         s.on("GET /v1/selfoperate", q -> a(s.list("menus").stream().map(m -> o("type", "menu", "name", s(m, "name"),
-                "goodList", a(s.list("products").stream().filter(p -> h.inMenu(p, s(m, "id"))).map(h::goodList).collect(Collectors.toList())))).collect(Collectors.toList())));
+                "goodList", a(s.list("products").stream().filter(p -> h.inMenu(p, s(m, "id"))).map(h::goodList).toList()))).toList()));
         s.on("POST /api/product/detailV2", q -> {
             JsonObject[] pk = h.sku(q.s("skuId", q.s("spuId")));
             JsonObject d = h.detail(pk[0], h.userOrNull(q));
@@ -285,7 +276,7 @@ final class Shop {
         s.on("GET /api/product/detail/extra", q -> {
             JsonObject[] pk = h.sku(q.s("skuId", q.s("spuId")));
             JsonObject u = h.userOrNull(q), b = h.brand(s(pk[0], "brandId"));
-            List<JsonObject> bp = s.where("products", "brandId", s(b, "brandId"));
+            List<JsonObject> bp = h.ofBrand(s(b, "brandId"));
             JsonObject shop = h.brandShop(b, u);
             int rank = 1;
             for (JsonObject p : s.list("products")) if (s(p, "menuId").equals(s(pk[0], "menuId")) && n(p, "sales") > n(pk[0], "sales")) rank++;
@@ -296,24 +287,22 @@ final class Shop {
                             "totalSales", bp.stream().mapToInt(p -> n(p, "sales")).sum(), "totalCount", bp.size(),
                             "products", a(bp.stream().limit(6).map(p -> { JsonObject k = h.first(p); return o("spuId", n(p, "spuId"), "skuId", s(k, "skuId"),
                                     "brandId", s(p, "brandId"), "isEtao", 1, "title", s(p, "title"), "brandName", s(b, "brandName"), "mainImg", s(p, "mainImg"),
-                                    "salePrice", d(k, "salePrice"), "purchasePrice", d(k, "purchasePrice"), "stock", n(k, "stock")); }).collect(Collectors.toList()))),
+                                    "salePrice", d(k, "salePrice"), "purchasePrice", d(k, "purchasePrice"), "stock", n(k, "stock")); }).toList())),
                     "analysisBrand", shop.get("analysisBrand")));
         });
         s.on("GET /v1/products/visible/{id}", q -> {
-            JsonObject p = h.spu(q.var(0));
-            if (p == null) try { p = h.sku(q.var(0))[0]; } catch (Fail f) { p = null; }
-            return p == null ? v1(false, "商品已下架") : v1(true, "ok");
+            try { h.sku(q.var(0)); return v1(true, "ok"); } catch (Fail f) { return v1(false, "商品已下架"); }
         });
         s.on("GET /v1/products/count", q -> o("code", 1, "count", h.query(q).size()));
         s.on("GET /api/classify/menu", q -> ok(a(s.list("menus").stream().map(m -> o("id", s(m, "id"), "name", s(m, "name"), "icon", s(m, "icon"),
                 "isParent", 1, "type", 0, "menus", a(toList(m.getAsJsonArray("menus")).stream().map(t -> o("id", s(t, "id"), "name", s(t, "name"),
                         "parentId", s(m, "id"), "icon", s(t, "icon"), "isParent", 1, "menuType", 1, "menus",
                         a(toList(t.getAsJsonArray("menus")).stream().map(x -> o("id", s(x, "id"), "name", s(x, "name"), "parentId", s(t, "id"),
-                                "icon", s(x, "icon"), "isParent", 0)).collect(Collectors.toList())))).collect(Collectors.toList())))).collect(Collectors.toList()))));
+                                "icon", s(x, "icon"), "isParent", 0)).toList()))).toList()))).toList())));
         s.on("GET /api/classify/filer", q -> {
             List<JsonObject> brands = s.list("brands").stream().map(b -> o("id", s(b, "brandId"), "name", s(b, "brandName"), "img", s(b, "brandLogo"),
-                    "letter", s(b, "letter"), "params", o("brandId", s(b, "brandId")))).collect(Collectors.toList());
-            List<JsonObject> styles = s.list("products").stream().map(p -> s(p, "style")).distinct().map(st -> o("id", st, "name", st, "params", o("styleName", st))).collect(Collectors.toList());
+                    "letter", s(b, "letter"), "params", o("brandId", s(b, "brandId")))).toList();
+            List<JsonObject> styles = s.list("products").stream().map(p -> s(p, "style")).distinct().map(st -> o("id", st, "name", st, "params", o("styleName", st))).toList();
             List<JsonObject> prices = List.of(o("id", "p1", "name", "0-300", "params", o("minPurchasePrice", "0", "maxPurchasePrice", "300")),
                     o("id", "p2", "name", "300-1000", "params", o("minPurchasePrice", "300", "maxPurchasePrice", "1000")),
                     o("id", "p3", "name", "1000以上", "params", o("minPurchasePrice", "1000", "maxPurchasePrice", "")));
@@ -329,8 +318,8 @@ final class Shop {
             hot.sort(Comparator.comparingInt(w -> -n(counts, w)));
             List<String> hist = u == null ? List.of() : toStrings(u.getAsJsonArray("searchHistory"));
             Collections.reverse(hist = new ArrayList<>(hist));
-            return ok(o("searchFind", o("productSearch", a(hist.stream().map(w -> o("name", w, "searchTitle", w)).collect(Collectors.toList())),
-                    "productSearchHot", a(hot.stream().limit(10).map(w -> o("name", w, "searchTitle", w)).collect(Collectors.toList())))));
+            return ok(o("searchFind", o("productSearch", a(hist.stream().map(w -> o("name", w, "searchTitle", w)).toList()),
+                    "productSearchHot", a(hot.stream().limit(10).map(w -> o("name", w, "searchTitle", w)).toList()))));
         });
         // The recorded voice is a device: its text travels as the part named "text" when present.
         s.on("POST /api/ORCode/recognizer", q -> {
@@ -340,7 +329,7 @@ final class Shop {
         // Search by photo: products whose title words appear in the uploaded file name, else none.
         s.on("POST /api/ORCode/image", q -> {
             String name = q.parts().values().stream().map(p -> (String) p[0]).filter(Objects::nonNull).findFirst().orElse("");
-            List<JsonObject> l = s.list("products").stream().filter(p -> !name.isEmpty() && (name.contains(s(p, "spuId")) || name.contains(s(p, "model")))).collect(Collectors.toList());
+            List<JsonObject> l = s.list("products").stream().filter(p -> !name.isEmpty() && (name.contains(s(p, "spuId")) || name.contains(s(p, "model")))).toList();
             return ok(page(h.items(l), q));
         });
         s.on("GET /api/ORCode/genScan", q -> {
@@ -352,23 +341,23 @@ final class Shop {
         s.on("GET /api/product/brands", q -> {
             Map<String, List<JsonObject>> byLetter = new TreeMap<>();
             for (JsonObject b : s.list("brands")) byLetter.computeIfAbsent(s(b, "letter"), x -> new ArrayList<>()).add(h.plainBrand(b, 3));
-            return ok(a(byLetter.entrySet().stream().map(e -> o("letter", e.getKey(), "brand", e.getValue())).collect(Collectors.toList())));
+            return ok(a(byLetter.entrySet().stream().map(e -> o("letter", e.getKey(), "brand", e.getValue())).toList()));
         });
         s.on("GET /api/product/vipSpuByBrandId", q -> {
             List<String> ids = Arrays.asList(q.s("ids", "").split(","));
-            return ok(a(s.list("brands").stream().filter(b -> ids.contains(s(b, "brandId"))).map(b -> h.plainBrand(b, q.i("pageSize", 10))).collect(Collectors.toList())));
+            return ok(a(s.list("brands").stream().filter(b -> ids.contains(s(b, "brandId"))).map(b -> h.plainBrand(b, q.i("pageSize", 10))).toList()));
         });
         s.on("GET /api/product/brandUpdateTimeSort", q -> ok(a(s.list("brands").stream().sorted(Comparator.comparing((JsonObject b) -> s(b, "createTime")).reversed())
-                .map(b -> h.plainBrand(b, 3)).collect(Collectors.toList()))));
+                .map(b -> h.plainBrand(b, 3)).toList())));
         s.on("GET /api/product/recommendBrand", q -> ok(a(s.list("brands").stream().sorted(Comparator.comparingInt((JsonObject b) ->
-                -s.where("products", "brandId", s(b, "brandId")).stream().mapToInt(p -> n(p, "sales")).sum())).map(b -> h.plainBrand(b, 3)).collect(Collectors.toList()))));
+                -h.ofBrand(s(b, "brandId")).stream().mapToInt(p -> n(p, "sales")).sum())).map(b -> h.plainBrand(b, 3)).toList())));
         s.on("GET /api/brandPavilion/list", q -> ok(a(s.list("brands").stream().map(b -> o("id", s(b, "brandId"), "brandId", s(b, "brandId"),
                 "brandName", s(b, "brandName"), "icon", s(b, "brandLogo"), "brandDetail", h.brandShop(b, h.userOrNull(q)),
-                "productList", a(s.where("products", "brandId", s(b, "brandId")).stream().map(p -> o("id", s(h.first(p), "skuId"),
-                        "mainImg", s(p, "mainImg"), "model", s(p, "model"), "purchasePrice", s(h.first(p), "purchasePrice"))).collect(Collectors.toList())))).collect(Collectors.toList()))));
+                "productList", a(h.ofBrand(s(b, "brandId")).stream().map(p -> o("id", s(h.first(p), "skuId"),
+                        "mainImg", s(p, "mainImg"), "model", s(p, "model"), "purchasePrice", s(h.first(p), "purchasePrice"))).toList()))).toList())));
         s.on("GET /api/resources/vipbrandshop", q -> ok(List.of(o("type", "vip_brandstore_rotation", "list", a(s.list("brands").stream()
                 .filter(b -> n(b, "isVip") == 1).map(b -> o("name", s(b, "brandName"), "imgUrl", s(b, "background"), "icon", s(b, "brandLogo"),
-                        "para", List.of(o("key", "brandId", "value", s(b, "brandId"))))).collect(Collectors.toList()))))));
+                        "para", List.of(o("key", "brandId", "value", s(b, "brandId"))))).toList())))));
         s.on("GET /api/brandstore/info/{id}", q -> ok(h.brandShop(s.get("brands", "brandId", q.var(0), "品牌"), h.userOrNull(q))));
         s.on("GET /api/brandstore/getBrand", q -> {
             JsonObject b = s.get("brands", "brandName", q.s("brandName"), "品牌");
@@ -383,8 +372,8 @@ final class Shop {
         });
         s.on("GET /v1/brands", q -> a(s.list("brands").stream().filter(b -> q.s("brandName", q.s("search", "")).isEmpty() || s(b, "brandName").contains(q.s("brandName", q.s("search", ""))))
                 .map(b -> o("brandId", s(b, "brandId"), "brandName", s(b, "brandName"), "brandLogo", s(b, "brandLogo"), "eshopImage", s(b, "background"),
-                        "products", h.items(s.where("products", "brandId", s(b, "brandId"))))).collect(Collectors.toList())));
-        s.on("GET /v1/brands/banner", q -> o("name", "品牌", "list", s.list("brands").stream().map(h::item0).collect(Collectors.toList())));
+                        "products", h.items(h.ofBrand(s(b, "brandId"))))).toList()));
+        s.on("GET /v1/brands/banner", q -> o("name", "品牌", "list", s.list("brands").stream().map(h::item0).toList()));
         s.on("POST /v1/favorites/brands/{id}", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favBrands"); s.get("brands", "brandId", q.var(0), "品牌"); f.add(q.var(0)); h.setFavs(u, "favBrands", f); return o("code", 1, "message", "关注成功"); });
         s.on("POST /v1/favorites/brands/delete", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favBrands"); f.removeAll(h.ids(q)); h.setFavs(u, "favBrands", f); return o("code", 1, "message", "已取消关注"); });
         // favourites and footprints
@@ -392,11 +381,11 @@ final class Shop {
             JsonObject u = q.user();
             return ok(page(h.favs(u, "favBrands").stream().map(h::brand).filter(Objects::nonNull).map(b -> o("brandId", s(b, "brandId"), "brandLogo", s(b, "brandLogo"),
                     "brandName", s(b, "brandName"), "brandVipIcon", s(b, "vipIcon"), "isSelected", false,
-                    "products", a(s.where("products", "brandId", s(b, "brandId")).stream().limit(3).map(p -> h.favGood(s(h.first(p), "skuId"))).collect(Collectors.toList())))).collect(Collectors.toList()), q));
+                    "products", a(h.ofBrand(s(b, "brandId")).stream().limit(3).map(p -> h.favGood(s(h.first(p), "skuId"))).toList()))).toList(), q));
         });
         s.on("POST /api/favorites/brand/add", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favBrands"); for (String id : h.ids(q)) { s.get("brands", "brandId", id, "品牌"); f.add(id); } h.setFavs(u, "favBrands", f); return okMsg("关注成功", null); });
         s.on("POST /api/favorites/brand/remove", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favBrands"); f.removeAll(h.ids(q)); h.setFavs(u, "favBrands", f); return okMsg("已取消关注", null); });
-        s.on("GET /api/favorites/product/all", q -> { JsonObject u = q.user(); List<String> l = new ArrayList<>(h.favs(u, "favProducts")); Collections.reverse(l); return ok(page(l.stream().map(h::favGood).collect(Collectors.toList()), q)); });
+        s.on("GET /api/favorites/product/all", q -> { JsonObject u = q.user(); List<String> l = new ArrayList<>(h.favs(u, "favProducts")); Collections.reverse(l); return ok(page(l.stream().map(h::favGood).toList(), q)); });
         H favAdd = q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favProducts"); for (String id : h.ids(q)) f.add(h.skuOf(id)); h.setFavs(u, "favProducts", f); return q.path.startsWith("/v1") ? v1(true, "收藏成功") : okMsg("收藏成功", null); };
         s.on("POST /api/favorites/product/addToFavorite", favAdd);
         s.on("POST /v1/favorites/products", favAdd);
@@ -407,7 +396,7 @@ final class Shop {
             JsonObject pg = page(l, q);
             Map<String, JsonArray> byDay = new LinkedHashMap<>();
             for (JsonObject f : toList(pg.getAsJsonArray("list"))) byDay.computeIfAbsent(s(f, "day"), x -> new JsonArray()).add(h.favGood(s(f, "skuId")));
-            return ok(o("total", l.size(), "list", a(byDay.entrySet().stream().map(e -> o("time", e.getKey(), "date", e.getKey(), "list", e.getValue(), "products", e.getValue())).collect(Collectors.toList()))));
+            return ok(o("total", l.size(), "list", a(byDay.entrySet().stream().map(e -> o("time", e.getKey(), "date", e.getKey(), "list", e.getValue(), "products", e.getValue())).toList())));
         });
         // cart
         s.on("GET /api/cart/count", q -> ok(h.cart(q.user()).stream().mapToInt(c -> n(c, "productQty")).sum()));
@@ -420,14 +409,14 @@ final class Shop {
         s.on("DELETE /api/cart/remove", q -> {
             JsonObject u = q.user();
             List<String> ids = h.ids(q);
-            JsonArray keep = a(h.cart(u).stream().filter(c -> !ids.contains(s(c, "cartId")) && !ids.contains(s(c, "skuId"))).collect(Collectors.toList()));
+            JsonArray keep = a(h.cart(u).stream().filter(c -> !ids.contains(s(c, "cartId")) && !ids.contains(s(c, "skuId"))).toList());
             u.add("cart", keep);
             return okMsg("删除成功", null);
         });
         s.on("POST /v1/carts/delete", q -> {
             JsonObject u = q.user();
             List<String> ids = h.ids(q);
-            u.add("cart", a(h.cart(u).stream().filter(c -> !ids.contains(s(c, "cartId")) && !ids.contains(s(c, "skuId"))).collect(Collectors.toList())));
+            u.add("cart", a(h.cart(u).stream().filter(c -> !ids.contains(s(c, "cartId")) && !ids.contains(s(c, "skuId"))).toList()));
             return v1(true, "删除成功");
         });
         s.on("POST /api/cart/modify", q -> {
@@ -464,9 +453,9 @@ final class Shop {
                     "platinumDisCount", 0, "totalCouponSend", 0, "isVipPlatinumCount", 0, "haveVipProduct", false));
         });
         s.on("GET /v1/Carts", q -> h.v1Cart(h.cart(q.user())));
-        s.on("POST /v1/carts/list", q -> { List<String> ids = h.ids(q); return h.v1Cart(h.cart(q.user()).stream().filter(c -> ids.contains(s(c, "cartId"))).collect(Collectors.toList())); });
+        s.on("POST /v1/carts/list", q -> { List<String> ids = h.ids(q); return h.v1Cart(h.cart(q.user()).stream().filter(c -> ids.contains(s(c, "cartId"))).toList()); });
         s.on("POST /v1/orders/checkstock", q -> {
-            List<JsonObject> bad = toList(q.arr()).stream().filter(c -> { JsonObject[] pk = h.sku(s(c, "productId") != null ? s(c, "productId") : s(c, "skuId")); return n(c, "productQty") > n(pk[1], "stock"); }).collect(Collectors.toList());
+            List<JsonObject> bad = toList(q.arr()).stream().filter(c -> { JsonObject[] pk = h.sku(s(c, "productId") != null ? s(c, "productId") : s(c, "skuId")); return n(c, "productQty") > n(pk[1], "stock"); }).toList();
             return o("code", bad.isEmpty() ? 1 : 0, "message", bad.isEmpty() ? "库存充足" : "库存不足", "data", bad);
         });
         s.on("GET /v1/resource/vipRenewEntrance", q -> o("name", "会员续费", "type", "vip", "list", List.of()));

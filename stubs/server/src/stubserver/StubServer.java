@@ -30,6 +30,9 @@ public class StubServer extends Dispatcher {
     final Map<String, byte[]> files = new HashMap<>();
     final Random rnd = new Random();
     int seq = 1000;
+    Shop shop;
+    Orders orders;
+    Social social;
 
     interface H { Object handle(Req q) throws Exception; }
     record Route(String method, Pattern path, H h) {}
@@ -48,6 +51,7 @@ public class StubServer extends Dispatcher {
         Shop.install(this);
         Orders.install(this);
         Social.install(this);
+        Mine.install(this);
         web.setDispatcher(this);
     }
 
@@ -237,13 +241,31 @@ public class StubServer extends Dispatcher {
     }
     static int n(JsonObject o, String k) { return (int) d(o, k); }
     static double money(double v) { return Math.round(v * 100) / 100.0; }
-    /** Copy of the named fields of o. */
+    /** Copy of the named fields of o; "a=b" copies field b as a. */
     static JsonObject pick(JsonObject o, String... keys) {
         JsonObject r = new JsonObject();
-        for (String k : keys) if (o.has(k)) r.add(k, o.get(k).deepCopy());
+        for (String k : keys) {
+            String[] p = k.split("=");
+            JsonElement v = o == null ? null : o.get(p[p.length - 1]);
+            if (v != null) r.add(p[0], v.deepCopy());
+        }
         return r;
     }
-    static JsonObject copy(JsonObject o) { return o.deepCopy(); }
+    /** o with the pairs added. */
+    static JsonObject with(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], j(kv[i + 1]));
+        return o;
+    }
+    static <T> JsonArray map(Collection<T> l, java.util.function.Function<T, ?> f) {
+        JsonArray r = new JsonArray();
+        for (T x : l) r.add(j(f.apply(x)));
+        return r;
+    }
+    static <T> List<T> rev(Collection<T> l) { List<T> r = new ArrayList<>(l); Collections.reverse(r); return r; }
+    static JsonObject first(Collection<JsonObject> l, String k, String v) {
+        for (JsonObject o : l) if (v != null && v.equals(s(o, k))) return o;
+        return null;
+    }
 
     JsonArray col(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());

@@ -16,6 +16,9 @@ object DisplayUtils {
     }
 
     @JvmStatic
+    fun dp2px(context: Context, dpValue: Float): Int = dpToPx(context, dpValue)
+
+    @JvmStatic
     fun dpToPxFloat(context: Context, dpValue: Float): Float {
         val scale = context.resources.displayMetrics.density
         // Keeps the same 0.5 offset even though nothing is truncated: 10dp at density 2 gives
@@ -44,3 +47,7 @@ object DisplayUtils {
     }
 
 }
+
+fun Context.dpToPx(dpValue: Float): Int = DisplayUtils.dpToPx(this, dpValue)
+
+fun Context.getStatusBarHeight(): Int = DisplayUtils.getStatusBarHeight(this)

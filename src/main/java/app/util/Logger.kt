@@ -21,6 +21,9 @@ object Logger {
     }
 
     @JvmStatic
+    fun isLogEnabled() = enabled
+
+    @JvmStatic
     fun d(msg: String) = d(TAG, msg)
 
     @JvmStatic

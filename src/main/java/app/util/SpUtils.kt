@@ -63,6 +63,8 @@ object SpUtils {
         return getInt3(context, key, -1)
     }
 
+    fun getInt(context: Context, key: String): Int = getInt2(context, key)
+
     fun getString6(context: Context, key: String, defaultValue: String?): String? {
         return getDefaultPrefs(context).getString(key, defaultValue)
     }

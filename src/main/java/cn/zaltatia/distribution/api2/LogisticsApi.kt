@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.api2
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.order.Logistics
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
@@ -17,5 +17,5 @@ interface LogisticsApi {
      * 获取物流信息
      */
     @GET("/api/logistics/logisticsInfos")
-    fun getLogisticsInfos(@QueryMap body: Map<String, Any>): e_2<RespMsg<List<Logistics>>>
+    fun getLogisticsInfos(@QueryMap body: Map<String, Any>): Flowable<RespMsg<List<Logistics>>>
 }

@@ -4,7 +4,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.order.PresaleorderCancelBean
 import cn.zaltatia.distribution.bean.order.PrsSaleOrderBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,23 +21,23 @@ interface PresaleOrderApi {
      * 预售订单控列表接口
      */
     @GET("/api/presaleorder/list")
-    fun getPresaleOrders(@QueryMap params: Map<String, Int>): e_2<RespMsg<List<PrsSaleOrderBean>>>
+    fun getPresaleOrders(@QueryMap params: Map<String, Int>): Flowable<RespMsg<List<PrsSaleOrderBean>>>
 
     /**
      * 预售订单控取消接口
      */
     @POST("/api/presaleorder/cancel")
-    fun cancelPresaleOrder(@Body body: PresaleorderCancelBean): e_2<RespMsg<String>>
+    fun cancelPresaleOrder(@Body body: PresaleorderCancelBean): Flowable<RespMsg<String>>
 
     /**
      * 预售订单控提醒发货接口
      */
     @POST("/api/presaleorder/remind")
-    fun remindPresaleOrder(@Body body: PresaleorderCancelBean): e_2<RespMsg<String>>
+    fun remindPresaleOrder(@Body body: PresaleorderCancelBean): Flowable<RespMsg<String>>
 
     /**
      * 预售订单控确认收货接口
      */
     @POST("/api/presaleorder/complete")
-    fun completePresaleOrder(@Body body: PresaleorderCancelBean): e_2<RespMsg<String>>
+    fun completePresaleOrder(@Body body: PresaleorderCancelBean): Flowable<RespMsg<String>>
 }

@@ -4,7 +4,7 @@ import cn.zaltatia.distribution.bean.BasePageRsp
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.order.SelfOperateOrderBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -19,11 +19,11 @@ interface SelfOperateOrderApi {
      */
     @POST("/api/v2/order/myOrderSaleList")
     fun getSelfOperateSaleOrders(@Body body: Map<String, Any>)
-            : e_2<RespMsg<BasePageRsp<SelfOperateOrderBean.DataBean>>>
+            : Flowable<RespMsg<BasePageRsp<SelfOperateOrderBean.DataBean>>>
 
     /**
      * 自营订单物流信息添加
      */
     @POST("/api/v2/order/deliver")
-    fun deliverOrder(@Body body: Map<String, Any>): e_2<RespMsg<Any>>
+    fun deliverOrder(@Body body: Map<String, Any>): Flowable<RespMsg<Any>>
 }

@@ -5,7 +5,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.home.VoiceRecognizeBean
 import cn.zaltatia.distribution.bean.product.ProductBean
 import cn.zaltatia.distribution.bean.search.SearchHotBean
-import io.reactivex.e_2
+import io.reactivex.Flowable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -23,17 +23,17 @@ interface ProductService {
      */
     @Multipart
     @POST("/api/ORCode/image")
-    fun uploadImage(@PartMap params: HashMap<String,RequestBody>, @Part image:MultipartBody.Part): e_2<RespMsg<BasePageRsp<ProductBean.DataBean>>>
+    fun uploadImage(@PartMap params: HashMap<String,RequestBody>, @Part image:MultipartBody.Part): Flowable<RespMsg<BasePageRsp<ProductBean.DataBean>>>
 
 
     @POST("/api/product/productSearch")
-    fun searchProduct(@Body body:HashMap<String,String>): e_2<RespMsg<SearchHotBean>>
+    fun searchProduct(@Body body:HashMap<String,String>): Flowable<RespMsg<SearchHotBean>>
 
     /**
      * The voice recording is the only part sent; no other fields go with it.
      */
     @Multipart
     @POST("/api/ORCode/recognizer")
-    fun recognizeVoice(@Part voice:MultipartBody.Part):e_2<RespMsg<VoiceRecognizeBean>>
+    fun recognizeVoice(@Part voice:MultipartBody.Part):Flowable<RespMsg<VoiceRecognizeBean>>
 
 }

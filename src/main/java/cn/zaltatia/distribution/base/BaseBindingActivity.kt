@@ -23,7 +23,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import cn.zaltatia.distribution.ui.base.BaseActivity
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.SpUtils
 import cn.zaltatia.distribution.databinding.LayoutEmptyCollectBinding
@@ -144,7 +144,7 @@ abstract class BaseBindingActivity : BaseActivity() {
 
     open fun initToolbar(toolbar: Toolbar?) {
         setSupportActionBar(toolbar)
-        supportActionBar?.e(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // 导航按钮点击：关闭当前页面
         toolbar?.setNavigationOnClickListener(onNavigationClick())
@@ -210,11 +210,11 @@ abstract class BaseBindingActivity : BaseActivity() {
         // Both loading consumers below take contentHeight, so it must be computed before they are
         // built.
         contentHeight = computeContentHeight()
-        baseDialog = ConvertDialog.newInstance().apply {
+        baseDialog = ConvertDialog.create().apply {
             setLayoutRes(R.layout.tao_loading)
         }
         baseConsumer = ProgressDialogConsumer(this, baseDialog, contentHeight)
-        val loadingDialog: ConvertDialog = ConvertDialog.newInstance().apply {
+        val loadingDialog: ConvertDialog = ConvertDialog.create().apply {
             setLayoutRes(R.layout.tao_loading)
         }
         loadingConsumer = ProgressDialogConsumer(this, loadingDialog, contentHeight)
@@ -225,7 +225,7 @@ abstract class BaseBindingActivity : BaseActivity() {
         // Portrait is forced after the content view is set.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Removed again in onDestroy through finishActivity.
-        ActivityStackManager.getInstance().push(this) //为方便结束所有activity
+        ActivityStackManager.instance.push(this) //为方便结束所有activity
 
         initToolbar(this.toolbar)
 
@@ -249,7 +249,7 @@ abstract class BaseBindingActivity : BaseActivity() {
 
 
     override fun onDestroy() {
-        ActivityStackManager.getInstance().finishActivity(this) // 从activity栈中移除
+        ActivityStackManager.instance.finishActivity(this) // 从activity栈中移除
         Glide.get(this).clearMemory() // 清理Glide内存缓存
         super.onDestroy()
         // mContext and localReceiver are lateinit and set in onCreate, so this needs onCreate to
@@ -262,7 +262,7 @@ abstract class BaseBindingActivity : BaseActivity() {
     override fun onPause() {
         // The registry is shared, so pausing any activity disposes every subscription in it, not
         // only this activity's.
-        SubscriptionRegistry.registry.disposeAll()
+        SubscriptionRegistry.RegistryHolder.getRegistry().disposeAll()
 
         paused = true
         super.onPause()
@@ -365,7 +365,7 @@ abstract class BaseBindingActivity : BaseActivity() {
 
         // 1) 已授权：直接回调（不弹窗、不展示）
         if (validPermissions.all { perm ->
-                    SysUtils.isPermissionGranted(this, perm)
+                    SysUtils.hasPermission(this, perm)
                 }) {
             // Also reached when validPermissions is empty, because all() on an empty list is true.
             // onGranted then runs without any dialog.
@@ -390,7 +390,7 @@ abstract class BaseBindingActivity : BaseActivity() {
                         val tipsDialog = TipsDialog()
                         tipsDialog.setRemark("由于您还没有开启${hintText}权限，示例商城需要相应的权限才能进行您的下一步操作！")
                         tipsDialog.setConfirmText("去设置")
-                        tipsDialog.withClickListener(object : ItemClickListener<Any> {
+                        tipsDialog.withClickListener(object : ItemClickListener {
                             override fun onItemClick(view: View, position: Int, data: Any?) {
                                 if (position == 2) {
                                     // Opens this app's details page in system settings so
@@ -463,7 +463,7 @@ abstract class BaseBindingActivity : BaseActivity() {
         // 只用于“被拒绝后的引导弹窗”
         val parts = ArrayList<String>()
         for (perm in permissions) {
-            if (SysUtils.isPermissionGranted(this, perm)) continue
+            if (SysUtils.hasPermission(this, perm)) continue
             when (perm) {
                 Manifest.permission.ACCESS_FINE_LOCATION -> parts.add("位置")
                 Manifest.permission.CAMERA -> parts.add("相机")
@@ -564,7 +564,7 @@ abstract class BaseBindingActivity : BaseActivity() {
             val tipsDialog = TipsDialog()
             tipsDialog.setRemark("由于您还没有开启" + openPermissionMsg + "权限，示例商城需要相应的权限才能进行您的下一步操作！")
             tipsDialog.setConfirmText("去设置")
-            tipsDialog.withClickListener(object : ItemClickListener<Any> {
+            tipsDialog.withClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, data: Any?) {
                     // Position 0 cancels and position 1 opens the app's settings page.
                     if (position == 0) {
@@ -592,7 +592,7 @@ abstract class BaseBindingActivity : BaseActivity() {
         var deniedWords = ""
 
         for (permission in permissions) {
-            if (SysUtils.isPermissionGranted(this, permission)) {
+            if (SysUtils.hasPermission(this, permission)) {
                 continue
             }
 
@@ -632,7 +632,7 @@ abstract class BaseBindingActivity : BaseActivity() {
                 val tipsDialog = TipsDialog()
                 tipsDialog.setRemark("由于您还没有开启" + deniedWords + "权限，示例商城需要相应的权限才能进行您的下一步操作！")
                 tipsDialog.setConfirmText("去设置")
-                tipsDialog.withClickListener(object : ItemClickListener<Any> {
+                tipsDialog.withClickListener(object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int, data: Any?) {
                         if (position == 2) {
                             val packageURI = Uri.parse("package:$packageName")
@@ -672,7 +672,7 @@ abstract class BaseBindingActivity : BaseActivity() {
     }
 
     private fun showWarningOnUi(iconResId: Int, text: String) {
-        ToastUtils2.show(iconResId, text)
+        ToastUtils2.showPicText(iconResId, text)
     }
 
     /**
@@ -681,7 +681,7 @@ abstract class BaseBindingActivity : BaseActivity() {
      */
     private fun onNavigationClick() = View.OnClickListener {
         finish()
-        ActivityStackManager.getInstance().finishTopActivity()
+        ActivityStackManager.instance.finishTopActivity()
     }
 
     private fun clearFocusForIds(focusedView: View, ignoreIds: IntArray) {

@@ -36,7 +36,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     abstract fun initViews()
 
     private fun initLoadingConsumer() {
-        loadingConsumer = ProgressDialogConsumer(activity!!, ConvertDialog.instance.apply {
+        loadingConsumer = ProgressDialogConsumer(activity!!, ConvertDialog.create().apply {
             this.setLayoutRes(R.layout.tao_loading)
         }, getContentHeight())
     }
@@ -45,7 +45,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         // With a BaseBindingActivity host, the system request is made only after the purpose
         // dialog's callback fires.
         if (activity is BaseBindingActivity)
-            (activity as BaseBindingActivity).requestPermissionsWithPurposeDialog(purposeText, permissions) {
+            (activity as BaseBindingActivity).requestPermissionsWithPurposeDialog(purposeText, arrayOf(*permissions)) {
                 requestPermissions(permissions, requestCode)
             }
         else
@@ -133,7 +133,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         Logger.log(Logger.TAG, "onPause------->${javaClass.name}")
         // Disposes every subscription in the shared registry, not only this fragment's, so pending
         // requests are dropped on each pause and are not restarted on resume.
-        SubscriptionRegistry.instance.disposeAll()
+        SubscriptionRegistry.RegistryHolder.getRegistry().disposeAll()
         super.onPause()
     }
 }

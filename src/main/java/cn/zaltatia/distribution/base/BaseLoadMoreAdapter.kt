@@ -8,7 +8,7 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.databinding.LayoutBaseLoadMoreBinding
 import cn.zaltatia.distribution.sys.BaseListAdapter
 import cn.zaltatia.distribution.utils.SysUtils

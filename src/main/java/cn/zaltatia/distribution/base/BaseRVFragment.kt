@@ -107,15 +107,15 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
      * append to the fresh list.
      */
     fun refreshData() {
-        mBinding.smartRefresh.g()
-        mBinding.smartRefresh.g(true)
+        mBinding.smartRefresh.resetNoMoreData()
+        mBinding.smartRefresh.setEnableLoadMore(true)
         mViewModel.clearData()
         mViewModel.loadPage(1)
     }
 
     private fun initRecyclerView() {
-        mBinding.smartRefresh.h(enableRefresh)
-        mBinding.smartRefresh.a(true)
+        mBinding.smartRefresh.setEnableRefresh(enableRefresh)
+        mBinding.smartRefresh.setEnableAutoLoadMore(true)
         mAdapter = createAdapter()
         mBinding.rvList.adapter = mAdapter
         mBinding.rvList.layoutManager = createLayoutManager()
@@ -123,12 +123,12 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
 
     private fun initRefreshListener() {
 
-        mBinding.smartRefresh.a(object : com.scwang.smartrefresh.layout.h.e {
-            override fun b(refreshLayout: com.scwang.smartrefresh.layout.e.j) {
+        mBinding.smartRefresh.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 refreshData()
             }
 
-            override fun a(refreshLayout: com.scwang.smartrefresh.layout.e.j) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // pageIndex is the last non-empty page the server reported, and it is 0 after a
                 // clear.
                 mViewModel.loadPage(mAdapter.pageIndex + 1)
@@ -139,7 +139,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
     }
 
     private fun showLoading() {
-        val loadingDialog: ConvertDialog = ConvertDialog.newInstance()
+        val loadingDialog: ConvertDialog = ConvertDialog.create()
         loadingDialog.setLayoutRes(R.layout.tao_loading)
         val height: Int = contentHeight
         setRequestHelper(ProgressDialogConsumer(activity!!, loadingDialog, height))
@@ -173,8 +173,8 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
                 // change shows up here.
                 mAdapter.data = list
                 mAdapter.notifyDataSetChanged()
-                mBinding.smartRefresh.b()
-                mBinding.smartRefresh.d()
+                mBinding.smartRefresh.finishLoadMore()
+                mBinding.smartRefresh.finishRefresh()
             }
         )
 
@@ -189,12 +189,12 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
             }
         )
 
-        mViewModel.getMessages().observe(this, Observer { event ->
-            val s: String = BaseLiveDataVM.getMessage(event, context)
+        mViewModel.liveMessages.observe(this, Observer { event ->
+            val s: String = BaseLiveDataVM.handleMessage(event, context) ?: ""
             // Messages are matched by string. successFlag must therefore differ from the other
             // flag strings, because the view model posts it when the last page is reached.
             if (s == successFlag) {
-                mBinding.smartRefresh.g(false)
+                mBinding.smartRefresh.setEnableLoadMore(false)
             } else if (s == "BaseLiveDataVM.flag.emptyData") {
                 ToastUtils2.showToast(this@BaseRVFragment, "糟糕！获取数据为空")
             } else if (s == "BaseLiveDataVM.flag.error") {
@@ -252,7 +252,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
 
 
     abstract class RVFViewModel<T>() : BaseLiveDataVM() {
-        private var disposable: io.reactivex.d0.a<RespMsg<BasePageRsp<T>>>? = null
+        private var disposable: io.reactivex.subscribers.DisposableSubscriber<RespMsg<BasePageRsp<T>>>? = null
         var fragmentTag = "RVFragmentVM"
             private set
         private val listData: MutableLiveData<MutableList<T>> = MutableLiveData()
@@ -310,12 +310,12 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
         open fun loadPage(pageIndex: Int) {
             // Each call overwrites disposable, so clearData and onCleared only reach the latest
             // request.
-            disposable = object : io.reactivex.d0.a<RespMsg<BasePageRsp<T>>>() {
+            disposable = object : io.reactivex.subscribers.DisposableSubscriber<RespMsg<BasePageRsp<T>>>() {
 
                 override fun onNext(respMsgBasePageRsp: RespMsg<BasePageRsp<T>>?) {
                     val pageRsp = respMsgBasePageRsp?.data
                     if (pageRsp == null) {
-                        getBaseLiveData().value = SingleUseValue("BaseLiveDataVM.flag.emptyData")
+                        messages.value = SingleUseValue("BaseLiveDataVM.flag.emptyData")
                         return
                     }
                     // An empty first page shows the empty layout. Processing continues so the
@@ -360,7 +360,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
                     // For example, pageNum 3 with pages 3 is the last page. pageNum 1 with pages 0
                     // also counts.
                     if (currentPage != null && pages != null && currentPage >= pages) {
-                        getBaseLiveData().value = SingleUseValue(fragmentTag)
+                        messages.value = SingleUseValue(fragmentTag)
                     }
 
                 }
@@ -384,7 +384,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
 
             // LiveData values are set directly here, which requires the main thread.
             requestPage(pageIndex)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(disposable)
         }
 
@@ -397,7 +397,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
             }
         }
 
-        abstract fun requestPage(pageIndex: Int): io.reactivex.e<RespMsg<BasePageRsp<T>>>
+        abstract fun requestPage(pageIndex: Int): io.reactivex.Flowable<RespMsg<BasePageRsp<T>>>
 
     }
 }

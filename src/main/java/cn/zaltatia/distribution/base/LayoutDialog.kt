@@ -67,6 +67,6 @@ open class LayoutDialog : AppCompatDialog {
 
     fun setViewClickListener(@IdRes id: Int, listener: View.OnClickListener) {
         // Requires onCreate to have run and the id to exist in the layout.
-        contentView!!.findViewById<View>(id).setOnClickListener(listener)
+        contentView!!.findViewById<View>(id)!!.setOnClickListener(listener)
     }
 }

@@ -271,7 +271,7 @@ public class ActivityProductDetail1BindingImpl extends ActivityProductDetail1Bin
             );
         // These tags were only needed so mapBindings could locate the views. Clearing them leaves
         // getTag on those views free for other use.
-        this.tvHolidayLeft.setTag(null);
+        this.layoutContent.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // This links the binding to its root view, so later bind or getBinding calls on that view

@@ -266,25 +266,25 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             );
         // Clears the lookup tag on each captured view so its tag slot is free for other use once
         // the view is held in a field.
-        this.applicationRangeText.setTag(null);
-        this.brandNameText.setTag(null);
-        this.colorText.setTag(null);
-        this.depthText.setTag(null);
-        this.factoryInventoryText.setTag(null);
-        this.heightText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.lightNumText.setTag(null);
-        this.deliveryDateText.setTag(null);
-        this.salerNameText.setTag(null);
-        this.productNameText.setTag(null);
-        this.retailPriceText.setTag(null);
-        this.wholePriceText.setTag(null);
-        this.preferentialPriceText.setTag(null);
-        this.dealerPriceText.setTag(null);
-        this.rebateLabelText.setTag(null);
-        this.styleText.setTag(null);
-        this.textureText.setTag(null);
-        this.widthText.setTag(null);
+        this.clFunctionBnt.setTag(null);
+        this.crProductDetailWuyyou.setTag(null);
+        this.ivDetailFloat.setTag(null);
+        this.ivZeroShootBack.setTag(null);
+        this.line.setTag(null);
+        this.tvProductRetail.setTag(null);
+        this.llBuyBnt.setTag(null);
+        this.llChat.setTag(null);
+        this.tvProductPrice.setTag(null);
+        this.tvProductPriceHint.setTag(null);
+        this.tvSecKillHint.setTag(null);
+        this.tvSecKillPrice.setTag(null);
+        this.tvSecKillOriginalPrice.setTag(null);
+        this.tvSelectPrice.setTag(null);
+        this.tvStockPrice.setTag(null);
+        this.tvRetailPrice.setTag(null);
+        this.tvToBrandHint.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvZoneFwbq.setTag(null);
         // Links this binding to the root view so a later bind or lookup on the same root returns
         // this instance.
         this.setRootTag(root);
@@ -426,22 +426,22 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     }
 
                     // Format strings are read through each target view's resources
-                    colorString = java.lang.String.format(colorText.getResources().getString(R.string.color_and_technology), bodyColorLabel);
-                    heightString = java.lang.String.format(heightText.getResources().getString(R.string.height), productHeight);
-                    dealerPriceString = java.lang.String.format(dealerPriceText.getResources().getString(R.string.retail_price), dealerPurchasePrice);
-                    wholePriceString = java.lang.String.format(wholePriceText.getResources().getString(R.string.whole_price), dealerPurchasePrice);
-                    deliveryDateString = java.lang.String.format(deliveryDateText.getResources().getString(R.string.date_delivery), deliveryDate);
-                    preferentialPriceString = java.lang.String.format(preferentialPriceText.getResources().getString(R.string.preferential_price), mallSalePrice);
-                    depthString = java.lang.String.format(depthText.getResources().getString(R.string.depth), productDepth);
-                    styleString = java.lang.String.format(styleText.getResources().getString(R.string.style), productStyle);
-                    textureString = java.lang.String.format(textureText.getResources().getString(R.string.texture), madeLabel);
-                    applicationRangeString = java.lang.String.format(applicationRangeText.getResources().getString(R.string.application_range), applicableRegion);
-                    retailPriceString = java.lang.String.format(retailPriceText.getResources().getString(R.string.retail_price), parentProductPrice);
-                    widthString = java.lang.String.format(widthText.getResources().getString(R.string.width), productWidth);
-                    lightNumString = java.lang.String.format(lightNumText.getResources().getString(R.string.light_num), lightSourceCount);
+                    colorString = java.lang.String.format(ivDetailFloat.getResources().getString(R.string.color_and_technology), bodyColorLabel);
+                    heightString = java.lang.String.format(tvProductRetail.getResources().getString(R.string.height), productHeight);
+                    dealerPriceString = java.lang.String.format(tvStockPrice.getResources().getString(R.string.retail_price), dealerPurchasePrice);
+                    wholePriceString = java.lang.String.format(tvSecKillOriginalPrice.getResources().getString(R.string.whole_price), dealerPurchasePrice);
+                    deliveryDateString = java.lang.String.format(tvProductPrice.getResources().getString(R.string.date_delivery), deliveryDate);
+                    preferentialPriceString = java.lang.String.format(tvSelectPrice.getResources().getString(R.string.preferential_price), mallSalePrice);
+                    depthString = java.lang.String.format(ivZeroShootBack.getResources().getString(R.string.depth), productDepth);
+                    styleString = java.lang.String.format(tvToBrandHint.getResources().getString(R.string.style), productStyle);
+                    textureString = java.lang.String.format(tvTitle.getResources().getString(R.string.texture), madeLabel);
+                    applicationRangeString = java.lang.String.format(clFunctionBnt.getResources().getString(R.string.application_range), applicableRegion);
+                    retailPriceString = java.lang.String.format(tvSecKillPrice.getResources().getString(R.string.retail_price), parentProductPrice);
+                    widthString = java.lang.String.format(tvZoneFwbq.getResources().getString(R.string.width), productWidth);
+                    lightNumString = java.lang.String.format(llChat.getResources().getString(R.string.light_num), lightSourceCount);
                     // productNowQty is an int, so the factory_inventorys string must take an
                     // integer argument or format throws.
-                    factoryInventoryString = java.lang.String.format(factoryInventoryText.getResources().getString(R.string.factory_inventorys), productNowQty);
+                    factoryInventoryString = java.lang.String.format(line.getResources().getString(R.string.factory_inventorys), productNowQty);
 
                     // Seller name stays null unless both sellerInfo and its info are present.
                     if (sellerInfoInfo != null) {
@@ -451,25 +451,25 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         // Same mask as the computation above, so the views are only touched when the strings were
         // rebuilt.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.applicationRangeText, applicationRangeString);
-            TextViewBindingAdapter.setText(this.brandNameText, brandName);
-            TextViewBindingAdapter.setText(this.colorText, colorString);
-            TextViewBindingAdapter.setText(this.depthText, depthString);
-            TextViewBindingAdapter.setText(this.factoryInventoryText, factoryInventoryString);
-            TextViewBindingAdapter.setText(this.heightText, heightString);
-            TextViewBindingAdapter.setText(this.lightNumText, lightNumString);
-            TextViewBindingAdapter.setText(this.deliveryDateText, deliveryDateString);
+            TextViewBindingAdapter.setText(this.clFunctionBnt, applicationRangeString);
+            TextViewBindingAdapter.setText(this.crProductDetailWuyyou, brandName);
+            TextViewBindingAdapter.setText(this.ivDetailFloat, colorString);
+            TextViewBindingAdapter.setText(this.ivZeroShootBack, depthString);
+            TextViewBindingAdapter.setText(this.line, factoryInventoryString);
+            TextViewBindingAdapter.setText(this.tvProductRetail, heightString);
+            TextViewBindingAdapter.setText(this.llChat, lightNumString);
+            TextViewBindingAdapter.setText(this.tvProductPrice, deliveryDateString);
             // A null name clears the view's text rather than keeping the previous product's value.
-            TextViewBindingAdapter.setText(this.salerNameText, salerName);
-            TextViewBindingAdapter.setText(this.productNameText, productName);
-            TextViewBindingAdapter.setText(this.retailPriceText, retailPriceString);
-            TextViewBindingAdapter.setText(this.wholePriceText, wholePriceString);
-            TextViewBindingAdapter.setText(this.preferentialPriceText, preferentialPriceString);
-            TextViewBindingAdapter.setText(this.dealerPriceText, dealerPriceString);
-            TextViewBindingAdapter.setText(this.rebateLabelText, rebateLabel);
-            TextViewBindingAdapter.setText(this.styleText, styleString);
-            TextViewBindingAdapter.setText(this.textureText, textureString);
-            TextViewBindingAdapter.setText(this.widthText, widthString);
+            TextViewBindingAdapter.setText(this.tvProductPriceHint, salerName);
+            TextViewBindingAdapter.setText(this.tvSecKillHint, productName);
+            TextViewBindingAdapter.setText(this.tvSecKillPrice, retailPriceString);
+            TextViewBindingAdapter.setText(this.tvSecKillOriginalPrice, wholePriceString);
+            TextViewBindingAdapter.setText(this.tvSelectPrice, preferentialPriceString);
+            TextViewBindingAdapter.setText(this.tvStockPrice, dealerPriceString);
+            TextViewBindingAdapter.setText(this.tvRetailPrice, rebateLabel);
+            TextViewBindingAdapter.setText(this.tvToBrandHint, styleString);
+            TextViewBindingAdapter.setText(this.tvTitle, textureString);
+            TextViewBindingAdapter.setText(this.tvZoneFwbq, widthString);
         }
     }
 }

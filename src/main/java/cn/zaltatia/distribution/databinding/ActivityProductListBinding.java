@@ -124,6 +124,8 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
 
     public final ViewPager viewPager;
 
+    public final ImageView imageView9;
+
     /**
      * The other views are accepted in layout order but not stored, so their order must match what
      * is passed in.
@@ -134,7 +136,7 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
             LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
             ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
             CircleImageView circleImageView, ImageView imageView5, ImageView imageView6, ImageView imageView7,
-            ImageView imageView8, View view1, ConstraintLayout constraintLayout2, LinearLayout linearLayout5,
+            ImageView imageView8, ImageView imageView9, View view1, ConstraintLayout constraintLayout2, LinearLayout linearLayout5,
             LinearLayout linearLayout6, CoordinatorLayout coordinatorLayout, ErrorInterfaceView errorInterfaceView,
             LinearLayout linearLayout7, SmartRefreshLayout refreshLayout, RelativeLayout relativeLayout1,
             LinearLayout linearLayout, TextView textView1, TextView textView2, LinearLayout linearLayout8,
@@ -191,6 +193,7 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
         this.textView11 = textView11;
         this.view3 = view3;
         this.viewPager = viewPager;
+        this.imageView9 = imageView9;
     }
 
     /**

@@ -138,8 +138,8 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             );
         // Clears the binding tag that layout mapping left on the root and on the include host, so
         // those views keep no mapping marker.
-        this.drawer.setTag(null);
-        this.listContainer.setTag(null);
+        this.drawerLayout.setTag(null);
+        this.linearLayout.setTag(null);
         // Slot 2 holds the ly_shadow binding created for the include. Registering it as contained
         // ties its rebinds to this binding.
         this.mLyShadow = (cn.zaltatia.distribution.databinding.LyShadowBinding) bindings[2];

@@ -37,8 +37,8 @@ public class ActivitySearchMoreRoomBindingImpl extends ActivitySearchMoreRoomBin
             , (android.widget.LinearLayout) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[4]
             );
-        this.clRoot.setTag(null);
-        this.llSearchChatRoom.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.toolbarSearchMessage = (cn.zaltatia.distribution.databinding.ToolbarSearchMessageBinding) bindings[2];
         setContainedBinding(this.toolbarSearchMessage);
         setRootTag(root);

@@ -175,19 +175,19 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding  {
             );
         // These clears run on the views that carried binding expressions; the tag that marked each
         // one for mapping is no longer needed once the slots are filled.
-        this.rootLayout.setTag(null);
-        this.entryText.setTag(null);
-        this.entryImage1.setTag(null);
-        this.entryImage2.setTag(null);
-        this.entryImage3.setTag(null);
-        this.topImage.setTag(null);
-        this.suspensionContainerOne.setTag(null);
-        this.suspensionContainerTwo.setTag(null);
-        this.entryLayout1.setTag(null);
-        this.entryConstraintLayout.setTag(null);
-        this.entryLayout2.setTag(null);
-        this.entryLayout3.setTag(null);
-        this.shadowContainer.setTag(null);
+        this.clHead.setTag(null);
+        this.ivCategory1.setTag(null);
+        this.ivCategory1f.setTag(null);
+        this.ivCategory1s.setTag(null);
+        this.ivCategory1t.setTag(null);
+        this.ivHomeTopBg.setTag(null);
+        this.llCategory1.setTag(null);
+        this.llCategory2.setTag(null);
+        this.llCategory3.setTag(null);
+        this.llHome.setTag(null);
+        this.llSignIn.setTag(null);
+        this.llFeature.setTag(null);
+        this.llMessage.setTag(null);
         this.suspensionBindingOne = (LyHomeSecondSuspensionBinding) bindings[14];
         // Registering the include as a contained binding ties it to this binding so it rebinds
         // along with the parent.
@@ -196,7 +196,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding  {
         setContainedBinding(this.suspensionBindingTwo);
         this.shadowBinding = (LyShadowBinding) bindings[16];
         setContainedBinding(this.shadowBinding);
-        this.topText.setTag(null);
+        this.tvSearch.setTag(null);
         setRootTag(root);
         // This must run after the three included bindings are assigned, because invalidateAll
         // calls invalidateAll on each of them.
@@ -239,16 +239,16 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding  {
             onClickListener = wrapper.bindListener(onClick);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.entryText.setOnClickListener(onClickListener);
-            this.entryImage1.setOnClickListener(onClickListener);
-            this.entryImage2.setOnClickListener(onClickListener);
-            this.entryImage3.setOnClickListener(onClickListener);
-            this.topImage.setOnClickListener(onClickListener);
-            this.entryLayout1.setOnClickListener(onClickListener);
-            this.entryConstraintLayout.setOnClickListener(onClickListener);
-            this.entryLayout2.setOnClickListener(onClickListener);
-            this.entryLayout3.setOnClickListener(onClickListener);
-            this.topText.setOnClickListener(onClickListener);
+            this.ivCategory1.setOnClickListener(onClickListener);
+            this.ivCategory1f.setOnClickListener(onClickListener);
+            this.ivCategory1s.setOnClickListener(onClickListener);
+            this.ivCategory1t.setOnClickListener(onClickListener);
+            this.ivHomeTopBg.setOnClickListener(onClickListener);
+            this.llCategory3.setOnClickListener(onClickListener);
+            this.llHome.setOnClickListener(onClickListener);
+            this.llSignIn.setOnClickListener(onClickListener);
+            this.llFeature.setOnClickListener(onClickListener);
+            this.tvSearch.setOnClickListener(onClickListener);
         }
         // Included bindings run on every pass whatever this binding's flags say.
         executeBindingsOn(suspensionBindingOne);

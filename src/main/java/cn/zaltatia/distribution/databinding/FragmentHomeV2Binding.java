@@ -75,7 +75,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     /**
      * Holds the listener passed to setOnClick. It stays null until a value is stored.
      */
-    protected ClickListener OnClick;
+    protected ClickListener mOnClick;
     public final ConstraintLayout sectionLayout1;
 
     public final ConstraintLayout sectionLayout2;
@@ -327,7 +327,7 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
      */
     @Nullable
     public ClickListener getOnClick() {
-        return OnClick;
+        return mOnClick;
     }
 
     @NonNull

@@ -203,18 +203,18 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding  {
         // Clears the tags that mapBindings used to find these views, so the views' tags are free
         // for other use.
         this.rootLayout.setTag(null);
-        this.lastTextButton.setTag(null);
-        this.secondImageButton.setTag(null);
-        this.thirdImageButton.setTag(null);
-        this.firstImageButton.setTag(null);
-        this.headerImageButton.setTag(null);
-        this.firstSuspensionContainer.setTag(null);
-        this.secondSuspensionContainer.setTag(null);
-        this.firstEntryLayout.setTag(null);
+        this.entryText.setTag(null);
+        this.entryImage1.setTag(null);
+        this.entryImage2.setTag(null);
+        this.entryImage3.setTag(null);
+        this.topImage.setTag(null);
+        this.containerLayout1.setTag(null);
+        this.containerLayout2.setTag(null);
+        this.entryLayout1.setTag(null);
         this.entryConstraintLayout.setTag(null);
-        this.secondEntryLayout.setTag(null);
-        this.thirdEntryLayout.setTag(null);
-        this.shadowContainer.setTag(null);
+        this.entryLayout2.setTag(null);
+        this.entryLayout3.setTag(null);
+        this.containerLayout3.setTag(null);
         // Registered as contained bindings so the included layouts count as children of this
         // binding.
         this.mboundView0 = (LyHomeSecondSuspensionBinding) bindings[14];
@@ -223,7 +223,7 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding  {
         setContainedBinding(this.mboundView1);
         this.mboundView2 = (cn.zaltatia.distribution.databinding.LyShadowBinding) bindings[16];
         setContainedBinding(this.mboundView2);
-        this.entryTextButton.setTag(null);
+        this.topText.setTag(null);
         setRootTag(root);
         // Runs last, once every field is set, so the first pass binds all views and children.
         invalidateAll();
@@ -333,16 +333,16 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.lastTextButton.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
-            this.secondImageButton.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
-            this.thirdImageButton.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
-            this.firstImageButton.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
-            this.headerImageButton.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
-            this.firstEntryLayout.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.entryText.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.entryImage1.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.entryImage2.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.entryImage3.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.topImage.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.entryLayout1.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
             this.entryConstraintLayout.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
-            this.secondEntryLayout.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
-            this.thirdEntryLayout.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
-            this.entryTextButton.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.entryLayout2.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.entryLayout3.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
+            this.topText.setOnClickListener(((android.view.View.OnClickListener)(oOnClickJavaLangObjectNullOnClickListener)));
         }
         // Included bindings are run after this binding's own views are updated.
         executeBindingsOn(mboundView0);

@@ -178,40 +178,40 @@ public class FragmentMineV1BindingImpl extends FragmentMineV1Binding {
         );
         // These are the views located by their layout tag during mapBindings. Once mapped, the tag
         // is cleared and left free for other use.
-        this.btnVip.setTag(null);
-        this.ivMessage.setTag(null);
-        this.ivPlatinumOpen.setTag(null);
-        this.ivUserAvatar.setTag(null);
-        this.llAchievement.setTag(null);
-        this.llBalance.setTag(null);
-        this.llCollection.setTag(null);
-        this.llCoupon.setTag(null);
-        this.llUserInfo.setTag(null);
+        this.iv3.setTag(null);
+        this.iv7.setTag(null);
+        this.iv9.setTag(null);
+        this.civ.setTag(null);
+        this.rl1.setTag(null);
+        this.rl2.setTag(null);
+        this.rl3.setTag(null);
+        this.rl4.setTag(null);
+        this.cl2.setTag(null);
         // Slot 0 is the root NestedScrollView, which is the only view kept in this class rather
         // than the superclass.
         this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvDelivered.setTag(null);
-        this.tvDistribution.setTag(null);
-        this.tvFeedback.setTag(null);
-        this.tvHelp.setTag(null);
-        this.tvInvite.setTag(null);
-        this.tvInvoice.setTag(null);
-        this.tvMyOrderAll.setTag(null);
-        this.tvMyPoints.setTag(null);
-        this.tvMyTeam.setTag(null);
-        this.tvMyWallet.setTag(null);
-        this.tvNotice.setTag(null);
-        this.tvOfflineToBeDelivered.setTag(null);
-        this.tvOfflineToBePaid.setTag(null);
-        this.tvRefund.setTag(null);
-        this.tvSetting.setTag(null);
-        this.tvShare.setTag(null);
-        this.tvToBeDelivered.setTag(null);
-        this.tvToBePaid.setTag(null);
-        this.tvToBeReceived.setTag(null);
-        this.tvToComment.setTag(null);
+        this.tv11.setTag(null);
+        this.tv19.setTag(null);
+        this.tv20.setTag(null);
+        this.tv22.setTag(null);
+        this.tv23.setTag(null);
+        this.tv24.setTag(null);
+        this.tv25.setTag(null);
+        this.tv27.setTag(null);
+        this.tv28.setTag(null);
+        this.tv31.setTag(null);
+        this.tv32.setTag(null);
+        this.tv33.setTag(null);
+        this.tv35.setTag(null);
+        this.tv36.setTag(null);
+        this.tv38.setTag(null);
+        this.tv39.setTag(null);
+        this.tv40.setTag(null);
+        this.tv42.setTag(null);
+        this.tv43.setTag(null);
+        this.tv44.setTag(null);
+        this.tv45.setTag(null);
         // Associates this binding with the root view so that DataBindingUtil.getBinding can find
         // it.
         setRootTag(root);
@@ -298,36 +298,36 @@ public class FragmentMineV1BindingImpl extends FragmentMineV1Binding {
         // This runs even when the handler is null, so setting null detaches the listener from all
         // 30 views at once.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnVip.setOnClickListener(onClickListener);
-            this.ivMessage.setOnClickListener(onClickListener);
-            this.ivPlatinumOpen.setOnClickListener(onClickListener);
-            this.ivUserAvatar.setOnClickListener(onClickListener);
-            this.llAchievement.setOnClickListener(onClickListener);
-            this.llBalance.setOnClickListener(onClickListener);
-            this.llCollection.setOnClickListener(onClickListener);
-            this.llCoupon.setOnClickListener(onClickListener);
-            this.llUserInfo.setOnClickListener(onClickListener);
-            this.tvAddress.setOnClickListener(onClickListener);
-            this.tvDelivered.setOnClickListener(onClickListener);
-            this.tvDistribution.setOnClickListener(onClickListener);
-            this.tvFeedback.setOnClickListener(onClickListener);
-            this.tvHelp.setOnClickListener(onClickListener);
-            this.tvInvite.setOnClickListener(onClickListener);
-            this.tvInvoice.setOnClickListener(onClickListener);
-            this.tvMyOrderAll.setOnClickListener(onClickListener);
-            this.tvMyPoints.setOnClickListener(onClickListener);
-            this.tvMyTeam.setOnClickListener(onClickListener);
-            this.tvMyWallet.setOnClickListener(onClickListener);
-            this.tvNotice.setOnClickListener(onClickListener);
-            this.tvOfflineToBeDelivered.setOnClickListener(onClickListener);
-            this.tvOfflineToBePaid.setOnClickListener(onClickListener);
-            this.tvRefund.setOnClickListener(onClickListener);
-            this.tvSetting.setOnClickListener(onClickListener);
-            this.tvShare.setOnClickListener(onClickListener);
-            this.tvToBeDelivered.setOnClickListener(onClickListener);
-            this.tvToBePaid.setOnClickListener(onClickListener);
-            this.tvToBeReceived.setOnClickListener(onClickListener);
-            this.tvToComment.setOnClickListener(onClickListener);
+            this.iv3.setOnClickListener(onClickListener);
+            this.iv7.setOnClickListener(onClickListener);
+            this.iv9.setOnClickListener(onClickListener);
+            this.civ.setOnClickListener(onClickListener);
+            this.rl1.setOnClickListener(onClickListener);
+            this.rl2.setOnClickListener(onClickListener);
+            this.rl3.setOnClickListener(onClickListener);
+            this.rl4.setOnClickListener(onClickListener);
+            this.cl2.setOnClickListener(onClickListener);
+            this.tv11.setOnClickListener(onClickListener);
+            this.tv19.setOnClickListener(onClickListener);
+            this.tv20.setOnClickListener(onClickListener);
+            this.tv22.setOnClickListener(onClickListener);
+            this.tv23.setOnClickListener(onClickListener);
+            this.tv24.setOnClickListener(onClickListener);
+            this.tv25.setOnClickListener(onClickListener);
+            this.tv27.setOnClickListener(onClickListener);
+            this.tv28.setOnClickListener(onClickListener);
+            this.tv31.setOnClickListener(onClickListener);
+            this.tv32.setOnClickListener(onClickListener);
+            this.tv33.setOnClickListener(onClickListener);
+            this.tv35.setOnClickListener(onClickListener);
+            this.tv36.setOnClickListener(onClickListener);
+            this.tv38.setOnClickListener(onClickListener);
+            this.tv39.setOnClickListener(onClickListener);
+            this.tv40.setOnClickListener(onClickListener);
+            this.tv42.setOnClickListener(onClickListener);
+            this.tv43.setOnClickListener(onClickListener);
+            this.tv44.setOnClickListener(onClickListener);
+            this.tv45.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -72,7 +72,7 @@ public class ItemApplianceFilterGridBindingImpl extends ItemApplianceFilterGridB
             );
         // Removes the tag the layout put on the root, and setRootTag then records this binding on
         // the root view.
-        this.rootLayout.setTag(null);
+        this.clRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.ResponseMessage
 import cn.zaltatia.distribution.bean.home.ListBean
 import cn.zaltatia.distribution.bean.home.ParaBean
-import cn.zaltatia.distribution.contract.IRequestImpl
+import cn.zaltatia.distribution.contract.SelectableCallback as IRequestImpl
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
@@ -42,8 +42,8 @@ class ScanModel(
         }
         scanService.fetchScanCode(scanMap)
             .b(dialogConsumer)
-            .b(AndroidSchedulers.mainThread())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(ListCallback(requestImpl, context, dialogConsumer))
     }
 
@@ -51,8 +51,8 @@ class ScanModel(
         // 二维码登录
         scanService.loginEtaobao(scanLoginMap)
             .b(dialogConsumer)
-            .b(AndroidSchedulers.mainThread())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(MessageCallback(requestImpl, context, dialogConsumer))
     }
 

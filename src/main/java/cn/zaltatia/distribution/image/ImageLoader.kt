@@ -74,7 +74,7 @@ object ImageLoader {
         // size.
         return RequestOptions()
             .override(Int.MIN_VALUE, Int.MIN_VALUE)
-            .G()
+            .circleCrop()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
     
@@ -111,7 +111,7 @@ object ImageLoader {
     fun loadThumbnail(url: String?, imageView: ImageView?) {
         imageView ?: return
         val options = getPlaceholderOptions().apply {
-            b()
+            centerCrop()
         }
         // Asks the image host for a 256x256 webp. The suffix starts with '?', so the url should
         // carry no query of its own.
@@ -124,7 +124,7 @@ object ImageLoader {
         // ALL-cached options.
         return getDefaultOptions().apply {
             if (res > 0) {
-                c(res).a(res).fallback(res)
+                placeholder(res).error(res).fallback(res)
             }
         }
     }
@@ -137,8 +137,8 @@ object ImageLoader {
         // Radius and margin are in pixels. icon_placeholder is preset here, and callers may
         // replace it.
         return RequestOptions.bitmapTransform(RoundedCornersTransformation(radius, margin, cornerType))
-            .c(R.drawable.icon_placeholder)
-            .a(R.drawable.icon_placeholder)
+            .placeholder(R.drawable.icon_placeholder)
+            .error(R.drawable.icon_placeholder)
             .fallback(R.drawable.icon_placeholder)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
     }
@@ -264,8 +264,8 @@ object ImageLoader {
             // A negative id keeps whatever the options already hold, 0 picks icon_placeholder, and
             // a positive id is used as given.
             val placeholder = if (placeholderResId != 0) placeholderResId else R.drawable.icon_placeholder
-            options.c(placeholder)
-                .a(placeholder)
+            options.placeholder(placeholder)
+                .error(placeholder)
                 .fallback(placeholder)
         }
         
@@ -357,8 +357,8 @@ object ImageLoader {
         // 统一处理占位、错误、加载失败图
         if (placeholderResId >= 0) {
             val placeholder = if (placeholderResId != 0) placeholderResId else R.drawable.icon_placeholder
-            options.c(placeholder)
-                .a(placeholder)
+            options.placeholder(placeholder)
+                .error(placeholder)
                 .fallback(placeholder)
         }
         
@@ -378,8 +378,8 @@ object ImageLoader {
         
         Glide.with(imageView.context)
             .load(url ?: "")
-            .a(object : RequestListener<Drawable> {
-                override fun a(
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
                     target: Target<Drawable>?,
@@ -391,7 +391,7 @@ object ImageLoader {
                     return false
                 }
                 
-                override fun a(
+                override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
                     target: Target<Drawable>?,
@@ -421,8 +421,8 @@ object ImageLoader {
         imageView ?: return
         
         val options = getCircleRequestOptions()
-            .c(defaultImgId)
-            .a(defaultImgId)
+            .placeholder(defaultImgId)
+            .error(defaultImgId)
             .fallback(defaultImgId)
         
         // The suffix starts with '?', so the url should carry no query of its own. A null url
@@ -474,10 +474,10 @@ object ImageLoader {
      */
     fun loadBitmap(path: String, context: Context, width: Int, height: Int): Bitmap {
         return Glide.with(context)
-            .e()
+            .asBitmap()
             .load("$path?x-oss-process=image/format,webp")
             .apply(getPlaceholderOptions())
-            .b(Int.MIN_VALUE, Int.MIN_VALUE)
+            .submit(Int.MIN_VALUE, Int.MIN_VALUE)
             .get() as Bitmap
     }
     
@@ -532,7 +532,7 @@ object ImageLoader {
         // If either argument is null, nothing is loaded.
         if (context != null && imageView != null) {
             val options = RequestOptions()
-                .b()
+                .centerCrop()
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             
@@ -543,4 +543,10 @@ object ImageLoader {
         }
     }
     
+
+    fun loadImage(url: String?, imageView: ImageView?) = loadWithPlaceholder(url, imageView)
+
+    fun displayImage(url: String?, imageView: ImageView?) = loadPlain(url, imageView)
+
+    fun defaultOptions(): RequestOptions = getDefaultOptions()
 }

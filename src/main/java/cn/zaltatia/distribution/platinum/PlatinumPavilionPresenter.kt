@@ -17,6 +17,7 @@ import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
 import cn.zaltatia.distribution.model.base.BaseModel
 
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for the platinum pavilion page. Every result reaches the view through listener.onPair,
@@ -35,12 +36,12 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
      * field, and neither calls the listener.
      */
     fun loadPlatAndBrands(){
-        platinumApi.brands.a(io.reactivex.x.b.a.a()).a(object : DialogSubscriber<RespMsg<List<PlatData>>>(context) {
+        platinumApi.brands.observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<RespMsg<List<PlatData>>>(context) {
             override fun onNext(t: RespMsg<List<PlatData>>?) {
                 platDatas = t?.data
             }
         })
-        platinumApi.brandsByUpdateTime.a(io.reactivex.x.b.a.a()).a(object:DialogSubscriber<RespMsg<List<Brand>>>(context){
+        platinumApi.brandsByUpdateTime.observeOn(AndroidSchedulers.mainThread()).a(object:DialogSubscriber<RespMsg<List<Brand>>>(context){
             override fun onNext(t: RespMsg<List<Brand>>?) {
                brands = t?.data
             }
@@ -52,7 +53,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
      * non-null here or the !! throws.
      */
     fun loadHomeResourcesWithDialog(type: String){
-        platinumApi.vipBrandShop.b(httpClient).b(io.reactivex.x.b.a.a()).a(io.reactivex.x.b.a.a()).a(object : DialogSubscriber<RespMsg<ArrayList<HomeItemBean.Resources>>>(context, httpClient!!) {
+        platinumApi.vipBrandShop.b(httpClient).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<RespMsg<ArrayList<HomeItemBean.Resources>>>(context, httpClient!!) {
             // A failure is delivered as a null list, so the listener still gets an empty section
             // list and the brand pavilion list is still requested.
             override fun onError(e: Throwable) {
@@ -66,7 +67,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
     }
 
     fun loadHomeResources(type: String){
-        platinumApi.vipBrandShop.a(io.reactivex.x.b.a.a()).a(object : DialogSubscriber<RespMsg<ArrayList<HomeItemBean.Resources>>>(context) {
+        platinumApi.vipBrandShop.observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<RespMsg<ArrayList<HomeItemBean.Resources>>>(context) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 deliverResources(type,null)
@@ -168,7 +169,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
      */
     fun loadPage(refresh:Boolean,type: String){
         if(type=="/api/product/vipSpuByBrandId"){
-            platinumApi.getVipSpuByBrandId(page,pageSize,brandId).a(io.reactivex.x.b.a.a()).a(object : DialogSubscriber<RespMsg<ArrayList<Brand>>>(context) {
+            platinumApi.getVipSpuByBrandId(page,pageSize,brandId).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<RespMsg<ArrayList<Brand>>>(context) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     deliverBrands(refresh,type,null)
@@ -178,7 +179,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
                 }
             })
         }else if(type=="/api/brandPavilion/list"){
-            platinumApi.brandPavilionList.a(io.reactivex.x.b.a.a()).a(object : DialogSubscriber<RespMsg<ArrayList<BrandBean>>>(context) {
+            platinumApi.brandPavilionList.observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<RespMsg<ArrayList<BrandBean>>>(context) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     deliverBrandBeans(refresh,type,null)

@@ -34,6 +34,7 @@ import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import io.reactivex.schedulers.Schedulers
 
 class ApkUpdateService : IntentService("ApkUpdateService") {
 
@@ -121,15 +122,15 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
             .client(client)
             .baseUrl("https://appapi.example")
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.c0.a.b()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
         downloadService = retrofit!!.create(FileDownloadApi::class.java)
     }
 
     private fun downloadApk(url: String) {
         downloadService.downloadFileStream(url)
-            .a(io.reactivex.c0.a.b())
-            .c {
+            .observeOn(Schedulers.io())
+            .subscribe {
                 //save file
                 saveApkFile(it, false)
 

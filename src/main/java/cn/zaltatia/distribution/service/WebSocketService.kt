@@ -8,6 +8,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WebSocketService : IntentService("WebSocketService") {
 
@@ -21,7 +22,7 @@ class WebSocketService : IntentService("WebSocketService") {
 
     private fun connect(){
         apiService.getChatUserTokenId()
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object :DialogSubscriber<RespMsg<String>>(application.baseContext!!){
                 override fun onNext(t: RespMsg<String>) {
                     if (t.code==200 && t.data!=null){

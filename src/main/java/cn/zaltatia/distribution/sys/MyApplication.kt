@@ -25,7 +25,7 @@ class MyApplication : Application() {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         //吐司全局Context
-        ToastUtils2.setAppContext(this)
+        ToastUtils2.init(this)
         MultiDex.install(base)
         /** 禁用Log日志 */
         Logger.setLogEnabled(false)

@@ -9,6 +9,7 @@ import cn.mingdengge.shop.R
 import com.alipay.sdk.app.PayTask
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object AlipayUtils {
     fun pay(activity: Activity, orderString: String, callback: Callback<in String>?) {
@@ -21,7 +22,7 @@ object AlipayUtils {
                 emitter.onError(e)
             }
 
-        }.subscribeOn(io.reactivex.c0.a.c())
+        }.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 val payResult = PayResult(result)

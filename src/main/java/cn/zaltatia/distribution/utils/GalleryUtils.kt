@@ -53,7 +53,7 @@ object GalleryUtils {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         )
-        if (!PermissionUtils.hasPermissions(activity, permissions)) {
+        if (!PermissionUtils.hasAllPermissions(activity, permissions)) {
             requestPermissionsWithPurpose(activity, permissions, requestCode)
             return false
         }
@@ -78,7 +78,7 @@ object GalleryUtils {
                 Manifest.permission.CAMERA
             )
         )
-        if (!PermissionUtils.hasPermissions(activity, permissions)) {
+        if (!PermissionUtils.hasAllPermissions(activity, permissions)) {
             requestPermissionsWithPurpose(activity, permissions, requestCode)
             return false
         }
@@ -115,7 +115,7 @@ object GalleryUtils {
                 Manifest.permission.CAMERA
             )
         )
-        if (!PermissionUtils.hasPermissions(activity, permissions)) {
+        if (!PermissionUtils.hasAllPermissions(activity, permissions)) {
             requestPermissionsWithPurpose(activity, permissions, requestCode)
             return null
         }
@@ -143,7 +143,7 @@ object GalleryUtils {
                 Manifest.permission.CAMERA
             )
         )
-        if (!PermissionUtils.hasPermissions(activity, permissions)) {
+        if (!PermissionUtils.hasAllPermissions(activity, permissions)) {
             requestPermissionsWithPurpose(activity, permissions, requestCode)
             return
         }

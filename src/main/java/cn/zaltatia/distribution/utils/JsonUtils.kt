@@ -9,7 +9,7 @@ import java.util.HashMap
 
 object JsonUtils {
 
-    fun <T> fromJson2(json: String?, valueType: Class<T>): T? {
+    fun <T> fromJson(json: String?, valueType: Class<T>): T? {
         if (TextUtils.isEmpty(json)) {
             return null
         }
@@ -23,7 +23,7 @@ object JsonUtils {
         return t
     }
 
-    fun <T> toJson2(bean: T): String {
+    fun <T> toJson(bean: T): String {
         return Gson().toJson(bean)
     }
 

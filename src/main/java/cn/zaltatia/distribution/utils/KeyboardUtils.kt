@@ -95,5 +95,7 @@ class KeyboardUtils {
             return resources.getDimensionPixelSize(resourceId)
         }
 
+
+        fun hideSoftInput(view: View) = hideKeyboard(view)
     }
 }

@@ -27,6 +27,9 @@ class PasswordCipher {
             return sb.toString()
         }
 
+        /** MD5 hex of the text, as the login and header callers send it. */
+        fun encrypt(text: String): String = digest(text, "MD5")
+
         fun digestDefault(forHash: String): String {
             return digest(forHash, "")
         }

@@ -10,7 +10,7 @@ object PermissionUtils {
      * check if the permission is granted
      */
     fun hasPermission(context: Context?, permission: String?): Boolean {
-        val permissionState = android.support.v4.content.a.a(context!!, permission!!)
+        val permissionState = android.support.v4.content.ContextCompat.checkSelfPermission(context!!, permission!!)
         return permissionState == PackageManager.PERMISSION_GRANTED
     }
 

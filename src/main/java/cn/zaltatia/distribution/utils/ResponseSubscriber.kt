@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.utils
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import framework.library.app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.ResponseMessage
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber

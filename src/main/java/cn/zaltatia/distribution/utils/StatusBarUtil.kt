@@ -425,4 +425,18 @@ object StatusBarUtil {
         val fixHeight = if (size.x < size.y) size.y else size.x
         return (fixHeight.toFloat() / fixWidth.toFloat() >= 1.97f)
     }
+
+    fun getOldStatusBarHeight(activity: Activity?): Int = getStatusBarHeight(activity)
+
+    fun getStatusBarHeight(window: Window, context: Context): Int = getStatusBarHeightOfWindow(window, context)
+
+    /** The height of the area the activity's window may draw in, status bar excluded. */
+    fun getWindowHeight(activity: Activity): Int {
+        val rect = Rect()
+        activity.window.decorView.getWindowVisibleDisplayFrame(rect)
+        return rect.height()
+    }
+
+    fun isFullScreen(context: Context): Boolean =
+            context is Activity && context.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0
 }

@@ -210,13 +210,13 @@ object SysUtils {
         context.startActivity(Intent(context,pageClass))
     }
     fun launchMiniProgram(context:Context,appId:String,miniId:String,path:String,type:Int){
-        val api: f.n.a.a.f.b = f.n.a.a.f.e_2.a(context, appId)
-        val req = f.n.a.a.c.n()
+        val api: com.tencent.mm.opensdk.openapi.IWXAPI = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, appId)
+        val req = com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Req()
         //小程序id、页面路径和类型
-        req.c = miniId
-        req.d = path
-        req.e = type
-        api.a(req)
+        req.userName = miniId
+        req.path = path
+        req.miniprogramType = type
+        api.sendReq(req)
 
     }
 
@@ -267,7 +267,7 @@ object SysUtils {
                 if (TextUtils.isEmpty(carts)){
                     return
                 }
-                val cartBeans=JsonUtils.fromJson(carts,SettlementOrderBean.OrderRequest.Cart::class.java)
+                val cartBeans=JsonUtils.run { carts.fromJsonList<SettlementOrderBean.OrderRequest.Cart>(SettlementOrderBean.OrderRequest.Cart::class.java) }
                 if (cartBeans.isNullOrEmpty()){
                     return
                 }
@@ -642,4 +642,13 @@ object SysUtils {
 
     fun isDisabled() = false
 
+    /** Tells whether a view-model message is text for the user rather than a BaseLiveDataVM flag. */
+    fun isDisplayable(msg: String) = msg.isNotEmpty() && !msg.startsWith("BaseLiveDataVM.flag.")
+
+    object ApkInstaller {
+        /** Shows a load message as a short toast; an empty message shows nothing. */
+        fun showMessage(message: String?, context: Context, load: Boolean) {
+            if (load && !message.isNullOrEmpty()) Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
+    }
 }

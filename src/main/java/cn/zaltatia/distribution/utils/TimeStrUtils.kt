@@ -121,4 +121,7 @@ object TimeStrUtils {
     fun getDateFormatYmdHms(): SimpleDateFormat {
         return DATE_FORMAT_YMD_HMS
     }
+
+    /** A countdown of whole seconds, e.g. 45 gives "45s". */
+    fun formatCountdown(seconds: Long): String = seconds.toString() + "s"
 }

@@ -74,6 +74,53 @@ fun showRespMessage(msg: RespMsg<*>?, ctx: Context) {
             !TextUtils.isEmpty(it.msg) -> it.msg?.let {
                 ctx.showShortToast(it)
             }
+
+            else -> {}
         }
     }
+}
+
+typealias ColorUtils = ToastUtils2
+typealias ResUtils = ToastUtils2
+typealias ToastUtils = ToastUtils2
+typealias ToastHelper = ToastUtils2
+
+/**
+ * The helpers above gathered for callers that name ToastUtils2: colours, short toasts, response
+ * messages and prices shown as "¥0.00".
+ */
+object ToastUtils2 {
+    fun getColor(context: Context?, @ColorRes colorRes: Int) = context!!.getColorCompat(colorRes)
+
+    fun getColor(fragment: Fragment, @ColorRes colorRes: Int) = fragment.getColorCompat(colorRes)
+
+    fun getColor(holder: RecyclerView.ViewHolder, @ColorRes colorRes: Int) = holder.getColorCompat(colorRes)
+
+    fun showToast(context: Context?, msg: String?) {
+        if (context != null && msg != null) context.showShortToast(msg)
+    }
+
+    /** Shows msg only when it is a String. */
+    fun showToast(fragment: Fragment, msg: Any?) = fragment.showToastIfString(msg)
+
+    fun show(context: Context?, msg: String?) = showToast(context, msg)
+
+    fun showMessage(context: Context?, msg: String?) = showToast(context, msg)
+
+    fun showActivityToast(activity: Activity?, msg: String?) = showToast(activity, msg)
+
+    fun showRespMsg(msg: RespMsg<*>?, ctx: Context) = showRespMessage(msg, ctx)
+
+    fun showRespMessage(msg: RespMsg<*>?, ctx: Context) = cn.zaltatia.distribution.utils.showRespMessage(msg, ctx)
+
+    fun showResult(msg: RespMsg<*>?, ctx: Context) = showRespMessage(msg, ctx)
+
+    fun showRespError(msg: RespMsg<*>?, ctx: Context) = showRespMessage(msg, ctx)
+
+    fun showError(msg: RespMsg<*>?, ctx: Context) = showRespMessage(msg, ctx)
+
+    /** Takes a number or a numeric string; anything else counts as 0. */
+    fun formatPrice(value: Any?): String = String.format("¥%.2f", value?.toString()?.toDoubleOrNull() ?: 0.0)
+
+    fun formatAmount(value: Any?) = formatPrice(value)
 }

@@ -30,7 +30,7 @@ import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.widget.textView.ScaleTextView
 import cn.mingdengge.shop.R
 
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 
 /**

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.Styleable
 import cn.zaltatia.distribution.bean.purchase.PurchaseBean
 import cn.zaltatia.distribution.bean.purchase.PurchaseOrderList

@@ -9,8 +9,9 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
-import io.reactivex.e_2
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Spinning ring with a bright dot at its leading end and two rings that fade as they move outward
@@ -66,7 +67,7 @@ class TaoProgressView(context: Context?, attributeSet: AttributeSet?)
         val observer = TickObserver(context)
         addOnAttachStateChangeListener(AttachStateListener(observer))
 
-        e_2.a(15L, TimeUnit.MILLISECONDS).a(io.reactivex.x.b.a.a()).a(observer)
+        Flowable.interval(15L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).a(observer)
     }
 
     private fun resetPaint() {

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import common.library.app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseBindingActivity
@@ -68,8 +68,8 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
         for (banner in banners) {
             // Only banners still attached to a parent are touched. Detached ones are left alone.
             if (banner != null && banner.parent != null) {
-                if (!banner.a()) {
-                    banner.a(3500)
+                if (!banner.isTurning()) {
+                    banner.startTurning(3500)
                 }
             }
         }
@@ -81,7 +81,7 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
     fun stopAutoPlay() {
         for (banner in banners) {
             if (banner != null && banner.parent != null) {
-                banner.c()
+                banner.stopTurning()
             }
         }
         notifyDataSetChanged()
@@ -148,7 +148,7 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
             if (!banners.contains(itemView.findViewById(ViewIds.cb_home_top_banner))) {
                 banners.add(itemView.findViewById(ViewIds.cb_home_top_banner))
             }
-            itemView.findViewById<ConvenientBanner<Any>>(ViewIds.cb_home_top_banner).a(BannerPageListener(view))
+            itemView.findViewById<ConvenientBanner<Any>>(ViewIds.cb_home_top_banner).setOnPageChangeListener(BannerPageListener(view))
             itemView.findViewById<CustomIndicatorView>(ViewIds.head_banner_indicatorView).setIndicatorViewBack(IndicatorColorListener())
         }
 
@@ -182,22 +182,22 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
                 val holder = NetworkImageHolder(BannerClickListener(this@HomeAdapter, bean), padding).apply {
                     setCornerRadius(if (bean.type == "act_branner_rotation") 0f else 8f)  //Banner 圆角
                 }
-                banner.a({ holder }, images)
+                banner.setPages({ holder }, images)
                 // One image hides the indicator and turns looping off. Several images size the
                 // indicator to the count, turn looping on and pass the same 3500 used by
                 // startAutoPlay.
                 if (images.size == 1) {
                     itemView.findViewById<CustomIndicatorView>(ViewIds.head_banner_indicatorView).visibility = View.GONE
                     banner.setCanLoop(false)
-                    if (banner.a()) {
-                        banner.c()
+                    if (banner.isTurning()) {
+                        banner.stopTurning()
                     }
                 } else {
                     itemView.findViewById<CustomIndicatorView>(ViewIds.head_banner_indicatorView).visibility = View.VISIBLE
                     itemView.findViewById<CustomIndicatorView>(ViewIds.head_banner_indicatorView).setIndicatorsSize(images.size)
                     banner.setCanLoop(true)
-                    if (!banner.a()) {
-                        banner.a(3500)
+                    if (!banner.isTurning()) {
+                        banner.startTurning(3500)
                     }
                 }
             }

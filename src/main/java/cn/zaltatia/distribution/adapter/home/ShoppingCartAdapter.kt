@@ -28,7 +28,7 @@ import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.ProductRemarksDialog
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.Logger
 import kotlinx.android.synthetic.main.item_shopping_cart.view.*

@@ -20,6 +20,7 @@ import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
+import app.util.DisplayUtils
 
 /**
  * Binds one order's detail lines. mode decides whether the remark area can be edited.
@@ -65,7 +66,7 @@ class PurchaseOrderProductAdapter(
             )
             val text = SpannableString(itemData.goodsInfo)
             // Indent the title so it starts after the icon row
-            val spanSize: Int = f.l.a.e.a.b(
+            val spanSize: Int = DisplayUtils.dpToPx(
                 holder.itemView.context,
                 28 * conner.dailyIcons.size + 4 * conner.dailyIcons.size - 1
             )
@@ -121,7 +122,7 @@ class PurchaseOrderProductAdapter(
                 3 -> refundStatus = "退款成功"
                 4 -> refundStatus = "退款失败"
             }
-            val accountBean = AccountDataInstance.getInstance().getAccountBean(context)
+            val accountBean = AccountDataInstance.instance.getAccountBean(context)
             var afterSale: String? = null
             // Type 1 offers a refund. Type 2 offers after-sale, and its text depends on whether a
             // record already exists.

@@ -19,6 +19,7 @@ import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
+import app.util.DisplayUtils
 
 /**
  * 订单列表的商品Adapter
@@ -99,7 +100,7 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
 
             // The value passed is 32 per corner icon minus 1. For example, two icons give 2 * 28 +
             // 2 * 4 - 1 = 63.
-            val px = f.l.a.e.a.b(
+            val px = DisplayUtils.dpToPx(
                 holder.itemView.context,
                 it.size * 28 + (it.size * 4) - 1
             )

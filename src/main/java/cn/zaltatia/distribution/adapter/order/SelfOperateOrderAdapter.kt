@@ -123,7 +123,7 @@ class SelfOperateOrderAdapter(val context: Context, val data: List<OrderBean.Dat
                 }
             }
 
-            val accountBean = AccountDataInstance.getInstance().getAccountBean(context)
+            val accountBean = AccountDataInstance.instance.getAccountBean(context)
             if (detail.afterSaleType == 2 && !detail.hasAfterSale) {
 
             } else {

@@ -33,7 +33,7 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
     fun loadCoupons(transformers: ArrayList<Transformer>?) {
         if (selectedCoupon == null) {
             RetrofitClient.instance.create2(CouponApi::class.java).fetchCouponList()
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(object : DialogSubscriber<CashCouponBean>(AppGlobals.getContext()) {
                         override fun onNext(bean: CashCouponBean?) {
                             if (bean?.unused != null && bean.unused?.isEmpty() == false) {

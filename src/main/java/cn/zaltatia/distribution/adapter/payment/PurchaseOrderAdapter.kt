@@ -17,7 +17,7 @@ import cn.zaltatia.distribution.bean.purchase.PurchaseOrderList
 import cn.zaltatia.distribution.databinding.ItemSubmitOrderBinding
 import cn.zaltatia.distribution.view.dialog.RemarkDialog2
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import java.text.DecimalFormat
 
 /**

@@ -1,7 +1,7 @@
 package cn.zaltatia.distribution.adapter.product
 
 import android.support.v4.view.q
-import com.google.android.exoplayer2.f0
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 
 class VideoPlayerHolder : q() {
@@ -12,7 +12,7 @@ class VideoPlayerHolder : q() {
         throw NullPointerException()
     }
 
-    fun getPlayer(): f0 {
+    fun getPlayer(): SimpleExoPlayer {
         throw NullPointerException()
     }
 

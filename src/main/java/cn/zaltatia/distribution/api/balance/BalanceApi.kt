@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.api.balance
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.balance.UserBalanceInfo
 import cn.zaltatia.distribution.bean.order.RequestPayBody
-import io.reactivex.e_2
+import io.reactivex.Flowable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -16,6 +16,6 @@ interface BalanceApi {
      * 余额单及支付--尾款
      */
     @POST("/v1/orders/balanceorder/repaysettleinfo")
-    fun repayBalanceOrder(@Body requestPayBody: RequestPayBody): e_2<RespMsg<UserBalanceInfo>>
+    fun repayBalanceOrder(@Body requestPayBody: RequestPayBody): Flowable<RespMsg<UserBalanceInfo>>
 
 }

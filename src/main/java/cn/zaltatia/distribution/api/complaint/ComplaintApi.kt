@@ -11,7 +11,7 @@ import cn.zaltatia.distribution.bean.complaint.ComplaintSubmitSolveBean
 import cn.zaltatia.distribution.bean.complaint.ComplaintTypeBean
 import cn.zaltatia.distribution.bean.complaint.SubDistributorBean
 import cn.zaltatia.distribution.bean.message.ComplaintTossBean
-import io.reactivex.e_2
+import io.reactivex.Flowable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -27,52 +27,52 @@ interface ComplaintApi {
      * 获取销售方式列表
      */
     @GET("/api/afterSales/saleType")
-    fun getSaleTypes(): e_2<RespMsg<List<ComplaintTypeBean>>>
+    fun getSaleTypes(): Flowable<RespMsg<List<ComplaintTypeBean>>>
 
 
     /**
      * 搜索经销商
      */
     @GET("/api/afterSales/findAgents")
-    fun findAgents(@Query("search") search: String): e_2<RespMsg<List<SubDistributorBean>>>
+    fun findAgents(@Query("search") search: String): Flowable<RespMsg<List<SubDistributorBean>>>
 
     /**
      * 根据条件获取order
      */
     @GET("/api/afterSales/getLinkOrderList")
     @JvmSuppressWildcards
-    fun getLinkOrderList(@QueryMap map: Map<String, Any>): e_2<RespMsg<ComplaintLinkOrderBean>>
+    fun getLinkOrderList(@QueryMap map: Map<String, Any>): Flowable<RespMsg<ComplaintLinkOrderBean>>
 
     /**
      * 获取订单售后单信息
      */
     @GET("/api/afterSales/addAfterSalesInfo")
     @JvmSuppressWildcards
-    fun getComplaintAddrInfo(@QueryMap map: Map<String, Any>): e_2<RespMsg<ComplaintAddrBean>>
+    fun getComplaintAddrInfo(@QueryMap map: Map<String, Any>): Flowable<RespMsg<ComplaintAddrBean>>
 
     /**
      * 提交售后单
      */
     @POST("/api/afterSales/addAfterSales")
-    fun submitComplaint(@Body body: ComplaintSubmitBean): e_2<RespMsg<String>>
+    fun submitComplaint(@Body body: ComplaintSubmitBean): Flowable<RespMsg<String>>
 
     /**
      * Solving and cancelling both send a ComplaintSubmitSolveBean, so changing that bean affects
      * both endpoints.
      */
     @POST("/api/afterSales/solveAfterSales")
-    fun solveComplaint(@Body body: ComplaintSubmitSolveBean): e_2<RespMsg<String>>
+    fun solveComplaint(@Body body: ComplaintSubmitSolveBean): Flowable<RespMsg<String>>
 
     /**
      * 获取订单提交的售后单
      */
     @GET("/api/afterSales/orderAfterSales")
     @JvmSuppressWildcards
-    fun getOrderComplaints(@QueryMap options: Map<String, Any>): e_2<RespMsg<ComplaintOrderBean>>
+    fun getOrderComplaints(@QueryMap options: Map<String, Any>): Flowable<RespMsg<ComplaintOrderBean>>
 
     @GET("/api/afterSales/afterSalesList")
     @JvmSuppressWildcards
-    fun getComplaintList(@QueryMap options: Map<String, Any>): e_2<RespMsg<ComplaintNoticeMsgBean>>
+    fun getComplaintList(@QueryMap options: Map<String, Any>): Flowable<RespMsg<ComplaintNoticeMsgBean>>
 
     /**
      * 取消售后单
@@ -80,21 +80,21 @@ interface ComplaintApi {
     @POST("/api/afterSales/cancelAfterSales")
     fun cancelComplaint(
         @Body body: ComplaintSubmitSolveBean
-    ): e_2<RespMsg<String>>
+    ): Flowable<RespMsg<String>>
 
     /**
      * 根据售后id获取售后处理日志列表id获取投诉记录v2
      */
     @JvmSuppressWildcards
     @GET("/api/afterSales/afterSalesV2")
-    fun getComplaintDetails(@Query("id") complaintId: String): e_2<RespMsg<ComplaintDetailsBeanV2>>
+    fun getComplaintDetails(@Query("id") complaintId: String): Flowable<RespMsg<ComplaintDetailsBeanV2>>
 
     /**
      * This takes the same "id" query as getComplaintDetails but hits a different endpoint and
      * returns a ComplaintTossBean, so the two are not interchangeable.
      */
     @GET("/api/afterSales/getAfterSales")
-    fun getComplaint(@Query("id") complaintId: String): e_2<RespMsg<ComplaintTossBean>>
+    fun getComplaint(@Query("id") complaintId: String): Flowable<RespMsg<ComplaintTossBean>>
 
 
 }

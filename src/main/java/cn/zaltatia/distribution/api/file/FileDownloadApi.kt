@@ -1,6 +1,6 @@
 package cn.zaltatia.distribution.api.file
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import okhttp3.ResponseBody
 
@@ -16,11 +16,11 @@ interface FileDownloadApi {
      * Streamed, not buffered in memory; the caller must read and close the body.
      */
     @Streaming
-    @GET fun downloadFile(@Url fileUrl: String): e_2<ResponseBody>
+    @GET fun downloadFile(@Url fileUrl: String): Flowable<ResponseBody>
 
     /**
      * 获取文件流
      */
     @Streaming
-    @GET fun downloadFileStream(@Url fileUrl: String): e_2<ResponseBody>
+    @GET fun downloadFileStream(@Url fileUrl: String): Flowable<ResponseBody>
 }

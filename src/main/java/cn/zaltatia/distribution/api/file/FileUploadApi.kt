@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.api.file
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.UploadBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import okhttp3.RequestBody
 
@@ -18,11 +18,11 @@ interface FileUploadApi {
      * The caller builds the body and sets its content type.
      */
     @POST("/api/public/upload")
-    fun uploadFile(@Body uploadBody: RequestBody): e_2<RespMsg<UploadBean>>
+    fun uploadFile(@Body uploadBody: RequestBody): Flowable<RespMsg<UploadBean>>
 
     /**
      * Same body and result type as uploadFile.
      */
     @POST("/api/public/wsUpload")
-    fun uploadFileWs(@Body uploadBody: RequestBody): e_2<RespMsg<UploadBean>>
+    fun uploadFileWs(@Body uploadBody: RequestBody): Flowable<RespMsg<UploadBean>>
 }

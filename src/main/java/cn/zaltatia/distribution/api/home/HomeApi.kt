@@ -17,7 +17,7 @@ import cn.zaltatia.distribution.bean.home.UserSigninBean
 import cn.zaltatia.distribution.bean.home.UserSigninResultBean
 import cn.zaltatia.distribution.bean.product.ProductBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.List
@@ -37,7 +37,7 @@ interface HomeApi {
      * 获取首页资源
      */
     @GET("/api/resources/documents")
-    fun fetchDocuments(): e_2<RespMsg<DocumentBean>>
+    fun fetchDocuments(): Flowable<RespMsg<DocumentBean>>
 
     /**
      * 首页货源
@@ -46,89 +46,89 @@ interface HomeApi {
     fun fetchPopularProducts(
         @Query("page") page: Int,
         @Query("pagesize") pagesize: Int
-    ): e_2<RecommendProduct>
+    ): Flowable<RecommendProduct>
 
     /**
      * 获取二级菜单内容
      */
     @POST("/api/resources/sub/menu")
-    fun fetchSubMenu(@Body body: HomeSecondBean.RequestBean): e_2<RespMsg<HomeSecondBean>>
+    fun fetchSubMenu(@Body body: HomeSecondBean.RequestBean): Flowable<RespMsg<HomeSecondBean>>
 
     /**
      * 首页主推
      */
     @POST("/api/product/recommend")
-    fun fetchRecommendProducts(@Body body: ProductAndAdBean.RequestBean): e_2<RespMsg<ProductAndAdBean>>
+    fun fetchRecommendProducts(@Body body: ProductAndAdBean.RequestBean): Flowable<RespMsg<ProductAndAdBean>>
 
     /**
      * 设置扫码进入的店铺
      */
     @POST("/api/user/setUserChangeParent")
-    fun setUserChangeParent(@Body body: UserChangeParentBean): e_2<RespMsg<Any>>
+    fun setUserChangeParent(@Body body: UserChangeParentBean): Flowable<RespMsg<Any>>
 
     /**
      * 更新用户签到二维码
      */
     @POST("/api/signin/updateUserSigninCode")
-    fun updateSigninCode(@Body body: UserSigninBean): e_2<RespMsg<UserSigninResultBean>>
+    fun updateSigninCode(@Body body: UserSigninBean): Flowable<RespMsg<UserSigninResultBean>>
 
     /**
      * 新品专区
      */
     @POST("/api/product/newProductsV2")
-    fun fetchNewProducts(@Body body: ProductBean.RequestBean): e_2<RespMsg<ProductBean>>
+    fun fetchNewProducts(@Body body: ProductBean.RequestBean): Flowable<RespMsg<ProductBean>>
 
     /**
      * 买家秀研究一下
      */
     @GET("/api/buyershow/list")
-    fun fetchBuyerShows(@QueryMap params: Map<String, Any>): e_2<RespMsg<List<FindContent>>>
+    fun fetchBuyerShows(@QueryMap params: Map<String, Any>): Flowable<RespMsg<List<FindContent>>>
 
     /**
      * 判断扫码之后是否应该跳转新版首页
      */
     @GET("/api/resources/fxappHomeV2")
-    fun fetchHomeV2(): e_2<RespMsg<HomeItemBean>>
+    fun fetchHomeV2(): Flowable<RespMsg<HomeItemBean>>
 
     /**
      * 首页指定活动商品
      */
     @POST("/api/product/sale/list")
-    fun fetchSaleList(@Body body: HomeSecondBean.RequestBean): e_2<RespMsg<ProductBean>>
+    fun fetchSaleList(@Body body: HomeSecondBean.RequestBean): Flowable<RespMsg<ProductBean>>
 
     /**
      * 活动，开学季营销h5链接
      */
     @GET("/api/resources/actH5")
-    fun fetchActionH5(): e_2<RespMsg<ActionBean>>
+    fun fetchActionH5(): Flowable<RespMsg<ActionBean>>
 
     /**
      * 买家秀研究一下界面,分类tag
      */
     @GET("/api/buyershow/type")
-    fun fetchBuyerShowTypes(): e_2<RespMsg<FindTypeData>>
+    fun fetchBuyerShowTypes(): Flowable<RespMsg<FindTypeData>>
 
     /**
      * 首页上面滚动的家电数据（一级）
      */
     @GET("/v1/selfoperate")
-    fun fetchApplianceList(): e_2<ArrayList<HomeApplianceBean>>
+    fun fetchApplianceList(): Flowable<ArrayList<HomeApplianceBean>>
 
     /**
      * 首页信息流
      */
     @GET("/api/v5/homepage")
-    fun fetchHomePage(): e_2<RespMsg<HomePageBean>>
+    fun fetchHomePage(): Flowable<RespMsg<HomePageBean>>
 
     /**
      * 定制首页接口
      */
     @GET("/api/index/mdgIndexV3")
-    fun fetchIndexData(): e_2<RespMsg<Map<String, Map<String, HomeDataBeanV2>>>>
+    fun fetchIndexData(): Flowable<RespMsg<Map<String, Map<String, HomeDataBeanV2>>>>
 
     /**
      * 是否显示更换的机主页面
      */
     @GET("/api/user/findUserChangeParent")
-    fun fetchUserChangeParent(): e_2<RespMsg<Any>>
+    fun fetchUserChangeParent(): Flowable<RespMsg<Any>>
 }

@@ -8,7 +8,7 @@ import cn.zaltatia.distribution.bean.message.LandingPageBean
 import cn.zaltatia.distribution.bean.mine.CheckLotteryBean
 import cn.zaltatia.distribution.bean.mine.LotteryBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 
@@ -22,41 +22,41 @@ interface HomeResourceApi {
      * 订单页面福利金判断
      */
     @GET("/api/lottery/forBonus")
-    fun fetchLotteryBonus(): e_2<RespMsg<LotteryBean>>
+    fun fetchLotteryBonus(): Flowable<RespMsg<LotteryBean>>
 
     /**
      * 品牌活动数据
      */
     @GET("/api/resources/getBrandLiveInfo")
-    fun fetchBrandLiveInfo(): e_2<RespMsg<ActionBean>>
+    fun fetchBrandLiveInfo(): Flowable<RespMsg<ActionBean>>
 
     /**
      * 福利金检查
      */
     @GET("/api/lottery/checkLottery")
-    fun checkLotteryStatus(): e_2<RespMsg<CheckLotteryBean>>
+    fun checkLotteryStatus(): Flowable<RespMsg<CheckLotteryBean>>
 
     /**
      * 落地页,顶部数据
      */
     @GET("/api/resources/landingPageResourcesTop")
-    fun fetchLandingPageTop(): e_2<RespMsg<ArrayList<LandingPageBean>>>
+    fun fetchLandingPageTop(): Flowable<RespMsg<ArrayList<LandingPageBean>>>
 
     /**
      * 落地页广告数据
      */
     @GET("/api/resources/landingPageResources")
-    fun fetchLandingPages(): e_2<RespMsg<ArrayList<HomeItemBean.Resources>>>
+    fun fetchLandingPages(): Flowable<RespMsg<ArrayList<HomeItemBean.Resources>>>
 
     /**
      * 春节活动
      */
     @GET("/api/resources/getSpringAct2025")
-    fun fetchSpringActivity(): e_2<RespMsg<ActionBean>>
+    fun fetchSpringActivity(): Flowable<RespMsg<ActionBean>>
 
     /**
      * 启动页
      */
     @GET("/api/web/launchPageResources")
-    fun fetchLaunchPages(): e_2<RespMsg<ActivitiesData>>
+    fun fetchLaunchPages(): Flowable<RespMsg<ActivitiesData>>
 }

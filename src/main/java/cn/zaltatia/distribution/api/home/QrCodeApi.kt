@@ -5,7 +5,7 @@ import cn.zaltatia.distribution.bean.ResponseMessage
 import cn.zaltatia.distribution.bean.home.ListBean
 import cn.zaltatia.distribution.bean.home.ParaBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.HashMap
 
@@ -22,11 +22,11 @@ interface QrCodeApi {
      * Unwrapped result: there is no RespMsg envelope here.
      */
     @POST("/v1/user/loginetaobao")
-    fun loginEtaobao(@Body body: ParaBean): e_2<ResponseMessage>
+    fun loginEtaobao(@Body body: ParaBean): Flowable<ResponseMessage>
 
     /**
      *  获取二维码
      */
     @GET("/api/ORCode/genScan")
-    fun fetchScanCode(@QueryMap params: HashMap<String, String>): e_2<RespMsg<ListBean>>
+    fun fetchScanCode(@QueryMap params: HashMap<String, String>): Flowable<RespMsg<ListBean>>
 }

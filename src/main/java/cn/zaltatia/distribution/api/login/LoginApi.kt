@@ -9,7 +9,7 @@ import cn.zaltatia.distribution.bean.login.CustomerService
 import cn.zaltatia.distribution.bean.login.LoginRequest
 import cn.zaltatia.distribution.bean.login.RegisterRequest
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -28,73 +28,73 @@ interface LoginApi {
      * 登录V1版本
      */
     @POST("/api/account/login")
-    fun login(@Body body: LoginRequest): e_2<RespMsg<AccountBean>>
+    fun login(@Body body: LoginRequest): Flowable<RespMsg<AccountBean>>
 
     /**
      * 登录V2
      */
     @POST("/api/account/loginV2")
-    fun loginV2(@Body body: LoginRequest): e_2<RespMsg<AccountBean>>
+    fun loginV2(@Body body: LoginRequest): Flowable<RespMsg<AccountBean>>
 
     /**
      * CODE 登录
      */
     @POST("/api/account/userphone")
-    fun loginWithPhone(@Body body: LoginRequest): e_2<RespMsg<AccountBean>>
+    fun loginWithPhone(@Body body: LoginRequest): Flowable<RespMsg<AccountBean>>
 
     /**
      * 刷新账号
      */
     @GET("/api/account/refresh")
-    fun refreshAccount(): e_2<RespMsg<AccountBean>>
+    fun refreshAccount(): Flowable<RespMsg<AccountBean>>
 
     /**
      * 获取APK版本号
      */
     @GET("https://img.vendor.example/app/apkupdatecontent.json")
-    fun fetchAppVersion(): e_2<AppVersion>
+    fun fetchAppVersion(): Flowable<AppVersion>
 
     /**
      * 验证码
      */
     @POST("/api/account/phonecode")
-    fun sendPhoneCode(@Body body: HashMap<String, Any>): e_2<RespMsg<Any>>
+    fun sendPhoneCode(@Body body: HashMap<String, Any>): Flowable<RespMsg<Any>>
 
     /**
      * 校验手机验证码
      */
     @POST("/api/account/checkphonecode")
-    fun verifyPhoneCode(@Body body: HashMap<String, Any>): e_2<RespMsg<Any>>
+    fun verifyPhoneCode(@Body body: HashMap<String, Any>): Flowable<RespMsg<Any>>
 
     /**
      * 修改密码
      */
     @POST("/api/account/modifypwd")
-    fun modifyPassword(@Body body: HashMap<String, Any>): e_2<RespMsg<Any>>
+    fun modifyPassword(@Body body: HashMap<String, Any>): Flowable<RespMsg<Any>>
 
     /**
      * 获取注册页图片
      */
     @GET("/api/account/registerimg")
-    fun fetchRegisterImages(): e_2<RespMsg<ArrayList<String>>>
+    fun fetchRegisterImages(): Flowable<RespMsg<ArrayList<String>>>
 
     /**
      * 获取客服列表
      */
     @GET("/api/account/register")
-    fun fetchCustomerServices(@QueryMap body: HashMap<String, Any>): e_2<RespMsg<BasePageRsp<CustomerService>>>
+    fun fetchCustomerServices(@QueryMap body: HashMap<String, Any>): Flowable<RespMsg<BasePageRsp<CustomerService>>>
 
     /**
      * 获取注册验证码
      */
     @POST("/api/account/register/phonecode")
-    fun sendRegisterCode(@Body body: CodeRequest): e_2<RespMsg<String>>
+    fun sendRegisterCode(@Body body: CodeRequest): Flowable<RespMsg<String>>
 
     /**
      * 校验注册验证码
      */
     @POST("/api/account/register/checkphonecode")
-    fun verifyRegisterCode(@Body body: RegisterRequest): e_2<RespMsg<String>>
+    fun verifyRegisterCode(@Body body: RegisterRequest): Flowable<RespMsg<String>>
 
     /**
      * 判断当前版本是否允许注册
@@ -103,5 +103,5 @@ interface LoginApi {
     fun checkRegisterAllowed(
         @Query("versionCode") versionCode: Int,
         @Query("platform") platform: String
-    ): e_2<RespMsg<String>>
+    ): Flowable<RespMsg<String>>
 }

@@ -4,7 +4,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.message.MessageBean
 import cn.zaltatia.distribution.bean.message.MessageSearchParamBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -23,17 +23,17 @@ interface MessageApi {
      * 获取筛选框数据
      */
     @GET("/api/message/searchParam")
-    fun fetchMessageSearchParams(): e_2<RespMsg<MessageSearchParamBean>>
+    fun fetchMessageSearchParams(): Flowable<RespMsg<MessageSearchParamBean>>
 
     /**
      * 已读消息
      */
     @POST("/api/message/read")
-    fun markMessagesRead(@Body body: HashMap<String, ArrayList<String>>): e_2<Any>
+    fun markMessagesRead(@Body body: HashMap<String, ArrayList<String>>): Flowable<Any>
 
     /**
      * 消息列表
      */
     @GET("/api/message/list")
-    fun fetchMessages(@QueryMap body: Map<String, Any>): e_2<RespMsg<MessageBean>>
+    fun fetchMessages(@QueryMap body: Map<String, Any>): Flowable<RespMsg<MessageBean>>
 }

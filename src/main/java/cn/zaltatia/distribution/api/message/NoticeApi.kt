@@ -6,7 +6,7 @@ import cn.zaltatia.distribution.bean.message.DelayedNotificationListBean
 import cn.zaltatia.distribution.bean.message.NoticeBean
 import cn.zaltatia.distribution.bean.message.NoticeMsgBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.List
 
@@ -22,29 +22,29 @@ interface NoticeApi {
      * 消息页
      */
     @GET("/api/resources/news")
-    fun fetchNews(): e_2<RespMsg<List<NoticeBean>>>
+    fun fetchNews(): Flowable<RespMsg<List<NoticeBean>>>
 
     /**
      * 延迟到货列表
      */
     @GET("/api/order/delayOrderListApp")
-    fun fetchDelayedOrders(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): e_2<RespMsg<DelayedNotificationListBean>>
+    fun fetchDelayedOrders(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Flowable<RespMsg<DelayedNotificationListBean>>
 
     /**
      * 客户端公告列表展示
      */
     @GET("/api/chat/room/getChatRoomList")
-    fun fetchChatRooms(@Query("isHidden") isHidden: Int, @Query("search") search: String): e_2<RespMsg<List<NoticeMsgBean>>>
+    fun fetchChatRooms(@Query("isHidden") isHidden: Int, @Query("search") search: String): Flowable<RespMsg<List<NoticeMsgBean>>>
 
     /**
      * 更新公告信息为已读
      */
     @GET("/api/notice/updateRead/readApp")
-    fun markNoticeRead(@Query("noticeId") id: String): e_2<RespMsg<Any>>
+    fun markNoticeRead(@Query("noticeId") id: String): Flowable<RespMsg<Any>>
 
     /**
      * 直播间公告
      */
     @GET("/api/notice/updateRead/list")
-    fun fetchAnnouncements(): e_2<RespMsg<List<AnnouncementBean>>>
+    fun fetchAnnouncements(): Flowable<RespMsg<List<AnnouncementBean>>>
 }

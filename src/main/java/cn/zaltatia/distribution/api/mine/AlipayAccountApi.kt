@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.api.mine
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.CodeBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.HashMap
 
@@ -19,17 +19,17 @@ interface AlipayAccountApi {
      * 获取验证码
      */
     @GET("/api/mine/userinfo/alipaycaptcha")
-    fun fetchAlipayCaptcha(): e_2<RespMsg<CodeBean>>
+    fun fetchAlipayCaptcha(): Flowable<RespMsg<CodeBean>>
 
     /**
      * 验证验证码
      */
     @POST("/api/mine/userinfo/verifyalipaycaptcha")
-    fun verifyAlipayCaptcha(@Body body: HashMap<String, String>): e_2<RespMsg<Any>>
+    fun verifyAlipayCaptcha(@Body body: HashMap<String, String>): Flowable<RespMsg<Any>>
 
     /**
      * 修改支付宝
      */
     @POST("/api/mine/userinfo/modifyalipay")
-    fun modifyAlipay(@Body body: HashMap<String, String>): e_2<RespMsg<Any>>
+    fun modifyAlipay(@Body body: HashMap<String, String>): Flowable<RespMsg<Any>>
 }

@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.api.mine
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.MyTrackBeanV2
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -19,5 +19,5 @@ interface BrowseHistoryApi {
     fun fetchBrowseHistory(
         @Query("pageNum") pageNum: Int?,
         @Query("pageSize") pageSize: Int?
-    ): e_2<RespMsg<MyTrackBeanV2>>
+    ): Flowable<RespMsg<MyTrackBeanV2>>
 }

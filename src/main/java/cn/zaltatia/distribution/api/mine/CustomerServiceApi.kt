@@ -4,7 +4,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.ServiceBean
 import cn.zaltatia.distribution.bean.mine.SuperiorInfo
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.List
 
@@ -20,17 +20,17 @@ interface CustomerServiceApi {
      * 获取城市代理信息
      */
     @GET("/api/customerservice/cityagent")
-    fun fetchCityAgent(): e_2<RespMsg<SuperiorInfo>>
+    fun fetchCityAgent(): Flowable<RespMsg<SuperiorInfo>>
 
     /**
      * 获取客户服务列表
      */
     @GET("/api/customerservice/list")
-    fun fetchCustomerServiceList(): e_2<RespMsg<List<ServiceBean>>>
+    fun fetchCustomerServiceList(): Flowable<RespMsg<List<ServiceBean>>>
 
     /**
      * 添加客户服务
      */
     @POST("/api/customerservice/add")
-    fun addCustomerService(@Body body: ServiceBean): e_2<RespMsg<Any>>
+    fun addCustomerService(@Body body: ServiceBean): Flowable<RespMsg<Any>>
 }

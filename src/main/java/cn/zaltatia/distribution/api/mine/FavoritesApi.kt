@@ -4,7 +4,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.collection.CollectionBrandBean
 import cn.zaltatia.distribution.bean.collection.CollectionGoodsDataBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 
@@ -24,19 +24,19 @@ interface FavoritesApi {
     fun fetchFavoriteBrands(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): e_2<RespMsg<CollectionBrandBean>>
+    ): Flowable<RespMsg<CollectionBrandBean>>
 
     /**
      * 已关注品牌添加
      */
     @POST("/api/favorites/brand/add")
-    fun addFavoriteBrands(@Body body: ArrayList<String>): e_2<RespMsg<Any>>
+    fun addFavoriteBrands(@Body body: ArrayList<String>): Flowable<RespMsg<Any>>
 
     /**
      * 已关注品牌移除
      */
     @POST("/api/favorites/brand/remove")
-    fun removeFavoriteBrands(@Body body: ArrayList<String>): e_2<RespMsg<Any>>
+    fun removeFavoriteBrands(@Body body: ArrayList<String>): Flowable<RespMsg<Any>>
 
     /**
      * 收藏商品
@@ -45,17 +45,17 @@ interface FavoritesApi {
     fun fetchFavoriteProducts(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): e_2<RespMsg<CollectionGoodsDataBean>>
+    ): Flowable<RespMsg<CollectionGoodsDataBean>>
 
     /**
      * 已收藏商品移除
      */
     @POST("/api/favorites/product/delFromFavorite")
-    fun removeFavoriteProducts(@Body body: ArrayList<String>): e_2<RespMsg<Any>>
+    fun removeFavoriteProducts(@Body body: ArrayList<String>): Flowable<RespMsg<Any>>
 
     /**
      * 已收藏商品添加
      */
     @POST("/api/favorites/product/addToFavorite")
-    fun addFavoriteProducts(@Body body: ArrayList<String>): e_2<RespMsg<Any>>
+    fun addFavoriteProducts(@Body body: ArrayList<String>): Flowable<RespMsg<Any>>
 }

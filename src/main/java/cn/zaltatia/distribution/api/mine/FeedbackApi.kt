@@ -4,7 +4,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.feedback.FeedbackBean
 import cn.zaltatia.distribution.bean.mine.feedback.PropertyComplaintBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.List
 
@@ -20,17 +20,17 @@ interface FeedbackApi {
      * 投诉建议
      */
     @GET("/api/account/getComplaints")
-    fun fetchComplaints(): e_2<RespMsg<List<PropertyComplaintBean>>>
+    fun fetchComplaints(): Flowable<RespMsg<List<PropertyComplaintBean>>>
 
     /**
      * 获取反馈类型
      */
     @GET("/api/mine/feedback/type")
-    fun fetchFeedbackTypes(): e_2<RespMsg<List<FeedbackBean>>>
+    fun fetchFeedbackTypes(): Flowable<RespMsg<List<FeedbackBean>>>
 
     /**
      * 提交用户反馈
      */
     @POST("/api/mine/feedback")
-    fun submitFeedback(@Body body: FeedbackBean.Request): e_2<RespMsg<Any>>
+    fun submitFeedback(@Body body: FeedbackBean.Request): Flowable<RespMsg<Any>>
 }

@@ -6,7 +6,7 @@ import cn.zaltatia.distribution.bean.mine.device.MdgDevice
 import cn.zaltatia.distribution.bean.mine.device.MdgStoreBean
 import cn.zaltatia.distribution.bean.mine.device.MdgStoreMallBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -24,7 +24,7 @@ interface MdgDeviceApi {
      * 获取淘宝直播设备列表
      */
     @GET("/api/equipment/etaobao/list")
-    fun fetchDevices(): e_2<RespMsg<ArrayList<MdgDevice>>>
+    fun fetchDevices(): Flowable<RespMsg<ArrayList<MdgDevice>>>
 
     /**
      * Takes no store id, unlike fetchStoreMall below. It returns MdgStoreMallBean items wrapped in
@@ -32,35 +32,35 @@ interface MdgDeviceApi {
      * be read as different shapes.
      */
     @GET("/api/equipment/store/etaomall/list")
-    fun fetchStoreMallList(): e_2<RespMsg<ArrayList<MdgStoreMallBean>>>
+    fun fetchStoreMallList(): Flowable<RespMsg<ArrayList<MdgStoreMallBean>>>
 
     /**
      * 获取是否有店铺权限
      */
     @GET("/v1/user/store")
-    fun fetchStores(): e_2<ArrayList<MdgStoreBean>>
+    fun fetchStores(): Flowable<ArrayList<MdgStoreBean>>
 
     /**
      * 获取店铺下的淘宝直播设备列表
      */
     @GET("/v1/user/etaomall/{storeid}")
-    fun fetchStoreMall(@Path("storeid") id: String): e_2<ArrayList<MdgStoreBean>>
+    fun fetchStoreMall(@Path("storeid") id: String): Flowable<ArrayList<MdgStoreBean>>
 
     /**
      * 绑定店铺
      */
     @POST("/v1/user/etaomall")
-    fun bindStore(@Body body: HashMap<String, String>): e_2<ResponseMessage>
+    fun bindStore(@Body body: HashMap<String, String>): Flowable<ResponseMessage>
 
     /**
      * 编辑淘宝直播设备
      */
     @POST("/api/equipment/etaobao/update")
-    fun saveDevice(@Body body: MdgDevice.SaveMdgDeviceBean): e_2<RespMsg<Any>>
+    fun saveDevice(@Body body: MdgDevice.SaveMdgDeviceBean): Flowable<RespMsg<Any>>
 
     /**
      * 删除淘宝直播设备
      */
     @POST("/api/equipment/etaobao/remove")
-    fun removeDevices(@Body body: ArrayList<String>): e_2<RespMsg<Any>>
+    fun removeDevices(@Body body: ArrayList<String>): Flowable<RespMsg<Any>>
 }

@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.bean.order.OffLineOrderList
 import cn.zaltatia.distribution.bean.order.OfflineCount
 import cn.zaltatia.distribution.bean.refund.VerifyBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -41,64 +41,64 @@ interface MineApi {
      * RespMsg status. The same holds for the other /v1 calls here.
      */
     @GET("/v1/resource/dynamicoption")
-    fun getDynamicOptions(): e_2<ListBean>
+    fun getDynamicOptions(): Flowable<ListBean>
 
     /**
      * This path is /api/mine/info. It is distinct from /api/mine/userinfo (getUserDetails) and
      * /v1/userInfo/newUserInfo (getNewUserInfo), and each returns a different type.
      */
     @GET("/api/mine/info")
-    fun getUserInfo(): e_2<RespMsg<UserBean>>
+    fun getUserInfo(): Flowable<RespMsg<UserBean>>
 
     /**
      * The map goes out as the request body through the configured converter, not as form fields.
      * The signature fixes no key names, so callers must supply the keys the server expects.
      */
     @POST("/api/mine/userinfo/remark")
-    fun updateRemark(@Body body: HashMap<String, String>): e_2<RespMsg<Any>>
+    fun updateRemark(@Body body: HashMap<String, String>): Flowable<RespMsg<Any>>
 
     /**
      * This is a POST to a subpath of the GET used by getUserDetails. Renaming either path does not
      * move the other.
      */
     @POST("/api/mine/userinfo/address")
-    fun updateUserAddress(@Body body: HashMap<String, String>): e_2<RespMsg<Any>>
+    fun updateUserAddress(@Body body: HashMap<String, String>): Flowable<RespMsg<Any>>
 
     /**
      * user details
      */
     @GET("/api/mine/userinfo")
-    fun getUserDetails(): e_2<RespMsg<UserDetailsBean>>
+    fun getUserDetails(): Flowable<RespMsg<UserDetailsBean>>
 
     /**
      * This sends only string fields. The image itself goes through uploadLicenseImage, which sits
      * under /v1 and has an unwrapped response.
      */
     @POST("/api/mine/userinfo/license")
-    fun updateLicense(@Body body: HashMap<String, String>): e_2<RespMsg<Any>>
+    fun updateLicense(@Body body: HashMap<String, String>): Flowable<RespMsg<Any>>
 
     /**
      * Retrofit passes a RequestBody through without the converter, so the caller sets the content
      * type and bytes. The reply is a plain Map, not RespMsg.
      */
     @POST("/v1/userinfo/licenseimg")
-    fun uploadLicenseImage(@Body body: RequestBody): e_2<Map<String, String>>
+    fun uploadLicenseImage(@Body body: RequestBody): Flowable<Map<String, String>>
 
     /**
      * Only string fields are declared here. No file part is sent by this call.
      */
     @POST("/api/mine/userinfo/profilephoto")
-    fun updateProfilePhoto(@Body body: HashMap<String, String>): e_2<RespMsg<Any>>
+    fun updateProfilePhoto(@Body body: HashMap<String, String>): Flowable<RespMsg<Any>>
 
 
     //领券
     @GET("/api/couponCenter/list")
-    fun getCouponCenterList(@QueryMap body: HashMap<String, Any>): e_2<ReceiveCoupon>
+    fun getCouponCenterList(@QueryMap body: HashMap<String, Any>): Flowable<ReceiveCoupon>
 
 
     //banner图
     @GET("/v1/resource/couponCenter")
-    fun getCouponCenterBanner(): e_2<ListBean>
+    fun getCouponCenterBanner(): Flowable<ListBean>
 
 
     /**
@@ -106,113 +106,113 @@ interface MineApi {
      */
     @POST("/api/couponCenter/take")
     @FormUrlEncoded
-    fun takeCoupon(@FieldMap body: HashMap<String, Any>): e_2<ReceiveCoupon>
+    fun takeCoupon(@FieldMap body: HashMap<String, Any>): Flowable<ReceiveCoupon>
 
     //优惠券状态
     @GET("/api/mycoupon/list")
-    fun getMyCoupons(@QueryMap body: HashMap<String, Any>): e_2<ReceiveCoupon>
+    fun getMyCoupons(@QueryMap body: HashMap<String, Any>): Flowable<ReceiveCoupon>
 
 
     /**
      * 优惠券类型
      */
     @GET("/api/couponCenter/type")
-    fun getCouponTypes(): e_2<CouponType>
+    fun getCouponTypes(): Flowable<CouponType>
 
 
     //线下包裹订单
     @GET("/v1/offlineorder")
-    fun getOfflineOrders(@QueryMap body: HashMap<String, Any>): e_2<ArrayList<OffLineOrderList>>
+    fun getOfflineOrders(@QueryMap body: HashMap<String, Any>): Flowable<ArrayList<OffLineOrderList>>
 
 
     //线下线上统计
     @GET("/api/v2/order/suborder/count")
-    fun getSubOrderCount(): e_2<RespMsg<OrderStatusBean>>
+    fun getSubOrderCount(): Flowable<RespMsg<OrderStatusBean>>
 
     //订单数量统计
     @GET("/api/v2/order/myorder/count")
-    fun getOrderStatusCount(): e_2<RespMsg<OrderStatusBean>>
+    fun getOrderStatusCount(): Flowable<RespMsg<OrderStatusBean>>
 
     //请求最新用户详情
     @GET("/v1/userInfo/newUserInfo")
-    fun getNewUserInfo():e_2<UserInfo>
+    fun getNewUserInfo():Flowable<UserInfo>
 
     /**
      * 查询余额通余订单统计
      */
     @GET("/api/order/performanceByMonth")
-    fun getPerformanceByMonth(@Query("year") year: Int):e_2<RespMsg<Annualperformance>>
+    fun getPerformanceByMonth(@Query("year") year: Int):Flowable<RespMsg<Annualperformance>>
     /**
      * 查询余额通具体月的每天的统计
      */
     @GET("/api/order/performanceByDay")
-    fun getPerformanceByDay(@Query("year") year: Int,@Query("month") month: Int):e_2<RespMsg<MothPerformance>>
+    fun getPerformanceByDay(@Query("year") year: Int,@Query("month") month: Int):Flowable<RespMsg<MothPerformance>>
     //查询余额提现接口
     @POST("/api/mypay/balanceWithdraw")
-    fun withdrawBalance(@Body body: HashMap<String, Any>): e_2<RespMsg<String>>
+    fun withdrawBalance(@Body body: HashMap<String, Any>): Flowable<RespMsg<String>>
 
     //查询余额提现API验证码
     @GET("/api/mypay/sendBalanceWithdrawCode")
-    fun sendBalanceWithdrawCode(@Query("userPhone") userPhone:String):e_2<RespMsg<VerifyBean>>
+    fun sendBalanceWithdrawCode(@Query("userPhone") userPhone:String):Flowable<RespMsg<VerifyBean>>
     //查询余额提现Api验证
     @POST("/api/mypay/verifyBalanceWithdrawCode")
-    fun verifyBalanceWithdrawCode(@Body body: HashMap<String, String>):e_2<RespMsg<String>>
+    fun verifyBalanceWithdrawCode(@Body body: HashMap<String, String>):Flowable<RespMsg<String>>
     //提现：发送绑定支付宝短信验证码
     @GET("/api/mypay/sendAlipayBindingCode")
-    fun sendAlipayBindingCode(@Query("userPhone") userPhone:String):e_2<RespMsg<VerifyBean>>
+    fun sendAlipayBindingCode(@Query("userPhone") userPhone:String):Flowable<RespMsg<VerifyBean>>
 
     //支付宝绑定短信验证接口
     @POST("/api/mypay/verifyAlipayBindingCode")
-    fun verifyAlipayBindingCode(@Body body: HashMap<String, String>):e_2<RespMsg<String>>
+    fun verifyAlipayBindingCode(@Body body: HashMap<String, String>):Flowable<RespMsg<String>>
 
     //查询支付宝提现接口（余额通支付支付宝服务费 ）
     @POST("/api/mypay/alipayServiceCharge")
-    fun payAlipayServiceCharge(@Body body: HashMap<String, String>):e_2<RespMsg<String>>
+    fun payAlipayServiceCharge(@Body body: HashMap<String, String>):Flowable<RespMsg<String>>
 
     /**
      * Like getDynamicOptions and getCouponCenterBanner, this returns an unwrapped ListBean.
      */
     @GET("/v1/resource/minebanner")
-    fun getMineBanner(): e_2<ListBean>
+    fun getMineBanner(): Flowable<ListBean>
 
 
 
     //线下包裹支付订单
     @GET("/v1/offlinepayorder")
-    fun getOfflinePayOrders(@QueryMap query: HashMap<String, Any>): e_2<ArrayList<OffLineOrderList>>
+    fun getOfflinePayOrders(@QueryMap query: HashMap<String, Any>): Flowable<ArrayList<OffLineOrderList>>
 
     //线下包裹订单统计
     @GET("/v1/offlineorder/statistics")
-    fun getOfflineOrderStatistics(): e_2<OfflineCount>
+    fun getOfflineOrderStatistics(): Flowable<OfflineCount>
     //线下物品已收货
     @POST("/v1/offlineorder/finish/{orderId}")
-    fun finishOfflineOrder(@Path("orderId") orderId: String) : e_2<ResponseMessage>
+    fun finishOfflineOrder(@Path("orderId") orderId: String) : Flowable<ResponseMessage>
     //确认收货
     @POST("/v1/offlinepayorder/Receipt/{orderId}")
-    fun confirmOfflineReceipt(@Path("orderId") orderId: String) : e_2<ResponseMessage>
+    fun confirmOfflineReceipt(@Path("orderId") orderId: String) : Flowable<ResponseMessage>
     //通知卖家发货
     @POST("/v1/offlineorder/reminddeliver/{orderId}")
-    fun remindOfflineOrderDeliver(@Path("orderId") orderId: String) : e_2<ResponseMessage>
+    fun remindOfflineOrderDeliver(@Path("orderId") orderId: String) : Flowable<ResponseMessage>
 
 
 
     //通知卖家发货
     @POST("/v1/offlinepayorder/remindDeliver/{orderId}")
-    fun remindOfflinePayOrderDeliver(@Path("orderId") orderId: String) : e_2<ResponseMessage>
+    fun remindOfflinePayOrderDeliver(@Path("orderId") orderId: String) : Flowable<ResponseMessage>
 
     //线下包裹单个订单详情
     @GET("/v1/offlineorder/{orderId}")
-    fun getOfflineOrder(@Path("orderId") orderId: String): e_2<OffLineOrderList>
+    fun getOfflineOrder(@Path("orderId") orderId: String): Flowable<OffLineOrderList>
 
     //线下包裹支付单个订单详情
     @GET("/v1/offlinepayorder/{orderId}")
-    fun getOfflinePayOrder(@Path("orderId") orderId: String): e_2<OffLineOrderList>
+    fun getOfflinePayOrder(@Path("orderId") orderId: String): Flowable<OffLineOrderList>
     //获取订单状态统计数据
     @GET("/v1/orders/statistics")
-    fun getOrderStatistics() : e_2<HashMap<String, Int>>
+    fun getOrderStatistics() : Flowable<HashMap<String, Int>>
 
     //优惠券列表
     @GET("/v1/userInfo/couponList")
-    fun getCouponList() : e_2<CashCouponBean>
+    fun getCouponList() : Flowable<CashCouponBean>
 
 }

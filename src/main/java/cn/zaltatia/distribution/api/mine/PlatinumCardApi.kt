@@ -2,7 +2,7 @@ package cn.zaltatia.distribution.api.mine
 
 import cn.zaltatia.distribution.bean.mine.PlatinumCardUser
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import java.util.Map
 
@@ -16,11 +16,11 @@ interface PlatinumCardApi {
      * 铂金卡关联信息
      */
     @GET("/v1/userInfo/platinumInfo")
-    fun fetchPlatinumInfo(): e_2<PlatinumCardUser>
+    fun fetchPlatinumInfo(): Flowable<PlatinumCardUser>
 
     /**
      * 铂金卡二维码
      */
     @GET("/v1/userInfo/platinumQRCode")
-    fun fetchPlatinumQrCode(): e_2<Map<String, Any>>
+    fun fetchPlatinumQrCode(): Flowable<Map<String, Any>>
 }

@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.api.product
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.classify.ClassifyTypeBean
 import cn.zaltatia.distribution.bean.product.Filer
-import io.reactivex.e_2
+import io.reactivex.Flowable
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
@@ -16,16 +16,16 @@ interface ClassifyApi {
      * 获一级分类列表，二三级分类菜单
      */
     @GET("/api/classify/menu")
-    fun getClassifyMenu(): e_2<RespMsg<List<ClassifyTypeBean>>>
+    fun getClassifyMenu(): Flowable<RespMsg<List<ClassifyTypeBean>>>
 
 
     /**
      * 筛选条件
      */
     @GET("/api/classify//filer")
-    fun getFilters(): e_2<RespMsg<List<Filer>>>
+    fun getFilters(): Flowable<RespMsg<List<Filer>>>
 
     @GET("/v1/products/count")
-    fun getProductCount(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): e_2<HashMap<String, Int>>
+    fun getProductCount(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<HashMap<String, Int>>
 
 }

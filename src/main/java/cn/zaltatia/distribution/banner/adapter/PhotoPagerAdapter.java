@@ -59,7 +59,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
 		params.gravity = Gravity.CENTER;
 		image.setLayoutParams(params);
 		image.setAdjustViewBounds(true);
-		image.a();
+		image.enable();
 
 		String path = paths == null ? details.get(position).getPath() : paths.get(position);
 		// Only detail images fall back to the local URL when the server path is empty. Plain paths

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * 活动数据
  */
-class ActionBean : Serializable {
+open class ActionBean : Serializable {
     /**
      * Serializable, so every field added here must also be serializable, or writing it fails.
      */

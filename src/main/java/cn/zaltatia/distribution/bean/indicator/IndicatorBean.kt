@@ -3,6 +3,6 @@ package cn.zaltatia.distribution.bean.indicator
 /**
  * Holds only a selection flag; new instances start unselected.
  */
-class IndicatorBean {
+open class IndicatorBean {
     var selected: Boolean = false
 }

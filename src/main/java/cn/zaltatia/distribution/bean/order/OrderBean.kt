@@ -37,10 +37,10 @@ class OrderBean : Serializable {
         var orderCode: String? = null
         var orderId: String? = null
         /**
-         * The default is read from RankingIcons.instance.firstValue each time a DataBean is
+         * The default is read from RankingIcons.getFirstValue() each time a DataBean is
          * created, not fixed when compiled.
          */
-        var showOrderComment: Int = RankingIcons.instance.firstValue
+        var showOrderComment: Int = RankingIcons.getFirstValue()
         var statusDesc: String? = null
         var payTypeDesc: String? = null
         var storeName: String? = null

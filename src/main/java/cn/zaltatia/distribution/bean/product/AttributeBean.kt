@@ -6,7 +6,7 @@ import cn.zaltatia.distribution.widget.waterfall.entity.GameLabel
 /**
  * @desc 根据业务需要添加参数
  */
-class AttributeBean : GameLabel() {
+open class AttributeBean : GameLabel() {
     // 是否选中
     var isSelected = false
     // 选中的背景色

@@ -35,11 +35,11 @@ class SettlementOrderBean {
      * The default comes from RankingIcons each time an instance is built, not from a constant
      * written here.
      */
-    var isJumpUrl: Int = RankingIcons.instance.getFirstValue()
+    var isJumpUrl: Int = RankingIcons.getFirstValue()
     /**
      * This uses the same source as isJumpUrl's default, so both fields start with equal values.
      */
-    var showCouponText: Int = RankingIcons.instance.getFirstValue()
+    var showCouponText: Int = RankingIcons.getFirstValue()
     var couponText: String? = null
     var couponTextType: Int? = null
     var couponText1: String? = null
@@ -136,7 +136,7 @@ class SettlementOrderBean {
          * The default is RankingIcons' second value, read when each request is built, unless it is
          * assigned explicitly.
          */
-        var autoCoupon: Int = RankingIcons.instance.getSecondValue()
+        var autoCoupon: Int = RankingIcons.getSecondValue()
         /**
          * Starts as an empty list so carts can be added without a null check, but it stays
          * nullable and may be reassigned to null.

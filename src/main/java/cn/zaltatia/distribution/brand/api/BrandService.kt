@@ -6,7 +6,7 @@ import cn.zaltatia.distribution.bean.platinumBrand.Brand
 import cn.zaltatia.distribution.bean.platinumBrand.BrandBean
 import cn.zaltatia.distribution.bean.platinumBrand.PlatData
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -19,7 +19,7 @@ interface BrandService {
      * 获取品牌列表
      */
     @GET("/api/product/brands")
-    fun getBrands(): e_2<RespMsg<List<PlatData>>>
+    fun getBrands(): Flowable<RespMsg<List<PlatData>>>
 
     /**
      * 获取VIP品牌商品
@@ -29,29 +29,29 @@ interface BrandService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("ids") ids: String
-    ): e_2<RespMsg<ArrayList<Brand>>>
+    ): Flowable<RespMsg<ArrayList<Brand>>>
 
     /**
      * 按更新时间排序获取品牌
      */
     @GET("/api/product/brandUpdateTimeSort")
-    fun getBrandsByUpdateTime(): e_2<RespMsg<List<Brand>>>
+    fun getBrandsByUpdateTime(): Flowable<RespMsg<List<Brand>>>
 
     /**
      * 获取品牌馆列表
      */
     @GET("/api/brandPavilion/list")
-    fun getBrandPavilionList(): e_2<RespMsg<ArrayList<BrandBean>>>
+    fun getBrandPavilionList(): Flowable<RespMsg<ArrayList<BrandBean>>>
 
     /**
      * 获取推荐品牌
      */
     @GET("/api/product/recommendBrand")
-    fun getRecommendBrands(): e_2<RespMsg<List<Brand>>>
+    fun getRecommendBrands(): Flowable<RespMsg<List<Brand>>>
 
     /**
      * 获取VIP品牌商城资源
      */
     @GET("/api/resources/vipbrandshop")
-    fun getVipBrandShop(): e_2<RespMsg<ArrayList<HomeItemBean.Resources>>>
+    fun getVipBrandShop(): Flowable<RespMsg<ArrayList<HomeItemBean.Resources>>>
 }

@@ -24,6 +24,7 @@ import cn.zaltatia.distribution.product.api.ProductService
 import cn.zaltatia.distribution.product.spec.SkuSpecHelper
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 商品详情
@@ -161,7 +162,7 @@ class ProductDetailPresenter(context: Context,
      */
     fun loadActions(type: String){
         actionApi.fetchBrandLiveInfo()
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ActionBean>>(context){
                 override fun onNext(msg: RespMsg<ActionBean>?) {
                     listener.onResult(type, msg?.data)
@@ -181,7 +182,7 @@ class ProductDetailPresenter(context: Context,
         loading = true
         // Both ids come from setSkuAndProductId. If it was never called, both are null.
         productApi.getProductExtra(skuId, productId)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ProductAdditionalBean>>(context){
                 override fun onNext(bean: RespMsg<ProductAdditionalBean>) {
                     additionalInfo = bean.data
@@ -206,8 +207,8 @@ class ProductDetailPresenter(context: Context,
         // bound to httpClient.
         productApi.getProductDetail(mapOf("skuId" to skuId))
             .b(httpClient)
-            .b(io.reactivex.x.b.a.a())
-            .a(io.reactivex.x.b.a.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ProduceDetailBean1>>(context, httpClient!!){
                 override fun onNext(bean: RespMsg<ProduceDetailBean1>) {
                     productDetail = bean.data
@@ -246,7 +247,7 @@ class ProductDetailPresenter(context: Context,
 
     fun loadCouponsByBrand(type: String, brandId: String){
         productApi.getCouponsCanClaim(brandId)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<List<CouponsCanClaimBean>>>(context){
                 override fun onNext(bean: RespMsg<List<CouponsCanClaimBean>>) {
                     // A non-200 response leaves the stored coupons unchanged and sends no
@@ -274,7 +275,7 @@ class ProductDetailPresenter(context: Context,
 
     fun receiveCoupon(type: String, couponId: String){
         productApi.claimCoupon(couponId)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<ResponseMessage>(context){
                 override fun onNext(message: ResponseMessage?) {
                     // Success requires a non-null code equal to 200. In both cases the listener
@@ -350,7 +351,7 @@ class ProductDetailPresenter(context: Context,
         val params = RequestParams.instance.skuQtyParams(skuId, qty)
 
         cartApi.addToCart(params)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<Any>>(context){
                 override fun onNext(msg: RespMsg<Any>?) {
                     // A non-200 response passes its code, the server message and a fallback text

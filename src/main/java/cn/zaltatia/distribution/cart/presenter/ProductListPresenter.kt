@@ -11,6 +11,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
 import cn.zaltatia.distribution.model.base.BaseModel
 import cn.zaltatia.distribution.product.api.ProductService
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 商品
@@ -58,7 +59,7 @@ class ProductListPresenter(context: Context,
      */
     fun loadBrandList(type: String, brandId: String?) {
         productApi.getBrandStore(brandId)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<BrandListBean>>(context) {
                 override fun onNext(msg: RespMsg<BrandListBean>?) {
                     listener.onPair(type, msg?.data)

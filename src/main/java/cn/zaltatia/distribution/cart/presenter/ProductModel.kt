@@ -9,6 +9,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
 import cn.zaltatia.distribution.model.base.BaseModel
 import cn.zaltatia.distribution.product.api.ProductService
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 商品
@@ -27,7 +28,7 @@ class ProductModel(context: Context,
         // Each loader reports onPair(type, data) on success and onPair(type, null) on error.
         // Callers tell concurrent requests apart only by type.
         productApi.getBrandNewProducts(bean)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ProductBean>>(context) {
                 override fun onNext(msg: RespMsg<ProductBean>?) {
                     // A null message also gives null data, so callers cannot tell an empty reply
@@ -50,8 +51,8 @@ class ProductModel(context: Context,
         // so httpClient must be non-null when they are called.
         productApi.getBrandNewProducts(bean)
             .b(httpClient)
-            .b(io.reactivex.x.b.a.a())
-            .a(io.reactivex.x.b.a.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ProductBean>>(context, httpClient!!) {
                 override fun onNext(msg: RespMsg<ProductBean>?) {
                     listener.onPair(type, msg?.data)
@@ -71,7 +72,7 @@ class ProductModel(context: Context,
         // This is the same as loadProductPagePaged without httpClient, so no dialog client is tied
         // to the request.
         productApi.getProductList(bean)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ProductBean>>(context) {
                 override fun onNext(msg: RespMsg<ProductBean>?) {
                     listener.onPair(type, msg?.data)
@@ -90,7 +91,7 @@ class ProductModel(context: Context,
     fun loadProductPagePaged(type: String, bean: ProductBean.RequestBean) {
         productApi.getProductList(bean)
             .b(httpClient)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ProductBean>>(context, httpClient!!) {
 
                 override fun onNext(msg: RespMsg<ProductBean>?) {

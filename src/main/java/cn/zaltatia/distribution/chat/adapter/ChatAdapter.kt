@@ -356,7 +356,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
         override fun onResult(bean: ChatMessageBean.DataBean) {
             // Every branch below hides the create-group panel, so it ends up hidden for every
             // account and room type. Its tag and click listener are still set further down.
-            if (!AccountDataInstance.getInstance().isCityAgent(itemView.context)&&!AccountDataInstance().isSd(itemView.context)) {
+            if (!AccountDataInstance.instance.isCityAgent(itemView.context)&&!AccountDataInstance().isSd(itemView.context)) {
                 ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left))
             } else {
                 if (bean.roomType == 1) {
@@ -434,7 +434,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             Logger.log(Logger.TAG, "ChatProductRightHolderView setData")
             // Same outcome as the left product card: the create-group panel is hidden on every
             // path.
-            if (!AccountDataInstance.getInstance().isCityAgent(itemView.context)&&!AccountDataInstance().isSd(itemView.context)) {
+            if (!AccountDataInstance.instance.isCityAgent(itemView.context)&&!AccountDataInstance().isSd(itemView.context)) {
                 ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right))
             } else {
                 if (bean.roomType == 1) {
@@ -518,7 +518,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left).text = bean.sendTime
             }
             bean.messageJson?.let { model ->
-                if (AccountDataInstance.getInstance().isCityAgent(itemView.context)||AccountDataInstance().isSd(itemView.context)) {
+                if (AccountDataInstance.instance.isCityAgent(itemView.context)||AccountDataInstance().isSd(itemView.context)) {
                     if (bean.roomType == 1) {
                         if (bean.roomType == 1) {
                             ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
@@ -707,7 +707,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right).text = bean.sendTime
             }
             bean.messageJson?.let { model ->
-                if (AccountDataInstance.getInstance().isCityAgent(itemView.context)||AccountDataInstance().isSd(itemView.context)) {
+                if (AccountDataInstance.instance.isCityAgent(itemView.context)||AccountDataInstance().isSd(itemView.context)) {
                     if (bean.roomType == 1) {
                         if (bean.roomType == 1) {
                             ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))

@@ -12,7 +12,7 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.chat.ChatUserBean
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /**
  * Describe：通讯录

@@ -768,7 +768,7 @@ class ChatMessageAdapter(var mode: Int,
 
         override fun onResult(data: ChatMessageBean.DataBean) {
             //只有这两个级别会展示创建事件群聊
-            if (AccountDataInstance.getInstance().isCityAgent(itemView.context) || AccountDataInstance().isSd(itemView.context)) {
+            if (AccountDataInstance.instance.isCityAgent(itemView.context) || AccountDataInstance().isSd(itemView.context)) {
                 // This button appears only for the two roles checked above. roomType 1 offers
                 // creating an event group chat, and roomType 2 with forwardMessageStatus 0 offers
                 // forwarding related chat messages. Any other combination hides it.
@@ -873,7 +873,7 @@ class ChatMessageAdapter(var mode: Int,
         override fun onResult(data: ChatMessageBean.DataBean) {
             Logger.debug(Logger.TAG, "ChatProductRightHolderView setData")
             //只有这两个级别会展示创建事件群聊
-            if (AccountDataInstance.getInstance().isCityAgent(itemView.context) || AccountDataInstance().isSd(itemView.context)) {
+            if (AccountDataInstance.instance.isCityAgent(itemView.context) || AccountDataInstance().isSd(itemView.context)) {
                 // These are the same role and roomType rules as in LeftProductViewHolder.
                 if (data.roomType == 1) {
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right).apply {
@@ -1005,7 +1005,7 @@ class ChatMessageAdapter(var mode: Int,
                 // Only city-agent or sd accounts get the group-chat button and the two-order
                 // layout. Every other account falls to the else branch below, which always uses
                 // the single-order layout with the button hidden.
-                if (AccountDataInstance.getInstance().isCityAgent(itemView.context) || AccountDataInstance().isSd(itemView.context)) { //只有这两个级别会展示创建事件群聊
+                if (AccountDataInstance.instance.isCityAgent(itemView.context) || AccountDataInstance().isSd(itemView.context)) { //只有这两个级别会展示创建事件群聊
                     //普通订单聊天
                     if (data.roomType == 1) {
 
@@ -1287,7 +1287,7 @@ class ChatMessageAdapter(var mode: Int,
                 // The role test is inverted relative to LeftOrderViewHolder. Accounts without
                 // either role are handled first and always get the single-order layout, with no
                 // group-chat button.
-                if (!AccountDataInstance.getInstance().isCityAgent(itemView.context) && !AccountDataInstance().isSd(itemView.context)) { //只有城市代理和sd级别会展示创建事件群聊
+                if (!AccountDataInstance.instance.isCityAgent(itemView.context) && !AccountDataInstance().isSd(itemView.context)) { //只有城市代理和sd级别会展示创建事件群聊
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).apply {
                         ViewUtils2.hide(this)
                     }

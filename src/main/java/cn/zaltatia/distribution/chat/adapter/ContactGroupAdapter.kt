@@ -11,7 +11,7 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.chat.ChatUserBean
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /**
  * Same letter-grouped layout as ChatContactGroupAdapter, but each group's rows are shown by

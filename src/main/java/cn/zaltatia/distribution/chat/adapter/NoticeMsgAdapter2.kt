@@ -180,7 +180,7 @@ class NoticeMsgAdapter2(
             if (mode == 2) {
                 createParamsBean.messageId = msgBean.msgJson!!.messageId
             }
-            createParamsBean.createUserId = AccountDataInstance.getInstance().getUserId(context)
+            createParamsBean.createUserId = AccountDataInstance.instance.getUserId(context)
             msgBean.title?.let { ChatMainActivity.start(context, it, createParamsBean) }
         }
     }
@@ -200,7 +200,7 @@ class NoticeMsgAdapter2(
             if (mode == 2) {
                 createParamsBean.messageId = msgBean.msgJson!!.messageId
             }
-            createParamsBean.createUserId = AccountDataInstance.getInstance().getUserId(context)
+            createParamsBean.createUserId = AccountDataInstance.instance.getUserId(context)
             msgBean.title?.let { ChatMainActivity.start(context, it, createParamsBean) }
         }
     }

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.Logger
 import cn.zaltatia.distribution.base.BaseViewHolder2

@@ -1,3 +1,5 @@
+@file:JvmName("GlideImageKt")
+
 package cn.zaltatia.distribution.glide.auto
 
 import android.widget.ImageView

@@ -57,19 +57,19 @@ abstract class CustomObserver<T> : Observer<T> {
             } else if (e is HttpException) {
                 try {
                     // string() consumes the body, so it can be read only once.
-                    val responseErrorBody = e.response().errorBody()
+                    val responseErrorBody = e.response()!!.errorBody()
                     val string = responseErrorBody?.string()
                     val responseMessage = gson.fromJson(string, ResponseMessage::class.java)
                     responseMessage?.let {
                         // A 401 status or a message containing the login word triggers the
                         // redirect. It is skipped when the login screen is already on top.
-                        if (e.response().code() == 401 || it.message.contains("登录")){
-                            val currentActivity = ActivityStackManager.getInstance().topActivity
+                        if (e.response()!!.code() == 401 || it.message.contains("登录")){
+                            val currentActivity = ActivityStackManager.instance.topActivity
                             // Skip the redirect only when the login screen is already showing
                             if ((currentActivity != null && !currentActivity.javaClass.toString().contains("LoginActivity"))
                                 || !(context as Activity).javaClass.toString().contains("LoginActivity")){
                                 // The whole stack is finished before login starts from context.
-                                ActivityStackManager.getInstance().finishAll()
+                                ActivityStackManager.instance.finishAll()
                                 val intent = Intent(context, LoginActivity2::class.java)
                                 intent.putExtra("login_type", "inviteCode")
                                 context.startActivity(intent)
@@ -91,7 +91,7 @@ abstract class CustomObserver<T> : Observer<T> {
             }else{
                 // Other errors show their message only when SysUtils accepts it.
                 if (e.message != null) {
-                    if (SysUtils.isMessageValid(e.message!!)) Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+                    if (SysUtils.isDisplayable(e.message!!)) Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
                 }
             }
             e.printStackTrace()

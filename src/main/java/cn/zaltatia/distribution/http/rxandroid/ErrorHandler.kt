@@ -44,7 +44,7 @@ class ErrorHandler {
                 ToastUtils2.showToast("网络链接超时")
             } else if (throwable is HttpException) {
                 try {
-                    val responseErrorBody = throwable.response().errorBody()
+                    val responseErrorBody = throwable.response()!!.errorBody()
                     val string = responseErrorBody?.string()
                     val responseMessage = if (string != null)
                         Gson().fromJson(string, ResponseMessage::class.java)
@@ -58,7 +58,7 @@ class ErrorHandler {
                     // Redirect unless both the exception and response codes differ from 401 and
                     // the message lacks the login word.
                     var doRedirect = true
-                    if (throwable.code() != 401 && throwable.response().code() != 401) {
+                    if (throwable.code() != 401 && throwable.response()!!.code() != 401) {
                         if (responseMessage != null &&
                                 responseMessage.message != null &&
                                 responseMessage.message.contains("登录")

@@ -106,7 +106,7 @@ class AddServiceInfoVM : BaseLiveDataVM() {
                 image = avatar,
                 mchNo = wechat,
                 distributorName = filePath
-        )).a(AndroidSchedulers.mainThread())
+        )).observeOn(AndroidSchedulers.mainThread())
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<Any?>>(ctx) {
             override fun onNext(t: RespMsg<Any?>?) {
                 t?.also { ToastUtils2.showResult(t, ctx) }

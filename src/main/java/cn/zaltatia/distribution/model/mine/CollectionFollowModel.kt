@@ -40,8 +40,8 @@ class CollectionFollowModel(
         // dialogProvider must be non-null, or the !! throws before the request starts.
         collectionApi.fetchFavoriteBrands(page, size)
                 .b(dialogProvider)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<CollectionBrandBean?>?>(context!!, dialogProvider!!) {
                     override fun onNext(t: RespMsg<CollectionBrandBean?>?) {
                         listener.onPair(type, t?.data)
@@ -59,8 +59,8 @@ class CollectionFollowModel(
     fun loadCollectionGoods(type: String, page: Int, size: Int) {
         collectionApi.fetchFavoriteProducts(page, size)
                 .b(dialogProvider)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<CollectionGoodsDataBean?>?>(context!!, dialogProvider!!) {
                     override fun onNext(t: RespMsg<CollectionGoodsDataBean?>?) {
                         listener.onPair(type, t?.data)
@@ -81,7 +81,7 @@ class CollectionFollowModel(
             return
         }
         collectionApi.removeFavoriteProducts(list)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
@@ -108,7 +108,7 @@ class CollectionFollowModel(
      */
     fun loadGoodsPage(type: String, page: Int, size: Int) {
         collectionApi.fetchFavoriteProducts(page, size)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<CollectionGoodsDataBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<CollectionGoodsDataBean?>?) {
                         listener.onPair(type, t?.data)
@@ -123,7 +123,7 @@ class CollectionFollowModel(
 
     fun loadBrandPage(type: String, page: Int, size: Int) {
         collectionApi.fetchFavoriteBrands(page, size)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<CollectionBrandBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<CollectionBrandBean?>?) {
                         listener.onPair(type, t?.data)
@@ -143,7 +143,7 @@ class CollectionFollowModel(
             return
         }
         collectionApi.addFavoriteProducts(list)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
@@ -185,7 +185,7 @@ class CollectionFollowModel(
             return
         }
         collectionApi.removeFavoriteBrands(list)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
@@ -215,7 +215,7 @@ class CollectionFollowModel(
             return
         }
         collectionApi.removeFavoriteProducts(list)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
@@ -242,7 +242,7 @@ class CollectionFollowModel(
             return
         }
         collectionApi.addFavoriteBrands(list)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
@@ -282,7 +282,7 @@ class CollectionFollowModel(
     fun addToCart(type: String, skuId: String, quantity: Int) {
         val data: HashMap<String, Any> = RequestParams.skuQtyParams(skuId, quantity)
         cartApi.addToCart(data)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {

@@ -31,7 +31,7 @@ class UserModel(
 
     fun loadOrderCounts(type: String) {
         userApi.getSubOrderCount()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<OrderStatusBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<OrderStatusBean?>?) {
                         listener.onPair(type, t?.data)
@@ -46,7 +46,7 @@ class UserModel(
 
     fun loadUser(type: String) {
         userApi.getUserInfo()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<UserBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<UserBean?>?) {
                         // A response without data sets user to null. Only a non-null user is saved
@@ -67,7 +67,7 @@ class UserModel(
 
     fun loadOrderStatus(type: String) {
         userApi.getOrderStatusCount()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<OrderStatusBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<OrderStatusBean?>?) {
                         listener.onPair(type, t?.data)

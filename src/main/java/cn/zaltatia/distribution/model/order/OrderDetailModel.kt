@@ -21,6 +21,7 @@ import cn.zaltatia.distribution.ui.activity.order.RequestRefundActivity2
 import cn.zaltatia.distribution.ui.activity.redund.RefundDetailsActivity2
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.ToastUtils2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Holds one order's detail and posts flag strings as messages; the action methods post a flag only
@@ -58,7 +59,7 @@ class OrderDetailModel : BaseLiveDataVM() {
     fun loadOrderDetail(ctx: Context) {
         api
                 .getOrderDetail(orderId!!)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(DetailSubscriber(ctx,  this))
     }
 
@@ -77,7 +78,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         }
         // The guard above keeps this !! from throwing.
         api.confirmReceipt(id ?: orderId!!)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
@@ -104,7 +105,7 @@ class OrderDetailModel : BaseLiveDataVM() {
             return
         }
         api.remindDelivery(id ?: orderId!!)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             // No flag is posted here, whatever the response code.
@@ -127,7 +128,7 @@ class OrderDetailModel : BaseLiveDataVM() {
             return
         }
         api.cancelOrder(id ?: orderId!!)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                             override fun onNext(t: RespMsg<String>?) {
@@ -153,7 +154,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         }
         // This endpoint takes the id inside a map under "orderId" rather than as a bare value.
         api.confirmOrder(mapOf("orderId" to (id?:orderId!!)))
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
@@ -173,7 +174,7 @@ class OrderDetailModel : BaseLiveDataVM() {
             return
         }
         api.buyAgain(orderId)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
@@ -193,7 +194,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         // an order-level remark is sent and detailId and url are dropped.
         if (TextUtils.isEmpty(orderId)){
             api.modifyOrderRemark(mapOf("detailId" to detailId,"remark" to remark,"remarkImgs" to url))
-                    .a(io.reactivex.x.b.a.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(
                             object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                                 override fun onNext(t: RespMsg<String>?) {
@@ -204,7 +205,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                     )
         }else{
             api.modifyOrderRemark(mapOf("orderId" to orderId,"remark" to remark))
-                    .a(io.reactivex.x.b.a.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(
                             object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                                 override fun onNext(t: RespMsg<String>?) {
@@ -228,7 +229,7 @@ class OrderDetailModel : BaseLiveDataVM() {
             RefundDetailsActivity2.starter.start(ctx, it)
             return
         }
-        val account = AccountDataInstance.getInstance().getAccountBean(ctx)
+        val account = AccountDataInstance.instance.getAccountBean(ctx)
         val cityAgent = account?.cityAgent
         val status=order.value?.status
 
@@ -321,7 +322,7 @@ class OrderDetailModel : BaseLiveDataVM() {
 
         // The logistics number is sent under the key "invoiceNo".
         api.confirmDelivery(mapOf("orderId" to orderId,"invoiceNo" to logisticsNumber,"logisticsName" to logisticsName,"deliveryCount" to deliveryCount))
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {

@@ -22,7 +22,7 @@ class OrderLogisticsModel(context: Context, dialogConsumer: ProgressDialogConsum
         map: Map<String, Any>,
         loadingConsumer: ProgressDialogConsumer
     ) {
-        val single = api.getLogisticsInfos(map).a(AndroidSchedulers.mainThread())
+        val single = api.getLogisticsInfos(map).observeOn(AndroidSchedulers.mainThread())
 
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<List<Logistics>>>(ctx) {
             override fun onNext(t: RespMsg<List<Logistics>>?) {

@@ -31,7 +31,7 @@ class RefundDetailVM : BaseLiveDataVM() {
      */
     fun refundToss(ctx: BaseBindingActivity , refundId : String){
         val single = api.tossRefund(hashMapOf("refundId" to refundId))
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<TossBean>>(ctx) {
             override fun onNext(resp: RespMsg<TossBean>?) {
@@ -58,7 +58,7 @@ class RefundDetailVM : BaseLiveDataVM() {
         }
         // The !! cannot throw here, because the check above returns whenever both ids are null.
         val refundId = refundId ?: this.refundId!!
-        val single = api.getRefundDetail(refundId = refundId).a(AndroidSchedulers.mainThread())
+        val single = api.getRefundDetail(refundId = refundId).observeOn(AndroidSchedulers.mainThread())
 
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<RefundInfoBean>>(ctx) {
             override fun onNext(resp: RespMsg<RefundInfoBean>?) {
@@ -97,7 +97,7 @@ class RefundDetailVM : BaseLiveDataVM() {
                 "refundReason" to "买家取消退款",
                 "refundRemark" to "买家取消退款"
             )
-        ).a(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<String?>>(ctx) {
             override fun onNext(resp: RespMsg<String?>?) {
                 resp?.run {

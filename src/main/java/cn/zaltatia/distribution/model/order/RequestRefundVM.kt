@@ -55,7 +55,7 @@ class RequestRefundVM : BaseLiveDataVM() {
                 "refundReason" to refundReason,
                 "refundRemark" to refundRemark
             )
-        ).a(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
 
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<RequestRefundResponse>>(ctx) {
             override fun onNext(t: RespMsg<RequestRefundResponse>?) {
@@ -95,7 +95,7 @@ class RequestRefundVM : BaseLiveDataVM() {
                 "refundReason" to refundReason,
                 "refundRemark" to refundRemark
             )
-        ).a(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
 
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
             override fun onNext(t: RespMsg<Any>?) {

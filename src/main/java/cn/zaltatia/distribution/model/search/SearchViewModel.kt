@@ -146,16 +146,16 @@ class SearchViewModel : BaseLiveDataVM() {
     }
 
     fun startVoiceSearch(wavUri: String, context: Context) {
-        api.recognizeVoice(buildAudioPart(wavUri)).a(AndroidSchedulers.mainThread())
+        api.recognizeVoice(buildAudioPart(wavUri)).observeOn(AndroidSchedulers.mainThread())
             .a(VoiceSearchObserver(context, this))
     }
 
     fun fetchHotSearch(context: Context) {
         val map = HashMap<String, String>()
-        map.put("userId", AccountDataInstance.getInstance().getUserId(context))
+        map.put("userId", AccountDataInstance.instance.getUserId(context))
 
         api.searchProduct(map)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(SearchHotObserver(context, this))
     }
 

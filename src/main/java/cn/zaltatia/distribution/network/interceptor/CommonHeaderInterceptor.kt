@@ -22,7 +22,7 @@ class CommonHeaderInterceptor : Interceptor {
         val requestBuilder = request.newBuilder()
         // Headers are rebuilt for every request, so the timestamp and token reflect the moment of
         // sending.
-        val CommonHeaders = buildHeaders(AppGlobals.getApplication())
+        val CommonHeaders = buildHeaders(AppGlobals.application)
         val set = CommonHeaders.entries
         for ((key, value) in set) {
             // addHeader appends rather than replaces, so a header already on the request ends up
@@ -44,10 +44,10 @@ class CommonHeaderInterceptor : Interceptor {
             val time = System.currentTimeMillis() / 1000
             val headers = ArrayMap<String, Any>()
             headers.put("appkey", Constants.apiSecret)
-            headers.put("appsecret", PasswordCipher.cipherHelper.encrypt(Constants.wxAppId + time))
+            headers.put("appsecret", PasswordCipher.CipherHelper.encrypt(Constants.wxAppId + time))
             headers.put("timestamp", time)
-            headers.put("Authorization", AccountDataInstance.getInstance().getToken(context))
-            headers.put("OfficialServiceId", AccountDataInstance.getInstance().getChatServiceId(context))
+            headers.put("Authorization", AccountDataInstance.instance.getToken(context))
+            headers.put("OfficialServiceId", AccountDataInstance.instance.getChatServiceId(context))
             return headers
         }
     }

@@ -1,6 +1,7 @@
 package cn.zaltatia.distribution.network.interceptor
 
 import android.util.Log
+import app.util.Logger
 import cn.zaltatia.distribution.utils.SysUtils
 import java.io.IOException
 import okhttp3.Headers
@@ -12,7 +13,7 @@ class LoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
         // With logging off, the request goes straight through with no timing or formatting.
-        return if (SysUtils.isLogEnabled()) {
+        return if (Logger.isLogEnabled()) {
             val request = chain.request()
 
             // The nanoTime difference divided by 1e6 gives milliseconds, e.g. 12,345,678 ns logs

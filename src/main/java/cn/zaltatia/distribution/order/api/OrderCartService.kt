@@ -7,7 +7,7 @@ import cn.zaltatia.distribution.bean.product.VipRenewBean
 import cn.zaltatia.distribution.bean.purchase.ProductIdList
 import cn.zaltatia.distribution.bean.purchase.PurchaseOrderList
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,35 +22,35 @@ interface OrderCartService {
      * 添加收藏
      */
     @POST("/v1/favorites/products")
-    fun addFavorites(@Body favoriteInfo: ProductIdList): e_2<ResponseMessage>
+    fun addFavorites(@Body favoriteInfo: ProductIdList): Flowable<ResponseMessage>
 
     /**
      * 检查库存
      */
     @POST("/v1/orders/checkstock")
-    fun checkStock(@Body stockCheckList: ArrayList<OrderCheks>): e_2<RefundGoodsInfo?>
+    fun checkStock(@Body stockCheckList: ArrayList<OrderCheks>): Flowable<RefundGoodsInfo?>
 
     /**
      * 添加到购物车
      */
     @POST("/v1/Carts")
-    fun addCarts(@QueryMap skuIdParams: Map<String, String>): e_2<ResponseMessage>
+    fun addCarts(@QueryMap skuIdParams: Map<String, String>): Flowable<ResponseMessage>
 
     /**
      * 获取购物车列表
      */
     @GET("/v1/Carts")
-    fun getCarts(): e_2<MutableList<PurchaseOrderList>>
+    fun getCarts(): Flowable<MutableList<PurchaseOrderList>>
 
     /**
      * 删除购物车
      */
     @POST("/v1/carts/delete")
-    fun deleteCarts(@Body purchaseDeleteInfo: ProductIdList): e_2<ResponseMessage>
+    fun deleteCarts(@Body purchaseDeleteInfo: ProductIdList): Flowable<ResponseMessage>
 
     /**
      * 获取VIP续费入口信息
      */
     @GET("/v1/resource/vipRenewEntrance")
-    fun getVipRenewEntrance(): e_2<VipRenewBean?>
+    fun getVipRenewEntrance(): Flowable<VipRenewBean?>
 }

@@ -18,7 +18,7 @@ import cn.zaltatia.distribution.bean.purchase.ProductIdList
 import cn.zaltatia.distribution.bean.purchase.SaleList
 import cn.zaltatia.distribution.bean.purchase.SaleSubmitOrderBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import okhttp3.RequestBody
 
@@ -36,89 +36,89 @@ interface OrderPaymentService {
      * 创建订单
      */
     @POST("/v1/Orders")
-    fun createOrder(@Body createOrderInfo: CreateOrder): e_2<OrderIds>
+    fun createOrder(@Body createOrderInfo: CreateOrder): Flowable<OrderIds>
 
     /**
      * 获取线下支付信息
      */
     @GET("/v1/offlinepayorder/pay")
-    fun getOfflinePayInfo(@Query("orderId") offlineOrderId: String): e_2<HashMap<String, Any?>?>
+    fun getOfflinePayInfo(@Query("orderId") offlineOrderId: String): Flowable<HashMap<String, Any?>?>
 
     /**
      * 创建线下支付订单
      */
     @POST("/v1/offlinepayorder")
-    fun createOfflinePayOrder(@Body createOrderParam: HashMap<String, Any>): e_2<HashMap<String, Any?>?>
+    fun createOfflinePayOrder(@Body createOrderParam: HashMap<String, Any>): Flowable<HashMap<String, Any?>?>
 
     /**
      * 上传线下支付图片
      */
     @POST("/v1/offlinepayorder/uploadimg")
-    fun uploadOfflinePayImage(@Body info: RequestBody): e_2<ResponseMessage>
+    fun uploadOfflinePayImage(@Body info: RequestBody): Flowable<ResponseMessage>
 
     /**
      * 获取默认物流信息
      */
     @GET("/v1/logistics/default")
-    fun getDefaultLogistics(): e_2<LogisticsBean?>
+    fun getDefaultLogistics(): Flowable<LogisticsBean?>
 
     /**
      * 获取默认收货地址
      */
     @GET("/v1/address/default")
-    fun getDefaultAddress(): e_2<ReceiverAddressBean?>
+    fun getDefaultAddress(): Flowable<ReceiverAddressBean?>
 
     /**
      * 获取预售订单结算信息
      */
     @POST("/api/presaleorder/settleinfo")
-    fun getPresaleSettleInfo(@Body orderList: ArrayList<SaleList>): e_2<RespMsg<SaleSubmitOrderBean>>
+    fun getPresaleSettleInfo(@Body orderList: ArrayList<SaleList>): Flowable<RespMsg<SaleSubmitOrderBean>>
 
     /**
      * 创建预售订单
      */
     @POST("/api/presaleorder/createorder")
-    fun createPresaleOrder(@Body orderInfo: CreateorderAddBean): e_2<CreateorderDataBean>
+    fun createPresaleOrder(@Body orderInfo: CreateorderAddBean): Flowable<CreateorderDataBean>
 
     /**
      * 预售订单预付
      */
     @POST("/api/presaleorder/prepay")
-    fun prePay(@Body param: PreSellParam): e_2<RespMsg<RespPayBalance>>
+    fun prePay(@Body param: PreSellParam): Flowable<RespMsg<RespPayBalance>>
 
     /**
      * 预付充值支付
      */
     @POST("/api/presaleorder/prepayrechargepay")
-    fun prePayRecharge(@Body param: MutableMap<String, Any?>): e_2<RespMsg<RequestPayResult>>
+    fun prePayRecharge(@Body param: MutableMap<String, Any?>): Flowable<RespMsg<RequestPayResult>>
 
     /**
      * 尾款支付
      */
     @POST("/api/presaleorder/tailpay")
-    fun tailPay(@Body param: PreSellParam): e_2<RespMsg<String>>
+    fun tailPay(@Body param: PreSellParam): Flowable<RespMsg<String>>
 
     /**
      * 尾款支付充值支付
      */
     @POST("/api/presaleorder/tailpayrechargepay")
-    fun tailPayRecharge(@Body param: MutableMap<String, String>): e_2<RespMsg<RequestPayResult>>
+    fun tailPayRecharge(@Body param: MutableMap<String, String>): Flowable<RespMsg<RequestPayResult>>
 
     /**
      * 获取预付结算信息
      */
     @POST("/api/presaleorder/balanceorder/repaysettleinfo")
-    fun getRepaySettleInfo(@Body body: RequestPrePayBody): e_2<RespMsg<UserBalanceInfo?>>
+    fun getRepaySettleInfo(@Body body: RequestPrePayBody): Flowable<RespMsg<UserBalanceInfo?>>
 
     /**
      * 获取尾款结算信息
      */
     @POST("/api/presaleorder/balanceorder/tailpaysettleinfo")
-    fun getTailPaySettleInfo(@Body body: RequestPayBody): e_2<RespMsg<UserBalanceInfo?>>
+    fun getTailPaySettleInfo(@Body body: RequestPayBody): Flowable<RespMsg<UserBalanceInfo?>>
 
     /**
      * 充值并支付
      */
     @POST("/v1/orders/balanceorder/rechargeandpay")
-    fun rechargeAndPay(@Body ids: ProductIdList): e_2<RespMsg<RequestPayResult>>
+    fun rechargeAndPay(@Body ids: ProductIdList): Flowable<RespMsg<RequestPayResult>>
 }

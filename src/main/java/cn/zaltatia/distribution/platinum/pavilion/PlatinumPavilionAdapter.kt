@@ -557,7 +557,7 @@ class PlatinumPavilionAdapter(
                 GradientDrawable.Orientation.LEFT_RIGHT
             )
             banner = itemView.findViewById<ConvenientBanner<ListBean>>(ViewIds.banner_stack)
-            banner.a(object : ViewPager.i {
+            banner.setOnPageChangeListener(object : ViewPager.i {
                 override fun b(state: Int) {
 
                 }
@@ -608,24 +608,24 @@ class PlatinumPavilionAdapter(
             } ?: 0
             // The list passed here may be null when homeResourcesBean or its list is missing.
             banner
-                .a(
-                    com.bigkoo.convenientbanner.f.a { BannerCardHolder() },
+                .setPages(
+                    com.bigkoo.convenientbanner.holder.CBViewHolderCreator { BannerCardHolder() },
                     bean.homeResourcesBean?.list
                 )
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .a { _ -> }
-                .b()
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener { _ -> }
+                .notifyDataSetChanged()
             val indicatorView: CustomIndicatorView =
                 itemView.findViewById<CustomIndicatorView>(ViewIds.indicatorView)
             indicatorView.setIndicatorsSize(size)
-            // banner.a(3000L) is called only while banner.a() is false, so rebinding does not
+            // banner.startTurning(3000L) is called only while banner.isTurning() is false, so rebinding does not
             // repeat it.
-            if (!banner.a()) {
-                banner.a(3000L)
+            if (!banner.isTurning()) {
+                banner.startTurning(3000L)
             }
         }
 
-        inner class BannerCardHolder : com.bigkoo.convenientbanner.f.b<ListBean> {
+        inner class BannerCardHolder : com.bigkoo.convenientbanner.holder.Holder<ListBean> {
 
             /**
              * Each holder keeps one root view. The bind must follow this holder's own create, or
@@ -633,14 +633,14 @@ class PlatinumPavilionAdapter(
              */
             private lateinit var rootView: View
 
-            override fun a(context: Context): View {
+            override fun createView(context: Context): View {
                 rootView = ViewUtils.inflateLayout(context, R.layout.item_stack_fold_card)!!
                 rootView.findViewById<ImageView>(ViewIds.iv_card).setAdjustViewBounds(true)
                 rootView.findViewById<ImageView>(ViewIds.iv_card).setScaleType(ImageView.ScaleType.FIT_XY)
                 return rootView
             }
 
-            override fun a(context: Context, position: Int, bean: ListBean) {
+            override fun UpdateUI(context: Context, position: Int, bean: ListBean) {
                 // The cast assumes an Activity context; any other context throws
                 // ClassCastException. Nothing is loaded once the activity is finishing.
                 if ((context as Activity).isFinishing) return

@@ -20,6 +20,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
 import cn.zaltatia.distribution.model.base.BaseResultModel
 import cn.zaltatia.distribution.utils.DateUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Keeps the last settlement result and the chosen address and logistics between loading and
@@ -41,8 +42,8 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
     fun loadSettlementByToss(type: String, tossOderRequestData: TossOrderRequest) {
         orderService.getTossSettleInfo(tossOderRequestData)
             .b(httpClient)
-            .b(io.reactivex.x.b.a.a())
-            .a(io.reactivex.x.b.a.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<SettlementOrderBean>?>(context, httpClient!!) {
                 override fun onNext(t: RespMsg<SettlementOrderBean>?) {
                     // Prefers message and falls back to msg. Order submission reads these fields
@@ -64,8 +65,8 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
         if (param == null) return
         orderService.getOrderSettleInfo(param)
             .b(httpClient)
-            .b(io.reactivex.x.b.a.a())
-            .a(io.reactivex.x.b.a.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<SettlementOrderBean>?>(context, httpClient!!) {
                 override fun onNext(t: RespMsg<SettlementOrderBean>?) {
                     val msg = if (TextUtils.isEmpty(t?.message)) t?.msg else t?.message
@@ -175,7 +176,7 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
         }
 
         orderService.addOrder(orderRequestBean)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<OrderRequestResult>?>(context) {
                 override fun onNext(t: RespMsg<OrderRequestResult>?) {
                     // Success needs code 200 and non-null data. On failure msg is preferred over
@@ -203,7 +204,7 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
             return
         }
         orderService.tossOrder(tossOrderRequest)
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<OrderRequestResult>?>(context) {
                 override fun onNext(t: RespMsg<OrderRequestResult>?) {
                     if (null == t || t.code != 200 || t.data == null) {

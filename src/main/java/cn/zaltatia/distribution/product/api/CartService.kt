@@ -5,7 +5,7 @@ import cn.zaltatia.distribution.bean.product.CartMoneyBean
 import cn.zaltatia.distribution.bean.product.CartSDBean
 import cn.zaltatia.distribution.bean.product.ProductCartBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -20,47 +20,47 @@ interface CartService {
      * 检查用户是否为SD用户
      */
     @GET("/api/user/checkIsForSd")
-    fun checkIsForSd(): e_2<RespMsg<CartSDBean>>
+    fun checkIsForSd(): Flowable<RespMsg<CartSDBean>>
 
     /**
      * 获取购物车数量
      */
     @GET("/api/cart/count")
-    fun getCartCount(): e_2<RespMsg<Int?>>
+    fun getCartCount(): Flowable<RespMsg<Int?>>
 
     /**
      * 获取购物车列表
      */
     @GET("/api/cart/list")
-    fun getCartList(): e_2<RespMsg<List<ProductCartBean>>>
+    fun getCartList(): Flowable<RespMsg<List<ProductCartBean>>>
 
     /**
      * 添加商品到购物车
      */
     @POST("/api/cart/add")
-    fun addToCart(@Body param: HashMap<String, Any>): e_2<RespMsg<Any?>>
+    fun addToCart(@Body param: HashMap<String, Any>): Flowable<RespMsg<Any?>>
 
     /**
      * 删除购物车商品
      */
     @HTTP(method = "DELETE", path = "/api/cart/remove", hasBody = true)
-    fun removeCart(@Body param: HashMap<String, ArrayList<String?>>): e_2<RespMsg<Any?>>
+    fun removeCart(@Body param: HashMap<String, ArrayList<String?>>): Flowable<RespMsg<Any?>>
 
     /**
      * 修改购物车商品
      */
     @POST("/api/cart/modify")
-    fun updateCart(@Body param: ProductCartBean.RequestUpdateCartBean): e_2<RespMsg<Any?>>
+    fun updateCart(@Body param: ProductCartBean.RequestUpdateCartBean): Flowable<RespMsg<Any?>>
 
     /**
      * 修改购物车商品选中状态
      */
     @POST("/api/cart/check")
-    fun checkCart(@Body param: ArrayList<ProductCartBean.RequestCheckCartBean>): e_2<RespMsg<Any?>>
+    fun checkCart(@Body param: ArrayList<ProductCartBean.RequestCheckCartBean>): Flowable<RespMsg<Any?>>
 
     /**
      * 结算信息
      */
     @POST("/api/cart/settleInfo")
-    fun getSettleInfo(@Body param: CartMoneyBean.Request): e_2<RespMsg<CartMoneyBean>>
+    fun getSettleInfo(@Body param: CartMoneyBean.Request): Flowable<RespMsg<CartMoneyBean>>
 }

@@ -2,7 +2,7 @@ package cn.zaltatia.distribution.product.api
 
 import cn.zaltatia.distribution.bean.ResponseMessage
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -15,5 +15,5 @@ interface ProductVisibilityService {
      * 获取商品可见性
      */
     @GET("/v1/products/visible/{id}")
-    fun getVisibleProduct(@Path("id") productId: String): e_2<ResponseMessage>
+    fun getVisibleProduct(@Path("id") productId: String): Flowable<ResponseMessage>
 }

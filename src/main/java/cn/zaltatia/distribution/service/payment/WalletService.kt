@@ -12,7 +12,7 @@ import cn.zaltatia.distribution.bean.order.RebateBean
 import cn.zaltatia.distribution.bean.order.RequestPayResult
 import cn.zaltatia.distribution.bean.order.StatisticsBean
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -29,71 +29,71 @@ interface WalletService {
      * 获取充值金额列表
      */
     @GET("/api/mypay/amounts")
-    fun getAmounts(): e_2<RespMsg<MutableList<OptionsData>>>
+    fun getAmounts(): Flowable<RespMsg<MutableList<OptionsData>>>
 
     /**
      * 获取筛选条件
      */
     @GET("/api/mypay/filter")
-    fun getKeyWords(): e_2<KeyWord>
+    fun getKeyWords(): Flowable<KeyWord>
 
     /**
      * 获取消费记录列表
      */
     @GET("/api/mypay/list")
-    fun getConsumptionList(@QueryMap param: Map<String, Any>): e_2<RespMsg<ConsumptionBean>>
+    fun getConsumptionList(@QueryMap param: Map<String, Any>): Flowable<RespMsg<ConsumptionBean>>
 
     /**
      * 申请激活
      */
     @POST("/api/mypay/activate")
-    fun activateAccount(@Body param: Map<String, Any>): e_2<RespMsg<HashMap<String, Any>>>
+    fun activateAccount(@Body param: Map<String, Any>): Flowable<RespMsg<HashMap<String, Any>>>
 
     /**
      * 获取激活验证码
      */
     @GET("/api/mypay/activateCaptcha")
-    fun getActivateCaptcha(): e_2<RespMsg<CodeBean>>
+    fun getActivateCaptcha(): Flowable<RespMsg<CodeBean>>
 
     /**
      * 验证激活验证码
      */
     @POST("/api/mypay/verifyActivateCaptcha")
-    fun verifyActivateCaptcha(@Body param: Map<String, Any>): e_2<CodeResult>
+    fun verifyActivateCaptcha(@Body param: Map<String, Any>): Flowable<CodeResult>
 
     /**
      * 修改支付密码
      */
     @POST("/api/mypay/modifyPsw")
-    fun modifyPassword(@Body param: Map<String, Any>): e_2<RespMsg<HashMap<String, Any>>>
+    fun modifyPassword(@Body param: Map<String, Any>): Flowable<RespMsg<HashMap<String, Any>>>
 
     /**
      * 获取钱包统计信息
      */
     @GET("/api/mypay/statistics")
-    fun getStatistics(@QueryMap param: HashMap<String, Any>): e_2<RespMsg<StatisticsBean>>
+    fun getStatistics(@QueryMap param: HashMap<String, Any>): Flowable<RespMsg<StatisticsBean>>
 
     /**
      * 获取钱包信息
      */
     @GET("/api/mypay/info")
-    fun getPayInfo(): e_2<RespMsg<PayInfoData>>
+    fun getPayInfo(): Flowable<RespMsg<PayInfoData>>
 
     /**
      * 充值
      */
     @POST("/api/mypay/recharge")
-    fun recharge(@Body param: Map<String, Any>): e_2<RespMsg<RequestPayResult>>
+    fun recharge(@Body param: Map<String, Any>): Flowable<RespMsg<RequestPayResult>>
 
     /**
      * 获取订单返利列表
      */
     @GET("/api/v2/order/orderRebateList")
-    fun getRebateList(@QueryMap param: HashMap<String, Any>): e_2<RespMsg<RebateBean>>
+    fun getRebateList(@QueryMap param: HashMap<String, Any>): Flowable<RespMsg<RebateBean>>
 
     /**
      * 获取余额明细
      */
     @GET("/api/mypay/detail/{id}")
-    fun getBalanceDetail(@Path("id") id: String): e_2<BalanceDetail>
+    fun getBalanceDetail(@Path("id") id: String): Flowable<BalanceDetail>
 }

@@ -35,6 +35,7 @@ import cn.zaltatia.distribution.view.popup.BrandFilterPopup
 import cn.zaltatia.distribution.view.popup.VoiceSearchPopup
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_development.*
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DevelopmentActivity : BaseBindingActivity() {
 
@@ -51,7 +52,7 @@ class DevelopmentActivity : BaseBindingActivity() {
 
 
         //推荐品牌数据
-        api.getRecommendBrands().a(io.reactivex.x.b.a.a())
+        api.getRecommendBrands().observeOn(AndroidSchedulers.mainThread())
             .a(
                 object : DialogSubscriber<RespMsg<List<Brand>>>(this) {
                     // The three requests are independent and may finish in any order. A null
@@ -65,7 +66,7 @@ class DevelopmentActivity : BaseBindingActivity() {
                 }
             )
         //品牌数据
-        api.getBrands().a(io.reactivex.x.b.a.a())
+        api.getBrands().observeOn(AndroidSchedulers.mainThread())
             .a(
                 object : DialogSubscriber<RespMsg<List<PlatData>>>(this) {
                     override fun onNext(respMsg: RespMsg<List<PlatData>>?) {
@@ -78,7 +79,7 @@ class DevelopmentActivity : BaseBindingActivity() {
             )
 
         //品牌列表数据
-        api.getBrandsByUpdateTime().a(io.reactivex.x.b.a.a())
+        api.getBrandsByUpdateTime().observeOn(AndroidSchedulers.mainThread())
             .a(
                 object : DialogSubscriber<RespMsg<List<Brand>>>(this) {
                     // Same null handling as above. This fills the popup's brand list.

@@ -37,7 +37,7 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
     }
 
     @Override
-    public void b(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
         // The darkness hint is appended at most once. When it is removed, the tip is cut at the
         // hint's first occurrence, so any text after it is dropped too.
         String tipText = scanView.getScanBoxView().getTipText();
@@ -55,104 +55,104 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
     }
 
     @Override
-    public void c(String result) {
+    public void onScanQRCodeSuccess(String result) {
         Log.i(TAG, "result:" + result);
         // The decoded text is shown as the activity title, and the phone vibrates for 200 ms.
         setTitle("扫描结果为：" + result);
         vibrate2();
 
-        scanView.l();
+        scanView.startSpot();
     }
 
     @Override
-    public void f() {
+    public void onScanQRCodeOpenCameraError() {
         Log.e(TAG, "打开相机出错");
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        scanView.m();
+        scanView.startSpotAndShowRect();
         // 666 is the request code used when the gallery picker is started in onClick. Other
         // results are ignored here.
         if (resultCode == RESULT_OK && requestCode == 666) {
             // Takes the first path of the returned list. An empty list would throw here.
-            String picturePath = BGAPhotoPickerActivity.a(data).get(0);
-            scanView.a(picturePath);
+            String picturePath = BGAPhotoPickerActivity.getSelectedPhotos(data).get(0);
+            scanView.decodeQRCode(picturePath);
         }
     }
 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start_spot:
-                scanView.l();
+                scanView.startSpot();
                 break;
             case R.id.stop_spot:
-                scanView.o();
+                scanView.stopSpot();
                 break;
             case R.id.start_spot_showrect:
-                scanView.m();
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.stop_spot_hiddenrect:
-                scanView.p();
+                scanView.stopSpotAndHiddenRect();
                 break;
             case R.id.show_scan_rect:
-                scanView.j();
+                scanView.showScanRect();
                 break;
             case R.id.hidden_scan_rect:
-                scanView.d();
+                scanView.hiddenScanRect();
                 break;
             case R.id.start_preview:
-                scanView.k();
+                scanView.startCamera();
                 break;
             case R.id.stop_preview:
-                scanView.n();
+                scanView.stopCamera();
                 break;
             case R.id.open_flashlight:
-                scanView.h();
+                scanView.openFlashlight();
                 break;
             case R.id.close_flashlight:
-                scanView.c();
+                scanView.closeFlashlight();
                 break;
-            // Every barcode-type case follows the same order: a() or b(), then the type with its
-            // hints, then m(). Only the custom case passes a hint map; the others pass null.
+            // Every barcode-type case follows the same order: the scan style, then the type with its
+            // hints, then startSpotAndShowRect(). Only the custom case passes a hint map; the others pass null.
             case R.id.scan_qr_code:
-                scanView.b();
-                scanView.a(BarcodeType.ONLY_QR_CODE, null);
-                scanView.m();
+                scanView.changeToScanQRCodeStyle();
+                scanView.setType(BarcodeType.ONLY_QR_CODE, null);
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.scan_code128:
-                scanView.a();
-                scanView.a(BarcodeType.ONLY_CODE_128, null);
-                scanView.m();
+                scanView.changeToScanBarcodeStyle();
+                scanView.setType(BarcodeType.ONLY_CODE_128, null);
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.scan_ean13:
-                scanView.a();
-                scanView.a(BarcodeType.ONLY_EAN_13, null);
-                scanView.m();
+                scanView.changeToScanBarcodeStyle();
+                scanView.setType(BarcodeType.ONLY_EAN_13, null);
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.scan_high_frequency:
-                scanView.b();
-                scanView.a(BarcodeType.HIGH_FREQUENCY, null);
-                scanView.m();
+                scanView.changeToScanQRCodeStyle();
+                scanView.setType(BarcodeType.HIGH_FREQUENCY, null);
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.scan_all:
-                scanView.b();
-                scanView.a(BarcodeType.ALL, null);
-                scanView.m();
+                scanView.changeToScanQRCodeStyle();
+                scanView.setType(BarcodeType.ALL, null);
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.scan_one_dimension:
-                scanView.a();
-                scanView.a(BarcodeType.ONE_DIMENSION, null);
-                scanView.m();
+                scanView.changeToScanBarcodeStyle();
+                scanView.setType(BarcodeType.ONE_DIMENSION, null);
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.scan_two_dimension:
-                scanView.b();
-                scanView.a(BarcodeType.TWO_DIMENSION, null);
-                scanView.m();
+                scanView.changeToScanQRCodeStyle();
+                scanView.setType(BarcodeType.TWO_DIMENSION, null);
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.scan_custom:
-                scanView.b();
+                scanView.changeToScanQRCodeStyle();
                 // EnumMap keeps the hints keyed by DecodeHintType. The format list limits decoding
                 // to these four formats.
                 Map<DecodeHintType, Object> hintMap = new EnumMap<>(DecodeHintType.class);
@@ -164,8 +164,8 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
                 hintMap.put(DecodeHintType.POSSIBLE_FORMATS, formatList); // 可能的编码格式
                 hintMap.put(DecodeHintType.TRY_HARDER, Boolean.TRUE); // 花更多的时间用于寻找图上的编码，优化准确性，但不优化速度
                 hintMap.put(DecodeHintType.CHARACTER_SET, "utf-8"); // 编码字符集
-                scanView.a(BarcodeType.CUSTOM, hintMap);
-                scanView.m();
+                scanView.setType(BarcodeType.CUSTOM, hintMap);
+                scanView.startSpotAndShowRect();
                 break;
             case R.id.decode_scan_box_area:
                 scanView.getScanBoxView().setOnlyDecodeScanBoxArea(true);
@@ -176,12 +176,12 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
             case R.id.choose_qrcde_from_gallery:
                 // 从相册选取二维码图片
                 BGAPhotoPickerActivity.IntentBuilder photoPickerIntentBuilder = new BGAPhotoPickerActivity.IntentBuilder(this);
-                photoPickerIntentBuilder.a((File) null);
-                photoPickerIntentBuilder.a(1);
-                photoPickerIntentBuilder.a((ArrayList<String>) null);
-                photoPickerIntentBuilder.a(false);
+                photoPickerIntentBuilder.cameraFileDir((File) null);
+                photoPickerIntentBuilder.maxChooseCount(1);
+                photoPickerIntentBuilder.selectedPhotos((ArrayList<String>) null);
+                photoPickerIntentBuilder.pauseOnScroll(false);
                 // The request code must stay equal to the one checked in onActivityResult.
-                startActivityForResult(photoPickerIntentBuilder.a(), 666);
+                startActivityForResult(photoPickerIntentBuilder.build(), 666);
                 break;
             default:
                 break;
@@ -201,20 +201,20 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
     protected void onStart() {
         super.onStart();
         // These run after super.onStart. In onStop the matching calls come before super.onStop.
-        scanView.k(); // 开启摄像头预览
-        scanView.m(); // 显示扫描框并开始识别
+        scanView.startCamera(); // 开启摄像头预览
+        scanView.startSpotAndShowRect(); // 显示扫描框并开始识别
     }
 
     @Override
     protected void onStop() {
-        scanView.n(); // 关闭摄像头预览
+        scanView.stopCamera(); // 关闭摄像头预览
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
         // Called before super.onDestroy, while the view still belongs to the activity.
-        scanView.g();
+        scanView.onDestroy();
         super.onDestroy();
     }
 

@@ -10,9 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import framework.lib.app.AppResources
+import cn.mingdengge.shop.R.style as AppResources
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 
 abstract class BaseDialogFragment : DialogFragment(){
@@ -246,7 +246,7 @@ abstract class BaseDialogFragment : DialogFragment(){
      * This needs onCreateView to have run, or the !! throws.
      */
     fun <T : android.view.View> findView(viewId: Int): T {
-        return dialog!!.findViewById<T>(viewId)
+        return dialog!!.findViewById<T>(viewId)!!
     }
 
     val isShowing: Boolean get() = (getDialog() != null) && (getDialog()!!.isShowing())

@@ -22,7 +22,7 @@ import cn.zaltatia.distribution.ui.activity.mine.ModifyTextActivity
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.photo.CompressUtils
-import cn.zaltatia.distribution.utils.toast
+import cn.zaltatia.distribution.utils.ToastUtils2.showToast as toast
 import cn.zaltatia.distribution.view.dialog.CommonDialog
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
@@ -98,7 +98,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
     private fun uploadBusinessLicense(url: String) {
         //上传图片
         userInfoService.uploadLicenseImage(createPhotoPart(url))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<Map<String, String>>(appContext) {
                     override fun onNext(message: Map<String, String>) {
                         // Only a reply whose "message" is exactly "上传成功" counts as success. Any

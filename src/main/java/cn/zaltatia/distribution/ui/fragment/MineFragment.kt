@@ -18,7 +18,7 @@ import cn.zaltatia.distribution.bean.order.OfflineCount
 import cn.zaltatia.distribution.contract.DialogConvertListener
 import cn.zaltatia.distribution.contract.SelectableCallback
 import cn.zaltatia.distribution.databinding.FragmentMineV1Binding
-import cn.zaltatia.distribution.glide.auto.GlideAutoHelper
+import com.bumptech.glide.Glide as GlideAutoHelper
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.mine.PlatinumCardModel
@@ -58,6 +58,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
 import app.util.DisplayUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Fragment for the account page. Views wired in onActivityCreated go through onClick here; the
@@ -92,7 +93,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      * never changes the visibility of the image or the line.
      */
     private fun initLoadingConsumer() {
-        userInfoService.couponCenterBanner.a(io.reactivex.x.b.a.a())
+        userInfoService.couponCenterBanner.observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<ListBean?>(appContext) {
                 override fun onNext(listBean: ListBean?) {
                     // Returns quietly if the fragment's view is already gone when the response
@@ -117,7 +118,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      * otherwise. Only the first item's image is used.
      */
     private fun loadActivityBanner() {
-        userInfoService.mineBanner.a(io.reactivex.x.b.a.a())
+        userInfoService.mineBanner.observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<ListBean?>(appContext) {
                 override fun onNext(listBean: ListBean?) {
                     val ivBanner =
@@ -144,7 +145,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      * A null result keeps the previous mNewUser and leaves the bound views unchanged.
      */
     private fun loadUserInfo() {
-        userInfoService.getNewUserInfo().a(io.reactivex.x.b.a.a())
+        userInfoService.getNewUserInfo().observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<UserInfo?>(appContext) {
                 override fun onNext(info: UserInfo?) {
                     if (info != null) {
@@ -163,13 +164,13 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
         platinumModel = PlatinumCardModel(appContext, loadingConsumer)
         // The four requests share one observer type. Each result is routed by its runtime type
         // inside onNext.
-        userInfoService.userInfo.a(io.reactivex.x.b.a.a())
+        userInfoService.userInfo.observeOn(AndroidSchedulers.mainThread())
             .a(createCountObserver())
-        userInfoService.orderStatistics.a(io.reactivex.x.b.a.a())
+        userInfoService.orderStatistics.observeOn(AndroidSchedulers.mainThread())
             .a(createCountObserver())
-        userInfoService.dynamicOptions.a(io.reactivex.x.b.a.a())
+        userInfoService.dynamicOptions.observeOn(AndroidSchedulers.mainThread())
             .a(createCountObserver())
-        userInfoService.offlineOrderStatistics.a(io.reactivex.x.b.a.a())
+        userInfoService.offlineOrderStatistics.observeOn(AndroidSchedulers.mainThread())
             .a(createCountObserver())
     }
 
@@ -224,7 +225,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
         // The QR data is expected as a map whose "qrcode" entry is an image URL string.
         platinumModel.loadQrCode(object : SelectableCallback<Any?>() {
             override fun loadSuccess(obj: Any?, position: Int) {
-                val convertDialog: ConvertDialog = ConvertDialog.getInstance()
+                val convertDialog: ConvertDialog = ConvertDialog.create()
                 convertDialog.setLayoutRes(R.layout.dialog_show_pic_and_title)
                 // Back and outside touches don't close the dialog; only iv_close does.
                 convertDialog.setCancelableFlag(false)
@@ -368,7 +369,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
     private fun bindUserInfo(info: UserInfo?) {
         if (info == null) return
         if (null != context) {
-            AccountDataInstance.getInstance()
+            AccountDataInstance.instance
                 .setUserId(context, info.getData()?.getUserId())
             view!!.findViewById<TextView>(ViewIds.tv_account)
                 .setText(info.getData()!!.getUserAccount())

@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.databinding.PlatinumMembersFrLayouBinding
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.mine.PlatinumCardModel
 import cn.zaltatia.distribution.ui.adapter.mine.BalancePagerAdapter
-import cn.zaltatia.distribution.ui.fragment.pager.MembersPagerAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as MembersPagerAdapter
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
@@ -164,7 +164,7 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
             }
 
             override fun onSuccess(data: Any?, type: Int) {
-                ConvertDialog.newInstance().apply {
+                ConvertDialog.create().apply {
                     setLayoutRes(R.layout.dialog_show_pic_and_title)
                     setCancelableFlag(false)
                     // The dialog is 80% of the screen width; 1080px gives 864px.

@@ -7,6 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+typealias ViewUtils2 = ViewUtils
+typealias VisibilityUtils = ViewUtils
+typealias ResUtils = ViewUtils
+typealias ResourceUtils = ViewUtils
+
 object ViewUtils {
     fun getColor2(context: Context, resId: Int): Int {
         return context.resources.getColor(resId)
@@ -45,4 +50,17 @@ object ViewUtils {
         // The parent only supplies layout params here; the caller adds the view.
         return LayoutInflater.from(parent.context).inflate(resId, parent, false)
     }
+
+    fun getString(context: Context, resId: Int): String = getString3(context, resId)
+
+    fun show(view: View?) { view?.visibility = View.VISIBLE }
+    fun visible(view: View?) = show(view)
+    fun display(view: View?) = show(view)
+
+    fun hide(view: View?) { view?.visibility = View.GONE }
+    fun gone(view: View?) = hide(view)
+    fun hidden(view: View?) = hide(view)
+    fun hideView(view: View?) = hide(view)
+
+    fun invisible(view: View?) { view?.visibility = View.INVISIBLE }
 }

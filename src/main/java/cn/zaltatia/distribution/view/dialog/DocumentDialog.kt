@@ -15,7 +15,7 @@ import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.activity.mine.LicenseActivity
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 
 /**

@@ -6,46 +6,48 @@ import android.view.View
 import android.view.ViewGroup
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
+import app.holder.DialogViewHolder
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 
 /**
  * Nothing is bound except the background; all other content comes from ly_submit_loading.
  */
-class LoadingDialog : f.l.a.b.c() {
+class LoadingDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         d_5(false)
-        a(0.00f)
-        b(-1)
-        d(false)
-        f(Gravity.CENTER)
-        g(ViewGroup.LayoutParams.WRAP_CONTENT)
-        c(ViewGroup.LayoutParams.WRAP_CONTENT)
+        setDimAmount(0.00f)
+        setAnimStyle(-1)
+        setCancelableFlag(false)
+        setGravity(Gravity.CENTER)
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**
      * Called from onDestroyView after super, so viewCache keeps no views from a destroyed view
      * tree.
      */
-    override fun f() {
+    override fun releaseResources() {
         viewCache.clear()
     }
 
-    override fun g(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.ly_submit_loading
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
-        f()
+        releaseResources()
     }
 
     val viewCache = mutableMapOf<Int, View>()
 
-    override fun a(holer: f.l.a.d.a, dialog: f.l.a.b.c) {
+    override fun bindView(holer: DialogViewHolder, dialog: BaseDialogFragment) {
 
-        holer.a().background = GradientShapes.hexSolidShape(context!!, "#CD000000", 8)
+        holer.itemView.background = GradientShapes.hexSolidShape(context!!, "#CD000000", 8)
 
     }
 

@@ -19,14 +19,14 @@ import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.bean.complaint.ComplaintImageBean
 import cn.zaltatia.distribution.bean.product.ProductDetail
 import cn.zaltatia.distribution.contract.DialogConvertListener
-import cn.zaltatia.distribution.contract.RequestResultListener
+import cn.zaltatia.distribution.contract.TripleListener as RequestResultListener
 import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.Logger
 
@@ -103,7 +103,7 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
         // The picker dialog is built once and reused; later calls only show it again.
         if (photoDialog == null) {
 
-            photoDialog = ConvertDialog.newInstance().apply {
+            photoDialog = ConvertDialog.create().apply {
                 setLayoutRes(R.layout.dialog_photo_layout)
                 setConvertListener(object : DialogConvertListener {
                     override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {

@@ -8,15 +8,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
 import cn.mingdengge.shop.R
+import app.holder.DialogViewHolder
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 
-class PermissionDialog : f.l.a.b.c() {
+class PermissionDialog : BaseDialogFragment() {
 
     companion object {
 
         /**
          * Cancel reports 0 and confirm reports 1. Nothing is reported when no listener is set.
          */
-        private fun onCancelClick(dialog: f.l.a.b.c, permission: PermissionDialog, view: View) {
+        private fun onCancelClick(dialog: BaseDialogFragment, permission: PermissionDialog, view: View) {
 
             // In both handlers the listener runs only after this check and the c() call.
             if (dialog.d().isShowing) {
@@ -25,7 +27,7 @@ class PermissionDialog : f.l.a.b.c() {
             permission.listener?.invoke(0)
         }
 
-        private fun onConfirmClick(dialog: f.l.a.b.c, permission: PermissionDialog, view: View) {
+        private fun onConfirmClick(dialog: BaseDialogFragment, permission: PermissionDialog, view: View) {
 
             if (dialog.d().isShowing) {
                 dialog.c()
@@ -57,9 +59,9 @@ class PermissionDialog : f.l.a.b.c() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f(Gravity.CENTER)
-        b(-1)
-        c(false)
+        setGravity(Gravity.CENTER)
+        setAnimStyle(-1)
+        setCancelOnTouchOutside(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -69,35 +71,35 @@ class PermissionDialog : f.l.a.b.c() {
     }
 
 
-    override fun a(holder: f.l.a.d.a, dialog: f.l.a.b.c) {
+    override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         // purpose and both button texts are read only here, so their setters must be called before
         // a() runs.
-        holder.a().findViewById<TextView>(ViewIds.tv_permission_purpose).setText(purpose)
-        holder.a().findViewById<TextView>(ViewIds.tv_cancel).text = cancelText
-        holder.a().findViewById<TextView>(ViewIds.tv_confirm).setText(confirmText)
+        holder.itemView.findViewById<TextView>(ViewIds.tv_permission_purpose).setText(purpose)
+        holder.itemView.findViewById<TextView>(ViewIds.tv_cancel).text = cancelText
+        holder.itemView.findViewById<TextView>(ViewIds.tv_confirm).setText(confirmText)
 
-        holder.a().findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener {
+        holder.itemView.findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener {
             PermissionDialog.onCancelClick(dialog, this, it)
 
         }
-        holder.a().findViewById<TextView>(ViewIds.tv_confirm).setOnClickListener {
+        holder.itemView.findViewById<TextView>(ViewIds.tv_confirm).setOnClickListener {
             PermissionDialog.onConfirmClick(dialog, this, it)
 
         }
     }
 
-    override fun f() {
+    override fun releaseResources() {
         viewCache.clear()
     }
 
-    override fun g(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_permission_purpose
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
-        f()
+        releaseResources()
     }
 
     val viewCache = mutableMapOf<Int, View>()

@@ -7,13 +7,14 @@ import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
-import cn.zaltatia.distribution.ui.base.c
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
+import app.holder.DialogViewHolder
 
 /**
  * Same layout, views and tap handling as PhotoPickerDialog. Only the listener type and its setter
  * differ.
  */
-class PhotoChooserDialog : c(), View.OnClickListener {
+class PhotoChooserDialog : BaseDialogFragment(), View.OnClickListener {
 
     private var listener: PhotoChooserListener? = null
 
@@ -21,16 +22,16 @@ class PhotoChooserDialog : c(), View.OnClickListener {
         super.onCreate(savedInstanceState)
     }
 
-    override fun a(holder: f.l.a.d.a, dialog: c) {
-        holder.a().findViewById<LinearLayout>(ViewIds.ll_photo)
+    override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
+        holder.itemView.findViewById<LinearLayout>(ViewIds.ll_photo)
                 .background = GradientShapes.resRadiiShape(
-                holder.a().context,
+                holder.itemView.context,
                 R.color.colorWhite,
-                GradientShapes.cornerRadii(holder.a().context, 15f, 15f, 0f, 0f)
+                GradientShapes.cornerRadii(holder.itemView.context, 15f, 15f, 0f, 0f)
         )
-        holder.a().findViewById<TextView>(ViewIds.tv_camera).setOnClickListener(this)
-        holder.a().findViewById<TextView>(ViewIds.tv_photo).setOnClickListener(this)
-        holder.a().findViewById<TextView>(ViewIds.tv_dialog_cancel).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(ViewIds.tv_camera).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(ViewIds.tv_photo).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(ViewIds.tv_dialog_cancel).setOnClickListener(this)
     }
 
     /**
@@ -52,7 +53,7 @@ class PhotoChooserDialog : c(), View.OnClickListener {
                 listener?.onPhotoClick()
             }
             R.id.tv_dialog_cancel -> {
-                h()
+                close()
             }
         }
     }
@@ -62,7 +63,7 @@ class PhotoChooserDialog : c(), View.OnClickListener {
         fun onPhotoClick()
     }
 
-    override fun g(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_photo_layout
     }
 }

@@ -7,13 +7,14 @@ import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
-import cn.zaltatia.distribution.ui.base.c
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
+import app.holder.DialogViewHolder
 
 /**
  * Only reports the camera and photo taps. No other call is made on those taps, so anything that
  * should follow a choice is left to the listener's owner.
  */
-class PhotoPickerDialog : c(), View.OnClickListener {
+class PhotoPickerDialog : BaseDialogFragment(), View.OnClickListener {
 
     private var listener: PhotoPickerListener? = null
 
@@ -23,17 +24,17 @@ class PhotoPickerDialog : c(), View.OnClickListener {
         super.onCreate(savedInstanceState)
     }
 
-    override fun a(holder: f.l.a.d.a, dialog: c) {
+    override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         // The radii passed are 15, 15, 0, 0, so two corners of the panel stay square.
-        holder.a().findViewById<LinearLayout>(ViewIds.ll_photo)
+        holder.itemView.findViewById<LinearLayout>(ViewIds.ll_photo)
                 .background = GradientShapes.resRadiiShape(
-                holder.a().context,
+                holder.itemView.context,
                 R.color.colorWhite,
-                GradientShapes.cornerRadii(holder.a().context, 15f, 15f, 0f, 0f)
+                GradientShapes.cornerRadii(holder.itemView.context, 15f, 15f, 0f, 0f)
         )
-        holder.a().findViewById<TextView>(ViewIds.tv_camera).setOnClickListener(this)
-        holder.a().findViewById<TextView>(ViewIds.tv_photo).setOnClickListener(this)
-        holder.a().findViewById<TextView>(ViewIds.tv_dialog_cancel).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(ViewIds.tv_camera).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(ViewIds.tv_photo).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(ViewIds.tv_dialog_cancel).setOnClickListener(this)
     }
 
     /**
@@ -49,7 +50,7 @@ class PhotoPickerDialog : c(), View.OnClickListener {
                 listener?.onPhotoClick()
             }
             R.id.tv_dialog_cancel -> {
-                h()
+                close()
             }
         }
     }
@@ -63,7 +64,7 @@ class PhotoPickerDialog : c(), View.OnClickListener {
         fun onPhotoClick()
     }
 
-    override fun g(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_photo_layout
     }
 }

@@ -14,13 +14,15 @@ import cn.zaltatia.distribution.bean.mine.CouponsCanClaimBean
 import cn.zaltatia.distribution.discount.adapter.CanClaimCouponAdapter
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
-import cn.zaltatia.distribution.ui.base.c
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
+import app.util.DisplayUtils
+import app.holder.DialogViewHolder
 
 /**
  * The context and coupon list arrive through the constructor and are held only in fields.
  */
 @SuppressLint("ValidFragment")
-class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean>) : c(), View.OnClickListener {
+class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean>) : BaseDialogFragment(), View.OnClickListener {
 
     lateinit var productCouponAdapter : CanClaimCouponAdapter
     private var callback : CouponSelectListener? = null
@@ -29,52 +31,52 @@ class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f(Gravity.BOTTOM)
-        // Integer math takes four fifths of the value from f.l.a.e.a.a. For example, 2000 gives
+        setGravity(Gravity.BOTTOM)
+        // Integer math takes four fifths of the value from DisplayUtils.getScreenHeight. For example, 2000 gives
         // 1600, and 1999 gives 1599 (7996 / 5). mContext is only set from the non-null constructor
         // argument.
-        c(f.l.a.e.a.a(mContext!!) * 4 / 5)
+        setHeight(DisplayUtils.getScreenHeight(mContext!!) * 4 / 5)
     }
 
-    override fun a(holder: f.l.a.d.a, dialog: c) {
-        holder.a().background = GradientShapes.resRadiiShape(
-                holder.a().context,
+    override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
+        holder.itemView.background = GradientShapes.resRadiiShape(
+                holder.itemView.context,
                 R.color.colorHomePageBg,
-                GradientShapes.cornerRadii(holder.a().context, 10f, 10f, 0f, 0f))
-        holder.a().findViewById<ConstraintLayout>(ViewIds.ll_head).background = GradientShapes.resRadiiShape(
-                holder.a().context,
+                GradientShapes.cornerRadii(holder.itemView.context, 10f, 10f, 0f, 0f))
+        holder.itemView.findViewById<ConstraintLayout>(ViewIds.ll_head).background = GradientShapes.resRadiiShape(
+                holder.itemView.context,
                 R.color.colorWhite,
-                GradientShapes.cornerRadii(holder.a().context, 10f, 10f, 0f, 0f))
+                GradientShapes.cornerRadii(holder.itemView.context, 10f, 10f, 0f, 0f))
         productCouponAdapter = CanClaimCouponAdapter(mContext, couponList)
-        holder.a().findViewById<RecyclerView>(ViewIds.rv_list).adapter = productCouponAdapter
+        holder.itemView.findViewById<RecyclerView>(ViewIds.rv_list).adapter = productCouponAdapter
         // Every item gets 12 at top, left and right. Only the last item also gets 10 at the
         // bottom, so the list does not end flush against the edge.
-        holder.a().findViewById<RecyclerView>(ViewIds.rv_list).a(object : RecyclerView.ItemDecoration() {
+        holder.itemView.findViewById<RecyclerView>(ViewIds.rv_list).a(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 val pos = parent.e(view)
-                outRect.top = f.l.a.e.a.b(parent.context, 12f)
-                outRect.left = f.l.a.e.a.b(parent.context, 12f)
-                outRect.right = f.l.a.e.a.b(parent.context, 12f)
+                outRect.top = DisplayUtils.dpToPx(parent.context, 12f)
+                outRect.left = DisplayUtils.dpToPx(parent.context, 12f)
+                outRect.right = DisplayUtils.dpToPx(parent.context, 12f)
                 // The position is compared with getDataItemCount, not a raw item count, so the
                 // last data item decides the bottom gap.
                 if (pos == productCouponAdapter.getDataItemCount() - 1) {
-                    outRect.bottom = f.l.a.e.a.b(parent.context, 10f)
+                    outRect.bottom = DisplayUtils.dpToPx(parent.context, 10f)
                 } else {
-                    outRect.bottom = f.l.a.e.a.b(parent.context, 0f)
+                    outRect.bottom = DisplayUtils.dpToPx(parent.context, 0f)
                 }
             }
         })
-        holder.a().findViewById<LinearLayout>(ViewIds.ll_close).setOnClickListener(this)
+        holder.itemView.findViewById<LinearLayout>(ViewIds.ll_close).setOnClickListener(this)
 
-        productCouponAdapter.onItemClickListener = object : f.l.a.c.a {
+        productCouponAdapter.onItemClickListener = object : ItemClickListener {
             override fun a(view: View, position: Int, data: Any?) {
                 // The bean comes from the view's click_tag, not from the data argument. The cast
                 // throws if that tag is missing or holds another type.
                 val couponBean = view.getTag(R.id.click_tag) as CouponsCanClaimBean
                 // h() is called for every tapped coupon, whatever its state. Only useStatus 6
                 // reaches the callback.
-                h()
+                close()
                 when (couponBean.useStatus) {
                     6 -> {
                         callback?.onCouponSelected(couponBean)
@@ -87,7 +89,7 @@ class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_close -> {
-                h()
+                close()
             }
         }
     }
@@ -100,7 +102,7 @@ class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean
         fun onCouponSelected(couponBean: CouponsCanClaimBean)
     }
 
-    override fun g(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_product_detail_coupon
     }
 }

@@ -26,7 +26,7 @@ import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.Logger
 
@@ -248,7 +248,7 @@ class ProductRemarksDialog(val mContext: Context, private val manager: j, privat
         // The picker is built once and reused; its buttons call remarkListener, which does nothing
         // while unset.
         if (photoDialog == null) {
-            photoDialog = ConvertDialog.newInstance()
+            photoDialog = ConvertDialog.create()
 
             photoDialog?.setLayoutRes(R.layout.dialog_photo_layout)
             photoDialog?.setConvertListener(object : DialogConvertListener {

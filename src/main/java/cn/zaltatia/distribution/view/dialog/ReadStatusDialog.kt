@@ -17,34 +17,36 @@ import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import de.hdodenhof.circleimageview.CircleImageView
+import app.holder.DialogViewHolder
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 
 /**
  * The constructor takes arguments, which the ValidFragment lint check flags; this annotation
  * silences that check.
  */
 @SuppressLint("ValidFragment")
-class ReadStatusDialog(mContext: Context, statusList: List<MessageReadStatusBean>?) : f.l.a.b.c() {
+class ReadStatusDialog(mContext: Context, statusList: List<MessageReadStatusBean>?) : BaseDialogFragment() {
 
 
 
 
-    override fun f() {
+    override fun releaseResources() {
         viewCache.clear()
 
     }
 
-    override fun g(): Int = R.layout.dialog_msg_read_status
+    override fun getLayoutRes(): Int = R.layout.dialog_msg_read_status
     override fun onDestroyView() {
         super.onDestroyView()
         
-        f()
+        releaseResources()
     }
 
     private var statusList: List<MessageReadStatusBean>? = null
 
     val viewCache = mutableMapOf<Int, View>()
 
-    private lateinit var currentViewHolder: f.l.a.d.a
+    private lateinit var currentViewHolder: DialogViewHolder
     private lateinit var phoneAdapter: ReadStatusAdapter
 
 
@@ -72,20 +74,20 @@ class ReadStatusDialog(mContext: Context, statusList: List<MessageReadStatusBean
 
     }
 
-    override fun a(holer: f.l.a.d.a, dialog: f.l.a.b.c) {
+    override fun bindView(holer: DialogViewHolder, dialog: BaseDialogFragment) {
 
 
         currentViewHolder = holer
         // Each a() call builds a fresh adapter with an empty list, which applyWindowParams then
         // fills.
         phoneAdapter = ReadStatusAdapter(ArrayList())
-        val recyclerView = currentViewHolder.a().findViewById<RecyclerView>(ViewIds.rv_msg_read_status_list)
+        val recyclerView = currentViewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_msg_read_status_list)
         recyclerView.adapter = phoneAdapter
 
-        holer.a().background = GradientShapes.resRadiiShape(
-            holer.a().context,
+        holer.itemView.background = GradientShapes.resRadiiShape(
+            holer.itemView.context,
             R.color.colorWhite,
-            GradientShapes.cornerRadii(holer.a().context, 12f, 12f, 0f, 0f)
+            GradientShapes.cornerRadii(holer.itemView.context, 12f, 12f, 0f, 0f)
         )
 
 
@@ -98,8 +100,8 @@ class ReadStatusDialog(mContext: Context, statusList: List<MessageReadStatusBean
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        a(0.3f)
-        f(Gravity.BOTTOM)
+        setDimAmount(0.3f)
+        setGravity(Gravity.BOTTOM)
 
     }
 

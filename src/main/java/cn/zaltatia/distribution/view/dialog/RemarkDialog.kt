@@ -14,10 +14,11 @@ import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.chat.ChatApi
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.mingdengge.shop.R
-import cn.zaltatia.distribution.ui.base.c
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
+import app.holder.DialogViewHolder
 
 @SuppressLint("ValidFragment")
-class RemarkDialog(mContext: Context, private val remarks: String) : c() {
+class RemarkDialog(mContext: Context, private val remarks: String) : BaseDialogFragment() {
 
     private var listener: RemarkListener? = null
 
@@ -29,23 +30,23 @@ class RemarkDialog(mContext: Context, private val remarks: String) : c() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f(Gravity.CENTER)
+        setGravity(Gravity.CENTER)
     }
 
-    override fun a(holder: f.l.a.d.a, dialog: c) {
+    override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         // The 0/500 text is set only when there are no prefilled remarks.
         if (remarks.isNotEmpty()) {
-            holder.a().findViewById<EditText>(ViewIds.edit_room_remark).setText(remarks)
+            holder.itemView.findViewById<EditText>(ViewIds.edit_room_remark).setText(remarks)
         } else {
-            holder.a().findViewById<TextView>(ViewIds.tv_room_remark_count).setText("0/500")
+            holder.itemView.findViewById<TextView>(ViewIds.tv_room_remark_count).setText("0/500")
         }
-        holder.a().findViewById<EditText>(ViewIds.edit_room_remark).requestFocus()
+        holder.itemView.findViewById<EditText>(ViewIds.edit_room_remark).requestFocus()
         // The counter shows String.length over a fixed 500. For example, "hello" gives 5/500.
         // Length counts UTF-16 units, so a character outside the basic plane counts 2. Nothing
         // here stops input past 500.
-        holder.a().findViewById<EditText>(ViewIds.edit_room_remark).addTextChangedListener(object : TextWatcher {
+        holder.itemView.findViewById<EditText>(ViewIds.edit_room_remark).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                holder.a().findViewById<TextView>(ViewIds.tv_room_remark_count).text = "${s.toString().length}/500"
+                holder.itemView.findViewById<TextView>(ViewIds.tv_room_remark_count).text = "${s.toString().length}/500"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -54,25 +55,25 @@ class RemarkDialog(mContext: Context, private val remarks: String) : c() {
             // The clear icon is shown only while the field holds text.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) {
-                    holder.a().findViewById<ImageView>(ViewIds.iv_search_delete).visibility = View.VISIBLE
+                    holder.itemView.findViewById<ImageView>(ViewIds.iv_search_delete).visibility = View.VISIBLE
                 } else {
-                    holder.a().findViewById<ImageView>(ViewIds.iv_search_delete).visibility = View.GONE
+                    holder.itemView.findViewById<ImageView>(ViewIds.iv_search_delete).visibility = View.GONE
                 }
             }
         })
-        holder.a().findViewById<ImageView>(ViewIds.iv_search_delete).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(ViewIds.iv_search_delete).setOnClickListener {
             // Clearing goes through the same watcher, which resets the counter to 0/500 and hides
             // the icon.
-            holder.a().findViewById<EditText>(ViewIds.edit_room_remark).setText("")
+            holder.itemView.findViewById<EditText>(ViewIds.edit_room_remark).setText("")
         }
         // Cancel does not notify the listener.
-        holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).setOnClickListener { c() }
-        holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).setOnClickListener {
+        holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).setOnClickListener { c() }
+        holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).setOnClickListener {
             // The text is read at tap time and passed as typed, untrimmed and possibly empty. c()
             // runs afterwards even when no listener is set.
-            val remarkContent = holder.a().findViewById<EditText>(ViewIds.edit_room_remark).text.toString()
+            val remarkContent = holder.itemView.findViewById<EditText>(ViewIds.edit_room_remark).text.toString()
             listener?.onRemarkConfirmed(remarkContent)
-            c()
+            close()
         }
     }
 
@@ -84,7 +85,7 @@ class RemarkDialog(mContext: Context, private val remarks: String) : c() {
         fun onRemarkConfirmed(remarkStr: String)
     }
 
-    override fun g(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_room_remarks_layout
     }
 }

@@ -15,13 +15,16 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
+import app.util.DisplayUtils
+import app.holder.DialogViewHolder
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 
 /**
  * The constructor takes dataList, which the ValidFragment lint check flags; this annotation
  * silences that check.
  */
 @SuppressLint("ValidFragment")
-class SelectListDialog(val dataList: ArrayList<String>) : f.l.a.b.c(), View.OnClickListener {
+class SelectListDialog(val dataList: ArrayList<String>) : BaseDialogFragment(), View.OnClickListener {
 
     private var total: String = ""
 
@@ -46,28 +49,28 @@ class SelectListDialog(val dataList: ArrayList<String>) : f.l.a.b.c(), View.OnCl
         // Every other view routed here is a list row whose click_tag holds a String; the cast
         // throws if a view without such a tag reaches this branch.
         if (v.id == R.id.iv_cross) {
-            c()
+            close()
         } else {
 
             val selected = v.getTag(R.id.click_tag) as String
             callBack?.onSelected(selected)
-            c()
+            close()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        f(Gravity.BOTTOM)
-        c(f.l.a.e.a.a(context!!) / 2)
+        setGravity(Gravity.BOTTOM)
+        setHeight(DisplayUtils.getScreenHeight(context!!) / 2)
 
     }
 
-    override fun f() {
+    override fun releaseResources() {
         viewCache.clear()
     }
 
-    override fun g(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_etao_select_list
     }
 
@@ -76,28 +79,28 @@ class SelectListDialog(val dataList: ArrayList<String>) : f.l.a.b.c(), View.OnCl
     override fun onDestroyView() {
         super.onDestroyView()
 
-        f()
+        releaseResources()
     }
 
 
-    override fun a(holer: f.l.a.d.a, dialog: f.l.a.b.c) {
+    override fun bindView(holer: DialogViewHolder, dialog: BaseDialogFragment) {
 
-        holer.a().background = GradientShapes.resRadiiShape(
-            holer.a().context,
+        holer.itemView.background = GradientShapes.resRadiiShape(
+            holer.itemView.context,
             R.color.white,
-            GradientShapes.cornerRadii(holer.a().context, 15f, 15f, 0f, 0f)
+            GradientShapes.cornerRadii(holer.itemView.context, 15f, 15f, 0f, 0f)
         )
 
         // total is read only here, so setTotal must be called before a() runs for the text to show
         // it.
-        holer.a().findViewById<TextView>(ViewIds.tv_total).text = total
+        holer.itemView.findViewById<TextView>(ViewIds.tv_total).text = total
 
         // ListAdapter keeps the same dataList instance, so the list order is the row order.
         val adapter = ListAdapter(dataList)
-        holer.a().findViewById<RecyclerView>(ViewIds.rv_list).adapter = adapter
+        holer.itemView.findViewById<RecyclerView>(ViewIds.rv_list).adapter = adapter
 
 
-        holer.a().findViewById<ImageView>(ViewIds.iv_cross).setOnClickListener(this)
+        holer.itemView.findViewById<ImageView>(ViewIds.iv_cross).setOnClickListener(this)
 
 
     }

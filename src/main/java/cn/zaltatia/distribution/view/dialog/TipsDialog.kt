@@ -10,11 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
 import cn.mingdengge.shop.R
+import app.holder.DialogViewHolder
+import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 
 /**
  * Texts, colors and button mode are read only in a(), so setters must be called before it runs.
  */
-class TipsDialog : f.l.a.b.c() {
+class TipsDialog : BaseDialogFragment() {
     companion object
 
     private var remark = ""
@@ -61,28 +63,28 @@ class TipsDialog : f.l.a.b.c() {
         this.confirmTextColor = confirmTextColor
     }
 
-    override fun f() {
+    override fun releaseResources() {
         viewCache.clear()
     }
 
     val viewCache = mutableMapOf<Int, View>()
 
-    override fun g(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_friendship_tips
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
-        f()
+        releaseResources()
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        f(Gravity.CENTER)
-        b(-1)
+        setGravity(Gravity.CENTER)
+        setAnimStyle(-1)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,53 +94,53 @@ class TipsDialog : f.l.a.b.c() {
     }
 
 
-    override fun a(holder: f.l.a.d.a, dialog: f.l.a.b.c) {
+    override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
 
 
         // An empty remark leaves whatever text the layout gives tv_tips_remark.
         if (remark.isNotEmpty()) {
-            holder.a().findViewById<TextView>(ViewIds.tv_tips_remark).text = remark
+            holder.itemView.findViewById<TextView>(ViewIds.tv_tips_remark).text = remark
         }
 
-        holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).text = confirmText
-        holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).text = cancelText
-        cancelTextColor?.let { holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).setTextColor(it) }
+        holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).text = confirmText
+        holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).text = cancelText
+        cancelTextColor?.let { holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).setTextColor(it) }
         remarkTextColor?.let {
-            holder.a().findViewById<TextView>(ViewIds.tv_tips_remark).setTextColor(it)
+            holder.itemView.findViewById<TextView>(ViewIds.tv_tips_remark).setTextColor(it)
         }
 
-        this.confirmTextColor?.let { holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).setTextColor(it) }
+        this.confirmTextColor?.let { holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).setTextColor(it) }
 
 
         cancelBackground?.let {
-            holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).setBackgroundResource(it)
+            holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).setBackgroundResource(it)
         }
 
         confirmBackground?.let {
-            holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).setBackgroundResource(it)
+            holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).setBackgroundResource(it)
         }
 
         // This runs after remarkTextColor is applied above, so either branch's remark color always
         // replaces it.
         if (showTitle) {
-            holder.a().findViewById<TextView>(ViewIds.tv_title).visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(ViewIds.tv_title).visibility = View.VISIBLE
             // A null or empty title keeps the layout's title text while still making the view
             // visible.
             if (!TextUtils.isEmpty(title)) {
-                holder.a().findViewById<TextView>(ViewIds.tv_title).text = title
+                holder.itemView.findViewById<TextView>(ViewIds.tv_title).text = title
             }
-            holder.a().findViewById<TextView>(ViewIds.tv_tips_remark).setTextColor(
-                holder.a().findViewById<TextView>(ViewIds.tv_tips_remark).context.resources.getColor(R.color.text_subtitle))
+            holder.itemView.findViewById<TextView>(ViewIds.tv_tips_remark).setTextColor(
+                holder.itemView.findViewById<TextView>(ViewIds.tv_tips_remark).context.resources.getColor(R.color.text_subtitle))
 
 
         } else {
-            holder.a().findViewById<TextView>(ViewIds.tv_title).visibility = View.GONE
-            holder.a().findViewById<TextView>(ViewIds.tv_tips_remark).setTextColor(
-                holder.a().findViewById<TextView>(ViewIds.tv_tips_remark).context.resources.getColor(R.color.text_title))
+            holder.itemView.findViewById<TextView>(ViewIds.tv_title).visibility = View.GONE
+            holder.itemView.findViewById<TextView>(ViewIds.tv_tips_remark).setTextColor(
+                holder.itemView.findViewById<TextView>(ViewIds.tv_tips_remark).context.resources.getColor(R.color.text_title))
 
         }
 
-        holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).setOnClickListener {
+        holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).setOnClickListener {
 
             // Confirm reports 2 only in mode 2. In modes 0 and 1 it reports 1, the same value
             // cancel reports. For example, mode 1 confirm calls a(it, 1, null).
@@ -150,7 +152,7 @@ class TipsDialog : f.l.a.b.c() {
             }
 
         }
-        holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).setOnClickListener {
+        holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).setOnClickListener {
             k()?.a(it, 1, null)
             if (dialog.d().isShowing) {
                 dialog.c()
@@ -161,22 +163,22 @@ class TipsDialog : f.l.a.b.c() {
         // sets it.
         when (buttonMode) {
             0 -> {
-                holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).visibility = View.GONE
-                holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).visibility = View.GONE
+                holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).visibility = View.GONE
+                holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).visibility = View.GONE
             }
 
             1 -> {
-                holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).visibility = View.GONE
-                holder.a().findViewById<View>(ViewIds.remark_line2).visibility = View.GONE
+                holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).visibility = View.GONE
+                holder.itemView.findViewById<View>(ViewIds.remark_line2).visibility = View.GONE
                 // This runs after confirmBackground is applied above, so in mode 1 this resource
                 // always replaces it.
-                holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).setBackgroundResource(R.drawable.select_white_to_primary_15dp)
+                holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).setBackgroundResource(R.drawable.select_white_to_primary_15dp)
             }
 
             2 -> {
                 // Mode 2 forces both buttons visible, overriding the layout's visibility.
-                holder.a().findViewById<TextView>(ViewIds.tv_tips_confirm).visibility = View.VISIBLE
-                holder.a().findViewById<TextView>(ViewIds.tv_tips_cancel).visibility = View.VISIBLE
+                holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).visibility = View.VISIBLE
+                holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).visibility = View.VISIBLE
             }
         }
 

@@ -53,9 +53,9 @@ class ChatMenuPopup constructor(private val context: Context, private val notice
             remarkView.text = "事件备注"
         }
 
-        val isCityAgent = AccountDataInstance.getInstance().isCityAgent(context)
+        val isCityAgent = AccountDataInstance.instance.isCityAgent(context)
         val isSd = AccountDataInstance().isSd(context)
-        val serviceId = AccountDataInstance.getInstance().getChatServiceId(context)
+        val serviceId = AccountDataInstance.instance.getChatServiceId(context)
         // The edit entry appears only for type 2 messages, and only if the account is a city
         // agent, isSd, or has a non-empty chat service id. All other cases hide it.
         if (noticeMsgBean.type == 2 && (isCityAgent || isSd || !TextUtils.isEmpty(serviceId))) {

@@ -19,6 +19,7 @@ import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.view.popup.position.PopupPositioner
 import cn.mingdengge.shop.R
+import app.util.DisplayUtils
 
 /**
  * Popup showing one order's code, date, status and products. The whole-order send button reports
@@ -109,8 +110,8 @@ class OrderChatPopup(private val context: Context, order: OrderBean.DataBean, li
         val position = PopupPositioner.calculatePopWindowPos(view, rootView)
         // x is moved left from the computed position. y is replaced outright, so the computed y
         // goes unused. With Gravity.BOTTOM, the y offset counts up from the bottom edge.
-        position[0] = position[0] - f.l.a.e.a.b(context, 10f)
-        position[1] = f.l.a.e.a.b(context, 62f)
+        position[0] = position[0] - DisplayUtils.dpToPx(context, 10f)
+        position[1] = DisplayUtils.dpToPx(context, 62f)
         popWindow.showAtLocation(view, Gravity.BOTTOM, position[0], position[1])
 
     }

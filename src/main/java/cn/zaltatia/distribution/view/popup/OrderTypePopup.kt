@@ -46,7 +46,7 @@ class OrderTypePopup(private val context: Context) : PopupWindow(), View.OnClick
         contentView = binding.root
         isOutsideTouchable = true
         //代理商
-        val accountBean = AccountDataInstance.getInstance().getAccountBean(context)
+        val accountBean = AccountDataInstance.instance.getAccountBean(context)
         // A missing account counts as non-agent. The agent-only entries stay visible only when
         // cityAgent is exactly true.
         if (accountBean?.cityAgent != true) {

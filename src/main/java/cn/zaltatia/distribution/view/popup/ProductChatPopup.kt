@@ -16,6 +16,7 @@ import cn.zaltatia.distribution.product.spec.SkuSpecHelper
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.view.popup.position.PopupPositioner
 import cn.mingdengge.shop.R
+import app.util.DisplayUtils
 
 /**
  * Popup previewing one SKU's image, title and joined spec names. Its send button reports to the
@@ -64,8 +65,8 @@ class ProductChatPopup(private val context: Context, json: ProduceDetailBean1.Sk
         val position = PopupPositioner.calculatePopWindowPos(view, rootView)
         // Same placement as the order popup. x is nudged left, and y is fixed and counted up from
         // the bottom edge because of Gravity.BOTTOM.
-        position[0] = position[0] - f.l.a.e.a.b(context, 10f)
-        position[1] = f.l.a.e.a.b(context, 62f)
+        position[0] = position[0] - DisplayUtils.dpToPx(context, 10f)
+        position[1] = DisplayUtils.dpToPx(context, 62f)
         popWindow.showAtLocation(view, Gravity.BOTTOM, position[0], position[1])
     }
 

@@ -41,6 +41,8 @@ import java.io.StringWriter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.ExecutionException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object ProductImagePopup {
     /**
@@ -319,7 +321,7 @@ object ProductImagePopup {
         val productImage = popupView.findViewById<PhotoView>(R.id.pv_product_image)
         // The same pattern as the gallery popups is used here, but this popup shows a single
         // image, so there is no pager or page label.
-        productImage.a()
+        productImage.enable()
         val download = popupView.findViewById<ImageView>(R.id.iv_product_download)
         ViewUtils2.show(download)
         download.setOnClickListener { v -> saveImageOnClick(path, mContext, v) }
@@ -351,7 +353,7 @@ object ProductImagePopup {
         popupWindow!!.isFocusable = true
         popupWindow!!.setBackgroundDrawable(ColorDrawable(Color.BLACK))
         val productImage = popupView.findViewById<PhotoView>(R.id.pv_product_image)
-        productImage.a()
+        productImage.enable()
         val download = popupView.findViewById<ImageView>(R.id.iv_product_download)
         ViewUtils2.hide(download)
         ImageLoader.loadResource(mContext, product1, productImage)
@@ -382,8 +384,8 @@ object ProductImagePopup {
         // Writing the file happens on the scheduler given to subscribeOn. The success toast and
         // error toast are delivered on the observeOn scheduler.
         Observable.create<File> { e -> writeImageFile(imagePath, mContext, e) }
-                .subscribeOn(io.reactivex.c0.a.a())
-                .observeOn(io.reactivex.x.b.a.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ this.scanSavedFile(mContext, it) }) { throwable -> logSaveError(throwable) }
     }
 

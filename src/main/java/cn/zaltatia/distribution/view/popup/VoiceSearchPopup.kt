@@ -57,7 +57,7 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
         recorder.c(waveFile?.path)
         recorder.a(object : b() {
             override fun a() {
-                waveLineView.b()
+                waveLineView.startAnim()
             }
 
             override fun a(bytes: ByteArray) {
@@ -101,7 +101,7 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
             }
 
             override fun b() {
-                waveLineView.c()
+                waveLineView.stopAnim()
             }
         })
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.brand.BrandShopBean

@@ -69,7 +69,7 @@ class BrandQualificationsActivity : BaseBindingActivity() {
             return
         }
         val photoView = findViewById<PhotoView>(ViewIds.iv_img)
-        photoView.a()
+        photoView.enable()
 
         // The `!!` cannot throw here, because the empty check above already returned for null.
         ImageLoader.loadWithoutCache(url!!, findViewById(ViewIds.iv_img))

@@ -17,8 +17,8 @@ import cn.zaltatia.distribution.contract.PairListener
 import cn.zaltatia.distribution.adapter.product.ProductListAdapter
 import cn.zaltatia.distribution.ui.activity.search.SearchBrandActivity
 import cn.mingdengge.shop.R
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_brand_search_result.*
 
 /**
@@ -136,17 +136,17 @@ class BrandSearchResultActivity : BaseBindingActivity(), PairListener {
             productAdapter.notifyDataSetChanged()
         }
 
-        ll_refresh.a(object : e_2 {
+        ll_refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // This callback asks for the next page and its sibling reloads page 1, each after a
             // 1000 ms delay.
-            override fun a(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val layout = refreshLayout.layout
                 layout.postDelayed({
                     requestProducts(isShowLoading = false, isRefresh = false)
                 }, 1000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 val layout = refreshLayout.layout
                 layout.postDelayed({
                     requestProducts(isShowLoading = false, isRefresh = true)
@@ -218,7 +218,7 @@ class BrandSearchResultActivity : BaseBindingActivity(), PairListener {
     override fun onPause() {
         super.onPause()
         if (ll_refresh != null) {
-            ll_refresh.b()
+            ll_refresh.finishLoadMore()
         }
     }
 
@@ -238,10 +238,10 @@ class BrandSearchResultActivity : BaseBindingActivity(), PairListener {
             // An empty or null first page shows the error view. An empty later page keeps the
             // current list.
             if (request.pageNum == 1) {
-                ll_refresh.d()
+                ll_refresh.finishRefresh()
                 showErrorView(true)
             } else {
-                ll_refresh.c()
+                ll_refresh.finishLoadMoreWithNoMoreData()
             }
             return
         }
@@ -250,11 +250,11 @@ class BrandSearchResultActivity : BaseBindingActivity(), PairListener {
         // Page 1 replaces the list and later pages append to it, driven by pageNum set in
         // requestProducts.
         if (request.pageNum == 1) {     //加载数据
-            ll_refresh.d()
+            ll_refresh.finishRefresh()
             products.clear()
-            ll_refresh.g()
+            ll_refresh.resetNoMoreData()
         } else {
-            ll_refresh.b()
+            ll_refresh.finishLoadMore()
         }
         products.addAll(bean.list!!)
         productAdapter.notifyDataSetChanged()

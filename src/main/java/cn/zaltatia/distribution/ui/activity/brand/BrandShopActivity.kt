@@ -44,7 +44,7 @@ import cn.zaltatia.distribution.view.toast.ToastUtil
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 import cn.mingdengge.shop.R
 
@@ -150,7 +150,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
 
     override fun onItemLongClick(view: View, position: Int, any: Any?): Boolean {
         if (view.id == R.id.cl_view) {
-            ConvertDialog.newInstance().apply {
+            ConvertDialog.create().apply {
                 setLayoutRes(R.layout.layout_filter_long_operation)
                 setCancelableFlag(true)
                 setAnimStyle(-1)
@@ -174,7 +174,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             R.id.long_favorite_cart -> {
                                 val list = ProductIdList()
                                 list.idlist = arrayListOf(product.productId!!)
-                                buyProductService.addFavorites(list).a(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
+                                buyProductService.addFavorites(list).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
                                     override fun onNext(response: ResponseMessage?) {
                                         if (response != null) {
                                             val code = response.code
@@ -201,7 +201,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                 })
             }.showDialog(supportFragmentManager, "longDialog")
         } else if (view.id == R.id.rootview) {
-            ConvertDialog.newInstance().apply {
+            ConvertDialog.create().apply {
                 setLayoutRes(R.layout.layout_filter_long_operation)
                 setCancelableFlag(true)
                 setAnimStyle(-1)
@@ -225,7 +225,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             R.id.long_favorite_cart -> {
                                 val list = ProductIdList()
                                 list.idlist = arrayListOf(product.productId!!)
-                                buyProductService.addFavorites(list).a(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
+                                buyProductService.addFavorites(list).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
                                     override fun onNext(response: ResponseMessage?) {
                                         if (response != null) {
                                             val code = response.code
@@ -305,7 +305,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
      * refetching the count.
      */
     fun addToPurchase(addPurchaseBean: AddPurchaseBean, view: View, imgPath: String?) {
-        buyProductService.addPurchase(addPurchaseBean).a(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(context()) {
+        buyProductService.addPurchase(addPurchaseBean).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(context()) {
             override fun onNext(response: ResponseMessage?) {
                 if (response != null) {
                     val code = response.code
@@ -359,7 +359,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         val list = ArrayList<String>()
         list.add(brandId!!)
         bean.idlist = list
-        brandService.cancelCollectBrand(bean).a(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
+        brandService.cancelCollectBrand(bean).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
             override fun onNext(response: HashMap<String, Any>?) {
                 busy = false
                 val filled = resources.getDrawable(R.drawable.icon_collect_false)
@@ -386,7 +386,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         busy = true
         // collectBrand takes the id alone, while cancelCollectBrand takes it wrapped in a
         // CollectBody id list.
-        brandService.collectBrand(brandId!!).a(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
+        brandService.collectBrand(brandId!!).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
             override fun onNext(response: HashMap<String, Any>?) {
                 busy = false
                 val filled = resources.getDrawable(R.drawable.icon_collect_true)
@@ -410,7 +410,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
      */
     private fun refreshCartCount() {
         cartQtyService.getCartCount()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Int>>(context()) {
                     override fun onNext(bean: RespMsg<Int>?) {
                         if (bean != null) {
@@ -453,7 +453,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         params["brandId"] = brandId!!
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
-        buyProductService.getCouponGoods(params).b(baseConsumer).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread())
+        buyProductService.getCouponGoods(params).b(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<CouponGoodBean>(this@BrandShopActivity, baseConsumer) {
                     override fun onNext(response: CouponGoodBean?) {
                         if (response!!.data != null && response.data.size > 0) {
@@ -521,7 +521,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         params["brandId"] = brandId!!
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
-        buyProductService.getCouponGoods(params).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread())
+        buyProductService.getCouponGoods(params).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<CouponGoodBean>(this@BrandShopActivity) {
                     override fun onNext(response: CouponGoodBean?) {
                         val data = response?.data

@@ -20,7 +20,7 @@ import cn.zaltatia.distribution.model.mine.CollectionFollowModel
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.login.LoginActivity2
 import cn.zaltatia.distribution.ui.fragment.brand.BrandHomeFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TextUtil

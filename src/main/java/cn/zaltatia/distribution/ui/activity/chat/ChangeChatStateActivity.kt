@@ -24,6 +24,7 @@ import cn.zaltatia.distribution.view.dialog.ConfirmDialog
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_message_change_state.*
 import app.util.DisplayUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
 
@@ -170,7 +171,7 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
                                             roomId?.let {
                                                 // 2 asks the server to mark the room ended.
                                                 chatServices.updateChatRoomProcessState(it,2)
-                                                        .a(io.reactivex.x.b.a.a())
+                                                        .observeOn(AndroidSchedulers.mainThread())
                                                         .a(object : DialogSubscriber<RespMsg<String>>(context) {
                                                             override fun onError(e: Throwable) {
                                                                 super.onError(e)
@@ -209,7 +210,7 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
                     if (processState == 1){
                         roomId?.let {
                             chatServices.updateChatRoomProcessState(it,2)
-                                    .a(io.reactivex.x.b.a.a())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(object : DialogSubscriber<RespMsg<String>>(context){
                                         override fun onError(e: Throwable) {
                                             super.onError(e)

@@ -27,7 +27,7 @@ class ChatMenuListener(
         val roomId = bean.roomId ?: return
         activity.chatApi
             .toggleRoomTop(roomId)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(TopToggleCallback(activity, bean, activity.contextRef))
     }
 
@@ -89,7 +89,7 @@ class ChatMenuListener(
 
                 chatActivity.chatApi
                     .removeToRecycleBin(roomId)
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(object : DialogSubscriber<RespMsg<String>>(chatActivity.contextRef) {
                         override fun onError(e: Throwable) {
                             super.onError(e)

@@ -63,7 +63,7 @@ import cn.zaltatia.distribution.view.popup.ProductChatPopup
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
 
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.FileUtils
 import app.util.Logger
@@ -78,6 +78,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickListener,
         TripleListener {
@@ -189,7 +190,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         notice?.let { target ->
             if (chatMenuPopup == null) {
                 chatMenuPopup = ChatMenuPopup(this@ChatOfficialServerActivity,
-                        target, AccountDataInstance.getInstance().isCityAgent(context))
+                        target, AccountDataInstance.instance.isCityAgent(context))
                 chatMenuPopup?.setListener(object : ChatMenuPopup.ChatMenuListener {
                     override fun onTopClicked() {
                         chatMenuPopup?.dismiss()
@@ -197,7 +198,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         val roomId = target.roomId
                         if (roomId != null) {
                             mChatService.topChatRoom(roomId)
-                                    .a(io.reactivex.x.b.a.a())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(object : DialogSubscriber<RespMsg<String>>(context) {
                                         override fun onNext(respStr: RespMsg<String>) {
                                             if (respStr.code == 200) {
@@ -266,7 +267,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         val roomId = target.roomId
                         if (roomId != null) {
                             mChatService.removeChatRoom(roomId)
-                                    .a(io.reactivex.x.b.a.a())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(object : DialogSubscriber<RespMsg<String>>(context) {
                                         override fun onNext(respStr: RespMsg<String>) {
                                             if (respStr.code == 200) {
@@ -301,7 +302,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     fun initConsumers() {
         roomId?.let { id ->
             mChatService.getRoomUserList(id)
-                    .a(io.reactivex.x.b.a.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(object : DialogSubscriber<RespMsg<List<ChatMemberBean>>>(context) {
 
                         // Only the response code is used; the member list itself is not kept.
@@ -322,7 +323,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         val params = createParams
         if (params != null) {
             mChatService.createChatRoom(params)
-                    .a(io.reactivex.x.b.a.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(object : DialogSubscriber<RespMsg<String>>(context) {
                         override fun onNext(resp: RespMsg<String>?) {
                             if (resp != null && resp.code == 200) {
@@ -348,7 +349,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
      */
     fun initChatSession() {
         mChatService.getChatUserTokenId()
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<String>>(context) {
                     override fun onNext(resp: RespMsg<String>) {
                         if (resp.code == 200) {
@@ -389,7 +390,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
     fun loadUserInfo() {
         mUserService.getUserInfo()
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<UserBean>>(context) {
 
                     override fun onNext(resp: RespMsg<UserBean>?) {
@@ -507,7 +508,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                 customType = "BEFORE_SALE" // 售前
                                 platform = 2
                                 originalRoomId = itemData.messageJson?.roomId
-                                createUserId = AccountDataInstance.getInstance().getUserId(context);
+                                createUserId = AccountDataInstance.instance.getUserId(context);
                                 title = itemData.messageJson?.roomTitle
                             }
 
@@ -667,7 +668,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
             // The add-event entry shows only for city agents in a room whose roomType is 1.
             // roomType stays null until loadNotice returns, which keeps the entry hidden.
-            if (AccountDataInstance.getInstance().isCityAgent(context)) {
+            if (AccountDataInstance.instance.isCityAgent(context)) {
                 if (this.roomType == 1) {
                     findViewById<TextView>(R.id.tv_chat_add_event).apply {
                         ViewUtils2.show(this)
@@ -715,7 +716,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
     fun loadNotice(id: String) {
         mChatService.getRoomByRoomId(id)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<NoticeMsgBean>>(context) {
                     override fun onNext(resp: RespMsg<NoticeMsgBean>?) {
                         if (resp != null && resp.code == 200) {
@@ -736,12 +737,12 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         AccountDataInstance().getAccountBean(context)?.apply {
             this.userId?.let { userId ->
                 mChatService.getChatMessages(id, userId, pageNum, pageSize)
-                        .a(io.reactivex.x.b.a.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(object : DialogSubscriber<RespMsg<ChatMessageBean>>(context) {
 
                             override fun onNext(resp: RespMsg<ChatMessageBean>?) {
                                 if (resp != null && resp.code == 200) {
-                                    val curUser = AccountDataInstance.getInstance().getAccountBean(this@ChatOfficialServerActivity)
+                                    val curUser = AccountDataInstance.instance.getAccountBean(this@ChatOfficialServerActivity)
 
                                     resp.data.list?.apply {
                                         forEach {
@@ -1045,7 +1046,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
                                 msg.toRoomId?.apply {
                                     mChatService.updateMessageStatus(this)
-                                            .a(io.reactivex.x.b.a.a())
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .a(object : DialogSubscriber<RespMsg<String>>(context) {
                                                 override fun onNext(resp: RespMsg<String>) {
                                                     resp.code

@@ -212,7 +212,7 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
                                     platform = 2
                                     originalRoomId = get(0).roomId// 房间号
                                     title = get(0).title
-                                    createUserId = AccountDataInstance.getInstance().getUserId(context)
+                                    createUserId = AccountDataInstance.instance.getUserId(context)
                                 }
 
                                 get(0).title?.also {
@@ -228,7 +228,7 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
                                 // Null ids and the current user are skipped, and each remaining id
                                 // is kept once. For example, ids [a, me, a, null, b] give [a, b].
                                 val serverUserId = mutableListOf<String>().apply {
-                                    val uId = AccountDataInstance.getInstance().getUserId(context)
+                                    val uId = AccountDataInstance.instance.getUserId(context)
                                     userList?.forEach {
                                         if (it.userId != null && it.userId != uId) {
                                             var isExit = false
@@ -251,7 +251,7 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
                                     customType = get(0).customType.toString()
                                     platform = 2
                                     title = get(0).title
-                                    createUserId = AccountDataInstance.getInstance().getUserId(context)
+                                    createUserId = AccountDataInstance.instance.getUserId(context)
                                     joinUserId = serverUserId
                                 }
 

@@ -30,7 +30,7 @@ import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.view.dialog.ConfirmDialog
 import cn.zaltatia.distribution.view.dialog.chattype.ChatTypeDialog
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.SpUtils
 import com.lljjcoder.style.citylist.Toast.ToastUtils

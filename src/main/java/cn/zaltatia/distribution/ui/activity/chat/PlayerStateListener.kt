@@ -5,11 +5,11 @@ import android.os.Message
 import android.widget.SeekBar
 import cn.zaltatia.distribution.ViewIds
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.g0
+import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.g_2
-import com.google.android.exoplayer2.u
-import com.google.android.exoplayer2.w
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Ref
 class PlayerStateListener(
     private val handlerRef: Ref.ObjectRef<Handler>,
     private val activity: ChatMainActivity,
-) : w.b {
+) : Player.EventListener {
 
-    override fun onTimelineChanged(timeline: g0?, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
         super.onTimelineChanged(timeline, manifest, reason)
     }
 
@@ -30,7 +30,7 @@ class PlayerStateListener(
 
     override fun onTracksChanged(
         trackGroups: TrackGroupArray?,
-        trackSelections: g_2?,
+        trackSelections: TrackSelectionArray?,
     ) {
         super.onTracksChanged(trackGroups, trackSelections)
     }
@@ -66,7 +66,7 @@ class PlayerStateListener(
         super.onLoadingChanged(isLoading)
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: u?) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
         super.onPlaybackParametersChanged(playbackParameters)
     }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Ref
  * path is the compressed output file, not the source video.
  */
 internal class VideoCompressCallback(private val path: String, private val activity: ChatSelectMsgActivity, private val folderRef: Ref.ObjectRef<String?>) : VideoCompress.CompressListener {
-    public override fun a() {
+    public override fun onStart() {
         Logger.log(Logger.instance, "compressVideo onStart")
     }
 
-    public override fun c() {
+    public override fun onSuccess() {
         Logger.log(Logger.instance, "compressVideo onSuccess")
         val file: File = File(path)
         Logger.log(Logger.instance, "compressVideo size:" + file.length())
@@ -36,7 +36,7 @@ internal class VideoCompressCallback(private val path: String, private val activ
     /**
      * A failure is only logged, so nothing is uploaded.
      */
-    public override fun b() {
+    public override fun onFail() {
         Logger.log(Logger.instance, "compressVideo onFail")
     }
 

@@ -2,26 +2,26 @@ package cn.zaltatia.distribution.ui.activity.chat
 
 import android.net.Uri
 import cn.zaltatia.distribution.view.toast.ToastUtils2
-import com.vincent.videocompressor.h_2
+import com.vincent.videocompressor.VideoCompress
 import app.util.Logger
-import io.reactivex.x.b.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import kotlin.jvm.internal.Ref
 
 class VideoCompressCallback(private val destPath: String, private val activity: ChatMainActivity,
-                            private val dir: Ref.ObjectRef<String>, private val videoUrl: String) : h_2.a {
+                            private val dir: Ref.ObjectRef<String>, private val videoUrl: String) : VideoCompress.CompressListener {
 
-    override fun a() {
+    override fun onStart() {
         Logger.log(Logger.TAG, "compressVideo onStart")
     }
 
-    override fun a(percentage: Float) {}
+    override fun onProgress(percentage: Float) {}
 
     /**
      * Clears the compressing flag. Every row whose url equals videoUrl gets sendStatus 2 and is
      * redrawn, since more than one row may match.
      */
-    override fun b() {
+    override fun onFail() {
         Logger.log(Logger.TAG, "compressVideo onFail")
         activity.setCompressingVideo(false)
         //将发送状态改为失败
@@ -34,7 +34,7 @@ class VideoCompressCallback(private val destPath: String, private val activity: 
         }
     }
 
-    override fun c() {
+    override fun onSuccess() {
         Logger.log(Logger.TAG, "compressVideo onSuccess")
         val file = File(destPath)
         Logger.log(Logger.TAG, "compressVideo size:" + file.length())
@@ -50,7 +50,7 @@ class VideoCompressCallback(private val destPath: String, private val activity: 
             Logger.log(Logger.TAG, "compressVideo finish and upload")
             activity.chatRepo
                     .uploadFileWs(activity.buildUploadBody(file.path))
-                    .a(a.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(VideoUploadObserver(activity, dir, activity.context))
         }
     }

@@ -13,6 +13,6 @@ internal class VideoCompressTask(private val folderRef: Ref.ObjectRef<String?>, 
         // The "EDS_VID_" prefix is what deleteCompressedVideo matches. The timestamp has
         // one-second resolution, so two runs in the same second share a path.
         val outputPath: String = folderRef.element + File.separator + "EDS_VID_" + SimpleDateFormat("yyyyMMdd_HHmmss", activity.locale).format(Date()) + ".mp4"
-        VideoCompress.a(file.getPath(), outputPath, VideoCompressCallback(outputPath, activity, folderRef))
+        VideoCompress.compressVideoLow(file.getPath(), outputPath, VideoCompressCallback(outputPath, activity, folderRef))
     }
 }

@@ -1,7 +1,7 @@
 package cn.zaltatia.distribution.ui.activity.chat
 
 import cn.zaltatia.distribution.view.toast.ToastUtils2
-import com.vincent.videocompressor.h_2
+import com.vincent.videocompressor.VideoCompress
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -16,6 +16,6 @@ class VideoCompressTask(private val dir: Ref.ObjectRef<String>, private val acti
         // path. The EDS_VID_ prefix is what the upload cleanup matches.
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", activity.currentLocale).format(Date())
         val destPath = dir.element + File.separator + "EDS_VID_" + timeStamp + ".mp4"
-        h_2.a(sourceFile.path, destPath, VideoCompressCallback(destPath, activity, dir, videoUrl))
+        VideoCompress.compressVideoLow(sourceFile.path, destPath, VideoCompressCallback(destPath, activity, dir, videoUrl))
     }
 }

@@ -26,7 +26,7 @@ import cn.zaltatia.distribution.view.dialog.ConfirmDialog
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter2
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.Logger
 import kotlinx.android.synthetic.main.activity_after_sell_detail.*

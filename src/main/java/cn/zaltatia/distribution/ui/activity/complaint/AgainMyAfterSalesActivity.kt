@@ -30,7 +30,7 @@ import cn.zaltatia.distribution.bean.product.ProductDetail
 import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter
 import cn.zaltatia.distribution.contract.DialogConvertListener
-import cn.zaltatia.distribution.contract.LoadResultListener
+import cn.zaltatia.distribution.contract.TripleListener as LoadResultListener
 import cn.zaltatia.distribution.databinding.ActivityAgainMyAfterSalesBinding
 import cn.zaltatia.distribution.helper.complaint.ComplaintImageHelper
 import cn.zaltatia.distribution.image.ImageLoader
@@ -53,7 +53,7 @@ import cn.mingdengge.shop.R
 
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.Logger
 import app.util.SpUtils

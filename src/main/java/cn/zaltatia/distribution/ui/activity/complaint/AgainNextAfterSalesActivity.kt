@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.lib.core.util.ImageUtils
 import app.util.Logger
 import app.util.SpUtils
@@ -32,7 +32,7 @@ import cn.zaltatia.distribution.bean.mine.ReceiverAddressBean
 import cn.zaltatia.distribution.bean.order.OrderBean
 import cn.zaltatia.distribution.bean.product.ProductDetail.DetailImagesBean
 import cn.zaltatia.distribution.contract.DialogConvertListener
-import cn.zaltatia.distribution.contract.LoadListener
+import cn.zaltatia.distribution.contract.TripleListener as LoadListener
 import cn.zaltatia.distribution.databinding.ActivityAgainNextAfterSalesBinding
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter
 import cn.zaltatia.distribution.helper.complaint.ComplaintImageLoader
@@ -481,7 +481,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
 
     private fun submitAfterSales() {
         val requestBean = ComplaintSubmitBean(mOrderDetail?.complaintOrderId)
-        val isMerchant = AccountDataInstance.getInstance().isMerchant(this)
+        val isMerchant = AccountDataInstance.instance.isMerchant(this)
         Logger.log(Logger.TAG, "toSubmit----是否时代角色----->>$isMerchant")
         requestBean.orderId = orderId
         requestBean.orderDetailId = mOrderDetail?.orderDetailId
@@ -866,7 +866,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         // The photo source dialog is created once, shown at the bottom with a 0.3 dim, and reused
         // afterwards.
         if (photoDialog == null) {
-            photoDialog = ConvertDialog.newInstance()
+            photoDialog = ConvertDialog.create()
             photoDialog!!.setLayoutRes(R.layout.dialog_photo_layout)
             photoDialog!!.setConvertListener(object : DialogConvertListener() {
                 override fun convert(holder: DialogViewHolder, dialog: BaseDialogFragment) {

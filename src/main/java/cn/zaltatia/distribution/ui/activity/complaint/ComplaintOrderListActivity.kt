@@ -104,8 +104,8 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         params["search"] = ""
 
         orderApi.getOrderComplaints(params)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<ComplaintOrderBean>>(this) {
                     override fun onNext(msg: RespMsg<ComplaintOrderBean>?) {
                         // A null message or any code other than 200 leaves the views as they are.

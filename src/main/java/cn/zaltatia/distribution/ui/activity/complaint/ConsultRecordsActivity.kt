@@ -9,7 +9,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.Toolbar
 import android.view.LayoutInflater
 import android.view.View
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.complaint.ComplaintDetailsBean
 import cn.zaltatia.distribution.bean.complaint.SubDistributorBean

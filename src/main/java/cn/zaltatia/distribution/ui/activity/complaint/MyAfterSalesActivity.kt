@@ -49,7 +49,7 @@ import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.Logger
 import app.util.SpUtils
@@ -376,7 +376,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
 
     private fun showPhotoDialog() {
         if (photoDialog == null) {
-            photoDialog = ConvertDialog.newInstance()
+            photoDialog = ConvertDialog.create()
             photoDialog!!.setLayoutRes(R.layout.dialog_photo_layout)
             photoDialog!!.setConvertListener(object : DialogConvertListener() {
                 override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {

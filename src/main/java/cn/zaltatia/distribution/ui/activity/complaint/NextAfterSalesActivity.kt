@@ -51,7 +51,7 @@ import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.Logger
 import app.util.SpUtils
@@ -292,7 +292,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     private fun showPhotoDialog() {
         if (photoDialog == null) {
             photoDialog =
-                ConvertDialog.newInstance()
+                ConvertDialog.create()
             photoDialog!!.setLayoutRes(R.layout.dialog_photo_layout)
                 .setConvertListener(object :
                     DialogConvertListener() {
@@ -541,7 +541,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             R.id.tv_next_after_sell_handin -> {
                 val addAfterSales = ComplaintSubmitBean(detail?.complaintOrderId)
 
-                val role = AccountDataInstance.getInstance().isCityAgent(this)
+                val role = AccountDataInstance.instance.isCityAgent(this)
                 Logger.log(Logger.TAG, "toSubmit----是否时代角色----->>$role")
                 //订单基本信息
                 addAfterSales.orderId = orderId

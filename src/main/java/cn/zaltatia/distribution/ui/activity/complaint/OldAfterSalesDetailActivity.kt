@@ -22,7 +22,7 @@ import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.Logger
 import kotlinx.android.synthetic.main.activity_old_after_sell_detail.*
@@ -72,7 +72,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
         complaintId = mDetailsBean.id
         complaintSelectModel = ComplaintPresenter(this, getLoadingConsumer(), this)
         complaintSelectModel.setComplaintId(complaintId)
-        accountBean = AccountDataInstance.getInstance().getAccountBean(this)
+        accountBean = AccountDataInstance.instance.getAccountBean(this)
         inflateLayout()
 
         // This runs last because it reads mDetailsBean and accountBean, which are set above.

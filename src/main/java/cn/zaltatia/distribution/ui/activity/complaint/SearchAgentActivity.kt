@@ -22,7 +22,7 @@ import cn.zaltatia.distribution.databinding.ActivitySearchAgentBinding
 import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.complaint.adapter.SubDistributorAdapter
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /*
    搜索经销商

@@ -23,9 +23,9 @@ import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.complaint.adapter.ComplaintLinkOrderAdapter
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
-import app.listener.ItemClickListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /**
  * 描述：搜索订单（可关联售后单订单）
@@ -146,14 +146,14 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
 
         // Both callbacks reload through inflateLayout after 1000 ms, using whatever pageNum is
         // current.
-        binding3?.slSearchOrder?.a(object : e_2 {
-            override fun a(refreshLayout: j) {
+        binding3?.slSearchOrder?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     inflateLayout()
                 }, 1000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     inflateLayout()
                 }, 1000)
@@ -201,11 +201,11 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
                 // pageNum only advances while hasNextPage is not false. For example, after page 1
                 // loads with more to come, the next request asks for page 2.
                 complaintSelectModel.linkOrderBean!!.hasNextPage == false -> {
-                    findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).c()
+                    findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).finishLoadMoreWithNoMoreData()
                 }
                 else -> {
-                    findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).b()
-                    findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).d()
+                    findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).finishLoadMore()
+                    findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).finishRefresh()
                     pageNum++
                 }
             }

@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.complaint.adapter.SubDistributorAdapter
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_sub_distributors.*
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /**
  * Screen for picking one sub-distributor. The chosen SubDistributorBean goes back to the launching

@@ -19,7 +19,7 @@ import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_sub_orders.*
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /**
  * 选择订单
@@ -158,10 +158,10 @@ class SubOrdersActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
             mAdapter.notifyDataSetChanged()
 
             if (complaintSelectModel.linkOrderBean!!.hasNextPage == false) {
-                sl_sub_order.c()
+                sl_sub_order.finishLoadMoreWithNoMoreData()
             } else {
-                sl_sub_order.b()
-                sl_sub_order.d()
+                sl_sub_order.finishLoadMore()
+                sl_sub_order.finishRefresh()
                 // pageNum advances only when hasNextPage is not false. For example, after page 1
                 // reports more, the next load asks for page 2.
                 pageNum++

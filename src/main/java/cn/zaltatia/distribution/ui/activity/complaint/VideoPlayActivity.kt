@@ -90,7 +90,7 @@ class VideoPlayActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        f.k.a.c.g()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         // Releasing the orientation listener stops it from holding on to this activity after
         // destruction.
         orientationUtils.releaseListener()

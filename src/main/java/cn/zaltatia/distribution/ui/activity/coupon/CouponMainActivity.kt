@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.databinding.ActivityCouponMainBinding
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.ui.fragment.coupon.CouponFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import app.util.DisplayUtils
@@ -83,7 +83,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
 
             override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val view = ViewUtils.instance
-                val navigatorTab = net.lucode.hackware.magicindicator.g.c.e.a(context)
+                val navigatorTab = net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView(context)
                 with(navigatorTab) {
                     text = couponTitles[i]
                     gravity = Gravity.CENTER

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.ui.fragment.coupon.CouponUsedFragment
 import cn.zaltatia.distribution.ui.fragment.coupon.CouponUselessFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
 import cn.zaltatia.distribution.widget.NoScrollVP
 import cn.mingdengge.shop.R
 

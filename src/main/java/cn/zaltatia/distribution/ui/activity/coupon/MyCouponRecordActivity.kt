@@ -8,7 +8,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.ui.fragment.coupon.UsedCouponFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_my_cash_coupon_record.*
 

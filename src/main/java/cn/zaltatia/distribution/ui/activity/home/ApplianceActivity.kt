@@ -265,7 +265,7 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any>, AppBarL
         // The refresh indicator is cleared so it is not left spinning after the activity is
         // paused.
         refreshLayout.isRefreshing = false
-        topBanner.c()
+        topBanner.stopTurning()
     }
 
     override fun onResume() {
@@ -285,7 +285,7 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any>, AppBarL
             override fun <T: Any?> transform(`object`: T): T? {
                 // Pages, indicators and the click handler are set only after the first banner
                 // image has loaded.
-                topBanner.setPages(com.bigkoo.convenientbanner.f.a {
+                topBanner.setPages(com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
                     BannerHolder()
                 }, homeItems!![0].list)
                         .setPageIndicator(intArrayOf(R.drawable.icon_indicator_default,R.drawable.icon_indicator_select))
@@ -297,15 +297,15 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any>, AppBarL
         })
     }
 
-    inner class BannerHolder: com.bigkoo.convenientbanner.f.b<ListBean>{
+    inner class BannerHolder: com.bigkoo.convenientbanner.holder.Holder<ListBean>{
         lateinit var imageView: ImageView
 
-        override fun a(context: Context?): View {
+        override fun createView(context: Context?): View {
             imageView = ImageView(context)
             return imageView
         }
 
-        override fun a(context: Context, position: Int, data: ListBean) {
+        override fun UpdateUI(context: Context, position: Int, data: ListBean) {
             ImageLoader.loadWithDefaultOptions(data.imgUrl,imageView)
         }
     }

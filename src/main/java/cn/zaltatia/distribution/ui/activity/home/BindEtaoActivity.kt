@@ -20,7 +20,7 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.popup.AccountPopup
 import cn.zaltatia.distribution.view.toast.ToastUtils2
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.mingdengge.shop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 

@@ -20,9 +20,8 @@ import cn.zaltatia.distribution.utils.download.DownloadUtils
 import cn.zaltatia.distribution.view.notification.NotificationHelper2
 import cn.zaltatia.distribution.view.toast.ToastUtil
 import cn.mingdengge.shop.R
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -64,7 +63,7 @@ class FindImageActivity : BaseBindingActivity() {
 
     override fun initView() {
         val trackSelector = DefaultTrackSelector(AdaptiveTrackSelection.Factory())
-        player = ExoPlayerFactory.newSimpleInstance(context, trackSelector)
+        player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
         pv_find.setPlayer(player)
 
         // currentIndex must stay inside contents, because showCurrent and the save paths index it
@@ -190,7 +189,7 @@ class FindImageActivity : BaseBindingActivity() {
     private fun playVideo(path: String) {
         // Each call builds a new source, and prepare replaces whatever the player held before.
         val dataSourceFactory = DefaultDataSourceFactory(context, Util.getUserAgent(context, "ETAO"))
-        val videoSource = ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(path))
+        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(path))
         player?.prepare(videoSource)
         player?.playWhenReady = true
     }

@@ -230,7 +230,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
 
     private fun initProgressDialog() {
         val height = DisplayUtils.getScreenHeight(context)
-        val uiModel = ConvertDialog.newInstance()
+        val uiModel = ConvertDialog.create()
         uiModel.setLayoutRes(R.layout.tao_loading)
         progressDialog = ProgressDialogConsumer(this, uiModel, height)
     }

@@ -136,7 +136,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      * "ab12cd".
      */
     private fun bindUserAlias() {
-        var userId = AccountDataInstance.getInstance().getUserId(this)
+        var userId = AccountDataInstance.instance.getUserId(this)
         if (TextUtils.isEmpty(userId)) {
             RetrofitClient.instance.create2(MineApi::class.java).userInfo
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                     override fun onNext(userBeanRespMsg: RespMsg<UserBean?>?) {
                         if (userBeanRespMsg != null) {
                             userId = userBeanRespMsg.data?.userId
-                            AccountDataInstance.getInstance().setUserId(this@HomeActivity, userId)
+                            AccountDataInstance.instance.setUserId(this@HomeActivity, userId)
                             if (!TextUtils.isEmpty(userId)) {
                                 userId = userId!!.replace("-", "")
                                 AppServiceManager.checkChannel(
@@ -344,7 +344,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         if (data.isNullOrEmpty()) {
             return
         }
-        landingDialog = ConvertDialog.getInstance()
+        landingDialog = ConvertDialog.create()
         landingDialog?.setLayoutRes(R.layout.dialog_home_landing_layout)
         landingDialog?.setCancelableFlag(true)
         landingDialog?.setHeight((DisplayUtils.getScreenHeight(contextS) * 0.8).toInt())
@@ -439,7 +439,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         if (list.isNullOrEmpty()) {
             return
         }
-        announcementDialog = ConvertDialog.getInstance()
+        announcementDialog = ConvertDialog.create()
         announcementDialog?.setLayoutRes(R.layout.dialog_home_activity_layout)
         announcementDialog?.setCancelableFlag(true)
         announcementDialog?.setHeight((DisplayUtils.getScreenHeight(contextS) * 0.8).toInt())
@@ -839,7 +839,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         inflateLayout()
 
         // The chat service id is cleared on every resume.
-        AccountDataInstance.getInstance().setChatServiceId(contextS,"")
+        AccountDataInstance.instance.setChatServiceId(contextS,"")
 
     }
 
@@ -935,7 +935,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 Toast.makeText(this.contextS, getString(R.string.click_again_exit),Toast.LENGTH_SHORT).show()
                 tempTime = System.currentTimeMillis()
             } else {
-                ActivityStackManager.getInstance().finishAll()
+                ActivityStackManager.instance.finishAll()
             }
             return true
         }

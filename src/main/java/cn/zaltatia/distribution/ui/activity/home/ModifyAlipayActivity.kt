@@ -24,7 +24,7 @@ import cn.zaltatia.distribution.utils.ActivityStackManager
 import cn.zaltatia.distribution.utils.CodeCountDownTimer
 import cn.zaltatia.distribution.utils.PhoneUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.view.toast.ToastUtils
+import cn.zaltatia.distribution.view.toast.ToastUtils2 as ToastUtils
 import cn.mingdengge.shop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -282,7 +282,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
         if (currentMode == authCodeTypeKey) {
             // On the code page, back leaves the screen. On the account page it only returns to the
             // code page, and the accepted code is kept.
-            ActivityStackManager.getInstance().finishTopActivity()
+            ActivityStackManager.instance.finishTopActivity()
         } else if (currentMode == newAlipayTypeKey) {
             startAlipayExitAnimation()
         }

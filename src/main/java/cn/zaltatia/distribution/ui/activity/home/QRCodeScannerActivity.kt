@@ -24,7 +24,7 @@ import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import kotlinx.android.synthetic.main.activity_qrcode_scanner.*
 
 class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QRCodeView.Delegate {
@@ -52,7 +52,7 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
         // When no file comes back, for example on cancel or another request, nothing is decoded.
         val file = ImageUtils.saveUriAsFile(this, uri)
         if (file != null) {
-            mZXingView.j()
+            mZXingView.showScanRect()
             mZXingView.decodeQRCode(file.path)
         }
     }
@@ -78,19 +78,19 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
     }
 
     override fun onDestroy() {
-        mZXingView.g()
+        mZXingView.onDestroy()
         super.onDestroy()
     }
 
     override fun onStart() {
         super.onStart()
-        mZXingView.k()
+        mZXingView.startCamera()
 
-        mZXingView.m()
+        mZXingView.startSpotAndShowRect()
     }
 
     override fun onStop() {
-        mZXingView.n()
+        mZXingView.stopCamera()
         super.onStop()
     }
 
@@ -152,7 +152,7 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
 
                  // Kept in the field so the login result and the cancel buttons can close it. The
                  // ShowMessage branch uses a separate local variable.
-                 dialog = ConvertDialog.newInstance()
+                 dialog = ConvertDialog.create()
                 dialog?.setLayoutRes(R.layout.dialog_fragment_login_etao)
                 dialog?.setConvertListener(object : DialogConvertListener() {
                     override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {

@@ -73,7 +73,7 @@ class UserAgreementActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.tv_delectdialog_positive->{
                 cancelDialog.dismiss()
                 // Confirming the disagree dialog finishes every activity in the stack.
-                ActivityStackManager.getInstance().finishAll()
+                ActivityStackManager.instance.finishAll()
 
             }
             R.id.tv_disagree->{

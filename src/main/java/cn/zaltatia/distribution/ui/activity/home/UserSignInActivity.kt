@@ -108,7 +108,7 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
                 }
                 var bean: UserSigninBean = UserSigninBean()
                 bean.code = findViewById<EditText>(ViewIds.ed_singin_input).text.toString()
-                signinApi.sigin(bean).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread())
+                signinApi.sigin(bean).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                         .a(object : DialogSubscriber<RespMsg<UserSigninResultBean>>(getContext()){
                             override fun onNext(t: RespMsg<UserSigninResultBean>) {
                                 // Only code 200 counts as success; any other code shows the

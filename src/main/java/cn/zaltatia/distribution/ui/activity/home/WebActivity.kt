@@ -52,7 +52,7 @@ class WebActivity : BaseBindingActivity() {
         StatusBarUtil.setLightStatusBar(this)
         webView = findViewById(ViewIds.share_web)
 
-        loadingDialog = ConvertDialog.newInstance().apply {
+        loadingDialog = ConvertDialog.create().apply {
             setLayoutRes(R.layout.tao_loading)
         }.apply {
             setGravity(Gravity.BOTTOM)
@@ -262,7 +262,7 @@ class WebActivity : BaseBindingActivity() {
                 if (url.contains("needUserId=true")) {
                     val userUrl = url.replace(
                         "needUserId=true",
-                        "userId=" + AccountDataInstance.getInstance().getUserId(this@WebActivity), false
+                        "userId=" + AccountDataInstance.instance.getUserId(this@WebActivity), false
                     )
                     view.loadUrl(userUrl)
                 } else {

@@ -18,9 +18,10 @@ import cn.mingdengge.shop.R
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.k
+import io.reactivex.Observable
 import kotlinx.android.synthetic.main.activity_activites.*
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Full-screen ad page that counts down five seconds and then opens HomeActivity; tapping the ad
@@ -47,8 +48,8 @@ class ActivitesActivity : BaseBindingActivity(), View.OnClickListener {
     ImageLoader.loadNullable(listBean?.imgUrl, iv_activities_image)
     iv_activities_image.setOnClickListener(this)
     iv_background.setOnClickListener(this)
-    timer = k.interval(1, TimeUnit.SECONDS)
-      .subscribeOn(io.reactivex.c0.a.b())
+    timer = Observable.interval(1, TimeUnit.SECONDS)
+      .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe {
         tv_skip.visibility = View.VISIBLE

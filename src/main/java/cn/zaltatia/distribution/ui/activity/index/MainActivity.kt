@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 class MainActivity : BaseBindingActivity(), ItemClickListener {
 
@@ -258,7 +258,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                         // Declining a forced update closes the app only in release builds; other
                         // build types continue to the login check.
                         if (bean.isForce&&BuildConfig.BUILD_TYPE == "release") {
-                            ActivityStackManager.getInstance().finishAllActivity()
+                            ActivityStackManager.instance.finishAllActivity()
                             this@MainActivity.finish()
                         } else {
                             checkLogin()
@@ -328,7 +328,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
     }
 
     private fun checkLogin() {
-        val token = AccountDataInstance.getInstance().getToken(this)
+        val token = AccountDataInstance.instance.getToken(this)
         // A stored token triggers an account refresh; an empty one goes straight to login.
         if (!TextUtils.isEmpty(token)) {
             loginService.refreshAccount()
@@ -456,7 +456,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         override fun onNext(t: RespMsg<AccountBean>?) {
             // Any missing data or a non-200 code sends the user to login.
             if (t != null && t.code == 200 && t.data != null) {
-                AccountDataInstance.getInstance().saveAccount(activity, t.data)
+                AccountDataInstance.instance.saveAccount(activity, t.data)
                 if (activity.adShown) {
                     activity.startActivityAndFinish(HomeActivity::class.java)
                 } else {

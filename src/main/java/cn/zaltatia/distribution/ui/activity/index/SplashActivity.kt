@@ -7,7 +7,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /**
  * Shows the splash layout for two seconds, then replaces itself with MainActivity.

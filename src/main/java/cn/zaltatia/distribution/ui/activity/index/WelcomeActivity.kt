@@ -12,8 +12,8 @@ import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.ui.activity.login.LoginActivity2
 import cn.mingdengge.shop.R
 import com.bigkoo.convenientbanner.ConvenientBanner
-import com.bigkoo.convenientbanner.f.b
-import app.listener.ItemClickListener
+import com.bigkoo.convenientbanner.holder.Holder
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.SpUtils
 import kotlinx.android.synthetic.main.activity_welcome.*
 
@@ -37,13 +37,13 @@ class WelcomeActivity : BaseBindingActivity(), ItemClickListener {
   private fun inflateLayout() {
     banner = cb_welcome as ConvenientBanner<Int>
     banner?.setCanLoop(true)
-    banner?.a(
+    banner?.setPages(
       { createHolder(this) },
       welcomeImages
     )
-      ?.a(intArrayOf(R.drawable.icon_indicator_default, R.drawable.icon_indicator_select))
-      ?.a(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
-      ?.a(f.a.a.a.b())//设置特效
+      ?.setPageIndicator(intArrayOf(R.drawable.icon_indicator_default, R.drawable.icon_indicator_select))
+      ?.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
+      ?.setPageTransformer(f.a.a.a.b())//设置特效
       ?.setCanLoop(false)//是否允许轮播
   }
 
@@ -73,10 +73,10 @@ class WelcomeActivity : BaseBindingActivity(), ItemClickListener {
     private val layoutInflater: LayoutInflater,
     private val `data`: ArrayList<Int>,
     private val clickListener: ItemClickListener
-  ) : b<Int> {
+  ) : Holder<Int> {
 
     private lateinit var welcomeView: View
-    override fun a(
+    override fun createView(
       context: Context
     ): View {
       // welcomeView is kept for the binding call below, so this must run before any binding.
@@ -84,7 +84,7 @@ class WelcomeActivity : BaseBindingActivity(), ItemClickListener {
       return welcomeView
     }
 
-    override fun a(
+    override fun UpdateUI(
       context: Context,
       position: Int,
       data: Int?

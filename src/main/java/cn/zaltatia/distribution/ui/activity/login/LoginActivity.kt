@@ -189,7 +189,7 @@ class LoginActivity : BaseBindingActivity() {
     private fun requestLogin(request: LoginRequest) {
         getLoadingConsumer().isFirstShow = true
         loginService.loginV2(request)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<AccountBean>>(this) {
                     override fun onNext(t: RespMsg<AccountBean>?) {
                         Logger.log(Logger.TAG, "onNext---->>" + request.account)
@@ -197,7 +197,7 @@ class LoginActivity : BaseBindingActivity() {
                             SpUtils.putString(this@LoginActivity, "remember_account", if (rememberChecked) JsonUtils.toJson(request) else "")
 
                             val intent = Intent(this@LoginActivity, HomeActivity::class.java)
-                            AccountDataInstance.getInstance().saveAccount(this@LoginActivity, t.data!!)
+                            AccountDataInstance.instance.saveAccount(this@LoginActivity, t.data!!)
                             val success = getString(R.string.login_success)
                             ToastUtils2.showPicText(R.drawable.icon_success, success)
 

@@ -36,7 +36,7 @@ import cn.zaltatia.distribution.ui.fragment.TipsDialogFragment
 import cn.zaltatia.distribution.utils.ActivityStackManager
 import cn.zaltatia.distribution.utils.ResUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
-import cn.zaltatia.distribution.view.dialog.toast.ToastUtils2
+import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
 import app.util.DimenUtils
@@ -72,11 +72,11 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // True when a login screen is already on top. The stack is then kept and no toast
                 // is shown, but a new login activity is still started.
                 val forceClose =
-                    ActivityStackManager.getInstance().topActivity?.javaClass.toString()
+                    ActivityStackManager.instance.topActivity?.javaClass.toString()
                         .contains("LoginActivity")
 
                 if (!forceClose) {
-                    ActivityStackManager.getInstance().finishAll()
+                    ActivityStackManager.instance.finishAll()
                     ToastUtils2.showWarning(R.drawable.warn_icon, "登录超时，请重新登陆")
                 }
 
@@ -94,10 +94,10 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         fun startWithId(context: Context?, id: String, isBrandId: Boolean) {
             context?.let {
                 val forceClose =
-                    ActivityStackManager.getInstance().topActivity?.javaClass.toString()
+                    ActivityStackManager.instance.topActivity?.javaClass.toString()
                         .contains("LoginActivity")
                 if (!forceClose) {
-                    ActivityStackManager.getInstance().finishAll()
+                    ActivityStackManager.instance.finishAll()
                     ToastUtils2.showWarning(R.drawable.warn_icon, "请先登陆账号")
                 }
 

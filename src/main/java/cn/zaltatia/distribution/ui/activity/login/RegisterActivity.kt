@@ -43,8 +43,8 @@ class RegisterActivity : BaseBindingActivity() {
 
     fun inflateLayout() {
         logisticsService.fetchRegisterImages().b(getBaseConsumer())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<ArrayList<String>>>(this, getBaseConsumer()) {
                     override fun onNext(bean: RespMsg<ArrayList<String>>) {
                         if (bean.data.isNullOrEmpty()) {

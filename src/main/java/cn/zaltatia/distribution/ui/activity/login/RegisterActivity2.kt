@@ -34,8 +34,8 @@ class RegisterActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     private fun inflateLayout() {
         mOrderService.getAfterSaleImages().b(getLoadingConsumer())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<AfterSaleImageBean>>(this, getLoadingConsumer()) {
                     override fun onNext(t: RespMsg<AfterSaleImageBean>?) {
                         showTipsImage(t?.data)

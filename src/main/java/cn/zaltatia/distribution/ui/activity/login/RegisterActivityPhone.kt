@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.databinding.ActivityRegisterPhoneBinding
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.activity.home.PreAgreementActivity
-import cn.zaltatia.distribution.utils.PasswordUtils
+import cn.zaltatia.distribution.utils.PasswordCipher.CipherHelper as PasswordUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TimeStrUtils
 import cn.zaltatia.distribution.utils.ToastUtils2

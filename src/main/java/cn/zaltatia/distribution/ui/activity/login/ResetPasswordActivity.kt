@@ -19,6 +19,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * description: 重设密码页面（BindingBase）
@@ -93,7 +94,7 @@ class ResetPasswordActivity: BaseBindingActivity() {
         val mobile = intent.getStringExtra("name")
         val code = intent.getStringExtra("code").toString()
         loginService.modifyPassword(RequestParams.resetPwdParams(mobile, code, password))
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<Any>>(getContext()) {
                 override fun onNext(bean: RespMsg<Any>) {
                     // Only code 200 counts as success. Any other code shows the server's message

@@ -18,11 +18,12 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.widget.ErrorInterfaceView
 import cn.mingdengge.shop.R
 
-import ext.base.app.ui.message.announcement.AnnouncementAdapter
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.ui.announcement.AnnouncementAdapter
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * description: 公告通知主页面
@@ -51,8 +52,8 @@ class AnnouncementActivity: BaseBindingActivity() {
         findViewById<TextView>(ViewIds.toolbar_title).text = "公告通知"
         announcementAdapter = AnnouncementAdapter(ArrayList())
         findViewById<RecyclerView>(ViewIds.rv_list).adapter = announcementAdapter
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g(false)
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).h(false)
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setEnableRefresh(false)
         setupListeners()
         afterInitView()
     }
@@ -69,7 +70,7 @@ class AnnouncementActivity: BaseBindingActivity() {
     /** 填充公告列表 */
     private fun inflateLayout() {
         announcementService.fetchAnnouncements()
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<List<AnnouncementBean>>>(this@AnnouncementActivity) {
 
                 override fun onNext(msg: RespMsg<List<AnnouncementBean>>?) {
@@ -127,7 +128,7 @@ class AnnouncementActivity: BaseBindingActivity() {
     private fun markAsRead(bean: AnnouncementBean) {
         // A null noticeId is sent as an empty string.
         announcementService.markNoticeRead(bean.noticeId ?: "")
-            .a(io.reactivex.x.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<Any>>(this@AnnouncementActivity) {
 
                 override fun onNext(msg: RespMsg<Any>?) {

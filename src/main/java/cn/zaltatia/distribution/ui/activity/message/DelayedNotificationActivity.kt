@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.TextView
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.api.message.NoticeApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
@@ -18,8 +18,8 @@ import cn.zaltatia.distribution.ui.activity.order.PurchaseOrderDetailActivity
 import cn.zaltatia.distribution.widget.ErrorInterfaceView
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -55,13 +55,13 @@ class DelayedNotificationActivity : BaseBindingActivity() {
     private fun initConsumers() {
         // Both callbacks wait 1000 ms before requesting. b reloads from page 1, and a asks for the
         // next page.
-        findViewById<SmartRefreshLayout>(R.id.ll_refresh).a(object : e_2 {
-            override fun b(refreshLayout: j) {
+        findViewById<SmartRefreshLayout>(R.id.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({ loadData(false, false) }, 1000)
 
             }
 
-            override fun a(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({ loadData(false, true) }, 1000)
             }
         })
@@ -134,21 +134,21 @@ class DelayedNotificationActivity : BaseBindingActivity() {
             // Page 1 replaces the current rows instead of appending, so a refresh never duplicates
             // entries.
             if (page == 1) {
-                findViewById<SmartRefreshLayout>(R.id.ll_refresh).d()
+                findViewById<SmartRefreshLayout>(R.id.ll_refresh).finishRefresh()
                 delayedNotificationAdapter.dataList.clear()
-                findViewById<SmartRefreshLayout>(R.id.ll_refresh).g()
+                findViewById<SmartRefreshLayout>(R.id.ll_refresh).resetNoMoreData()
             } else {
-                findViewById<SmartRefreshLayout>(R.id.ll_refresh).b()
+                findViewById<SmartRefreshLayout>(R.id.ll_refresh).finishLoadMore()
             }
             delayedNotificationAdapter.dataList.addAll(list)
             delayedNotificationAdapter.notifyDataSetChanged()
         } else {
             // Null and empty lists are treated alike.
             if (page == 1) {
-                findViewById<SmartRefreshLayout>(R.id.ll_refresh).d()
+                findViewById<SmartRefreshLayout>(R.id.ll_refresh).finishRefresh()
                 showErrorState(true)
             } else {
-                findViewById<SmartRefreshLayout>(R.id.ll_refresh).c()
+                findViewById<SmartRefreshLayout>(R.id.ll_refresh).finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.Logger
 import cn.zaltatia.distribution.api.RequestParams
 import cn.zaltatia.distribution.api.mine.AddressApi

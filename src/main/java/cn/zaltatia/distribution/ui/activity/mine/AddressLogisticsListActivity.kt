@@ -21,8 +21,8 @@ import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -85,7 +85,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
         listAdapter = LogisticsAdapter(ArrayList())
         findViewById<RecyclerView>(ViewIds.rv_list).adapter = listAdapter
         val layoutRefresh = findViewById<SmartRefreshLayout>(ViewIds.ll_refresh)
-        layoutRefresh.g(false)
+        layoutRefresh.setEnableLoadMore(false)
         initConsumers()
         inflateLayout()
     }
@@ -106,14 +106,14 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
         val layoutRefresh = findViewById<SmartRefreshLayout>(ViewIds.ll_refresh)
         // Both callbacks refetch after one second without the loading dialog; only the second
         // argument differs.
-        layoutRefresh.a(object : e_2() {
-            override fun b(refreshLayout: j) {
+        layoutRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     fetchLogistics(false, true)
                 }, 1000)
             }
 
-            override fun a(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     fetchLogistics(false, false)
                 }, 1000)
@@ -163,8 +163,8 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
         if (showLoading) {
             addressService.fetchLogisticsList()
                 .b(loadingConsumer)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<List<LogisticsBean>>>(this,
                     loadingConsumer) {
                     override fun onNext(respMsg: RespMsg<List<LogisticsBean>>?) {
@@ -177,7 +177,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
                 })
         } else {
             addressService.fetchLogisticsList()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<List<LogisticsBean>>>(this) {
                     override fun onNext(respMsg: RespMsg<List<LogisticsBean>>?) {
                         showLogistics(respMsg?.data)
@@ -195,7 +195,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
      * all end in the same empty view, with the refresh layout hidden.
      */
     private fun showLogistics(list: List<LogisticsBean>?) {
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
         listAdapter.logisticsList.clear()
         if (!list.isNullOrEmpty()) {
             listAdapter.logisticsList.addAll(list)

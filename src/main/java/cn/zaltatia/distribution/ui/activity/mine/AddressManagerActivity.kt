@@ -8,7 +8,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.mine.ReceiverAddressBean

@@ -22,8 +22,8 @@ import cn.zaltatia.distribution.utils.view.hide
 import cn.zaltatia.distribution.utils.view.show
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -45,7 +45,7 @@ class AddressReceiverListActivity : BaseBindingActivity() {
         )
         addressReceiverListAdapter = ReceiverAddressAdapter(ArrayList())
         findViewById<RecyclerView>(ViewIds.rv_list).adapter = addressReceiverListAdapter
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g(false)
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setEnableLoadMore(false)
         bindListeners()
         initConsumers()
     }
@@ -78,15 +78,15 @@ class AddressReceiverListActivity : BaseBindingActivity() {
             }
         })
 
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).a(object : e_2 {
-            override fun a(refreshLayout: j) {
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Both refresh callbacks wait 1000 ms before reloading the whole list.
                 refreshLayout.layout.postDelayed({
                     loadAddresses(isFirst = false, dialog = false)
                 }, 1000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     loadAddresses(isFirst = true, dialog = false)
                 }, 1000)
@@ -115,8 +115,8 @@ class AddressReceiverListActivity : BaseBindingActivity() {
         if (dialog) {
             apiService.fetchAddressList()
                 .b(loadingConsumer)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<List<ReceiverAddressBean>>>(
                     this,
                     loadingConsumer
@@ -133,7 +133,7 @@ class AddressReceiverListActivity : BaseBindingActivity() {
                     }
                 })
         } else {
-            apiService.fetchAddressList().a(AndroidSchedulers.mainThread())
+            apiService.fetchAddressList().observeOn(AndroidSchedulers.mainThread())
                 .a(object :
                     DialogSubscriber<RespMsg<List<ReceiverAddressBean>>>(this) {
                     override fun onNext(t: RespMsg<List<ReceiverAddressBean>>?) {
@@ -152,7 +152,7 @@ class AddressReceiverListActivity : BaseBindingActivity() {
     private fun showAddresses(list: List<ReceiverAddressBean>?) {
         // The list is cleared before every refill, so an error or an empty response leaves no
         // stale rows from an earlier load.
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
         addressReceiverListAdapter.addressList.clear()
         // A null list (error path) and an empty list both show the empty view.
         if (!list.isNullOrEmpty()) {

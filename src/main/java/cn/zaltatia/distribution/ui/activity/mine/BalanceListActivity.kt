@@ -46,13 +46,15 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
+import app.util.DisplayUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists balance records for a date range with type, time and amount filters, and shows the
  * recharge, income, purchase and refund totals. a(view, position, data) below handles item clicks
  * for every adapter here.
  */
-class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c.a, TextWatcher {
+class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemClickListener, TextWatcher {
 
     /**
      * 筛选PopupWindow弹窗
@@ -172,8 +174,8 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
     private fun loadKeyWords() {
         productServices.keyWords
                 .b(baseConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<KeyWord>(this, baseConsumer) {
                     override fun onNext(t: KeyWord) {
                         // Only code 200 fills the three lists. Any other reply leaves them
@@ -198,8 +200,8 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
         queryParams["pageSize"] = pageSize
         productServices.getConsumptionList(queryParams)
                 .b(baseConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this, baseConsumer) {
                     override fun onNext(t: RespMsg<ConsumptionBean>) {
                         if (t.data != null && t.data.list?.isNotEmpty() == true) {
@@ -410,7 +412,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
     override fun onClick(v: View) {
         when (v.id) {
             R.id.balance_month_tv -> {
-                f.n.a.a.g.b.c("rrrw", "qqqqq11")
+                com.tencent.mm.opensdk.utils.Log.i("rrrw", "qqqqq11")
                 val intent = Intent(this, DateActivity::class.java)
                 intent.putExtra("101", true)
                 startActivityForResult(intent, 101)
@@ -580,7 +582,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
         queryParams["pageNum"] = pageNum
         queryParams["pageSize"] = pageSize
         productServices.getConsumptionList(queryParams)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this) {
                     override fun onNext(t: RespMsg<ConsumptionBean>) {
                         val responseList = t.data?.list
@@ -637,16 +639,16 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
 
         productServices.getStatistics(queryParams)
                 .b(baseConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<StatisticsBean>>(this, baseConsumer) {
                     @SuppressLint("SetTextI18n")
                     override fun onNext(t: RespMsg<StatisticsBean>) {
                         if (t.code == 200) {
                             if (t.data != null) {
-                                f.n.a.a.g.b.c("yyyyy", "11111=" + t.data?.recharge)
-                                f.n.a.a.g.b.c("yyyyy", "22222=" + t.data?.income)
-                                f.n.a.a.g.b.c("yyyyy", "333333=" + t.data?.refund)
+                                com.tencent.mm.opensdk.utils.Log.i("yyyyy", "11111=" + t.data?.recharge)
+                                com.tencent.mm.opensdk.utils.Log.i("yyyyy", "22222=" + t.data?.income)
+                                com.tencent.mm.opensdk.utils.Log.i("yyyyy", "333333=" + t.data?.refund)
                                 t.data!!.let {
                                     rechargeAmount = it.recharge
                                     incomeAmount = it.income
@@ -698,17 +700,17 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
     fun loadStatistics() {
         productServices.getStatistics(queryParams)
                 .b(baseConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<StatisticsBean>>(this, baseConsumer) {
                     @SuppressLint("SetTextI18n")
                     override fun onNext(t: RespMsg<StatisticsBean>) {
                         if (t.code == 200) {
                             if (t.data != null) {
                                 t.data!!.let {
-                                    f.n.a.a.g.b.c("yyyyy", "11111=" + it.recharge)
-                                    f.n.a.a.g.b.c("yyyyy", "22222=" + it.income)
-                                    f.n.a.a.g.b.c("yyyyy", "333333=" + it.refund)
+                                    com.tencent.mm.opensdk.utils.Log.i("yyyyy", "11111=" + it.recharge)
+                                    com.tencent.mm.opensdk.utils.Log.i("yyyyy", "22222=" + it.income)
+                                    com.tencent.mm.opensdk.utils.Log.i("yyyyy", "333333=" + it.refund)
                                     rechargeAmount = it.recharge
                                     incomeAmount = it.income
                                     refundAmount = it.refund
@@ -747,7 +749,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
         // Every call inflates a new popup and rebinds tvReset, lowMoney, highMoney, tvStartTime
         // and tvEndTime to its views, so these fields always point at the latest popup.
         val contentView = layoutInflater.inflate(R.layout.pop_balance_screen, null)
-        val screenHeight = f.l.a.e.a.a(context)
+        val screenHeight = DisplayUtils.getScreenHeight(context)
         // The popup takes 70% of screenHeight; 2000 px gives 1400 px.
         val popHeight = (screenHeight * 0.7).toInt()
         val width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -1086,31 +1088,31 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, f.l.a.c
         // The picker opens on the current moment.
         val selectedDate = Calendar.getInstance()
 
-        val pvTime = f.d.a.g.a(this, DatePickedListener(date, this))
-        pvTime.a(booleanArrayOf(true, true, true, false, false, false)) //分别对就 是否显示 年、月、日、时、分、秒
-        pvTime.b("确定")
-        pvTime.a("取消")
-        pvTime.c("选择时间")
-        pvTime.c(18)
-        pvTime.g(20)
-        pvTime.d(true)
-        pvTime.b(true)
-        pvTime.f(Color.BLACK)
-        pvTime.d(Color.BLUE)
-        pvTime.b(Color.BLUE)
-        pvTime.e(Color.parseColor("#CC8A8A8A"))
-        pvTime.a(Color.parseColor("#CC8A8A8A"))
-        pvTime.a(selectedDate)
-        pvTime.a(startDate, endDate)
-        pvTime.a(false)
-        pvTime.c(true)
-        val pinterTime = pvTime.a()
-        pinterTime.k()
+        val pvTime = com.bigkoo.pickerview.builder.TimePickerBuilder(this, DatePickedListener(date, this))
+        pvTime.setType(booleanArrayOf(true, true, true, false, false, false)) //分别对就 是否显示 年、月、日、时、分、秒
+        pvTime.setSubmitText("确定")
+        pvTime.setCancelText("取消")
+        pvTime.setTitleText("选择时间")
+        pvTime.setContentTextSize(18)
+        pvTime.setTitleSize(20)
+        pvTime.setOutSideCancelable(true)
+        pvTime.isCyclic(true)
+        pvTime.setTitleColor(Color.BLACK)
+        pvTime.setSubmitColor(Color.BLUE)
+        pvTime.setCancelColor(Color.BLUE)
+        pvTime.setTitleBgColor(Color.parseColor("#CC8A8A8A"))
+        pvTime.setBgColor(Color.parseColor("#CC8A8A8A"))
+        pvTime.setDate(selectedDate)
+        pvTime.setRangDate(startDate, endDate)
+        pvTime.isCenterLabel(false)
+        pvTime.isDialog(true)
+        val pinterTime = pvTime.build()
+        pinterTime.show()
 
-        val window = pinterTime.d().window
+        val window = pinterTime.dialog.window
         window?.setGravity(Gravity.BOTTOM)
 
-        val params = FrameLayout.LayoutParams(f.l.a.e.a.b(context), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
-        pinterTime.e().layoutParams = params
+        val params = FrameLayout.LayoutParams(DisplayUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+        pinterTime.dialogContainerLayout.layoutParams = params
     }
 }

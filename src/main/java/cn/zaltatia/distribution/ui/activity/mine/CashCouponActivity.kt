@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.TextView
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.api.mine.MineApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.base.BaseLoadMoreAdapter
@@ -46,7 +46,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         // Runs on every click of tv_title2. Each response replaces the list adapter and adds the
         // footer to listview.
         userService.couponList.b(loadingConsumer<Any>())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<CashCouponBean>(
                         mContext, loadingConsumer<Any>()) {
                     override fun onNext(cashCouponBean: CashCouponBean) {
@@ -184,7 +184,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         params["id"] = (couponAdapter!!.data[position] as ReceiveCoupon.DataBean).id!!
 
         userService.takeCoupon(params).b(loadingConsumer<Any>())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ReceiveCoupon>(
                         mContext, loadingConsumer<Any>()) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
@@ -211,7 +211,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         requestParams["type"] = couponType!!
 
         userService.getMyCoupons(requestParams).b(loadingConsumer<Any>())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ReceiveCoupon>(
                         mContext, loadingConsumer<Any>()) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {

@@ -33,6 +33,7 @@ import cn.mingdengge.shop.R
 
 import kotlinx.android.synthetic.main.activity_change_account.*
 import kotlinx.android.synthetic.main.activity_change_account.toolbar as accountToolbar
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 文件描述：
@@ -108,7 +109,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                                         request.password = m.userPwd
                                         val context = context
                                         loginService.login(request)
-                                            .a(io.reactivex.x.b.a.a()).a(
+                                            .observeOn(AndroidSchedulers.mainThread()).a(
                                                 AccountLoginObserver(this@ChangeAccountListActivity,context)
                                             )
                                     } else {
@@ -124,7 +125,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
             } else {//重新请求账号列表
                 val context = context
                 cartService.checkIsForSd()
-                    .a(io.reactivex.x.b.a.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(object : DialogSubscriber<RespMsg<CartSDBean?>?>(context) {
                         override fun onNext(msg: RespMsg<CartSDBean?>?) {
                             msg?.run{
@@ -162,7 +163,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
     fun inflateLayout() {
         val context = context
         val call = infoService.getChatUserTokenId()
-        call.a(io.reactivex.x.b.a.a())
+        call.observeOn(AndroidSchedulers.mainThread())
             .a(StringResponseObserver(context!!))
     }
 
@@ -191,8 +192,8 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
 
     fun onClick(view: View) {
         if (view.id == R.id.tv_exit_account_bnt) {
-            ActivityStackManager.getInstance().finishAll()
-            AccountDataInstance.getInstance().clearAccount(this)
+            ActivityStackManager.instance.finishAll()
+            AccountDataInstance.instance.clearAccount(this)
             UserStorage.clearUser(this)
             startActivity(Intent(applicationContext, LoginActivity2::class.java))
         }
@@ -228,7 +229,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                 activity.showToast(respMsg)
                 activity.inflateLayout()
                 if (msg.code == 200 && msg.data != null) {
-                    AccountDataInstance.getInstance().saveAccount(activity.context, msg.data)
+                    AccountDataInstance.instance.saveAccount(activity.context, msg.data)
                 }
             }
         }
@@ -255,7 +256,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                 val respMsg = msg.message
                 activity.showToast(respMsg)
                 if (msg.code == 200 && msg.data != null) {
-                    AccountDataInstance.getInstance().saveAccount(activity.context, msg.data)
+                    AccountDataInstance.instance.saveAccount(activity.context, msg.data)
                 }
             }
         }
@@ -279,7 +280,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                     request.password = m.userPwd
                     val context = activity.context
                     activity.loginService.login(request)
-                        .a(io.reactivex.x.b.a.a()).a(
+                        .observeOn(AndroidSchedulers.mainThread()).a(
                             SwitchLoginObserver(activity,context)
                         )
                 } else {

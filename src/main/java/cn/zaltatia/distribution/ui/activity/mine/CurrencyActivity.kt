@@ -9,7 +9,7 @@ import cn.zaltatia.distribution.databinding.ActivityCurrencyBinding
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.toast.ToastUtil
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.FileUtils
 
 import cn.mingdengge.shop.R
@@ -21,6 +21,8 @@ import io.reactivex.Observable
 import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CurrencyActivity : BaseBindingActivity(){
     private lateinit var mBinding : ActivityCurrencyBinding
@@ -90,7 +92,7 @@ class CurrencyActivity : BaseBindingActivity(){
                         Observable.create<String> { emitter ->
                             clearCacheFiles(false)
                             emitter.onNext("")
-                        }.subscribeOn(io.reactivex.c0.a.a()).observeOn(io.reactivex.x.b.a.a())
+                        }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe({value -> clearedSuccess(this@CurrencyActivity,value)}) { throwable -> printError(throwable) }
                     }
                 }

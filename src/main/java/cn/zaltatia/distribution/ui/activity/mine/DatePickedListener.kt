@@ -2,16 +2,16 @@ package cn.zaltatia.distribution.ui.activity.mine
 
 import android.view.View
 import cn.mingdengge.shop.R
-import f.d.a.i.e_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class DatePickedListener(private val pickerView: View,  private val activity: BalanceListActivity ) :
 
-    e_2 {
+    OnTimeSelectListener {
 
-    override fun a(date: Date?, view: View?) {
+    override fun onTimeSelect(date: Date?, view: View?) {
         // Re-parses Date.toString() with the English-locale pattern it prints in.
         val backDate =
             SimpleDateFormat("EEE MMM dd hh:mm:ss z yyyy", Locale.ENGLISH).parse(date.toString())

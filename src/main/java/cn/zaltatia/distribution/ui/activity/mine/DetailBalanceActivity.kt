@@ -27,8 +27,8 @@ class DetailBalanceActivity : BaseBindingActivity() {
     private fun inflateLayout() {
         myPaymentService.getBalanceDetail(intent.getStringExtra("id").toString())
             .b(baseConsumer)
-            .b(AndroidSchedulers.mainThread())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<BalanceDetail>(this, baseConsumer) {
                 override fun onNext(t: BalanceDetail) {
                     // Only code 200 fills the views; any other code leaves the layout text

@@ -37,6 +37,7 @@ import cn.mingdengge.shop.R
 import app.util.FileUtils
 import app.util.SpUtils
 import java.io.File
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 营业执照
@@ -252,7 +253,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
      */
     private fun saveProfilePhoto(loadType: String, photoUrl: String) {
         apiService.updateLicense(RequestParams.instance.licensePathParams(photoUrl))
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Any>>(this) {
                     override fun onNext(data: RespMsg<Any>) {
                         // Only code 200 counts as saved. Any other code is shown as an error,

@@ -19,7 +19,7 @@ import cn.mingdengge.shop.R
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_logistics_manager.*
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 class LogisticsManagerActivity : BaseBindingActivity(),
     View.OnClickListener, IndexedCallback<Any?>, ItemClickListener {
@@ -40,8 +40,8 @@ class LogisticsManagerActivity : BaseBindingActivity(),
     private fun deleteLogistics(logisticsId: String) {
         logisticsService.deleteLogistics(logisticsId)
             .b(this.getBaseConsumer())
-            .b(AndroidSchedulers.mainThread())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<HashMap<String, String>>(this, this.getBaseConsumer()) {
 
                 // A successful delete calls initConsumers so the displayed list can follow the
@@ -58,8 +58,8 @@ class LogisticsManagerActivity : BaseBindingActivity(),
     private fun setDefaultLogistics(logisticsId: String?) {
         logisticsService.setDefaultLogistics(logisticsId)
             .b(this.getBaseConsumer())
-            .b(AndroidSchedulers.mainThread())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<HashMap<String, Any>>(this, this.getBaseConsumer()) {
 
                 override fun onNext(map: HashMap<String, Any>) {

@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.databinding.ActivityMessageNotificationBinding
 import cn.zaltatia.distribution.utils.AppServiceManager
 import cn.zaltatia.distribution.utils.ColorUtils
-import cn.zaltatia.distribution.utils.NotificationUtils
+import cn.zaltatia.distribution.utils.NotificationPermissionUtils as NotificationUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
 import app.util.SpUtils

@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_modify_address.*
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /**
  * @description 修改地址界面

@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.collection.CollectionEventBean
 import cn.zaltatia.distribution.ui.fragment.collection.CollectionBrandFragment
 import cn.zaltatia.distribution.ui.fragment.collection.CollectionGoodsFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
 import cn.zaltatia.distribution.utils.ColorUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R

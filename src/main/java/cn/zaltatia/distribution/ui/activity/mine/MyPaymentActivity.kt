@@ -258,7 +258,7 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             if (isActivation) View.GONE else View.VISIBLE
 
         // City agents never see the tv_payment_sustain entry.
-        if (AccountDataInstance.getInstance().isCityAgent(this)) {
+        if (AccountDataInstance.instance.isCityAgent(this)) {
             findViewById<TextView>(ViewIds.tv_payment_sustain).visibility = View.GONE
         } else {
             findViewById<TextView>(ViewIds.tv_payment_sustain).visibility = View.VISIBLE

@@ -233,7 +233,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         } else if (id == R.id.goto_h5) {
             // City agents open the service intervention screen with isService set. Everyone else
             // opens MySuperiorActivity2.
-            if (AccountDataInstance.getInstance().isCityAgent(this)) {
+            if (AccountDataInstance.instance.isCityAgent(this)) {
                 val orderIntent = Intent(context, ServiceInterventionActivity::class.java)
                 orderIntent.putExtra("isService", true)
                 startActivity(orderIntent)
@@ -260,7 +260,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
             // Both branches handle the response the same way; they differ only in the extra
             // b(loadingConsumer) and b(...) calls chained before a(...). The month is sent
             // 1-based, so Calendar.MONTH 2 is requested as month 3.
-            performanceService.getPerformanceByDay(year, month + 1).b(loadingConsumer).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread())
+            performanceService.getPerformanceByDay(year, month + 1).b(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<MothPerformance>>(context, getLoadingConsumer()) {
                     override fun onNext(performanceMsg: RespMsg<MothPerformance>) {
                         val mp = performanceMsg.data
@@ -321,7 +321,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         } else {
             // This is the same handling as the branch above, without the b(...) calls. The
             // smooth-scroll listener uses it.
-            performanceService.getPerformanceByDay(year, month + 1).a(AndroidSchedulers.mainThread())
+            performanceService.getPerformanceByDay(year, month + 1).observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<MothPerformance>>(context, getLoadingConsumer()) {
                     override fun onNext(performanceMsg: RespMsg<MothPerformance>) {
                         val mp = performanceMsg.data
@@ -377,7 +377,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
     private fun refreshMonthSummary(year: Int, month: Int) {
         // Unlike loadMonthPerformance, this leaves the progress ball and the date label untouched.
         // The arrow handlers set the label themselves before calling it.
-        performanceService.getPerformanceByDay(year, month + 1).a(AndroidSchedulers.mainThread())
+        performanceService.getPerformanceByDay(year, month + 1).observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<MothPerformance>>(context, loadingConsumer) {
                 override fun onNext(performanceMsg: RespMsg<MothPerformance>) {
                     val mp = performanceMsg.data

@@ -18,6 +18,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.service.payment.WalletService
 import cn.zaltatia.distribution.ui.adapter.mine.RebateListAdapter
 import cn.mingdengge.shop.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Shows the rebate records page by page. The first page builds a new adapter and later pages are
@@ -80,8 +81,8 @@ class MyRebateListActivity : BaseBindingActivity() {
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         val observable = productServices.getRebateList(map).b(baseConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         observable.a(object : DialogSubscriber<RespMsg<RebateBean>>(this, baseConsumer) {
             override fun onNext(msg: RespMsg<RebateBean>?) {
                 baseConsumer.dismiss()
@@ -144,8 +145,8 @@ class MyRebateListActivity : BaseBindingActivity() {
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         val observable = productServices.getRebateList(map).b(baseConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         observable.a(object : DialogSubscriber<RespMsg<RebateBean>>(this, baseConsumer) {
             override fun onNext(msg: RespMsg<RebateBean>?) {
                 val list: List<Rebate>? = msg?.data?.list

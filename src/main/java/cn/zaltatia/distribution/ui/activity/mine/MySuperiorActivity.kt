@@ -20,9 +20,10 @@ import cn.zaltatia.distribution.ui.adapter.mine.SuperiorServiceAdapter
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import de.hdodenhof.circleimageview.CircleImageView
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 我的上级服务中心详情
@@ -73,8 +74,8 @@ class MySuperiorActivity : BaseBindingActivity(), ItemClickListener {
         // Fetches the superior's information once when the view is set up. Both success and
         // failure go through bindSuperiorInfo.
         val observable = mySuperiorService.fetchCityAgent().b(loadingConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         observable.a(object : DialogSubscriber<RespMsg<SuperiorInfo>>(this, loadingConsumer) {
             override fun onNext(msg: RespMsg<SuperiorInfo>?) {
                 bindSuperiorInfo(msg?.data)

@@ -21,8 +21,8 @@ import cn.zaltatia.distribution.ui.adapter.mine.TrackAdapter
 import cn.zaltatia.distribution.ui.adapter.mine.TrackProductAdapter
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -60,15 +60,15 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
         findViewById<RecyclerView>(ViewIds.rv_list).layoutManager = LinearLayoutManager(this)
         mMyTrackAdapter2 = TrackAdapter(ArrayList(), itemListener)
         findViewById<RecyclerView>(ViewIds.rv_list).adapter = mMyTrackAdapter2
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).a(object : e {
-            override fun a(refreshLayout: j) {
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Both callbacks wait 1000 ms before requesting.
                 refreshLayout.getLayout().postDelayed({
                     requestData()
                 }, 1000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This callback empties the list and goes back to page 1 before requesting again.
                 refreshLayout.getLayout().postDelayed({
                     mMyTrackAdapter2.data.clear()
@@ -95,10 +95,10 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
                         // page is asked for again.
                         if (data.isNullOrEmpty()) {
                             if (pageNum == 1) {
-                                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+                                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
                                 findViewById<RecyclerView>(ViewIds.rv_list).visibility = View.GONE
                             } else {
-                                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).c()
+                                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMoreWithNoMoreData()
                             }
                         } else {
                             showTrackList(data)
@@ -130,11 +130,11 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
             // Page 1 replaces the adapter contents rather than appending, so a refresh does not
             // show items twice.
             if (pageNum == 1) {
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
                 adapter.data.clear()
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g()
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).resetNoMoreData()
             } else {
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).b()
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMore()
             }
             // After page 1 is shown, the next request asks for page 2 with pageSize 20.
             pageNum++
@@ -142,10 +142,10 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
             adapter.notifyDataSetChanged()
         } else {
             if (pageNum == 1) {
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
                 findViewById<RecyclerView>(ViewIds.rv_list).visibility = View.GONE
             } else {
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).c()
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.TextView
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.api.mine.MineApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
@@ -24,6 +24,7 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.mingdengge.shop.R
 import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Coupon centre with a horizontal list of coupon types and a vertical, paged list of coupons for
@@ -185,7 +186,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
      */
     private fun loadCouponTypes() {
         userService.getCouponTypes().b(loadingConsumer)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<CouponType>(context3, loadingConsumer) {
                     override fun onNext(couponType: CouponType) {
                         couponTypes = couponType.data
@@ -208,7 +209,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         requestParams["type"] = couponTypeAdapter!!.data[selectedTypeIndex].type
         userService.getCouponCenterList(requestParams)
                 .b(if (pageNum == 1) loadingConsumer else consumer)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ReceiveCoupon>(context3, loadingConsumer) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         coupons = receiveCoupon.data!!
@@ -237,7 +238,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         var couponId = couponAdapter!!.data[position].id!!
         requestLoginParams["id"] = couponId
         userService.takeCoupon(requestLoginParams).b(loadingConsumer)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ReceiveCoupon>(context3, loadingConsumer) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         if (!TextUtil.isBlank(receiveCoupon.message)) {

@@ -10,7 +10,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.DisplayUtils
 import cn.zaltatia.distribution.api.mine.CustomerServiceApi
@@ -25,8 +25,9 @@ import cn.zaltatia.distribution.ui.adapter.mine.ServiceInfoAdapter
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists customer service entries. The list is fetched again every time the activity starts, so
@@ -75,7 +76,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
             }
         })
 
-        binding?.refreshLayout?.g(false)
+        binding?.refreshLayout?.setEnableLoadMore(false)
         binding?.vAddCs?.background = GradientShapes.gradientShapeRadius(
             this, "#FE7902", "#FE521F",
             28, GradientDrawable.Orientation.LEFT_RIGHT
@@ -97,12 +98,12 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
         binding?.rvList?.addItemDecoration(ServiceListItemDecoration())
         // Both callbacks wait 1000 ms, then call requestServices with refresh false, so they take
         // the path without baseConsumer.
-        binding?.refreshLayout?.a(object : e_2 {
-            override fun a(refreshLayout: j) {
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({ requestServices(false, false) }, 1000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({ requestServices(false, true) }, 1000)
             }
         })
@@ -153,8 +154,8 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
      */
     private fun requestServices(refresh: Boolean, showLoading: Boolean) {
         if (refresh) {
-            serviceService.fetchCustomerServiceList().b(baseConsumer).b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a()).a(object :
+            serviceService.fetchCustomerServiceList().b(baseConsumer).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).a(object :
                     DialogSubscriber<RespMsg<MutableList<ServiceBean>>>(this, baseConsumer) {
                     override fun onNext(data: RespMsg<MutableList<ServiceBean>>) {
                         deliverServices(data.data)
@@ -167,7 +168,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
                     }
                 })
         } else {
-            serviceService.fetchCustomerServiceList().a(io.reactivex.x.b.a.a()).a(object :
+            serviceService.fetchCustomerServiceList().observeOn(AndroidSchedulers.mainThread()).a(object :
                 DialogSubscriber<RespMsg<MutableList<ServiceBean>>>(this) {
                 override fun onNext(data: RespMsg<MutableList<ServiceBean>>) {
                     deliverServices(data.data)
@@ -186,7 +187,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
      * always cleared first, so a null or empty result leaves no rows.
      */
     private fun deliverServices(services: MutableList<ServiceBean>?) {
-        binding?.refreshLayout?.d()
+        binding?.refreshLayout?.finishRefresh()
         adapter.services.clear()
         services?.apply {
             if (isNotEmpty()) adapter.services.addAll(this)

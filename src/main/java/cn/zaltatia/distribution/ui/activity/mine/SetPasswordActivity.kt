@@ -19,6 +19,7 @@ import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.widget.textView.PassWordEditText
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_set_password.*
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
     PassWordEditText.OnTextEndListener, TextWatcher {
@@ -78,7 +79,7 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
         val map = LinkedHashMap<String, Any>()
         map["code"] = valueString
         map["password"] = value
-        payServices.activateAccount(map).b(baseConsumer).a(io.reactivex.x.b.a.a())
+        payServices.activateAccount(map).b(baseConsumer).observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<HashMap<String, Any>>>(this, baseConsumer) {
                 override fun onNext(t: RespMsg<HashMap<String, Any>>) {
                     // Only code 200 opens MyPaymentActivity, with the three red packet fields from
@@ -147,7 +148,7 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
         val map = mutableMapOf<String, Any?>()
         map["code"] = code
         map["password"] = value
-        payServices.modifyPassword(map).b(baseConsumer).a(io.reactivex.x.b.a.a())
+        payServices.modifyPassword(map).b(baseConsumer).observeOn(AndroidSchedulers.mainThread())
             .a(object :DialogSubscriber<RespMsg<HashMap<String,Any>>>(this,baseConsumer){
                 override fun onNext(t: RespMsg<HashMap<String, Any>>) {
                     if (t.code == 200) {

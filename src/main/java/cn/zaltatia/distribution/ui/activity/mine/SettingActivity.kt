@@ -15,7 +15,7 @@ import cn.zaltatia.distribution.utils.ActivityStackManager
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.toast.ToastUtil
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.FileUtils
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
@@ -62,7 +62,7 @@ class SettingActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.login_out_btn->{
                 // Finishes every activity on the stack, then removes "token" from the preferences
                 // file named by Constants.userTokenKey; apply() writes asynchronously.
-                ActivityStackManager.getInstance().finishAll()
+                ActivityStackManager.instance.finishAll()
                 getSharedPreferences(Constants.userTokenKey, Context.MODE_PRIVATE).edit()
                     .remove("token").apply()
             }

@@ -43,8 +43,8 @@ class SettingActivity1 : BaseBindingActivity() {
             // Clears both the account record and the stored user before the login screen opens, so
             // that screen starts with no signed-in user.
             R.id.ll_login_out -> {
-                ActivityStackManager.getInstance().finishAll()
-                AccountDataInstance.getInstance().clearAccount(this@SettingActivity1)
+                ActivityStackManager.instance.finishAll()
+                AccountDataInstance.instance.clearAccount(this@SettingActivity1)
                 UserStorage.clearUser(this@SettingActivity1)
                 startActivity(Intent(applicationContext, LoginActivity2::class.java))
             }

@@ -140,7 +140,7 @@ class SmsVerificationActivity : BaseBindingActivity(), TextWatcher {
     private fun loadPhoneNumber() {
         loginService.loginWithPhone(
             LoginRequest(
-                AccountDataInstance.getInstance().getUserAccount(this@SmsVerificationActivity)
+                AccountDataInstance.instance.getUserAccount(this@SmsVerificationActivity)
             )
         )
             .compose(baseConsumer<RespMsg<AccountBean>>())

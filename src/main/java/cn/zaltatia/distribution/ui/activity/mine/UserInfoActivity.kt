@@ -8,7 +8,7 @@ import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.ui.fragment.AgentsInfoFragment
 import cn.zaltatia.distribution.ui.fragment.PlatinumMembersFragment
-import cn.zaltatia.distribution.ui.fragment.pager.UserInfoPagerAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as UserInfoPagerAdapter
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.widget.CustomViewPager
 import cn.mingdengge.shop.R

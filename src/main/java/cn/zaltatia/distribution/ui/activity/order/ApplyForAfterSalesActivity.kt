@@ -16,6 +16,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.activity.brand.BrandDetailsActivity
 import cn.mingdengge.shop.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //申请售后
 class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
@@ -66,8 +67,8 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
     private fun inflateLayout() {
         afterSalesService.getAfterSaleImages()
                 .b(loadingConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         object : DialogSubscriber<RespMsg<AfterSaleImageBean>>(this, loadingConsumer) {
                             override fun onNext(resp: RespMsg<AfterSaleImageBean>) {

@@ -18,6 +18,7 @@ import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
 import cn.zaltatia.distribution.ui.fragment.order.CSInterveneFragment
 import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CSInterveneActivity : BaseBindingActivity() {
     private var binding: ActivityCsInterveneBinding? = null
@@ -105,7 +106,7 @@ class CSInterveneActivity : BaseBindingActivity() {
     private lateinit var adapter: CSInterveneFragment.CustomerServiceAdapter
     private fun requestData() {
         val customerServices = orderService.getHeadquartersCustomerServices()
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<List<CustomerService>>>(this) {
             override fun onNext(respMsg: RespMsg<List<CustomerService>>?) {
                 // A null response or null data leaves the list as it was. toMutableList hands the

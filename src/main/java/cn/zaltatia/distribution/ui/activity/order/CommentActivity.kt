@@ -16,6 +16,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //订单评论
 class CommentActivity : BaseBindingActivity() {
@@ -68,8 +69,8 @@ class CommentActivity : BaseBindingActivity() {
 
         orderService.saveOrderComment(params)
                 .b(loadingConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object :
                         DialogSubscriber<RespMsg<String>>(this, loadingConsumer) {
                     override fun onNext(respMsg: RespMsg<String>) {

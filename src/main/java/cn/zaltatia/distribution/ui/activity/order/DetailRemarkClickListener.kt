@@ -1,7 +1,7 @@
 package cn.zaltatia.distribution.ui.activity.order
 
 import android.view.View
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.bean.order.OrderBean
 
 /**

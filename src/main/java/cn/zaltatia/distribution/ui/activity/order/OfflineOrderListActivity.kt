@@ -19,6 +19,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_offline_order_list.*
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
 
@@ -168,8 +169,8 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         val orders = userInfoService.getOfflineOrders(requestParams)
         val subscribed = if (pageNumber == 1) orders.b(loadingConsumer) else orders.b { _: g.b.c -> }
         subscribed
-            .b(io.reactivex.x.b.a.a())
-            .a(io.reactivex.x.b.a.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object :
                 DialogSubscriber<ArrayList<OffLineOrderList>?>(mContext, loadingConsumer) {
                 override fun onNext(bean: ArrayList<OffLineOrderList>?) {
@@ -258,8 +259,8 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     fun removeOrder(order: OffLineOrderList) {
         userInfoService.removeOfflineOrder(order.orderId)
             .b(loadingConsumer)
-            .b(io.reactivex.x.b.a.a())
-            .a(io.reactivex.x.b.a.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
                 override fun onNext(bean: ResponseMessage?) {
                     showToast(bean!!.message)
@@ -290,8 +291,8 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     fun deleteOrder(order: OffLineOrderList) {
         userInfoService.deleteOfflineOrder(order.orderId)
             .b(loadingConsumer)
-            .b(io.reactivex.x.b.a.a())
-            .a(io.reactivex.x.b.a.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
                 // Only the server message is shown. The list keeps the order until the next
                 // refresh, such as onResume.

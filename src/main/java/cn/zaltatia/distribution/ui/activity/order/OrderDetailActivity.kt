@@ -22,7 +22,7 @@ import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.toast.ToastUtil
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_order_detailsv2.*
@@ -96,7 +96,7 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     private fun buyAgain(orderId: String) {
         // Shows the server's "message" field as a toast; if the key is missing, the toast reads
         // "null".
-        orderSerivce.rebuyOrder(orderId).b(baseConsumer).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread())
+        orderSerivce.rebuyOrder(orderId).b(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<HashMap<String, Any>>(this@OrderDetailActivity, baseConsumer) {
                     override fun onNext(bean: HashMap<String, Any>) {
                         ToastUtils2.show("${bean["message"]}")
@@ -118,8 +118,8 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                     2 -> {
                         orderSerivce.deleteOrder(orderId)
                                 .b(baseConsumer)
-                                .b(AndroidSchedulers.mainThread())
-                                .a(AndroidSchedulers.mainThread())
+                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .a(DeleteOrderSubscriber(this@OrderDetailActivity, baseConsumer))
                     }
                 }
@@ -141,8 +141,8 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                     2 -> {
                         orderSerivce.confirmReceipt(orderId)
                                 .b(baseConsumer)
-                                .b(AndroidSchedulers.mainThread())
-                                .a(AndroidSchedulers.mainThread())
+                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .a(ConfirmReceiptSubscriber(this@OrderDetailActivity, baseConsumer))
                     }
                 }

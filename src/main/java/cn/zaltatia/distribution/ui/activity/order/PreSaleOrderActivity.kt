@@ -25,7 +25,8 @@ import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.toast.ToastUtil
 import cn.mingdengge.shop.R
 import com.google.gson.Gson
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  *@描述         预售订单
@@ -59,7 +60,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         map["pageNum"]=pageNum
         map["pageSize"]=pageSize
         mPreSaleOrderServise.getPresaleOrders(map)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(getContext3()) {
                     override fun onNext(msg: RespMsg<MutableList<PrsSaleOrderBean>>) {
                         // Only code 200 changes the screen; any other code leaves the current list
@@ -255,7 +256,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         val presaleorderCancelBean = PresaleorderCancelBean()
         presaleorderCancelBean.setOrderId(orderId)
         mPreSaleOrderServise.cancelPresaleOrder(presaleorderCancelBean)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
                     override fun onNext(cancelResult: RespMsg<String>) {}
                 })
@@ -273,7 +274,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                     val presaleorderCancelBean = PresaleorderCancelBean()
                     presaleorderCancelBean.setOrderId(orderId)
                     mPreSaleOrderServise.completePresaleOrder(presaleorderCancelBean)
-                            .a(io.reactivex.x.b.a.a())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .a(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
                                 override fun onNext(msg: RespMsg<String>) {
                                     // The page and the loading flag are reset before the reload so
@@ -297,7 +298,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         val presaleorderCancelBean = PresaleorderCancelBean()
         presaleorderCancelBean.setOrderId(orderId)
         mPreSaleOrderServise.remindPresaleOrder(presaleorderCancelBean)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
                     override fun onNext(msg: RespMsg<String>) {
                         // The page and the loading flag are reset before the reload so that paging
@@ -317,7 +318,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         map["pageNum"]=pageNum
         map["pageSize"]=pageSize
         mPreSaleOrderServise.getPresaleOrders(map)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(getContext3()) {
                     override fun onNext(msg: RespMsg<MutableList<PrsSaleOrderBean>>) {
                         // A page shorter than the literal 10 (the pageSize that setOrderStatus

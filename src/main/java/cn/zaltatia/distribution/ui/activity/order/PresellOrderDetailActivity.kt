@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.api2.OrderApi
 import cn.zaltatia.distribution.api2.PresaleOrderApi
 import cn.zaltatia.distribution.base.BaseBindingActivity

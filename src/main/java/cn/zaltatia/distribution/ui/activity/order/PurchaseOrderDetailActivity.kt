@@ -57,7 +57,7 @@ import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.view.dialog.OrderRemarksDialog
 import cn.zaltatia.distribution.view.dialog.coupon.CouponDetailDialog
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.FileUtils
 import app.util.Logger

@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.adapter.order.LogisticsDetailAdapter
 import cn.zaltatia.distribution.base.BaseBindingActivity
-import cn.zaltatia.distribution.bean.order.LogisticsBean
+import cn.zaltatia.distribution.bean.order.Logistics
 import cn.zaltatia.distribution.contract.PairListener
 import cn.zaltatia.distribution.databinding.ActivityPurchaseOrderLogisticsBinding
 import cn.zaltatia.distribution.model.order.OrderLogisticsModel
@@ -60,8 +60,8 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
     override fun onPair(loadType: Any, o: Any?) {
         if (isPaused != true) {
             if (loadType == "/api/logistics/logisticsInfos") {
-                val logistics = o as List<LogisticsBean.LogisticsInfosBean>?
-                val list = mutableListOf<LogisticsBean.LogisticsInfosBean>()
+                val logistics = o as List<Logistics>?
+                val list = arrayListOf<Logistics>()
                 logistics?.let { list.addAll(it) }
                 // A null or empty result keeps whatever list is already shown.
                 if (!list.isEmpty()) {

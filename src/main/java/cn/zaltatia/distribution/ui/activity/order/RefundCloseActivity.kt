@@ -60,8 +60,8 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
             return
         }
         val observable = refundApi.getRefundInfo(refundId!!).b(loadingConsumer)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         observable.a(object : DialogSubscriber<RespMsg<RefundInfoBean>>(this, loadingConsumer) {
             override fun onNext(bean: RespMsg<RefundInfoBean>) {
                 // Only code 200 counts as success. Any other code shows the server message, or the

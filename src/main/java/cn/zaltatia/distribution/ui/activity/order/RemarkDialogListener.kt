@@ -66,7 +66,7 @@ class RemarkDialogListener(private val activity: PurchaseOrderDetailActivity,
                 .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("image/jpg"), file))
                 .build()
         activity.fileUploadApi.uploadFile(body)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<UploadBean>>(activity.context3) {
                     override fun onNext(imageBean: RespMsg<UploadBean>) {
                         Logger.log(Logger.TAG, "upLoadPhoto onSuccess")

@@ -52,8 +52,8 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     fun inflateLayout() {
         userInfoService.getOrderDetail(orderId)
                 .b(getLoadingConsumer())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<OffLineOrderList>(mContext, getLoadingConsumer()) {
                     // The order must be stored before binding, because bindOrderView reads it
                     // through order!!.
@@ -74,8 +74,8 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     fun confirmDelivery() {
         userInfoService.confirmReceipt(orderId)
                 .b(getLoadingConsumer())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ResponseMessage>(mContext, getLoadingConsumer()) {
                     override fun onNext(next: ResponseMessage?) {
                         showToast(next!!.message)
@@ -90,8 +90,8 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     fun remindShipment() {
         userInfoService.remindShipment(orderId)
                 .b(getLoadingConsumer())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ResponseMessage>(mContext, getLoadingConsumer()) {
                     override fun onNext(next: ResponseMessage?) {
                         showToast(next!!.message)

@@ -32,9 +32,9 @@ import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.view.popup.BrandFilterPopup
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
-import common.base.lib.listener.ItemClickListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 
 /**
@@ -109,8 +109,8 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
         when {
             loadType == "/api/resources/vipbrandshop" -> {
                 val homeNav = value as ArrayList<PlatinumPavilionBean>?
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g()
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).resetNoMoreData()
                 platinumPavilionAdapter.dataList.clear()
                 if (homeNav != null && homeNav.isNotEmpty()) {
                     platinumPavilionAdapter.dataList.addAll(homeNav)
@@ -120,19 +120,19 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
             loadType == "/api/product/vipSpuByBrandId" || loadType == "/api/brandPavilion/list" -> {
                 val loadItems = value as PlatinumPavilionPresenter.PavilionList?
                 if (platinumMainModel.page == 1) {
-                    findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g()
+                    findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).resetNoMoreData()
                     platinumPavilionAdapter.selectedIndex = platinumMainModel.brandIndex
                 } else {
-                    findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).b()
+                    findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMore()
                 }
                 // With items, this call is made only when a brand filter is set; an empty page
                 // always makes it.
                 if (!loadItems?.items.isNullOrEmpty()) {
                     if (!TextUtils.isEmpty(platinumMainModel.brandId)) {
-                        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).c()
+                        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).c()
+                    findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMoreWithNoMoreData()
                 }
                 // The refresh flag decides whether the result replaces the list or is appended to
                 // it.
@@ -163,13 +163,13 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
             }
         })
         // Refresh and load-more only close their indicators; no request is made here
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).a(object : e_2 {
-            override fun a(refreshLayout: j) {
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).b()
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMore()
             }
 
-            override fun b(refreshLayout: j) {
-                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
             }
         })
         // Click targets are routed by item type; each type reads a different id field, and String

@@ -53,7 +53,7 @@ import cn.zaltatia.distribution.net.client.RetrofitManager
 import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.ui.activity.search.SearchActivity
 import cn.zaltatia.distribution.ui.activity.search.SearchByPhoActivity
-import cn.zaltatia.distribution.utils.ScreenUtils
+import cn.zaltatia.distribution.utils.StatusBarUtil as ScreenUtils
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.DrawableUtils
 import cn.zaltatia.distribution.utils.view.visible
@@ -66,9 +66,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import de.hdodenhof.circleimageview.CircleImageView
-import frame.library.base.listener.ItemClickListener
-import frame.library.base.util.DisplayUtil
-import frame.library.base.util.LogUtil
+import cn.zaltatia.distribution.contract.ItemClickListener
+import app.util.DisplayUtils as DisplayUtil
+import app.util.Logger as LogUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -859,11 +859,11 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                 // Any page other than 1 appends to what is shown. Page 1 clears both the adapter
                 // list and allProducts first, so a refresh never mixes results from earlier pages.
                 if (currentRequestProductBean.pageNum != 1) {
-                    (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).b()
+                    (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).finishLoadMore()
                 } else {
-                    (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).d()
+                    (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).finishRefresh()
                     productAdapter.getDataList().clear()
-                    (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).g()
+                    (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).resetNoMoreData()
                     allProducts.clear()
                 }
                 allProducts.addAll(bean.list!!)
@@ -875,9 +875,9 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         // An empty or null result on a later page only ends the load-more. On page 1 it swaps the
         // list for the error view.
         if (currentRequestProductBean.pageNum != 1) {
-            (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).c()
+            (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()
         } else {
-            (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).d()
+            (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).finishRefresh()
             showListOrError(View.GONE, View.VISIBLE)
         }
     }

@@ -73,10 +73,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import lib.base.common.listener.OnItemClickListener
-import lib.base.common.util.DensityUtil
-import lib.base.common.util.LogUtil
-import lib.base.common.util.SpUtil
+import cn.zaltatia.distribution.contract.ItemClickListener as OnItemClickListener
+import app.util.DisplayUtils as DensityUtil
+import app.util.Logger as LogUtil
+import app.util.SpUtils as SpUtil
 
 /**
  * 商品筛选列表页：排序、条件筛选、品牌筛选、专区切换与分页加载

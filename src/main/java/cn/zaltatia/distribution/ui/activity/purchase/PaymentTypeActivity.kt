@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.SpUtils
 import cn.zaltatia.distribution.adapter.payment.PaymentTypeAdapter
 import cn.zaltatia.distribution.base.BaseBindingActivity

@@ -57,7 +57,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,6 +70,7 @@ import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 描述：扫码支付 订单提交页面
@@ -221,10 +222,10 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         // Both responses arrive through the same onNext and are told apart by type. Each field is
         // only filled while still null. Because onActivityResult runs before onResume, this reload
         // does not overwrite an address or logistics just picked by the user.
-        e_2.a(addressRepository.fetchDefaultAddress(), addressRepository.fetchDefaultLogistics())
+        Flowable.merge(addressRepository.fetchDefaultAddress(), addressRepository.fetchDefaultLogistics())
                 .b(loadingConsumer)
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new DialogSubscriber<Object>(context, loadingConsumer) {
                     @Override
                     public void onNext(Object object) {
@@ -353,7 +354,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         MultipartBody multipartBody = multipartBodyBuilder.build();
 
         orderRepository.uploadOfflinePayImage(multipartBody)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new DialogSubscriber<ResponseMessage>(context) {
                     @Override
                     public void onNext(ResponseMessage responseMessage) {
@@ -403,7 +404,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         // Submission has two steps. Creating the order yields orderId, then orderId is used to
         // fetch payUri for the payment SDK.
         orderRepository.createOfflinePayOrder(map)
-                .b(loadingConsumer).b(io.reactivex.x.b.a.a()).a(io.reactivex.x.b.a.a())
+                .b(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .a(new DialogSubscriber<HashMap<String, Object>>(context, loadingConsumer) {
                     @Override
                     public void onNext(HashMap<String, Object> map) {
@@ -411,7 +412,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                             showToast("订单创建失败");
                         } else {
                             orderRepository.getOfflinePayInfo(map.get("orderId").toString())
-                                    .b(loadingConsumer).b(io.reactivex.x.b.a.a()).a(io.reactivex.x.b.a.a())
+                                    .b(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                                     .a(new DialogSubscriber<HashMap<String, Object>>(context, loadingConsumer) {
                                         @Override
                                         public void onNext(HashMap<String, Object> hashMap) {

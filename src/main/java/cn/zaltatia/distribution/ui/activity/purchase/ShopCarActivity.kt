@@ -57,14 +57,14 @@ import cn.zaltatia.distribution.view.dialog.productattribute.ProductAttributeDia
 import cn.mingdengge.shop.R
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import de.hdodenhof.circleimageview.CircleImageView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.Logger
 
@@ -228,14 +228,14 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                 }
             }
         })
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).a(object : e_2 {
-            override fun a(refreshlayout: j) {
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 refreshlayout.getLayout().postDelayed({
                     loadCart(false, true)
                 }, 1000)
             }
 
-            override fun b(refreshlayout: j) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 refreshlayout.getLayout().postDelayed({
                     loadCart(false, true)
                 }, 1000)
@@ -290,7 +290,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         itemAnimator.setSupportsChangeAnimations(false)
         cartAdapter = ShoppingCartAdapter(ArrayList(), supportFragmentManager)
         findViewById<RecyclerView>(ViewIds.rv_list).adapter = cartAdapter
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g(false)
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setEnableLoadMore(false)
         initListeners()
         initModels()
     }
@@ -345,7 +345,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     fun inflateLayout() {
         // 请求品牌直播活动入口
         cartModelApi.fetchBrandLiveInfo()
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ActionBean>>(getContext3()) {
                 override fun onNext(responseRes: RespMsg<ActionBean>?) {
                     if (responseRes != null && responseRes.code == 200) {
@@ -612,7 +612,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
 
     private fun onCartLoaded(t: Any?) {
         isFirstLoad = false
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
         val list = t as List<ProductCartBean>?
         if (list.isNullOrEmpty()) {
             setErrorVisible(false)
@@ -821,8 +821,8 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                     val request = t as SettlementOrderBean.OrderRequest
                     request.autoCoupon = 0
                     commitModel.getOrderSettleInfo(request)
-                        .b(AndroidSchedulers.mainThread())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(object : DialogSubscriber<RespMsg<SettlementOrderBean>>(getContext3()) {
                             override fun onNext(response: RespMsg<SettlementOrderBean>?) {
                                 productCartModel.setDirectBuy(false)

@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 
 import retrofit2.HttpException
 
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 /**
  * Order confirmation screen with an address and logistics header, the cart list and a price
@@ -166,7 +166,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
             tipsDialog.withClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, i: Int, o: Any?) {
                     if (i == 2) {
-                        ActivityStackManager.getInstance().finishTopActivity()
+                        ActivityStackManager.instance.finishTopActivity()
                     }
                 }
             })

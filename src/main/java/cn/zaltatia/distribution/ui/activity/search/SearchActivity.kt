@@ -49,7 +49,7 @@ import cn.zaltatia.distribution.view.popup.StubHelper
 import cn.zaltatia.distribution.widget.RecordButtonCL
 import cn.mingdengge.shop.R
 
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.Logger
 import app.util.SpUtils
@@ -58,7 +58,7 @@ import jaygoo.widget.wlv.WaveLineView
 
 import kotlinx.android.synthetic.main.activity_search_goods.*
 
-import recorder.audio.listener.RecordCallback
+import media.audio.recorder.RecordListener as RecordCallback
 
 /**
  * 搜索框Activity

@@ -103,12 +103,12 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
         mAdapter = NoticeMsgAdapter2(this, datas, et_search.text.toString().trim(), 2)
         rv_search_chat_message.setAdapter(mAdapter)
         rv_search_chat_message.setLayoutManager(LinearLayoutManager(mContext))
-        searchBinding?.smartRefreshLayout?.a {
+        searchBinding?.smartRefreshLayout?.setOnLoadMoreListener {
             // Paging uses searchKey, the last submitted text, so edits typed but not yet searched
             // do not change which results the next page belongs to.
             loadPage(searchKey)
         }
-        searchBinding?.smartRefreshLayout?.h(false)
+        searchBinding?.smartRefreshLayout?.setEnableRefresh(false)
     }
 
     private fun loadPage(key: String?) {
@@ -120,7 +120,7 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
         // Posted on mHandler so onDestroy can drop a request that is still waiting.
         mHandler.postDelayed({
             chatService.searchChatRecord(key, 2, page, pageSize)
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(object : DialogSubscriber<RespMsg<ChatRoomBean>>(mContext) {
                         override fun onNext(r: RespMsg<ChatRoomBean>?) {
                             // A null response or a code other than 200 leaves the list and page
@@ -140,11 +140,11 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
                             // page that is not the last makes the next call ask for page 2.
                             if (r.data.isLastPage == false) {
                                 page += 1
-                                searchBinding?.smartRefreshLayout?.g(true)
-                                searchBinding?.smartRefreshLayout?.c(true)
+                                searchBinding?.smartRefreshLayout?.setEnableLoadMore(true)
+                                searchBinding?.smartRefreshLayout?.finishLoadMore(true)
                             } else {
-                                searchBinding?.smartRefreshLayout?.g(false)
-                                searchBinding?.smartRefreshLayout?.c()
+                                searchBinding?.smartRefreshLayout?.setEnableLoadMore(false)
+                                searchBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                             }
                         }
 

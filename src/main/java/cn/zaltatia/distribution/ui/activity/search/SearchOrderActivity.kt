@@ -28,7 +28,7 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import kotlinx.android.synthetic.main.activity_search_goods.*
 
 class SearchOrderActivity : BaseBindingActivity() ,Marker {

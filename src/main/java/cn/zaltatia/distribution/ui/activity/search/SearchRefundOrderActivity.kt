@@ -29,7 +29,7 @@ import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 class SearchRefundOrderActivity : BaseBindingActivity(), Marker {
 

@@ -25,11 +25,11 @@ import cn.zaltatia.distribution.model.search.SearchSelfOperateOrderVM
 import cn.zaltatia.distribution.ui.activity.order.SearchSelfOperateOrderResultActivity
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.utils.Keyboard
+import cn.zaltatia.distribution.utils.KeyboardUtils.KeyboardHelper as Keyboard
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 
 class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 

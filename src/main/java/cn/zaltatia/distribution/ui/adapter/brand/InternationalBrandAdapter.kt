@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.bean.brand.InternationalBrandBean
 import cn.zaltatia.distribution.bean.product.ProductBean
 import cn.zaltatia.distribution.image.ImageLoader

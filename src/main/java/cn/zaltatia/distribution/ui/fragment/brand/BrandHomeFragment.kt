@@ -27,7 +27,7 @@ import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.message.MessageContentActivity
 import cn.zaltatia.distribution.ui.activity.mine.MyFavoriteActivity
 import cn.zaltatia.distribution.ui.activity.search.SearchBrandActivity
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.view.GradientShapes

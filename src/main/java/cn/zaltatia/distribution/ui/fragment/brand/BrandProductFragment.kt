@@ -204,7 +204,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         super.onPause()
         // view is null once the view is gone, so this guard keeps requireView from throwing.
         if (view?.findViewById<SmartRefreshLayout>(ViewIds.ll_refresh) != null) {
-            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).b()
+            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMore()
         }
     }
 
@@ -364,11 +364,11 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
             // Page 1 replaces the list and later pages append to it. pageNum is read after the
             // response, so it must still hold the requested page.
             if (requestBean.pageNum == 1) {
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
                 productAdapter.products.clear()
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g()
+                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).resetNoMoreData()
             } else {
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).b()
+                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMore()
             }
 
             productAdapter.products.addAll(listData!!)
@@ -377,10 +377,10 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
             // An empty first page shows the empty view. An empty later page keeps the items
             // already shown.
             if (requestBean.pageNum == 1) {
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
                 showEmptyView(true)
             } else {
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).c()
+                requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -22,11 +22,12 @@ import cn.zaltatia.distribution.ui.adapter.brand.NewProductAdapter
 import cn.zaltatia.distribution.utils.DateUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.mingdengge.shop.R
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_brand_produce_new.*
 import app.util.DimenUtils
 import app.util.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 商品
@@ -60,12 +61,12 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
     }
 
     private fun setupListeners() {
-        ll_refresh.a(object : e_2 {
-            override fun a(refreshLayout: j) {
+        ll_refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.getLayout().postDelayed({ requestProducts(false, false) }, 1000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.getLayout().postDelayed({ requestProducts(false, true) }, 1000)
             }
         })
@@ -121,7 +122,7 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
     override fun onPause() {
         super.onPause()
         if (ll_refresh != null) {
-            ll_refresh.b()
+            ll_refresh.finishLoadMore()
         }
     }
 
@@ -175,12 +176,12 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
 
             val brandProduct =  productApi.getBrandNewProducts(request)
                 .b(getLoadingConsumer())
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             brandProduct.a(LoadingProductSubscriber(context!!, getLoadingConsumer()))
 
         } else {
-           val brandProduct = productApi.getBrandNewProducts(request).a(io.reactivex.x.b.a.a())
+           val brandProduct = productApi.getBrandNewProducts(request).observeOn(AndroidSchedulers.mainThread())
             brandProduct.a(ProductSubscriber(context!!))
         }
     }
@@ -192,11 +193,11 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
                 showErrorView(false)
 
                 if (request.getPageNum() == 1) {
-                    ll_refresh.d()
+                    ll_refresh.finishRefresh()
                     brandProductNewAdapter.getProducts().clear()
-                    ll_refresh.g()
+                    ll_refresh.resetNoMoreData()
                 } else {
-                    ll_refresh.b()
+                    ll_refresh.finishLoadMore()
                 }
 
                 addProductsToGroups(dataBean.getList()!!)
@@ -206,10 +207,10 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
         }
 
         if (request.getPageNum() == 1) {
-            ll_refresh.d()
+            ll_refresh.finishRefresh()
             showErrorView(true)
         } else {
-            ll_refresh.c()
+            ll_refresh.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -101,7 +101,7 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
                                 val data = t.data
                                 //联系人列表
                                 val contactAdapter = ContactGroupAdapter(appContext, data)
-                                contactAdapter.onItemClickListener = object : f.l.a.c.a {
+                                contactAdapter.onItemClickListener = object : ItemClickListener {
                                     override fun a(view: View, position: Int, item: Any?) {
                                         when (view.getId()) {
                                             R.id.iv_contact_oparate->{

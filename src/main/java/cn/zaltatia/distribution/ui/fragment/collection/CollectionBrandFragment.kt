@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.ui.activity.mine.MyFavoriteActivity
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.adapter.mine.CollectionBrandAdapter
 import cn.mingdengge.shop.R
-import com.scwang.smartrefresh.layout.e.j
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_collection_brand.*
 
@@ -69,8 +69,8 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
             rv_list.a(BrandItemDecoration())
         }
 
-        ll_refresh.a(object : com.scwang.smartrefresh.layout.h.e {
-            override fun a(refreshLayout: j) {
+        ll_refresh.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Both callbacks wait one second before loading. This one passes refresh = false,
                 // so it fetches the next page.
                 refreshLayout.layout.postDelayed({
@@ -78,7 +78,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
                 }, 1000L)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     loadBrands(false, true)
                 }, 1000L)
@@ -141,7 +141,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
         } else {
             collectionModel.loadBrandPage("/api/favorites/brand/list", page, pageSize)
             apiService.fetchFavoriteBrands(page, pageSize)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(BrandListObserver(context!!))
         }
     }
@@ -152,11 +152,11 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
         // the brands already shown stay as they are.
         if (data == null || listData.isNullOrEmpty()) {
             if (page == 1) {
-                ll_refresh.d()
+                ll_refresh.finishRefresh()
                 ll_error.visibility = View.VISIBLE
                 ll_refresh.visibility = View.GONE
             } else {
-                ll_refresh.c()
+                ll_refresh.finishLoadMoreWithNoMoreData()
             }
             return
         }
@@ -167,11 +167,11 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
         val adapter = this.adapter ?: return
         // Page 1 replaces the current brands. Any later page is added after them.
         if (page == 1) {
-            ll_refresh.d()
+            ll_refresh.finishRefresh()
             adapter.brands.clear()
-            ll_refresh.g()
+            ll_refresh.resetNoMoreData()
         } else {
-            ll_refresh.b()
+            ll_refresh.finishLoadMore()
         }
         adapter.brands.addAll(listData)
         adapter.notifyDataSetChanged()

@@ -17,7 +17,7 @@ import cn.zaltatia.distribution.utils.ToastUtils2
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import kotlinx.android.synthetic.main.fragment_collection_goods.*
 
 class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBinding>(),
@@ -283,11 +283,11 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
             ad.setDataBean(bean)
             // Page 1 replaces the existing rows. Later pages append to them.
             if (page == 1) {
-                ll_refresh.d()
+                ll_refresh.finishRefresh()
                 ad.dataList.clear()
-                ll_refresh.g()
+                ll_refresh.resetNoMoreData()
             } else {
-                ll_refresh.b()
+                ll_refresh.finishLoadMore()
             }
             bean.list?.forEach { goods ->
                 ad.dataList.add(CollectionGoodsBean(1, goods))
@@ -299,7 +299,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
         // A null or empty result on page 1 leaves a single row of type 0. On later pages the rows
         // already shown stay unchanged.
         if (page == 1) {
-            ll_refresh.d()
+            ll_refresh.finishRefresh()
         }
         val ad = adapter
         if (ad != null && page == 1) {
@@ -319,7 +319,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
             ad.notifyDataSetChanged()
         } else {
             ad.notifyDataSetChanged()
-            ll_refresh.c()
+            ll_refresh.finishLoadMoreWithNoMoreData()
         }
     }
 

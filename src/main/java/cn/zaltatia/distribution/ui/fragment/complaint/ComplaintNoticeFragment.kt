@@ -18,8 +18,8 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.complaint.adapter.ComplaintNoticeAdapter
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j
-import com.scwang.smartrefresh.layout.h.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -60,15 +60,15 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
         }
         // Both callbacks wait 1000 ms before loading: a moves to the next page, b goes back to
         // page 1 with the list emptied.
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).a(object : e {
-            override fun a(refreshLayout: j) {
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     page++
                     loadNotices(page)
                 }, 1000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     page = 1
                     adapter.notices.clear()
@@ -88,7 +88,7 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
         argMap["status"] = status
         // Nothing is requested while the fragment has no context.
         getContext()?.let {
-            service.getComplaintList(argMap).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).a(ComplaintNoticeObserver(it, this))
+            service.getComplaintList(argMap).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).a(ComplaintNoticeObserver(it, this))
         }
     }
 
@@ -122,15 +122,15 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
                     // stops.
                     if (bean == null || bean.list.isNullOrEmpty()) {
                         if (fragment.page == 1) {
-                            fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).d()
+                            fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishRefresh()
                         } else {
-                            fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).c()
+                            fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMoreWithNoMoreData()
                         }
                         return
                     }
                     // Explicit comparison, so a null hasNextPage does not call c().
                     if (it.data.hasNextPage == false) {
-                        fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).c()
+                        fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMoreWithNoMoreData()
                     }
                 }
             }

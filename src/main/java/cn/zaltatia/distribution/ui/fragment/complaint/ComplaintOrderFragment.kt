@@ -46,8 +46,8 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
         param["afterSalesStatus"] = afterSalesStatus
         context?.let {
             api.getOrderComplaints(param)
-                    .b(AndroidSchedulers.mainThread())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(OrderListObserver(it, this))
         }
     }
@@ -135,12 +135,12 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
                     // text is shown. An empty later page keeps the earlier rows and hides that
                     // text.
                     if (fragment.pageNum == 1) {
-                        fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).d() //第一页数据为空，完全无数据
+                        fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishRefresh() //第一页数据为空，完全无数据
                         ViewUtils2.show(
                                 fragment.requireView().findViewById<TextView>(ViewIds.tv_fragment_aftersales_order_null)
                         )
                     } else {
-                        fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).c() //当前为空，但是有数据，没有更多数据
+                        fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMoreWithNoMoreData() //当前为空，但是有数据，没有更多数据
                         ViewUtils2.hide(
                                 fragment.requireView().findViewById<TextView>(ViewIds.tv_fragment_aftersales_order_null)
                         )
@@ -152,7 +152,7 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
                 // Only an explicit false counts. A null hasNextPage leaves the layout untouched.
                 if (orderBean.hasNextPage == false) {
                     //暂时没有更多数据
-                    fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).c()
+                    fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMoreWithNoMoreData()
                 }
 
 

@@ -31,6 +31,7 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import app.util.SpUtils
 import cn.mingdengge.shop.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.OnClickListener, ClickListener, ItemClickListener {
     private lateinit var classifyPageAdapter: ProductFilterPagerAdapter
@@ -52,7 +53,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
      */
     private fun initLoadingConsumer() {
         productServices.classifyMenu
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<List<ClassifyTypeBean>>>(appContext) {
                     override fun onNext(msg: RespMsg<List<ClassifyTypeBean>>?) {
                         if (msg != null&&msg.code==200) {
@@ -63,8 +64,8 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                         // This branch runs only if lastFilterJson was set after this load began.
                         if (lastFilterJson == null) {
                             productServices.allFilters.b(getLoadingConsumer())
-                                    .b(io.reactivex.x.b.a.a())
-                                    .a(io.reactivex.x.b.a.a())
+                                    .subscribeOn(AndroidSchedulers.mainThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(object : DialogSubscriber<RespMsg<List<Filer>>>(appContext, getLoadingConsumer()) {
                                         override fun onNext(bean: RespMsg<List<Filer>>) {
                                             if (bean.code==200) {
@@ -96,7 +97,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                                 rbCombination.performClick()
                             }
                             productServices.allFilters
-                                    .a(io.reactivex.x.b.a.a())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(object : DialogSubscriber<RespMsg<List<Filer>>>(appContext) {
                                         override fun onNext(msg: RespMsg<List<Filer>>?) {
                                             if (msg != null) {
@@ -327,7 +328,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                 // ClassCastException.
                 params.mapToFilter(entity as MutableMap<String, Any>?)
                 productServices.getProductCount(params.filterToMap())
-                        .a(io.reactivex.x.b.a.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(object : DialogSubscriber<HashMap<String, Int>>(appContext) {
                             override fun onNext(msgMap: HashMap<String, Int>?) {
                                 if (msgMap != null) {

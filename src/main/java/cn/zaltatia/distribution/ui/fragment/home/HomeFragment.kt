@@ -40,7 +40,7 @@ import cn.zaltatia.distribution.common.handler.WeakHandler
 import cn.zaltatia.distribution.contract.ClickListener
 import cn.zaltatia.distribution.contract.PairListener
 import cn.zaltatia.distribution.databinding.FragmentHomeV2Binding
-import cn.zaltatia.distribution.image.GlideUtil
+import cn.zaltatia.distribution.image.ImageLoader as GlideUtil
 import cn.zaltatia.distribution.net.retrofit.RetrofitManager
 import cn.zaltatia.distribution.home.HomePresenter2
 import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
@@ -54,13 +54,13 @@ import cn.zaltatia.distribution.ui.activity.search.SearchActivity
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.TimeUtil
+import cn.zaltatia.distribution.utils.TimeStrUtils as TimeUtil
 import cn.zaltatia.distribution.utils.view.ShapeUtil
 import cn.zaltatia.distribution.utils.view.gone
 import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.view.dialog.ContentDialogInstance
 import cn.zaltatia.distribution.view.popup.FloatAdWindow
-import cn.zaltatia.distribution.view.toast.custom.ToastUtils
+import cn.zaltatia.distribution.view.toast.ToastUtil as ToastUtils
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -69,7 +69,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import frame.library.core.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.DisplayUtils
 import app.util.Logger
@@ -84,6 +84,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Home tab screen. Every network result comes back through onLoadResult, keyed by its request
@@ -659,17 +660,17 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         val dataList = data as ArrayList<ProductBean.DataBean>?
         if (dataList.isNullOrEmpty()) {
             if (homeModel.page == 1) {
-                ll_refresh.d()
+                ll_refresh.finishRefresh()
             } else {
-                ll_refresh.c()
+                ll_refresh.finishLoadMoreWithNoMoreData()
             }
         } else {
             if (homeModel.page == 1) {
-                ll_refresh.d()
-                ll_refresh.g()
+                ll_refresh.finishRefresh()
+                ll_refresh.resetNoMoreData()
                 productListAdapter.list.clear()
             } else {
-                ll_refresh.b()
+                ll_refresh.finishLoadMore()
             }
             productListAdapter.list.addAll(dataList)
             productListAdapter.notifyDataSetChanged()
@@ -683,12 +684,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private fun startCountdown(delay: Long) {
         if (delay > 0 && actionBean != null) {
             countdownDisposable?.dispose()
-            countdownDisposable = io.reactivex.e_2.a(0L, 1L + actionBean!!.time, 0L, 1L, TimeUnit.SECONDS)
-                    .b(io.reactivex.c0.a.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(Consumer<Long> { aLong -> updateFloatingAdTime(aLong) })
-                    .a(Action { onCountdownDone() })
-                    .d()
+            countdownDisposable = io.reactivex.Flowable.intervalRange(0L, 1L + actionBean!!.time, 0L, 1L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(Consumer<Long> { aLong -> updateFloatingAdTime(aLong) })
+                    .doOnComplete(Action { onCountdownDone() })
+                    .subscribe()
         }
     }
 
@@ -746,7 +747,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     fun stopLoadData() {
         if (ll_refresh != null) {
             Logger.debug(Logger.TAG, "onPause stopLoadData")
-            ll_refresh.b()
+            ll_refresh.finishLoadMore()
         }
     }
 
@@ -772,7 +773,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             homeAdapter.list.addAll(homeBeans)
         }
         homeAdapter.notifyDataSetChanged()
-        ll_refresh.d()
+        ll_refresh.finishRefresh()
     }
 
     override fun onItemClick(view: View, position: Int, obj: Any?) {
@@ -871,7 +872,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         if (ll_refresh != null) {
             // Cancels the adapter timer that onResume restarts.
             ll_refresh.post { homeAdapter.cancelTimer() }
-            ll_refresh.b()
+            ll_refresh.finishLoadMore()
         }
     }
 

@@ -177,7 +177,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
             R.id.iv_service_superior, R.id.ll_service_superior -> {
                 // City agents get the intervention screen with isService set. The return skips the
                 // superior screen.
-                if (AccountDataInstance.getInstance().isCityAgent(context!!)) {
+                if (AccountDataInstance.instance.isCityAgent(context!!)) {
                     val intent = Intent(appContext, ServiceInterventionActivity::class.java)
                     intent.putExtra("isService", true)
                     startActivity(intent)

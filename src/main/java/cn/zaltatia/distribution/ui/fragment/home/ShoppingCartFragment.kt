@@ -48,7 +48,7 @@ import cn.zaltatia.distribution.view.dialog.productattribute.ProductAttributeDia
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import framework.lib.app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.util.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -152,7 +152,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         )
         rv_list.adapter = cartAdapter
 
-        ll_refresh.g(false)
+        ll_refresh.setEnableLoadMore(false)
 
         initListeners()
         initCartModel()
@@ -588,7 +588,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
     private fun handleCartList(data: Any?) {
         isFirstLoad = false
-        ll_refresh.d()
+        ll_refresh.finishRefresh()
         val list = if (data == null) null else data as List<ProductCartBean>
         // A null or empty list still clears the adapter and loads the user, so the platinum bar
         // and totals reset to the empty cart.

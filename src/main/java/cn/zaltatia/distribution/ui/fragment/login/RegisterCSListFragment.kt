@@ -7,7 +7,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.login.CustomerService
 import cn.zaltatia.distribution.di.RetrofitClient
 
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 class RegisterCSListFragment {
     class ViewModel :
@@ -16,7 +16,7 @@ class RegisterCSListFragment {
         private val customerServiceApi =
             RetrofitClient.instance.create2(LoginApi::class.java)
 
-        override fun requestPage(page: Int): e_2<RespMsg<BasePageRsp<CustomerService>>>? {
+        override fun requestPage(page: Int): Flowable<RespMsg<BasePageRsp<CustomerService>>>? {
             // type must be set before the first page is requested; require throws
             // IllegalArgumentException while it is still null.
             require(type != null)

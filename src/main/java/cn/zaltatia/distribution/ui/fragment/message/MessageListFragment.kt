@@ -89,7 +89,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
 
     override fun initViews() {
         requireView().findViewById<RecyclerView>(ViewIds.rv_list).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).f(true)
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setEnableLoadMoreWhenContentNotFull(true)
         adapter = MessageAdapter(context, ArrayList())
         requireView().findViewById<RecyclerView>(ViewIds.rv_list).adapter = adapter
         setupListeners()
@@ -108,12 +108,12 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
                     adapter?.apply {
                         // Page 1 replaces the list, and later pages append to it.
                         if (requestBean!!.pageNum == 1){
-                            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+                            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
                             dataList.clear()
-                            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g()
+                            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).resetNoMoreData()
 
                         }else{
-                            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).b()
+                            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMore()
 
                         }
                         dataList.addAll(list)
@@ -127,12 +127,12 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
 
         //报错----没有数据显示
         if (requestBean!!.pageNum == 1){
-            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
 
             requireView().findViewById<ErrorInterfaceView>(ViewIds.ll_error).visibility = View.VISIBLE
             requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).visibility = View.GONE
         }else{
-            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).c()
+            requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMoreWithNoMoreData()
         }
 
 
@@ -198,12 +198,12 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
                 // consumer.
                 api.fetchMessages(data)
                         .b(loadingConsumer())
-                        .b(AndroidSchedulers.mainThread())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(MessageListObserver(it,this,loadingConsumer()))
             } else{
                 api.fetchMessages(data)
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(MessageListLoadObserver(it,this))
             }
 
@@ -259,7 +259,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
         //网络异步
         context?.let{
             api.markMessagesRead(params)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(MessageTypeObserver(it,this,action))
         }
 

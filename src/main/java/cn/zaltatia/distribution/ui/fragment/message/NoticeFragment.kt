@@ -32,7 +32,7 @@ class NoticeFragment : BaseBindingFragment<FragmentNoticeMainBinding>() {
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener {
                 activity?.finish()
-                ActivityStackManager.getInstance().finishTopActivity()
+                ActivityStackManager.instance.finishTopActivity()
             }
         }
         noticeAdapter = NoticeAdapter(ArrayList())

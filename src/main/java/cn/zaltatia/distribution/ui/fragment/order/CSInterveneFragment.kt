@@ -44,7 +44,7 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
     }
 
     override fun onPrepare() {
-        view!!.findViewById<SmartRefreshLayout>(R.id.sl).h(false)
+        view!!.findViewById<SmartRefreshLayout>(R.id.sl).setEnableRefresh(false)
     }
 
     override fun createAdapter(): DataAdapter<CustomerService> {

@@ -39,7 +39,7 @@ import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.invisible2
 import cn.zaltatia.distribution.utils.view.visible2
 import cn.mingdengge.shop.R
-import io.reactivex.e_2
+import io.reactivex.Flowable
 import java.util.Timer
 import java.util.TimerTask
 
@@ -187,7 +187,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
          * A non-null search takes priority and is always sent with type 0. Without a search, type
          * must be set, or the !! throws when a page is requested.
          */
-        override fun requestPage(page: Int): e_2<RespMsg<BasePageRsp<OrderBean.DataBean>>> =
+        override fun requestPage(page: Int): Flowable<RespMsg<BasePageRsp<OrderBean.DataBean>>> =
                 search?.let {
                     orderRepository.getSaleOrderList(
                             mapOf(

@@ -46,7 +46,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.helper.RankingIcons
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.Logger
 import cn.mingdengge.shop.R
@@ -76,30 +76,30 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             }
             if (activity != null) {
                 val cacheChatServiceId: String? =
-                    AccountDataInstance.getInstance().getChatServiceId(nonNullContext)
+                    AccountDataInstance.instance.getChatServiceId(nonNullContext)
                 val isCityAgent: Boolean =
-                    AccountDataInstance.getInstance().isCityAgent(nonNullContext)
+                    AccountDataInstance.instance.isCityAgent(nonNullContext)
                 // Users who are neither city agents nor Sd and have no cached chat service id chat
                 // with their parent account. Everyone else chats with the brand directly.
                 if (!isCityAgent && !AccountDataInstance().isSd(nonNullContext) && TextUtils.isEmpty(cacheChatServiceId)) {
                     val chatParamBean = ChatCreateParamsBean()
                     val accountBean: AccountBean? =
-                        AccountDataInstance.getInstance().getAccountBean(nonNullContext)
+                        AccountDataInstance.instance.getAccountBean(nonNullContext)
                     // The parent chat opens only when the account has a parentId. Otherwise the
                     // tap does nothing.
                     if (accountBean != null && accountBean.parentId != null) {
                         val joinUserIds = ArrayList<String>()
-                        joinUserIds.add(AccountDataInstance.getInstance().getParentId(nonNullContext))
+                        joinUserIds.add(AccountDataInstance.instance.getParentId(nonNullContext))
                         chatParamBean.joinUserId = joinUserIds
                         chatParamBean.action = 0
                         chatParamBean.type = 1
                         chatParamBean.customType = "AFTER_SALE"
                         chatParamBean.platform = 2
                         chatParamBean.createUserId =
-                            AccountDataInstance.getInstance().getUserId(nonNullContext)
+                            AccountDataInstance.instance.getUserId(nonNullContext)
                         ChatMainActivity.openChatWithOrder(
                             nonNullContext,
-                            AccountDataInstance.getInstance().getParentName(nonNullContext),
+                            AccountDataInstance.instance.getParentName(nonNullContext),
                             chatParamBean,
                             bean,
                             bean.brandId!!
@@ -117,7 +117,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                         chatParamBean.platform = 2
                         chatParamBean.joinUserId = joinUserIds
                         chatParamBean.createUserId =
-                            AccountDataInstance.getInstance().getUserId(nonNullContext)
+                            AccountDataInstance.instance.getUserId(nonNullContext)
                         // The brand chat needs a non-empty brandName for the title. Without one
                         // the tap does nothing.
                         if (!bean.brandName.isNullOrEmpty()) {
@@ -438,7 +438,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 }
 
                 // 代下单图标的显示
-                if (AccountDataInstance.getInstance().isCityAgent(context)) {
+                if (AccountDataInstance.instance.isCityAgent(context)) {
                     if (bean.subordinateOrderId.isNullOrBlank()) //根据下级订单号进行判断
                         ViewUtils2.hide(binding.tvFlipOrder)
                     else

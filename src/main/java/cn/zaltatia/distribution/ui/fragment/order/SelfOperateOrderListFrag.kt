@@ -36,7 +36,7 @@ import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import app.util.DimenUtils
 import app.util.Logger
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>() {
     /**
@@ -109,7 +109,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
         }
 
         // A keyword search ignores the status filter
-        override fun requestPage(pageNum: Int): e_2<RespMsg<BasePageRsp<SelfOperateOrderBean.DataBean>>> {
+        override fun requestPage(pageNum: Int): Flowable<RespMsg<BasePageRsp<SelfOperateOrderBean.DataBean>>> {
             return if (keyword.isNullOrEmpty()) {
                 // status!! throws when the status was never set, so a non-keyword page needs the
                 // fragment built through newInstance with arguments present. Pages hold 10 items.

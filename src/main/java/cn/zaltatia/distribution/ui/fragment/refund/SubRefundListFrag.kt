@@ -23,7 +23,7 @@ import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.redund.RefundDetailsActivity2
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
-import io.reactivex.e_2
+import io.reactivex.Flowable
 
 /**
  * Paged list of refund records requested with applyType 0, which separates it from
@@ -104,7 +104,7 @@ class SubRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
          * A non-null keyword selects the search query (type 0), and status is then ignored.
          * Otherwise results are filtered by status. Each page holds 10 items.
          */
-        override fun requestPage(page: Int): e_2<RespMsg<BasePageRsp<RefundBean.DataBean>>> {
+        override fun requestPage(page: Int): Flowable<RespMsg<BasePageRsp<RefundBean.DataBean>>> {
             return keyword?.let {
                 refundApi.getRefundList(mapOf("pageNum" to page, "pageSize" to 10, "type" to 0, "keyword" to it,"applyType" to 0))
             } ?: refundApi.getRefundList(mapOf("pageNum" to page, "pageSize" to 10, "status" to status!!,"applyType" to 0))

@@ -18,7 +18,7 @@ import cn.zaltatia.distribution.bean.product.ProductBean
 import cn.zaltatia.distribution.di.RetrofitClient
 import app.util.DimenUtils
 import cn.mingdengge.shop.R
-import io.reactivex.e
+import io.reactivex.Flowable
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -130,7 +130,7 @@ class SearchByPhoResultFragment2 :
          * setUserId and setImageFile must be called before the first page loads, or the !! throws.
          * Every page request uploads the image again, with a fixed page size of 10.
          */
-        override fun requestPage(page: Int): e<RespMsg<BasePageRsp<ProductBean.DataBean>>> {
+        override fun requestPage(page: Int): Flowable<RespMsg<BasePageRsp<ProductBean.DataBean>>> {
             val pageMap = hashMapOf(
                 "userId" to createTextBody(userId!!),
                 "pageNum" to createTextBody(page),

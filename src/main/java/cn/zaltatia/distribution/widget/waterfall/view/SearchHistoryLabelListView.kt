@@ -15,7 +15,7 @@ import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.widget.waterfall.base.BaseLabelListView
 import cn.zaltatia.distribution.widget.waterfall.entity.GameLabel
 import cn.mingdengge.shop.R
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.DisplayUtils
 

@@ -62,7 +62,7 @@ class MdgListActivity : BaseBindingActivity() {
             (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         }
 
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).g(false)
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setEnableLoadMore(false)
         initListeners()
         initConsumers()
     }
@@ -88,7 +88,7 @@ class MdgListActivity : BaseBindingActivity() {
         // A null or empty etaobaoId sends no request and shows the delete failure toast.
         selectedDevice?.etaobaoId?.takeIf(String::isNotEmpty)?.let { etaobaoId ->
             mdgDeviceService.removeDevices(arrayListOf(etaobaoId))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<RespMsg<Any?>>(getActivityContext()) {
                     override fun onNext(t: RespMsg<Any?>) {
                         if (t.code == 200) {
@@ -122,8 +122,8 @@ class MdgListActivity : BaseBindingActivity() {
         // 加载设备列表，订阅与回调都在主线程
         mdgDeviceService.fetchDevices()
             .b(loadingConsumer)
-            .b(AndroidSchedulers.mainThread())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSubscriber<RespMsg<ArrayList<MdgDevice>?>>(getActivityContext(),
                 loadingConsumer) {
                 override fun onNext(t: RespMsg<ArrayList<MdgDevice>?>) {
@@ -139,7 +139,7 @@ class MdgListActivity : BaseBindingActivity() {
     }
 
     private fun updateDeviceList(devices: ArrayList<MdgDevice>?) {
-        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).d()
+        findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
 
         // Both an empty result and the error path (null) clear any old rows and show the empty
         // view.

@@ -17,9 +17,10 @@ import cn.zaltatia.distribution.view.popup.AccountPopup
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
 import com.google.gson.Gson
-import io.reactivex.e_2
+import io.reactivex.Flowable
 import kotlinx.android.synthetic.main.activity_bind_etao.*
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
@@ -79,8 +80,8 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
     private fun loadStores() {
         modifyEtaoService.fetchStores()
                 .b(dialogHandler())
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, dialogHandler()) {
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {
                         storeList = t
@@ -90,7 +91,7 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun searchDomains(bindStoreId: String) {
         modifyEtaoService.fetchStoreMall(bindStoreId)
-                .a(io.reactivex.x.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context) {
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {
                         domainList = t
@@ -107,10 +108,10 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun loadStoresByCode(bindStoreId: String) {
-        e_2.a(modifyEtaoService.fetchStores(), modifyEtaoService.fetchStoreMall(bindStoreId))
+        Flowable.merge(modifyEtaoService.fetchStores(), modifyEtaoService.fetchStoreMall(bindStoreId))
                 .b(dialogHandler())
-                .b(io.reactivex.x.b.a.a())
-                .a(io.reactivex.x.b.a.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, dialogHandler()) {
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {
                         // An empty response is ignored, so an empty mall list leaves domainList

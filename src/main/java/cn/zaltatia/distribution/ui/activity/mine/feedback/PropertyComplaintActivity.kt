@@ -5,7 +5,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.TextView
 
-import app.listener.ItemClickListener
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.api.mine.FeedbackApi
 import cn.zaltatia.distribution.base.BaseBindingActivity

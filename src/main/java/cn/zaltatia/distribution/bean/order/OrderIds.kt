@@ -1,0 +1,5 @@
+package cn.zaltatia.distribution.bean.order
+
+class OrderIds {
+    var orderIds: List<String>? = null
+}

@@ -1,0 +1,7 @@
+package cn.zaltatia.distribution.bean.order
+
+class OrderListBeanV2 {
+    class OrderDetailsBean {
+        class ProductDetailBean
+    }
+}

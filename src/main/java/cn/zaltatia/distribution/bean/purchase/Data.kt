@@ -1,0 +1,5 @@
+package cn.zaltatia.distribution.bean.purchase
+
+data class Data(
+    val orderId: String
+)

@@ -1,0 +1,13 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Binding for R.layout.activity_my_footprint: the views its callers use.
+ */
+public abstract class ActivityMyFootprintBinding extends ViewDataBinding {
+  protected ActivityMyFootprintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

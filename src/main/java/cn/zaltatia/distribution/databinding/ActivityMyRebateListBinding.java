@@ -1,0 +1,14 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Binding for R.layout.activity_my_rebate_list: the views its callers use.
+ */
+public abstract class ActivityMyRebateListBinding extends ViewDataBinding {
+  protected ActivityMyRebateListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

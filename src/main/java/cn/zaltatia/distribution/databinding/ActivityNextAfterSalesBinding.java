@@ -1,0 +1,18 @@
+package cn.zaltatia.distribution.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Binding for R.layout.activity_next_after_sales: the views its callers use.
+ */
+public abstract class ActivityNextAfterSalesBinding extends ViewDataBinding {
+  public final ImageView ivBack;
+
+  protected ActivityNextAfterSalesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+  }
+}
