@@ -188,7 +188,7 @@ final class Mine {
         s.on("GET /api/presaleorder/list", q -> {
             int st = q.i("orderStatus", q.i("status", 0));
             List<JsonObject> l = s.where("presale", "userId", q.uid()).stream().filter(o -> st == 0 || n(o, "orderStatus") == st).toList();
-            Collections.reverse(l);
+            l = rev(l);
             return ok(page(l, q).get("list"));
         });
         s.on("GET /api/presaleorder/detail/{id}", q -> ok(presale(s, q, q.var(0))));

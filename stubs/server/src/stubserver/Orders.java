@@ -531,7 +531,7 @@ final class Orders {
             int type = q.i("type", 0);
             String word = q.s("search", "");
             List<JsonObject> l = m.mine(u).stream().filter(o -> ofType(o, type) && (word.isEmpty() || o.toString().contains(word))).toList();
-            Collections.reverse(l);
+            l = rev(l);
             return ok(page(l.stream().map(m::view).toList(), q));
         });
         s.on("GET /api/v2/order/detail/{id}", q -> ok(m.view(m.order(q.user(), q.var(0)))));
@@ -635,7 +635,7 @@ final class Orders {
             String word = q.s("search", "");
             List<JsonObject> l = s.list("refunds").stream().filter(r -> (s(u, "userId").equals(s(r, "userId")) || s(u, "userId").equals(s(s.find("orders", "orderId", s(r, "orderId")), "sellerId")))
                     && (st == 0 || n(r, "refundStatus") == st) && (word.isEmpty() || r.toString().contains(word))).toList();
-            Collections.reverse(l);
+            l = rev(l);
             return ok(page(l, q));
         });
         // wallet
@@ -651,7 +651,7 @@ final class Orders {
         s.on("GET /api/mypay/list", q -> {
             String type = q.s("type", "");
             List<JsonObject> l = toList(m.arr(q.user(), "walletRecords")).stream().filter(r -> type.isEmpty() || type.equals(s(r, "type"))).toList();
-            Collections.reverse(l);
+            l = rev(l);
             return ok(page(l, q));
         });
         s.on("GET /api/mypay/detail/{id}", q -> {
@@ -726,7 +726,7 @@ final class Orders {
             JsonObject u = q.user();
             int type = q.i("type", 0);
             List<JsonObject> l = m.sales(u).stream().filter(o -> ofType(o, type)).map(m::view).toList();
-            Collections.reverse(l);
+            l = rev(l);
             return ok(page(l, q));
         };
         s.on("GET /api/v2/order/saleorderlist", saleList);

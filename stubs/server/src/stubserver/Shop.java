@@ -23,7 +23,7 @@ final class Shop {
     JsonObject first(JsonObject p) { return p.getAsJsonArray("skus").get(0).getAsJsonObject(); }
     JsonObject brand(String id) { return s.find("brands", "brandId", id); }
     String brandName(JsonObject p) { return s(brand(s(p, "brandId")), "brandName"); }
-    List<JsonObject> ofBrand(String id) { return ofBrand(id); }
+    List<JsonObject> ofBrand(String id) { return s.where("products", "brandId", id); }
 
     /** Menu ids from the root down to id. */
     List<String> menuPath(String id) {
@@ -70,7 +70,7 @@ final class Shop {
                     && (spuId.isEmpty() || spuId.equals(s(p, "spuId"))) && (skuId.isEmpty() || p.toString().contains("\"" + skuId + "\""))
                     && (zone.isEmpty() || zone.equals(s(p, "zone"))) && price >= min && price <= max;
         };
-        List<JsonObject> l = s.list("products").stream().filter(ok).toList();
+        List<JsonObject> l = new ArrayList<>(s.list("products").stream().filter(ok).toList());
         Comparator<JsonObject> price = Comparator.comparingDouble(p -> d(first(p), "purchasePrice")),
                 sales = Comparator.comparingInt(p -> n(p, "sales")), time = Comparator.comparing(p -> s(p, "shelvesTime"));
         int ps = q.i("priceSort", -1), ss = q.i("salesSort", -1), ts = q.i("shelvesTimeSort", -1), sort = q.i("sort", q.i("sortType", 0));
@@ -317,7 +317,7 @@ final class Shop {
             for (String w : counts.keySet()) if (!hot.contains(w)) hot.add(w);
             hot.sort(Comparator.comparingInt(w -> -n(counts, w)));
             List<String> hist = u == null ? List.of() : toStrings(u.getAsJsonArray("searchHistory"));
-            Collections.reverse(hist = new ArrayList<>(hist));
+            hist = rev(hist);
             return ok(o("searchFind", o("productSearch", a(hist.stream().map(w -> o("name", w, "searchTitle", w)).toList()),
                     "productSearchHot", a(hot.stream().limit(10).map(w -> o("name", w, "searchTitle", w)).toList()))));
         });
@@ -385,14 +385,14 @@ final class Shop {
         });
         s.on("POST /api/favorites/brand/add", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favBrands"); for (String id : h.ids(q)) { s.get("brands", "brandId", id, "品牌"); f.add(id); } h.setFavs(u, "favBrands", f); return okMsg("关注成功", null); });
         s.on("POST /api/favorites/brand/remove", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favBrands"); f.removeAll(h.ids(q)); h.setFavs(u, "favBrands", f); return okMsg("已取消关注", null); });
-        s.on("GET /api/favorites/product/all", q -> { JsonObject u = q.user(); List<String> l = new ArrayList<>(h.favs(u, "favProducts")); Collections.reverse(l); return ok(page(l.stream().map(h::favGood).toList(), q)); });
+        s.on("GET /api/favorites/product/all", q -> { JsonObject u = q.user(); List<String> l = rev(h.favs(u, "favProducts")); return ok(page(l.stream().map(h::favGood).toList(), q)); });
         H favAdd = q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favProducts"); for (String id : h.ids(q)) f.add(h.skuOf(id)); h.setFavs(u, "favProducts", f); return q.path.startsWith("/v1") ? v1(true, "收藏成功") : okMsg("收藏成功", null); };
         s.on("POST /api/favorites/product/addToFavorite", favAdd);
         s.on("POST /v1/favorites/products", favAdd);
         s.on("POST /api/favorites/product/delFromFavorite", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favProducts"); for (String id : h.ids(q)) { f.remove(id); try { f.remove(h.skuOf(id)); } catch (Fail ignored) {} } h.setFavs(u, "favProducts", f); return okMsg("已取消收藏", null); });
         s.on("GET /api/record/listV2", q -> {
             List<JsonObject> l = toList(q.user().getAsJsonArray("footprints"));
-            Collections.reverse(l);
+            l = rev(l);
             JsonObject pg = page(l, q);
             Map<String, JsonArray> byDay = new LinkedHashMap<>();
             for (JsonObject f : toList(pg.getAsJsonArray("list"))) byDay.computeIfAbsent(s(f, "day"), x -> new JsonArray()).add(h.favGood(s(f, "skuId")));

@@ -56,7 +56,7 @@ final class Social {
                 "userList", a(mem.stream().map(x -> { JsonObject p = person(x); p.addProperty("isOwner", x.equals(s(r, "owner")) ? 1 : 0); return p; }).toList()));
     }
     List<JsonObject> myRooms(String uid, boolean hidden) {
-        List<JsonObject> l = s.list("rooms").stream().filter(r -> members(r).contains(uid) && hidden == toStrings(r.getAsJsonArray("hiddenBy")).contains(uid)).toList();
+        List<JsonObject> l = new ArrayList<>(s.list("rooms").stream().filter(r -> members(r).contains(uid) && hidden == toStrings(r.getAsJsonArray("hiddenBy")).contains(uid)).toList());
         l.sort(Comparator.comparing((JsonObject r) -> !toStrings(r.getAsJsonArray("topBy")).contains(uid)).thenComparing(r -> s(r, "updateDate"), Comparator.reverseOrder()));
         return l;
     }
@@ -171,10 +171,8 @@ final class Social {
             JsonObject me = q.user();
             h.room(me, q.need("roomId", "请选择聊天室"));
             List<JsonObject> l = h.msgs(q.s("roomId"));
-            Collections.reverse(l = new ArrayList<>(l));
-            JsonObject pg = page(l, q);
-            List<JsonObject> list = toList(pg.getAsJsonArray("list"));
-            Collections.reverse(list);
+            JsonObject pg = page(rev(l), q);
+            List<JsonObject> list = rev(toList(pg.getAsJsonArray("list")));
             pg.add("list", a(list.stream().map(m -> h.msgView(m, s(me, "userId"))).toList()));
             return ok(pg);
         });
@@ -276,7 +274,7 @@ final class Social {
             List<JsonObject> l = s.where("messages", "userId", uid).stream().filter(m -> (type == 0 || n(m, "type") == type)
                     && (read == 0 || (read == 1) == m.get("read").getAsBoolean()) && (word.isEmpty() || m.toString().contains(word))
                     && (start.isEmpty() || s(m, "addDate").compareTo(start) >= 0) && (end.isEmpty() || s(m, "addDate").substring(0, 10).compareTo(end) <= 0)).toList();
-            Collections.reverse(l);
+            l = rev(l);
             return ok(page(l, q));
         });
         s.on("POST /api/message/read", q -> {
@@ -391,7 +389,7 @@ final class Social {
                     "afterSalesReason", s(c, "reason"), "status", C_STATUS[n(c, "status")], "afterSalesStatusText", C_STATUS[n(c, "status")], "initDate", s(c, "createDate"),
                     "isMine", me.equals(s(c, "userId")) ? 1 : 0, "orderCode", s(c, "orderCode"), "productAmount", String.valueOf(n(c, "num")), "productImg", s(c, "goodsImg"),
                     "productSpecs", s(c, "spec"), "productTitle", s(c, "goodsInfo"), "skuModel", s(c, "model"), "title", s(c, "goodsInfo"))).toList();
-            Collections.reverse(l);
+            l = rev(l);
             return ok(page(l, q));
         };
         s.on("GET /api/afterSales/orderAfterSales", list);

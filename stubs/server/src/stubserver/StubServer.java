@@ -22,6 +22,8 @@ import java.util.regex.*;
  */
 public class StubServer extends Dispatcher {
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final java.util.logging.Logger QUIET = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
+    static { QUIET.setLevel(java.util.logging.Level.WARNING); }
     final MockWebServer web = new MockWebServer();
     final List<Route> routes = new ArrayList<>();
     /** All state: seed.json plus what requests add. Tests may read or change it (under lock). */

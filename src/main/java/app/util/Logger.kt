@@ -62,6 +62,11 @@ object Logger {
     fun error(tag: String, msg: String) = e(tag, msg)
 
     @JvmStatic
+    fun error(tag: String, msg: String?, throwable: Throwable?) {
+        if (enabled) Log.e(tag, msg, throwable)
+    }
+
+    @JvmStatic
     fun logThrowable(msg: String, throwable: Throwable) {
         if (enabled) Log.e(TAG, msg, throwable)
     }

@@ -20,6 +20,7 @@ import android.support.v7.widget.Toolbar
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.Toast
 import cn.zaltatia.distribution.ui.base.BaseActivity
@@ -60,6 +61,21 @@ abstract class BaseBindingActivity : BaseActivity() {
 
     lateinit var mContext: Context
 
+    /** This activity as the Context subclasses hand to dialogs, requests and intents. */
+    @get:JvmName("getContextProperty")
+    val context: Context
+        get() = this
+
+    fun getContext(): Context = this
+
+    fun getContext3(): Context = this
+
+    /** Hides the status bar (true) or shows it again (false). */
+    fun setFullScreen(fullScreen: Boolean) {
+        if (fullScreen) window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+
     var contentHeight = 0
         private set
 
@@ -79,15 +95,15 @@ abstract class BaseBindingActivity : BaseActivity() {
     private var paused: Boolean? = false
 
     // 子类必须提供的信息
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
-    abstract val toolbar: Toolbar
+    abstract fun getToolbar(): Toolbar?
 
     lateinit var binding: ViewDataBinding
 
     private fun inflateLayout() {
-        val layoutId: Int = layoutId
+        val layoutId: Int = getLayoutId()
         // A layoutId of 0 or less skips setContentView completely, so the subclass must set its
         // own content.
         if (layoutId > 0) {
@@ -227,7 +243,7 @@ abstract class BaseBindingActivity : BaseActivity() {
         // Removed again in onDestroy through finishActivity.
         ActivityStackManager.instance.push(this) //为方便结束所有activity
 
-        initToolbar(this.toolbar)
+        initToolbar(getToolbar())
 
         //应用安装广播接收者注册   处理得到应用安装事件
         intentFilter = IntentFilter()

@@ -385,7 +385,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
             // LiveData values are set directly here, which requires the main thread.
             requestPage(pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(disposable)
+                .subscribe(disposable)
         }
 
         override fun onCleared() {

@@ -30,7 +30,7 @@ class BrandShopPresenter constructor(context: Context, dialogConsumer: ProgressD
 
     fun loadBrandShop(type: String, brandId: String) {
         brandService.getBrandShopInfo(brandId)
-            .compose(httpClient)
+            .doOnSubscribe(httpClient)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<BrandShopBean>>(context, httpClient!!) {

@@ -4,5 +4,5 @@ fun interface PairListener {
     /**
      * Both values are untyped and may be null.
      */
-    fun onPair(first: Any?, second: Any?)
+    fun onPair(first: Any, second: Any?)
 }

@@ -48,7 +48,7 @@ class HomeDataLoader constructor(
 
     fun loadAppliances(requestImpl: SelectableCallback<Any>) {
         homeService.fetchApplianceList()
-            .compose(dialogConsumer)
+            .doOnSubscribe(dialogConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ApplianceCallback(requestImpl, context, dialogConsumer))

@@ -50,7 +50,7 @@ class HomePresenter3 constructor(
      * fetches the sale list, with null home data.
      */
     fun requestSecondData(type: String, bean: HomeSecondBean.RequestBean) {
-        requestService.fetchNewProducts(bean).observeOn(AndroidSchedulers.mainThread()).a(object :
+        requestService.fetchNewProducts(bean).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 DialogSubscriber<RespMsg<HomeSecondBean?>?>(mContext) {
             override fun onNext(data: RespMsg<HomeSecondBean?>?) {
                 requestProducts(type, bean, if (data == null) null else data.getData())
@@ -79,8 +79,8 @@ class HomePresenter3 constructor(
     }
 
     fun loadSecondData(type: String, bean: HomeSecondBean.RequestBean) {
-        requestService.fetchNewProducts(bean).b(httpClient)
-            .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).a(object :
+        requestService.fetchNewProducts(bean).doOnSubscribe(httpClient)
+            .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 DialogSubscriber<RespMsg<HomeSecondBean?>>(mContext, httpClient!!) {
                 override fun onNext(t: RespMsg<HomeSecondBean?>) {
                     requestProducts(type, bean, t.getData())
@@ -98,7 +98,7 @@ class HomePresenter3 constructor(
         // The home data is passed through untyped and cast back in applyHomeData. A failed sale
         // request still applies the home data, just without products.
         requestService.fetchSaleList(request)
-            .observeOn(AndroidSchedulers.mainThread()).a(object :
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 DialogSubscriber<RespMsg<ProductBean>?>(mContext) {
                 override fun onNext(data: RespMsg<ProductBean>?) {
                     applyHomeData(type, any, if (data == null) null else data.getData())

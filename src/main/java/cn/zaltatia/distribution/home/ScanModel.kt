@@ -41,19 +41,19 @@ class ScanModel(
             scanMap.put("userId", userId!!)
         }
         scanService.fetchScanCode(scanMap)
-            .b(dialogConsumer)
+            .doOnSubscribe(dialogConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(ListCallback(requestImpl, context, dialogConsumer))
+            .subscribe(ListCallback(requestImpl, context, dialogConsumer))
     }
 
     fun requestScanLogin(scanLoginMap: ParaBean, requestImpl: IRequestImpl<Any>) {
         // 二维码登录
         scanService.loginEtaobao(scanLoginMap)
-            .b(dialogConsumer)
+            .doOnSubscribe(dialogConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(MessageCallback(requestImpl, context, dialogConsumer))
+            .subscribe(MessageCallback(requestImpl, context, dialogConsumer))
     }
 
     internal class MessageCallback(

@@ -169,7 +169,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
      */
     fun loadPage(refresh:Boolean,type: String){
         if(type=="/api/product/vipSpuByBrandId"){
-            platinumApi.getVipSpuByBrandId(page,pageSize,brandId).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<RespMsg<ArrayList<Brand>>>(context) {
+            platinumApi.getVipSpuByBrandId(page,pageSize,brandId).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<Brand>>>(context) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     deliverBrands(refresh,type,null)

@@ -11,6 +11,7 @@ import cn.zaltatia.distribution.network.interceptor.CommonHeaderInterceptor
 import cn.zaltatia.distribution.network.interceptor.LoggingInterceptor
 import cn.zaltatia.distribution.network.interceptor.ProgressInterceptor
 import cn.zaltatia.distribution.network.interceptor.ResponseHeaderInterceptor
+import cn.zaltatia.distribution.network.interceptor.ServerRedirectInterceptor
 import cn.zaltatia.distribution.sys.AppGlobals
 import cn.zaltatia.distribution.utils.MediaScanner
 import cn.zaltatia.distribution.view.notification.NotificationHelper
@@ -49,7 +50,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
     private lateinit var downNotification: NotificationHelper
 
     companion object Launcher {
-        fun start(context: Context, url: String, version: String) {
+        fun start(context: Context, url: String?, version: String?) {
             val intent = Intent(context, ApkUpdateService::class.java).apply {
                 putExtra("key_url", url)
                 putExtra("key_version", version)
@@ -69,7 +70,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
         if (!TextUtils.isEmpty(downloadUrl)) {
             url = downloadUrl!!
             //检查缓存
-            val filePath = SpUtils.getString(applicationContext, "apk_surface", cacheKey, "")
+            val filePath = SpUtils.getString5(applicationContext, "apk_surface", cacheKey, "")
             if (!TextUtils.isEmpty(filePath) && FileUtils.isFileExists(filePath)) {
                 installApk(filePath, false)
                 sendProgress(1.0)
@@ -99,7 +100,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
             .addInterceptor(ProgressInterceptor(object : ProgressInterceptor.ProgressListener {
                 override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
                     if (done) {
-                        downNotification.builder?.b("")
+                        downNotification.builder?.setContentTitle("")
                         downNotification.updateComplete("")
                     } else {
                         if (contentLength != -1L) {
@@ -117,6 +118,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
                     }
                 }
             }))
+            .apply { System.getProperty("app.server")?.let { addInterceptor(ServerRedirectInterceptor(it)) } }
             .build()
         retrofit = Retrofit.Builder()
             .client(client)
@@ -188,7 +190,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
         broadcast.putExtra("filePath", filePath)
         LocalBroadcastManager.getInstance(AppGlobals.application).sendBroadcast(broadcast)
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(apkPath) && save) {
-            SpUtils.putString(applicationContext, "apk_surface", cacheKey, apkPath!!)
+            SpUtils.putString3(applicationContext, "apk_surface", cacheKey, apkPath!!)
         }
         downNotification.cancel()
     }

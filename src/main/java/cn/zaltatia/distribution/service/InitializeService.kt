@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import cn.jpush.android.api.JPushInterface
+import com.squareup.leakcanary.LeakCanary
 
 class InitializeService : IntentService("InitializeService") {
     companion object Launcher {
@@ -26,8 +27,8 @@ class InitializeService : IntentService("InitializeService") {
         JPushInterface.setDebugMode(false)
         JPushInterface.init(applicationContext)
 
-        if(f.m.a.a.a(applicationContext)) return
-        f.m.a.a.a(this.application)
+        if(LeakCanary.isInAnalyzerProcess(applicationContext)) return
+        LeakCanary.install(this.application)
     }
 
     override fun onHandleIntent(intent: Intent?) {

@@ -23,7 +23,7 @@ class WebSocketService : IntentService("WebSocketService") {
     private fun connect(){
         apiService.getChatUserTokenId()
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object :DialogSubscriber<RespMsg<String>>(application.baseContext!!){
+            .subscribe(object :DialogSubscriber<RespMsg<String>>(application.baseContext!!){
                 override fun onNext(t: RespMsg<String>) {
                     if (t.code==200 && t.data!=null){
                         AccountDataInstance().getAccountBean(application.baseContext!!)

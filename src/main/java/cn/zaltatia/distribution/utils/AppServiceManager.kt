@@ -42,7 +42,7 @@ object AppServiceManager {
         }
         // Set before launching, so if start throws, later calls still return early.
         started = true
-        InitializeService.launcher.start(context)
+        InitializeService.Launcher.start(context)
     }
 
     /**
@@ -53,6 +53,6 @@ object AppServiceManager {
             return
         }
         started = false
-        InitializeService.launcher.stop(context)
+        InitializeService.Launcher.stop(context)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Pair
 
 class BitmapHeightSubscriber(
     private val view: View,
-    private val transformer:Transformer<Pair<Int,Bitmap>>?,
+    private val transformer:Transformer?,
     context: Context
 ) : CustomObserver<Pair<Int,Bitmap>>(context) {
     override fun onNext(t: Pair<Int, Bitmap>) {

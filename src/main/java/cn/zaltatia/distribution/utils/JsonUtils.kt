@@ -2,7 +2,7 @@ package cn.zaltatia.distribution.utils
 
 import android.text.TextUtils
 import com.google.gson.Gson
-import app.util.d_2
+import app.util.Logger
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.HashMap
@@ -18,7 +18,7 @@ object JsonUtils {
         try {
             t = gson.fromJson(json, valueType)
         } catch (e: Exception) {
-            d_2.a("json", e.message, e)
+            Logger.error("json", e.message, e)
         }
         return t
     }

@@ -298,7 +298,7 @@ object SysUtils {
                         name="${it.value}"
                     }
                 }
-                ProductFilterListActivityV2.launcher.startBySearch(context,name)
+                ProductFilterListActivityV2.Companion.startBySearch(context,name)
             }
             "logistics" -> {
                 context.startActivity(Intent(context, MessageContentActivity::class.java))
@@ -324,7 +324,7 @@ object SysUtils {
                 context.startActivity(intent)
             }
             "AfterSale" -> {
-                ComplaintMessageListActivity.starter.start(context,-1)
+                ComplaintMessageListActivity.Starter.start(context,-1)
             }
             ""->{
                 val intent = Intent(context, ModifyEtaoInfoActivity::class.java)
@@ -385,7 +385,7 @@ object SysUtils {
                             search= it.value as String
                         }else if (it.key=="zone"){
                             zone= it.value as String
-                            ProductFilterListActivityV2.launcher.startByZone(context,zone.toInt())
+                            ProductFilterListActivityV2.Companion.startByZone(context,zone.toInt())
                             return
                         }
                     }
@@ -395,7 +395,7 @@ object SysUtils {
                         search="${homeBean?.para?.firstOrNull()?.value}"
                     }
                 }
-                ProductFilterListActivityV2.launcher.startBySearch(context,search)
+                ProductFilterListActivityV2.Companion.startBySearch(context,search)
             }
             "PlatinumInfo" -> {
                 val intent = Intent(context, UserInfoActivity::class.java)
@@ -529,7 +529,7 @@ object SysUtils {
         return FileProvider.getUriForFile(mContext,mContext.packageName + ".fileprovider", toFile)
     }
 
-    fun loadImageHeight(url:String?, view: View, transformer: Transformer<Pair<Int,Bitmap>>?) {
+    fun loadImageHeight(url:String?, view: View, transformer: Transformer?) {
         Observable.create<Pair<Int,Bitmap>>{ emitter ->
             fetchBitmap(view,url,emitter)
         }.observeOn(AndroidSchedulers.mainThread())
@@ -554,7 +554,7 @@ object SysUtils {
     fun checkProductVisible(productId:String?, context: Context,isBack:Boolean){
         val productVisibleService = RetrofitClient.instance.create2(ProductVisibilityService::class.java)
         val activity=context as BaseBindingActivity
-        productVisibleService.getVisibleProduct(productId)
+        productVisibleService.getVisibleProduct(productId!!)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ResponseSubscriber(context, productId, isBack))
     }

@@ -183,7 +183,7 @@ class MorphButton : AppCompatButton {
         /**
          * This runs when the shrink set ends. The spinner keeps running after it.
          */
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             callBack?.onMorphEnd()
         }
     }
@@ -214,7 +214,7 @@ class MorphButton : AppCompatButton {
         animatorSet.playTogether(widthAnimator, cornerAnimator)
         animatorSet.duration = 500
         animatorSet.addListener(object : AnimationListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 arcValueAnimator.removeAllUpdateListeners()
                 this@MorphButton.isEnabled = true
             }

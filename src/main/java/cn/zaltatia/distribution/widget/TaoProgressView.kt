@@ -67,7 +67,7 @@ class TaoProgressView(context: Context?, attributeSet: AttributeSet?)
         val observer = TickObserver(context)
         addOnAttachStateChangeListener(AttachStateListener(observer))
 
-        Flowable.interval(15L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).a(observer)
+        Flowable.interval(15L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
     }
 
     private fun resetPaint() {

@@ -40,7 +40,7 @@ class VerificationCodeInputer : FrameLayout  {
         /**
          * 输入结束,你可以把整个复写的字符串交给你的对象
          */
-        fun onInputComplete(verificationCode: String?)
+        fun onInputComplete(verificationCode: String)
     }
 
 

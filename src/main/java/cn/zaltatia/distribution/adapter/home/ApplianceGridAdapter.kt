@@ -158,7 +158,7 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
         layoutParams.width = (screenWidth * 0.4).toInt()
         layoutParams.height = (screenHeight * 0.39).toInt()
         holder.itemView.setOnClickListener {
-            ProductFilterListActivityV2.launcher.start(context, "热卖降序")
+            ProductFilterListActivityV2.Companion.start(context, "热卖降序")
         }
     }
 

@@ -217,7 +217,7 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
                 detail.remarkImgs?.let { add(it) }
             }
             // The viewer gets at most one image, the single remarkImgs string, opened at index 0.
-            ProductBigImageActivity.launcher.start(holder.itemView.context, list, 0)
+            ProductBigImageActivity.Launcher.start(holder.itemView.context, list, 0)
 
         }
     }

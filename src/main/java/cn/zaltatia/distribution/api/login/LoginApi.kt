@@ -103,5 +103,5 @@ interface LoginApi {
     fun checkRegisterAllowed(
         @Query("versionCode") versionCode: Int,
         @Query("platform") platform: String
-    ): Flowable<RespMsg<String>>
+    ): Flowable<RespMsg<String?>>
 }

@@ -136,7 +136,7 @@ class ProductDetailPresenter(context: Context,
      */
     fun loadCartCount(){
         cartCountApi.getCartCount()
-            .a(object : DialogSubscriber<RespMsg<Int>>(context){
+            .subscribe(object : DialogSubscriber<RespMsg<Int>>(context){
                 override fun onNext(msg: RespMsg<Int>?) {
                     if (msg != null && msg.code == 200) {
                         when {
@@ -163,7 +163,7 @@ class ProductDetailPresenter(context: Context,
     fun loadActions(type: String){
         actionApi.fetchBrandLiveInfo()
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ActionBean>>(context){
+            .subscribe(object : DialogSubscriber<RespMsg<ActionBean>>(context){
                 override fun onNext(msg: RespMsg<ActionBean>?) {
                     listener.onResult(type, msg?.data)
                 }
@@ -183,7 +183,7 @@ class ProductDetailPresenter(context: Context,
         // Both ids come from setSkuAndProductId. If it was never called, both are null.
         productApi.getProductExtra(skuId, productId)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ProductAdditionalBean>>(context){
+            .subscribe(object : DialogSubscriber<RespMsg<ProductAdditionalBean>>(context){
                 override fun onNext(bean: RespMsg<ProductAdditionalBean>) {
                     additionalInfo = bean.data
                     listener.onResult(type, additionalInfo)
@@ -206,10 +206,10 @@ class ProductDetailPresenter(context: Context,
         // Only skuId is sent, so setSkuAndProductId must be called first. The dialog subscriber is
         // bound to httpClient.
         productApi.getProductDetail(mapOf("skuId" to skuId))
-            .b(httpClient)
+            .doOnSubscribe(httpClient)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ProduceDetailBean1>>(context, httpClient!!){
+            .subscribe(object : DialogSubscriber<RespMsg<ProduceDetailBean1>>(context, httpClient!!){
                 override fun onNext(bean: RespMsg<ProduceDetailBean1>) {
                     productDetail = bean.data
                     // loading is cleared before the listener is notified, so a getProductDetail
@@ -248,7 +248,7 @@ class ProductDetailPresenter(context: Context,
     fun loadCouponsByBrand(type: String, brandId: String){
         productApi.getCouponsCanClaim(brandId)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<List<CouponsCanClaimBean>>>(context){
+            .subscribe(object : DialogSubscriber<RespMsg<List<CouponsCanClaimBean>>>(context){
                 override fun onNext(bean: RespMsg<List<CouponsCanClaimBean>>) {
                     // A non-200 response leaves the stored coupons unchanged and sends no
                     // callback.
@@ -276,7 +276,7 @@ class ProductDetailPresenter(context: Context,
     fun receiveCoupon(type: String, couponId: String){
         productApi.claimCoupon(couponId)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<ResponseMessage>(context){
+            .subscribe(object : DialogSubscriber<ResponseMessage>(context){
                 override fun onNext(message: ResponseMessage?) {
                     // Success requires a non-null code equal to 200. In both cases the listener
                     // receives the server message, which may be null.
@@ -352,7 +352,7 @@ class ProductDetailPresenter(context: Context,
 
         cartApi.addToCart(params)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<Any>>(context){
+            .subscribe(object : DialogSubscriber<RespMsg<Any>>(context){
                 override fun onNext(msg: RespMsg<Any>?) {
                     // A non-200 response passes its code, the server message and a fallback text
                     // to dispatchResult.

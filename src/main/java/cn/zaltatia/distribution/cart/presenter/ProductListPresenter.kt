@@ -60,7 +60,7 @@ class ProductListPresenter(context: Context,
     fun loadBrandList(type: String, brandId: String?) {
         productApi.getBrandStore(brandId)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<BrandListBean>>(context) {
+            .subscribe(object : DialogSubscriber<RespMsg<BrandListBean>>(context) {
                 override fun onNext(msg: RespMsg<BrandListBean>?) {
                     listener.onPair(type, msg?.data)
                 }

@@ -29,7 +29,7 @@ class ProductModel(context: Context,
         // Callers tell concurrent requests apart only by type.
         productApi.getBrandNewProducts(bean)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ProductBean>>(context) {
+            .subscribe(object : DialogSubscriber<RespMsg<ProductBean>>(context) {
                 override fun onNext(msg: RespMsg<ProductBean>?) {
                     // A null message also gives null data, so callers cannot tell an empty reply
                     // from an error.
@@ -50,10 +50,10 @@ class ProductModel(context: Context,
         // The paged variants route the request through httpClient and hand it to DialogSubscriber,
         // so httpClient must be non-null when they are called.
         productApi.getBrandNewProducts(bean)
-            .b(httpClient)
+            .doOnSubscribe(httpClient)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ProductBean>>(context, httpClient!!) {
+            .subscribe(object : DialogSubscriber<RespMsg<ProductBean>>(context, httpClient!!) {
                 override fun onNext(msg: RespMsg<ProductBean>?) {
                     listener.onPair(type, msg?.data)
                 }
@@ -73,7 +73,7 @@ class ProductModel(context: Context,
         // to the request.
         productApi.getProductList(bean)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ProductBean>>(context) {
+            .subscribe(object : DialogSubscriber<RespMsg<ProductBean>>(context) {
                 override fun onNext(msg: RespMsg<ProductBean>?) {
                     listener.onPair(type, msg?.data)
                 }
@@ -90,9 +90,9 @@ class ProductModel(context: Context,
      */
     fun loadProductPagePaged(type: String, bean: ProductBean.RequestBean) {
         productApi.getProductList(bean)
-            .b(httpClient)
+            .doOnSubscribe(httpClient)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ProductBean>>(context, httpClient!!) {
+            .subscribe(object : DialogSubscriber<RespMsg<ProductBean>>(context, httpClient!!) {
 
                 override fun onNext(msg: RespMsg<ProductBean>?) {
                     listener.onPair(type, msg?.data)

@@ -47,21 +47,21 @@ class ClassifyAdapter(
                         // else opens a plain menu filter. Each passes requestBean's zone, which is
                         // null when requestBean is.
                         if (it.letter != null) {
-                            ProductFilterListActivityV2.launcher.startByBrand(
+                            ProductFilterListActivityV2.Companion.startByBrand(
                               mContext,
                               it.id,
                               it.name,
                               requestBean?.zone
                             )
                           } else if (it.value != null){
-                            ProductFilterListActivityV2.launcher.startByPurchasePrice(
+                            ProductFilterListActivityV2.Companion.startByPurchasePrice(
                               mContext,
                               it.value?.min,
                               it.value?.max,
                               requestBean?.zone
                             )
                         } else {
-                            ProductFilterListActivityV2.launcher.startWithMenu(
+                            ProductFilterListActivityV2.Companion.startWithMenu(
                                 mContext,
                               it.id,
                               it.name,

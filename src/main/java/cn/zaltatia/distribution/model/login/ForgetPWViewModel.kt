@@ -49,11 +49,11 @@ class ForgetPWViewModel : ViewModel() {
     }
 
     fun sendCodeForAccount(ctx: Context, account: String) {
-        api.login(RequestParams.instance.accountPhoneParams(account, phone!!)).observeOn(AndroidSchedulers.mainThread()).subscribe(SendCodeObserver(ctx, this, account))
+        api.sendPhoneCode(RequestParams.accountPhoneParams(account, phone!!)).observeOn(AndroidSchedulers.mainThread()).subscribe(SendCodeObserver(ctx, this, account))
     }
     
     fun sendVerifyCode(ctx: Context) {
-        api.login(RequestParams.instance.accountPhoneParams(account!!, phone!!)).observeOn(AndroidSchedulers.mainThread()).subscribe(CodeSentObserver(ctx, this))
+        api.sendPhoneCode(RequestParams.accountPhoneParams(account!!, phone!!)).observeOn(AndroidSchedulers.mainThread()).subscribe(CodeSentObserver(ctx, this))
     }
     
     /**
@@ -62,11 +62,11 @@ class ForgetPWViewModel : ViewModel() {
      * @param code 验证码
      */
     fun verifyCode(ctx: Context, code: String) {
-        api.verifyRegisterCode(RequestParams.instance.registerParams(account!!, phone!!, code)).observeOn(AndroidSchedulers.mainThread()).subscribe(VerifyCodeObserver(ctx, this, code))
+        api.verifyPhoneCode(RequestParams.registerParams(account!!, phone!!, code)).observeOn(AndroidSchedulers.mainThread()).subscribe(VerifyCodeObserver(ctx, this, code))
     }
     
     fun resetPassword(ctx: Context, password: String) {
-        api.modifyPassword(RequestParams.instance.resetPasswordParams(account!!, phone!!, verifyCode!!,
+        api.modifyPassword(RequestParams.resetPasswordParams(account!!, phone!!, verifyCode!!,
                 PasswordCipher.CipherHelper.encrypt(password))
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(ResetPasswordObserver(ctx, this))
     }

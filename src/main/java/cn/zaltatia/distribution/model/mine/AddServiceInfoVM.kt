@@ -118,9 +118,9 @@ class AddServiceInfoVM : BaseLiveDataVM() {
             }
         }
         // The subscriber follows the activity's lifecycle
-        ctx.lifecycle.a(subscriber)
+        ctx.lifecycle.addObserver(subscriber)
         // Subscribes only after the subscriber is registered with the activity lifecycle.
-        flowable.a(subscriber)
+        flowable.subscribe(subscriber)
     }
 
     companion object

@@ -23,7 +23,7 @@ class AddressModel(private val context: Context, private val dialogConsumer: Pro
     /** 设置默认地址 */
     fun setDefaultAddress(addressId: String, request: IndexedCallback<in ResponseMessage>) {
         // The reply reaches the callback with SECONDARY_CODE as its index.
-        addressApi.setDefaultAddress(addressId).compose(dialogConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(ResponseObserver(request, context, dialogConsumer))
+        addressApi.setDefaultAddress(addressId).doOnSubscribe(dialogConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(ResponseObserver(request, context, dialogConsumer))
     }
 
     private class ResponseObserver internal constructor(private val request: IndexedCallback<in ResponseMessage>, context: Context, dialogConsumer: ProgressDialogConsumer) : DialogSubscriber<ResponseMessage>(context, dialogConsumer) {

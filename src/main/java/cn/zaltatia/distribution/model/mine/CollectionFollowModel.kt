@@ -39,10 +39,10 @@ class CollectionFollowModel(
         // Unlike loadBrandPage, this variant goes through dialogProvider. Both context and
         // dialogProvider must be non-null, or the !! throws before the request starts.
         collectionApi.fetchFavoriteBrands(page, size)
-                .b(dialogProvider)
+                .doOnSubscribe(dialogProvider)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<CollectionBrandBean?>?>(context!!, dialogProvider!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<CollectionBrandBean?>?>(context!!, dialogProvider!!) {
                     override fun onNext(t: RespMsg<CollectionBrandBean?>?) {
                         listener.onPair(type, t?.data)
                     }
@@ -58,10 +58,10 @@ class CollectionFollowModel(
 
     fun loadCollectionGoods(type: String, page: Int, size: Int) {
         collectionApi.fetchFavoriteProducts(page, size)
-                .b(dialogProvider)
+                .doOnSubscribe(dialogProvider)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<CollectionGoodsDataBean?>?>(context!!, dialogProvider!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<CollectionGoodsDataBean?>?>(context!!, dialogProvider!!) {
                     override fun onNext(t: RespMsg<CollectionGoodsDataBean?>?) {
                         listener.onPair(type, t?.data)
                     }
@@ -82,7 +82,7 @@ class CollectionFollowModel(
         }
         collectionApi.removeFavoriteProducts(list)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
                             listener.onPair(type, ViewUtils.getString3(context,
@@ -109,7 +109,7 @@ class CollectionFollowModel(
     fun loadGoodsPage(type: String, page: Int, size: Int) {
         collectionApi.fetchFavoriteProducts(page, size)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<CollectionGoodsDataBean?>?>(context!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<CollectionGoodsDataBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<CollectionGoodsDataBean?>?) {
                         listener.onPair(type, t?.data)
                     }
@@ -124,7 +124,7 @@ class CollectionFollowModel(
     fun loadBrandPage(type: String, page: Int, size: Int) {
         collectionApi.fetchFavoriteBrands(page, size)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<CollectionBrandBean?>?>(context!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<CollectionBrandBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<CollectionBrandBean?>?) {
                         listener.onPair(type, t?.data)
                     }
@@ -144,7 +144,7 @@ class CollectionFollowModel(
         }
         collectionApi.addFavoriteProducts(list)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
                             listener.onPair(type, ViewUtils.getString3(context,
@@ -186,7 +186,7 @@ class CollectionFollowModel(
         }
         collectionApi.removeFavoriteBrands(list)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
                             listener.onPair(type, ViewUtils.getString3(context,
@@ -216,7 +216,7 @@ class CollectionFollowModel(
         }
         collectionApi.removeFavoriteProducts(list)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
                             listener.onPair(type, ViewUtils.getString3(context,
@@ -243,7 +243,7 @@ class CollectionFollowModel(
         }
         collectionApi.addFavoriteBrands(list)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
                             listener.onPair(type, ViewUtils.getString3(context,
@@ -283,7 +283,7 @@ class CollectionFollowModel(
         val data: HashMap<String, Any> = RequestParams.skuQtyParams(skuId, quantity)
         cartApi.addToCart(data)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Any?>?>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
                             listener.onPair(type, null)

@@ -21,7 +21,7 @@ class PlatinumCardModel(private val context: Context, private val dialogConsumer
     fun loadPlatinumInfo(callback: SelectableCallback<in Any>) {
         // Only this load is composed with dialogConsumer; the QR code load is not.
         cardApi.fetchPlatinumInfo()
-                .compose(dialogConsumer)
+                .doOnSubscribe(dialogConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UserObserver(callback, context, dialogConsumer))

@@ -32,7 +32,7 @@ class UserModel(
     fun loadOrderCounts(type: String) {
         userApi.getSubOrderCount()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<OrderStatusBean?>?>(context!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<OrderStatusBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<OrderStatusBean?>?) {
                         listener.onPair(type, t?.data)
                     }
@@ -47,7 +47,7 @@ class UserModel(
     fun loadUser(type: String) {
         userApi.getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<UserBean?>?>(context!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<UserBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<UserBean?>?) {
                         // A response without data sets user to null. Only a non-null user is saved
                         // to UserStorage, so the stored copy keeps its last value.
@@ -68,7 +68,7 @@ class UserModel(
     fun loadOrderStatus(type: String) {
         userApi.getOrderStatusCount()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<OrderStatusBean?>?>(context!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<OrderStatusBean?>?>(context!!) {
                     override fun onNext(t: RespMsg<OrderStatusBean?>?) {
                         listener.onPair(type, t?.data)
                     }

@@ -60,7 +60,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         api
                 .getOrderDetail(orderId!!)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(DetailSubscriber(ctx,  this))
+                .subscribe(DetailSubscriber(ctx,  this))
     }
 
     /**
@@ -79,7 +79,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         // The guard above keeps this !! from throwing.
         api.confirmReceipt(id ?: orderId!!)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
                                 t?.let{ ToastUtils2.showRespMsg(t,ctx)}
@@ -90,7 +90,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                                 }
                             }
                         }.apply {
-                            ctx.lifecycle.a(this)
+                            ctx.lifecycle.addObserver(this)
                         }
                 )
     }
@@ -113,7 +113,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                                 t?.let { ToastUtils2.showRespMsg(t,ctx) }
                             }
                         }.apply {
-                            ctx.lifecycle.a(this)
+                            ctx.lifecycle.addObserver(this)
                         }
                 )
     }
@@ -129,7 +129,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         }
         api.cancelOrder(id ?: orderId!!)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                             override fun onNext(t: RespMsg<String>?) {
                                 t?.let { ToastUtils2.showRespMsg(t,ctx) }
@@ -138,7 +138,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                                 }
                             }
                         }.apply {
-                            ctx.lifecycle.a(this)
+                            ctx.lifecycle.addObserver(this)
                         }
                 )
     }
@@ -155,13 +155,13 @@ class OrderDetailModel : BaseLiveDataVM() {
         // This endpoint takes the id inside a map under "orderId" rather than as a bare value.
         api.confirmOrder(mapOf("orderId" to (id?:orderId!!)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
                                 t?.let{ToastUtils2.showRespMsg(it,ctx)}
                                 if (t?.code==200)postMessage(flag.needRefresh)
                             }
-                        }.apply { ctx.lifecycle.a(this) }
+                        }.apply { ctx.lifecycle.addObserver(this) }
                 )
     }
     /**
@@ -175,7 +175,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         }
         api.buyAgain(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
                                 t?.let{ToastUtils2.showRespMsg(it,ctx)}
@@ -183,7 +183,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                                 // not reloaded.
                                 if (t?.code==200)postMessage(flag.addCartSuccess)
                             }
-                        }.apply { ctx.lifecycle.a(this) }
+                        }.apply { ctx.lifecycle.addObserver(this) }
                 )
     }
     /**
@@ -195,24 +195,24 @@ class OrderDetailModel : BaseLiveDataVM() {
         if (TextUtils.isEmpty(orderId)){
             api.modifyOrderRemark(mapOf("detailId" to detailId,"remark" to remark,"remarkImgs" to url))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(
+                    .subscribe(
                             object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                                 override fun onNext(t: RespMsg<String>?) {
                                     t?.let{ToastUtils2.showRespMsg(it,ctx)}
                                     if (t?.code==200)postMessage(flag.needRefresh)
                                 }
-                            }.apply { ctx.lifecycle.a(this) }
+                            }.apply { ctx.lifecycle.addObserver(this) }
                     )
         }else{
             api.modifyOrderRemark(mapOf("orderId" to orderId,"remark" to remark))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(
+                    .subscribe(
                             object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                                 override fun onNext(t: RespMsg<String>?) {
                                     t?.let{ToastUtils2.showRespMsg(it,ctx)}
                                     if (t?.code==200)postMessage(flag.needRefresh)
                                 }
-                            }.apply { ctx.lifecycle.a(this) }
+                            }.apply { ctx.lifecycle.addObserver(this) }
                     )
         }
 
@@ -226,7 +226,7 @@ class OrderDetailModel : BaseLiveDataVM() {
     fun openAfterSales(ctx: Context, activity: Activity, goods: OrderBean.DataBean.Detail) {
         // An existing refundId always opens its details, whatever the account or order status.
         goods.refundId?.let {
-            RefundDetailsActivity2.starter.start(ctx, it)
+            RefundDetailsActivity2.Starter.start(ctx, it)
             return
         }
         val account = AccountDataInstance.instance.getAccountBean(ctx)
@@ -296,7 +296,7 @@ class OrderDetailModel : BaseLiveDataVM() {
             orderId?.let {
                     // Each ?:return leaves startAfterSales, so a null address, phone, receiver or
                     // orderCode means no screen opens.
-                    ChooseAfterSalesActivity.starter.start(context,it,detail,model.order.value?.address?:return,
+                    ChooseAfterSalesActivity.Starter.start(context,it,detail,model.order.value?.address?:return,
                             model.order.value?.phone?:return,
                             model.order.value?.receiver?:return,
                             model.order.value?.orderCode?:return,detail.model)
@@ -330,7 +330,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                                 // delivery_success is posted instead of needRefresh.
                                 if (t?.code==200)postMessage(flag.delivery_success)
                             }
-                        }.apply { ctx.lifecycle.a(this) }
+                        }.apply { ctx.lifecycle.addObserver(this) }
                 )
     }
 

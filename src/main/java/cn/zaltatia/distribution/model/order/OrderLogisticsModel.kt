@@ -36,8 +36,8 @@ class OrderLogisticsModel(context: Context, dialogConsumer: ProgressDialogConsum
                 }
             }
         }
-        ctx.lifecycle.a(subscriber)
-        single.a(subscriber)
+        ctx.lifecycle.addObserver(subscriber)
+        single.subscribe(subscriber)
     }
 
     companion object

@@ -45,8 +45,8 @@ class RefundDetailVM : BaseLiveDataVM() {
                 }
             }
         }
-        ctx.lifecycle.a(subscriber)
-        single.a(subscriber)
+        ctx.lifecycle.addObserver(subscriber)
+        single.subscribe(subscriber)
     }
 
     fun getRefundDetail(ctx : BaseBindingActivity , refundId: String? = null){
@@ -71,8 +71,8 @@ class RefundDetailVM : BaseLiveDataVM() {
             }
         }
 
-        ctx.lifecycle.a(subscriber)
-        single.a(subscriber)
+        ctx.lifecycle.addObserver(subscriber)
+        single.subscribe(subscriber)
     }
 
     fun closeRefund(ctx : BaseBindingActivity , refundId: String? = null ,
@@ -111,7 +111,7 @@ class RefundDetailVM : BaseLiveDataVM() {
                 }
             }
         }
-        ctx.lifecycle.a(subscriber)
-        single.a(subscriber)
+        ctx.lifecycle.addObserver(subscriber)
+        single.subscribe(subscriber)
     }
 }

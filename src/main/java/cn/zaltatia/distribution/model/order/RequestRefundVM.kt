@@ -69,8 +69,8 @@ class RequestRefundVM : BaseLiveDataVM() {
                 }
             }
         }
-        ctx.lifecycle.a(subscriber)
-        single.a(subscriber)
+        ctx.lifecycle.addObserver(subscriber)
+        single.subscribe(subscriber)
     }
 
     fun amendRefund(ctx : BaseBindingActivity,
@@ -108,7 +108,7 @@ class RequestRefundVM : BaseLiveDataVM() {
                 }
             }
         }
-        ctx.lifecycle.a(subscriber)
-        single.a(subscriber)
+        ctx.lifecycle.addObserver(subscriber)
+        single.subscribe(subscriber)
     }
 }

@@ -147,7 +147,7 @@ class SearchViewModel : BaseLiveDataVM() {
 
     fun startVoiceSearch(wavUri: String, context: Context) {
         api.recognizeVoice(buildAudioPart(wavUri)).observeOn(AndroidSchedulers.mainThread())
-            .a(VoiceSearchObserver(context, this))
+            .subscribe(VoiceSearchObserver(context, this))
     }
 
     fun fetchHotSearch(context: Context) {
@@ -156,7 +156,7 @@ class SearchViewModel : BaseLiveDataVM() {
 
         api.searchProduct(map)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(SearchHotObserver(context, this))
+            .subscribe(SearchHotObserver(context, this))
     }
 
     fun loadHistory(context: Context) {

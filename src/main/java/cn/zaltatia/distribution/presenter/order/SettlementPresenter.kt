@@ -41,10 +41,10 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
 
     fun loadSettlementByToss(type: String, tossOderRequestData: TossOrderRequest) {
         orderService.getTossSettleInfo(tossOderRequestData)
-            .b(httpClient)
+            .doOnSubscribe(httpClient)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<SettlementOrderBean>?>(context, httpClient!!) {
+            .subscribe(object : DialogSubscriber<RespMsg<SettlementOrderBean>?>(context, httpClient!!) {
                 override fun onNext(t: RespMsg<SettlementOrderBean>?) {
                     // Prefers message and falls back to msg. Order submission reads these fields
                     // in the opposite order.
@@ -64,10 +64,10 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
     fun loadSettlement(type: String, param: OrderRequest?) {
         if (param == null) return
         orderService.getOrderSettleInfo(param)
-            .b(httpClient)
+            .doOnSubscribe(httpClient)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<SettlementOrderBean>?>(context, httpClient!!) {
+            .subscribe(object : DialogSubscriber<RespMsg<SettlementOrderBean>?>(context, httpClient!!) {
                 override fun onNext(t: RespMsg<SettlementOrderBean>?) {
                     val msg = if (TextUtils.isEmpty(t?.message)) t?.msg else t?.message
                     applySettlementOrder(type, t?.data, msg)
@@ -177,7 +177,7 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
 
         orderService.addOrder(orderRequestBean)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<OrderRequestResult>?>(context) {
+            .subscribe(object : DialogSubscriber<RespMsg<OrderRequestResult>?>(context) {
                 override fun onNext(t: RespMsg<OrderRequestResult>?) {
                     // Success needs code 200 and non-null data. On failure msg is preferred over
                     // message, unlike loading.
@@ -205,7 +205,7 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
         }
         orderService.tossOrder(tossOrderRequest)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<OrderRequestResult>?>(context) {
+            .subscribe(object : DialogSubscriber<RespMsg<OrderRequestResult>?>(context) {
                 override fun onNext(t: RespMsg<OrderRequestResult>?) {
                     if (null == t || t.code != 200 || t.data == null) {
                         // Only message is forwarded here; msg is not consulted.

@@ -53,7 +53,7 @@ class DevelopmentActivity : BaseBindingActivity() {
 
         //推荐品牌数据
         api.getRecommendBrands().observeOn(AndroidSchedulers.mainThread())
-            .a(
+            .subscribe(
                 object : DialogSubscriber<RespMsg<List<Brand>>>(this) {
                     // The three requests are independent and may finish in any order. A null
                     // response or null data is skipped, so that popup section stays unchanged.
@@ -67,7 +67,7 @@ class DevelopmentActivity : BaseBindingActivity() {
             )
         //品牌数据
         api.getBrands().observeOn(AndroidSchedulers.mainThread())
-            .a(
+            .subscribe(
                 object : DialogSubscriber<RespMsg<List<PlatData>>>(this) {
                     override fun onNext(respMsg: RespMsg<List<PlatData>>?) {
                         respMsg?.data?.let {
@@ -80,7 +80,7 @@ class DevelopmentActivity : BaseBindingActivity() {
 
         //品牌列表数据
         api.getBrandsByUpdateTime().observeOn(AndroidSchedulers.mainThread())
-            .a(
+            .subscribe(
                 object : DialogSubscriber<RespMsg<List<Brand>>>(this) {
                     // Same null handling as above. This fills the popup's brand list.
                     override fun onNext(respMsg: RespMsg<List<Brand>>?) {

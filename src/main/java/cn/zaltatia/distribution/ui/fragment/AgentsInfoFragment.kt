@@ -99,7 +99,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
         //上传图片
         userInfoService.uploadLicenseImage(createPhotoPart(url))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<Map<String, String>>(appContext) {
+                .subscribe(object : DialogSubscriber<Map<String, String>>(appContext) {
                     override fun onNext(message: Map<String, String>) {
                         // Only a reply whose "message" is exactly "上传成功" counts as success. Any
                         // other reply is ignored with no toast. The !! throws if a success reply

@@ -146,7 +146,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      */
     private fun loadUserInfo() {
         userInfoService.getNewUserInfo().observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<UserInfo?>(appContext) {
+            .subscribe(object : DialogSubscriber<UserInfo?>(appContext) {
                 override fun onNext(info: UserInfo?) {
                     if (info != null) {
                         mNewUser = info

@@ -73,7 +73,7 @@ public class CartAnimator {
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
             })
-            mAnim.target = bezierView
+            mAnim.setTarget(bezierView)
             mAnim.repeatCount = 0
             mAnim.repeatMode = ValueAnimator.REVERSE
             return mAnim

@@ -105,7 +105,7 @@ abstract class UpdateDialog constructor(
         if (!flag) {
             // The "don't remind" box is ticked only when the stored marker matches the current
             // version code, so a newer build shows it unticked.
-            val updateNoMoreVersion = SpUtils.getString(mContext, "update_nomore_version", "")
+            val updateNoMoreVersion = SpUtils.getString6(mContext, "update_nomore_version", "")
             if (!TextUtils.isEmpty(updateNoMoreVersion) && updateNoMoreVersion == "update_nomore_${SysUtils.getVersionCode(mContext)}") {
                 findViewById<ImageView>(ViewIds.iv_update_tips_settle).isSelected = true
             } else {
@@ -140,7 +140,7 @@ abstract class UpdateDialog constructor(
         findViewById<SeekBar>(ViewIds.progressbar).progress = realProgress
     }
 
-    fun setUpdateInfo(title: String, content: String) {
+    fun setUpdateInfo(title: String, content: String?) {
         findViewById<ConstraintLayout>(ViewIds.ll_ordinary).findViewById<TextView>(R.id.update_name).text =
                 title
         findViewById<ConstraintLayout>(ViewIds.ll_ordinary).findViewById<TextView>(R.id.update_context).text =
@@ -157,7 +157,7 @@ abstract class UpdateDialog constructor(
     private fun updateProgress(progress: Int) {
         // Track width is the dialog width less 20dp and 4dp on each side, e.g. at density 3: 864 −
         // 120 − 24 = 720px.
-        val width = dialogWidth - DimenUtils.getDpPx(20).toInt() * 2 - DimenUtils.getDpPx(4).toInt() * 2
+        val width = dialogWidth - DimenUtils.dpToPxFloat(20).toInt() * 2 - DimenUtils.dpToPxFloat(4).toInt() * 2
         val progress2LP = findViewById<TextView>(ViewIds.tv_progress).layoutParams as ConstraintLayout.LayoutParams
         // Multiplies before dividing to keep integer precision, e.g. 720 * 42 / 100 = 302, plus
         // half the label width.
@@ -175,7 +175,7 @@ abstract class UpdateDialog constructor(
                 // The marker is written only on close with the box ticked; closing unticked leaves
                 // any earlier marker in place.
                 if (findViewById<ImageView>(ViewIds.iv_update_tips_settle).isSelected) {
-                    SpUtils.putString(mContext, "update_nomore_version", "update_nomore_${SysUtils.getVersionCode(mContext)}")
+                    SpUtils.putString2(mContext, "update_nomore_version", "update_nomore_${SysUtils.getVersionCode(mContext)}")
                 }
             }
             R.id.tv_ordinary_update, R.id.tv_force_update -> {

@@ -40,10 +40,10 @@ class NotificationHelper(private val context: Context) {
         // Nothing is posted here; the first notify happens in updateProgress or updateComplete.
         builder = NotificationCompat.Builder(context, channelId)
         builder!!.apply {
-            b(title)
-            a(contentText)
-            a(true)
-            a(icon)
+            setContentTitle(title)
+            setContentText(contentText)
+            setAutoCancel(true)
+            setSmallIcon(icon)
         }
 
         return this
@@ -57,7 +57,7 @@ class NotificationHelper(private val context: Context) {
 
     fun updateComplete(completeText: String): NotificationHelper {
         builder!!.apply {
-            a(completeText)
+            setContentText(completeText)
             // A max of 0 with indeterminate false removes the progress bar.
             setProgress(0, 0, false)
         }

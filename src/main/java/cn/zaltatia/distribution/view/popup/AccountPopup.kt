@@ -30,7 +30,7 @@ class AccountPopup(context: Context, arrayList: ArrayList<MdgStoreBean>) : Popup
 
         listView = binding.rlRememberAccount
 
-        listView.verticalScrollBarEnabled = false
+        listView.isVerticalScrollBarEnabled = false
 
         contentView = binding.root
 
@@ -59,7 +59,7 @@ class AccountPopup(context: Context, arrayList: ArrayList<MdgStoreBean>) : Popup
     fun toggle(view: View) {
         val listener = this.listener
         if(listener!=null){
-            adapter.setStoreSelectListener(listener)
+            adapter.storeSelectListener = listener
         }
         view.getLocationOnScreen(location)
         if (!isShowing) {

@@ -17,7 +17,7 @@ object ToastUtil {
             toast!!.setText(text)
         } else {
             lastMessage = text.toString()
-            toast = Toast.makeText(AppGlobals.getApplication(), text, Toast.LENGTH_LONG)
+            toast = Toast.makeText(AppGlobals.application, text, Toast.LENGTH_LONG)
         }
         toast!!.show()
     }
@@ -32,11 +32,11 @@ object ToastUtil {
             lastMessage = text.toString()
             try {
                 // Uses LENGTH_SHORT, while show() uses LENGTH_LONG.
-                toast = Toast.makeText(AppGlobals.getApplication(), text, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(AppGlobals.application, text, Toast.LENGTH_SHORT)
             } catch (e: RuntimeException) {
                 // This prepares a Looper on the current thread before creating the toast again.
                 Looper.prepare()
-                toast = Toast.makeText(AppGlobals.getApplication(), text, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(AppGlobals.application, text, Toast.LENGTH_SHORT)
             }
 
         }

@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.view.toast
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import android.support.v4.view.u
+import android.support.v4.view.ViewCompat
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -213,7 +213,7 @@ class ToastUtils2(context: Context) : Runnable {
             // Only when the old view passes u.z and something changed is the toast hidden and
             // re-shown by run() 100 ms later. Otherwise show() is called directly on the reused
             // toast.
-            if (old != null && u.z(old) && (layoutChanged
+            if (old != null && ViewCompat.isAttachedToWindow(old) && (layoutChanged
                             || stringResIdChanged || imageResIdChanged || tipChanged)) {
                 // 先隐藏正在显示的吐司，稍后再重新显示
                 hideSystemToast()

@@ -248,8 +248,7 @@ class BrandDetailsActivity : BaseBindingActivity(), TripleListener {
         }
     }
 
-    override val toolbar: Toolbar
-        get() = findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar = findViewById(R.id.toolbar)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_brand_details

@@ -42,7 +42,7 @@ class BrandQualificationsActivity : BaseBindingActivity() {
         val map = HashMap<String, String>()
         map["brandId"] = brandId
         api.getLicensePath(map)
-            .compose(this.loadingDialogConsumer)
+            .doOnSubscribe(this.loadingDialogConsumer)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<String>>(this, loadingDialogConsumer) {

@@ -411,7 +411,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
     private fun refreshCartCount() {
         cartQtyService.getCartCount()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Int>>(context()) {
+                .subscribe(object : DialogSubscriber<RespMsg<Int>>(context()) {
                     override fun onNext(bean: RespMsg<Int>?) {
                         if (bean != null) {
                             if (bean.code == 200) {
@@ -453,8 +453,8 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         params["brandId"] = brandId!!
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
-        buyProductService.getCouponGoods(params).b(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<CouponGoodBean>(this@BrandShopActivity, baseConsumer) {
+        buyProductService.getCouponGoods(params).doOnSubscribe(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DialogSubscriber<CouponGoodBean>(this@BrandShopActivity, baseConsumer) {
                     override fun onNext(response: CouponGoodBean?) {
                         if (response!!.data != null && response.data.size > 0) {
                             loading = false
@@ -522,7 +522,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
         buyProductService.getCouponGoods(params).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<CouponGoodBean>(this@BrandShopActivity) {
+                .subscribe(object : DialogSubscriber<CouponGoodBean>(this@BrandShopActivity) {
                     override fun onNext(response: CouponGoodBean?) {
                         val data = response?.data
                         val list = ArrayList(response?.data)

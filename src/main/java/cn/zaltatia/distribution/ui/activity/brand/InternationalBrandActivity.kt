@@ -84,7 +84,7 @@ class InternationalBrandActivity : BaseBindingActivity() {
         val para:MutableMap<String,Any> =HashMap()
         para["pageNumber"]=(pageNumber)
         para["rowsPerPage"]=(rowsPerPage)
-        brandService.queryBrands(para).compose(baseConsumer)
+        brandService.queryBrands(para).doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object :DialogSubscriber<ArrayList<InternationalBrandBean>>(this, baseConsumer){
                     override fun onNext(data: ArrayList<InternationalBrandBean>) {

@@ -172,7 +172,7 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
                                                 // 2 asks the server to mark the room ended.
                                                 chatServices.updateChatRoomProcessState(it,2)
                                                         .observeOn(AndroidSchedulers.mainThread())
-                                                        .a(object : DialogSubscriber<RespMsg<String>>(context) {
+                                                        .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                                                             override fun onError(e: Throwable) {
                                                                 super.onError(e)
                                                             }
@@ -211,7 +211,7 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
                         roomId?.let {
                             chatServices.updateChatRoomProcessState(it,2)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(object : DialogSubscriber<RespMsg<String>>(context){
+                                    .subscribe(object : DialogSubscriber<RespMsg<String>>(context){
                                         override fun onError(e: Throwable) {
                                             super.onError(e)
                                         }

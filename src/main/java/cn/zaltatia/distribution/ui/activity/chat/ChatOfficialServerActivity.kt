@@ -199,7 +199,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         if (roomId != null) {
                             mChatService.topChatRoom(roomId)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(object : DialogSubscriber<RespMsg<String>>(context) {
+                                    .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                                         override fun onNext(respStr: RespMsg<String>) {
                                             if (respStr.code == 200) {
                                                 // The local flag flips only after the server
@@ -230,7 +230,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                 val roomId = target.roomId
                                 if (roomId != null) {
                                     mChatService.updateChatRoomRemark(roomId, remark)
-                                            .a(object : DialogSubscriber<RespMsg<String>>(context) {
+                                            .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                                                 override fun onNext(respStr: RespMsg<String>) {
                                                     if (respStr.code == 200) {
                                                         val msg = respStr.msg
@@ -268,7 +268,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         if (roomId != null) {
                             mChatService.removeChatRoom(roomId)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(object : DialogSubscriber<RespMsg<String>>(context) {
+                                    .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                                         override fun onNext(respStr: RespMsg<String>) {
                                             if (respStr.code == 200) {
                                                 // Once the room is removed, this screen closes.
@@ -303,7 +303,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         roomId?.let { id ->
             mChatService.getRoomUserList(id)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(object : DialogSubscriber<RespMsg<List<ChatMemberBean>>>(context) {
+                    .subscribe(object : DialogSubscriber<RespMsg<List<ChatMemberBean>>>(context) {
 
                         // Only the response code is used; the member list itself is not kept.
                         override fun onNext(resp: RespMsg<List<ChatMemberBean>>) {
@@ -324,7 +324,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         if (params != null) {
             mChatService.createChatRoom(params)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(object : DialogSubscriber<RespMsg<String>>(context) {
+                    .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                         override fun onNext(resp: RespMsg<String>?) {
                             if (resp != null && resp.code == 200) {
                                 // The response data is the id of the newly created room.
@@ -350,7 +350,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     fun initChatSession() {
         mChatService.getChatUserTokenId()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<String>>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                     override fun onNext(resp: RespMsg<String>) {
                         if (resp.code == 200) {
                             // uid is copied into every outgoing message, so it must be set before
@@ -391,7 +391,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     fun loadUserInfo() {
         mUserService.getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<UserBean>>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<UserBean>>(context) {
 
                     override fun onNext(resp: RespMsg<UserBean>?) {
                         user = resp?.data
@@ -717,7 +717,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     fun loadNotice(id: String) {
         mChatService.getRoomByRoomId(id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<NoticeMsgBean>>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<NoticeMsgBean>>(context) {
                     override fun onNext(resp: RespMsg<NoticeMsgBean>?) {
                         if (resp != null && resp.code == 200) {
                             notice = resp.data
@@ -738,7 +738,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
             this.userId?.let { userId ->
                 mChatService.getChatMessages(id, userId, pageNum, pageSize)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(object : DialogSubscriber<RespMsg<ChatMessageBean>>(context) {
+                        .subscribe(object : DialogSubscriber<RespMsg<ChatMessageBean>>(context) {
 
                             override fun onNext(resp: RespMsg<ChatMessageBean>?) {
                                 if (resp != null && resp.code == 200) {
@@ -983,7 +983,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
      */
     fun sendMessage(msgBean: ChatMessageBean.DataBean) {
         mChatService.saveMessage(msgBean)
-                .a(object : DialogSubscriber<RespMsg<MessageResponsetBean>>(context) {
+                .subscribe(object : DialogSubscriber<RespMsg<MessageResponsetBean>>(context) {
 
                     override fun onNext(resp: RespMsg<MessageResponsetBean>?) {
                         resp?.code
@@ -1047,7 +1047,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                 msg.toRoomId?.apply {
                                     mChatService.updateMessageStatus(this)
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .a(object : DialogSubscriber<RespMsg<String>>(context) {
+                                            .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                                                 override fun onNext(resp: RespMsg<String>) {
                                                     resp.code
                                                 }

@@ -20,7 +20,7 @@ class PlayerStateListener(
     private val activity: ChatMainActivity,
 ) : Player.EventListener {
 
-    override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
         super.onTimelineChanged(timeline, manifest, reason)
     }
 
@@ -29,8 +29,8 @@ class PlayerStateListener(
     }
 
     override fun onTracksChanged(
-        trackGroups: TrackGroupArray?,
-        trackSelections: TrackSelectionArray?,
+        trackGroups: TrackGroupArray,
+        trackSelections: TrackSelectionArray,
     ) {
         super.onTracksChanged(trackGroups, trackSelections)
     }
@@ -66,11 +66,11 @@ class PlayerStateListener(
         super.onLoadingChanged(isLoading)
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         super.onPlaybackParametersChanged(playbackParameters)
     }
 
-    override fun onPlayerError(error: ExoPlaybackException?) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         super.onPlayerError(error)
     }
 

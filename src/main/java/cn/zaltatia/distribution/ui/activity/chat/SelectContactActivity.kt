@@ -26,11 +26,9 @@ class SelectContactActivity : BaseBindingActivity(),View.OnClickListener{
     /**
      * No toolbar is handed to the base class.
      */
-    override val toolbar: Toolbar?
-        get() = null
+    override fun getToolbar(): Toolbar? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_contact
+    override fun getLayoutId(): Int = R.layout.activity_select_contact
 
     private var selectBinding : ActivitySelectContactBinding ? = null
 

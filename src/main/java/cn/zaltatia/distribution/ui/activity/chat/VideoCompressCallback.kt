@@ -51,7 +51,7 @@ class VideoCompressCallback(private val destPath: String, private val activity: 
             activity.chatRepo
                     .uploadFileWs(activity.buildUploadBody(file.path))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(VideoUploadObserver(activity, dir, activity.context))
+                    .subscribe(VideoUploadObserver(activity, dir, activity.context))
         }
     }
 }

@@ -106,7 +106,7 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         orderApi.getOrderComplaints(params)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<ComplaintOrderBean>>(this) {
+                .subscribe(object : DialogSubscriber<RespMsg<ComplaintOrderBean>>(this) {
                     override fun onNext(msg: RespMsg<ComplaintOrderBean>?) {
                         // A null message or any code other than 200 leaves the views as they are.
                         if (msg != null && msg.code == 200) {

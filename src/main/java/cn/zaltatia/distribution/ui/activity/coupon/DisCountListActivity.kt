@@ -127,7 +127,7 @@ class DisCountListActivity : BaseBindingActivity(), View.OnClickListener {
                         if (para.key == "search") {
                             keyword = para.value as String
                         } else if (para.key == "zone") {
-                            ProductFilterListActivityV2.launcher.startByZone(getContext(),
+                            ProductFilterListActivityV2.Companion.startByZone(getContext(),
                                     (para.value as String).toInt())
                             return
                         }
@@ -144,7 +144,7 @@ class DisCountListActivity : BaseBindingActivity(), View.OnClickListener {
                     }
                 }
 
-                ProductFilterListActivityV2.launcher.startBySearch(getContext(), keyword)
+                ProductFilterListActivityV2.Companion.startBySearch(getContext(), keyword)
             }
         })
 

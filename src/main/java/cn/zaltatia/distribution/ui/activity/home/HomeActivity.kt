@@ -82,8 +82,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.MineAction, PairListener {
-    override val toolbar: Toolbar?
-        get() = null
+    override fun getToolbar(): Toolbar? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_home
     }

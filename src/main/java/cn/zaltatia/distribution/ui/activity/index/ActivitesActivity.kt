@@ -91,7 +91,7 @@ class ActivitesActivity : BaseBindingActivity(), View.OnClickListener {
         timer!!.dispose()
         // HomeActivity is started even when listBean is null, so a tap always leaves this page.
         startActivity(Intent(getContext(), HomeActivity::class.java))
-        listBean?.let { SysUtils.ApkInstaller.openListBean(getContext(), it) }
+        listBean?.let { SysUtils.goToNextScene(getContext(), it) }
         finish()
       }
     }

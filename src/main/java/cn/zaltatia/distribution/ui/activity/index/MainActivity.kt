@@ -107,7 +107,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                 if (msg.what == 2000) {
                     // A message without a payload is shown as 0.0 progress.
                     val d=if(msg.obj==null)0.0 else (msg.obj as Double)
-                    updateDialog?.updateProgress(d)
+                    updateDialog?.setProgress2(d)
                 }
             }
         })
@@ -115,7 +115,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
 
     private fun initListeners() {
         (findViewCached(ViewIds.tv_ad_skip) as TextView).setOnClickListener { dismissLaunchAd() }
-        installReceiver.setInstallCallback(object : InstallReceiver.InstallCallback {
+        localReceiver.setInstallCallback(object : InstallReceiver.InstallCallback {
             override fun onProgress(progress: Double) {
                 uiHandler?.let {
                     // The progress travels boxed in obj under what 2000, the code the handler
@@ -125,7 +125,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                 }
             }
 
-            override fun onFinished() {
+            override fun onInstallComplete() {
                 // Clearing the flag lets downloadAndInstall start a new download and lets
                 // showUpdateDialog apply the force setting again.
                 updateStarted=false
@@ -165,7 +165,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         // fails, get() throws, the error reaches the subscriber and the flow skips to the version
         // check.
         Observable.create<File> {
-            val future = Glide.with(activityContext.get()!!).asFile().load(imgUrl).apply(ImageLoader.requestOptions2)
+            val future = Glide.with(activityContext.get()!!).asFile().load(imgUrl).apply(ImageLoader.getDefaultOptions())
                     .listener(object : RequestListener<File> {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
                             // Returning false lets Glide complete the future normally.
@@ -244,7 +244,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                             }
                             if (!hasPermission)
                                 requestPermissionsWithPurpose("【存储】权限使用说明：为下载并安装应用更新包，需要存储权限", STORAGE_PERMISSION!!) {
-                                    ActivityCompat.requestPermissions(this@MainActivity, STORAGE_PERMISSION!!, SysUtils.requestCodePermission())
+                                    ActivityCompat.requestPermissions(this@MainActivity, STORAGE_PERMISSION!!, SysUtils.permissionRequestCode())
                                 }
                             else {
                                 updateDialog?.switchLayout(true)
@@ -258,7 +258,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                         // Declining a forced update closes the app only in release builds; other
                         // build types continue to the login check.
                         if (bean.isForce&&BuildConfig.BUILD_TYPE == "release") {
-                            ActivityStackManager.instance.finishAllActivity()
+                            ActivityStackManager.instance.finishAll()
                             this@MainActivity.finish()
                         } else {
                             checkLogin()
@@ -273,7 +273,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
             it.show()
             // While a download is running, the force setting is left as it is.
             if (!updateStarted)
-                it.setForceUpdate(bean.isForce)
+                it.switchLayout(bean.isForce)
             it.setUpdateInfo("更新说明", bean.updataInfo)
         }
     }
@@ -283,7 +283,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
             if (!Environment.isExternalStorageManager()) {
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 intent.data = Uri.parse("package:" + context.packageName)
-                startActivityForResult(intent, SysUtils.requestCodeManageStorage())
+                startActivityForResult(intent, SysUtils.installRequestCode())
             }
         }
     }
@@ -293,7 +293,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // If access is still not granted, nothing further starts from here.
-            SysUtils.requestCodeManageStorage() -> {
+            SysUtils.installRequestCode() -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (Environment.isExternalStorageManager()) {
                         updateDialog?.switchLayout(true)
@@ -321,7 +321,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
     }
 
     private fun downloadAndInstall(apkUrl: String?, version: String?) {
-        // Prevents a second service start; onFinished clears the flag.
+        // Prevents a second service start; onInstallComplete clears the flag.
         if (updateStarted) return
         updateStarted = true
         ApkUpdateService.start(this,apkUrl,version)
@@ -363,8 +363,8 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         // On first run, the user agreement screen replaces this activity and the ad and version
         // flow is skipped. Because this runs on every resume, later returns fetch the launch ad
         // again.
-        if (SpUtils.getBoolean(this, "is_etao_first", true)) {
-            SpUtils.putBoolean(this, "personalized_advertising_setting", false)
+        if (SpUtils.getBoolean2(this, "is_etao_first", true)) {
+            SpUtils.putBoolean2(this, "personalized_advertising_setting", false)
             startActivity(Intent(context, UserAgreementActivity::class.java))
             finish()
         } else {
@@ -409,7 +409,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                         Logger.d("checkAppVersion onNext 555")
                         activity.showUpdateDialog(bean)
                     } else {
-                        val nomoreUpdate = SpUtils.getString(activity.context, "update_nomore_version", "")
+                        val nomoreUpdate = SpUtils.getString6(activity.context, "update_nomore_version", "")
                         Logger.d("checkAppVersion onNext flag:$nomoreUpdate")
                         // An optional update is suppressed only when the stored flag matches the
                         // installed version code, e.g. code 12 needs "update_nomore_12". An empty
@@ -471,7 +471,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         }
     }
 
-    companion object
+    companion object {}
 
     lateinit var activityContext: WeakReference<Context>
     private lateinit var adService: HomeResourceApi

@@ -68,11 +68,11 @@ class ForgetPasswordActivity2 : BaseBindingActivity(),View.OnClickListener {
         }
     }
 
-    private fun handleResult(activity: ForgetPasswordActivity2, result: SingleUseValue?) {
+    private fun handleResult(activity: ForgetPasswordActivity2, result: SingleUseValue<String>?) {
         when (result?.take() as String?) {
             "ForgetPWViewModel.code.sent" -> {
                 activity.showVerifyCodeFragment()
-                ToastUtils2.show("短信已发送")
+                ToastUtils2.showToast("短信已发送")
                 return
             }
             "ForgetPWViewModel.verify.success" -> {
@@ -80,13 +80,13 @@ class ForgetPasswordActivity2 : BaseBindingActivity(),View.OnClickListener {
                 return
             }
             "ForgetPWViewModel.reset.success" -> {
-                ToastUtils2.show("密码设置成功!")
-                LoginActivity2.launch(activity)
+                ToastUtils2.showToast("密码设置成功!")
+                LoginActivity2.startLogin(activity)
                 activity.finish()
                 return
             }
         }
-        (result?.value as String?)?.let { ToastUtils2.showError(it) }
+        (result?.value as String?)?.let { ToastUtils2.showTip(it) }
     }
 
     override fun onBackPressed() {

@@ -130,8 +130,8 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
                     override fun onNext(bean: RespMsg<Any>?) {
                         val msg = if (bean?.code == 200) {
                             countDownTimer = CodeCountDownTimer(60 * 1000, 1000, tv_bnt_verification)
-                            countDownTimer?.setTickText(ViewUtils.getString3(this@ForgotPasswordActivity, R.string.time_code_hint))
-                            countDownTimer?.setFinishText(ViewUtils.getString3(this@ForgotPasswordActivity, R.string.again_send_code))
+                            countDownTimer?.setShowEndText(ViewUtils.getString3(this@ForgotPasswordActivity, R.string.time_code_hint))
+                            countDownTimer?.setTimeEndText(ViewUtils.getString3(this@ForgotPasswordActivity, R.string.again_send_code))
                             countDownTimer?.setTimerStyleListener(this@ForgotPasswordActivity)
                             countDownTimer?.start()
                             showToast(bean.message)
@@ -153,7 +153,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
     /**
      * 计时结束后恢复按钮的背景及字体颜色
      */
-    override fun onTimerFinished() {
+    override fun onTimerFinish() {
         tv_bnt_verification.background = GradientShapes.gradientRadius2(this@ForgotPasswordActivity, "#FFFFFF", 17, "#FF6800",1)
         tv_bnt_verification.setTextColor(ViewUtils.getColor2(this@ForgotPasswordActivity, R.color.orange_ff6800))
     }
@@ -220,7 +220,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
                 override fun onNext(bean: RespMsg<Any>) {
                     if (bean.code == 200) {
                         showToast(bean.message)
-                        ResetPasswordActivity.launch(this@ForgotPasswordActivity,name,code)
+                        ResetPasswordActivity.start(this@ForgotPasswordActivity,name,code)
                         return
                     } else {
                         showWarning(bean.message)

@@ -55,7 +55,7 @@ class LoginActivity : BaseBindingActivity() {
     private var rememberChecked = true
 
     private fun initConsumers() {
-        ViewUtils.getDrawable(this@LoginActivity, if (rememberChecked) R.drawable.icon_tick_yellow_selected else R.drawable.icon_tick_gray_shallow_select).let {
+        ViewUtils.getDrawable2(this@LoginActivity, if (rememberChecked) R.drawable.icon_tick_yellow_selected else R.drawable.icon_tick_gray_shallow_select).let {
             it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
             tv_remember.setCompoundDrawables(
                     it, null, null, null)
@@ -65,7 +65,7 @@ class LoginActivity : BaseBindingActivity() {
     private fun loadSavedAccount() {
         loginService = RetrofitClient.instance.create2(LoginApi::class.java)
 
-        val savedAccount = JsonUtils.fromJson(SpUtils.getString(this, "remember_account", ""), LoginRequest::class.java)
+        val savedAccount = JsonUtils.fromJson(SpUtils.getString6(this, "remember_account", ""), LoginRequest::class.java)
         savedAccount?.apply {
             rememberChecked = true
             et_phone.setText(account)
@@ -88,17 +88,17 @@ class LoginActivity : BaseBindingActivity() {
             }
         })
 
-        tv_login.setCallBack(object : MorphButton.CallBack {
+        tv_login.callBack = object : MorphButton.CallBack {
             override fun onMorphEnd() {
                 val phone = et_phone.text.toString()
                 val password = et_password.text.toString()
 
                 requestLogin(LoginRequest().apply {
-                    setAccount(phone)
-                    setPassword(password)
+                    this.account = phone
+                    this.password = password
                 })
             }
-        })
+        }
     }
 
     private fun attemptLogin() {
@@ -147,11 +147,11 @@ class LoginActivity : BaseBindingActivity() {
 
             R.id.ll_user_agreement -> {
                 val intent = Intent(this, UserAgreementActivity::class.java)
-                intent.putExtra("type", UserAgreementActivity.getDefaultType())
+                intent.putExtra("type", UserAgreementActivity.getTypeView())
                 startActivity(intent)
             }
             R.id.tv_forget_password -> {
-                ForgotPasswordActivity.requestPhoneNumber(this, et_phone.text.toString().trim())
+                ForgotPasswordActivity.launch(this, et_phone.text.toString().trim())
             }
             R.id.tv_login -> {
                 attemptLogin()
@@ -187,14 +187,14 @@ class LoginActivity : BaseBindingActivity() {
      * 登录
      */
     private fun requestLogin(request: LoginRequest) {
-        getLoadingConsumer().isFirstShow = true
+        getLoadingConsumer().setFirstShow(true)
         loginService.loginV2(request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<AccountBean>>(this) {
+                .subscribe(object : DialogSubscriber<RespMsg<AccountBean>>(this) {
                     override fun onNext(t: RespMsg<AccountBean>?) {
                         Logger.log(Logger.TAG, "onNext---->>" + request.account)
                         if (t != null && t.code == 200 && t.data != null) {
-                            SpUtils.putString(this@LoginActivity, "remember_account", if (rememberChecked) JsonUtils.toJson(request) else "")
+                            SpUtils.putString2(this@LoginActivity, "remember_account", if (rememberChecked) JsonUtils.toJson(request) else "")
 
                             val intent = Intent(this@LoginActivity, HomeActivity::class.java)
                             AccountDataInstance.instance.saveAccount(this@LoginActivity, t.data!!)
@@ -218,7 +218,7 @@ class LoginActivity : BaseBindingActivity() {
                                 finish()
                             }
                         } else {
-                            showWarning(if (t != null) t.message else ViewUtils.getString(this@LoginActivity, R.string.login_fail))
+                            showWarning(t?.message ?: ViewUtils.getString(this@LoginActivity, R.string.login_fail))
                             tv_login.restoreButton()
                         }
                     }

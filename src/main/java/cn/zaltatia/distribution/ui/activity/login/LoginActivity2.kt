@@ -77,7 +77,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
                 if (!forceClose) {
                     ActivityStackManager.instance.finishAll()
-                    ToastUtils2.showWarning(R.drawable.warn_icon, "登录超时，请重新登陆")
+                    ToastUtils2.showPicText(R.drawable.warn_icon, "登录超时，请重新登陆")
                 }
 
 
@@ -98,7 +98,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                         .contains("LoginActivity")
                 if (!forceClose) {
                     ActivityStackManager.instance.finishAll()
-                    ToastUtils2.showWarning(R.drawable.warn_icon, "请先登陆账号")
+                    ToastUtils2.showPicText(R.drawable.warn_icon, "请先登陆账号")
                 }
 
                 Intent(it, LoginActivity2::class.java).apply {
@@ -360,20 +360,20 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     private fun showOfflineDialog() {
         TipsDialogFragment(
-            message = "您的账号已掉线，请重新登录",
+            content = "您的账号已掉线，请重新登录",
             confirmText = "确认",
-            manualDismiss = true
+            hideCancel = true
         ).show(supportFragmentManager, null)
 
     }
 
     private fun showNotRegisteredDialog() {
         TipsDialogFragment(
-            message = "您还未注册，请前往注册",
+            content = "您还未注册，请前往注册",
             confirmText = "",
             cancelText = "返回"
         ).apply {
-            confirmListener = RegisterPromptListener()
+            setConfirmListener(RegisterPromptListener())
         }.show(supportFragmentManager, null)
     }
 
@@ -411,16 +411,16 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                 if (!findViewById<CheckBox>(ViewIds.cb_agree).isChecked) {
                     val fragment =
                         TipsDialogFragment(
-                            message = "请阅读并同意《用户协议》和《隐私政策》",
+                            content = "请阅读并同意《用户协议》和《隐私政策》",
                             title = "温馨提示",
                             confirmText = "确认",
                             cancelText = "取消"
                         )
-                    fragment.confirmListener = object : TipsDialogFragment.ConfirmListener {
+                    fragment.setConfirmListener(object : TipsDialogFragment.ConfirmListener {
                         override fun onConfirm() {
                             binding.cbAgree.isChecked = true
                         }
-                    }
+                    })
                     fragment.show(supportFragmentManager, null)
                     return
                 }
@@ -440,12 +440,12 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                         // When no stored hash is present, the tap starts no login.
                         viewModel.liveRememberedAccount.value?.second?.let {
                             viewModel.loginWithCaptchaHash(
-                                activity = this,
+                                ctx = this,
                                 account = binding.etAccount.text.toString(),
-                                hashedPassword = it,
-                                rememberPassword = binding.cbRememPw.isChecked,
-                                random = randomToken,
-                                captcha = findViewById<EditText>(
+                                pwMD5 = it,
+                                remember = binding.cbRememPw.isChecked,
+                                randomstr = randomToken,
+                                code = findViewById<EditText>(
                                     ViewIds.et_safe
                                 ).text.toString()
                             )
@@ -453,31 +453,31 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                     } else {
                         viewModel.liveRememberedAccount.value?.second?.let {
                             viewModel.loginHashed(
-                                activity = this,
+                                ctx = this,
                                 account = binding.etAccount.text.toString(),
-                                hashedPassword = it,
-                                rememberPassword = binding.cbRememPw.isChecked
+                                pwMD5 = it,
+                                remember = binding.cbRememPw.isChecked
                             )
                         }
                     }
                 } else {
                     if (captchaRequired) {
                         viewModel.loginWithCaptcha(
-                            activity = this,
+                            ctx = this,
                             account = binding.etAccount.text.toString(),
                             password = binding.etPassword.text.toString(),
-                            rememberPassword = binding.cbRememPw.isChecked,
-                            random = randomToken,
-                            captcha = findViewById<EditText>(
+                            remember = binding.cbRememPw.isChecked,
+                            randomstr = randomToken,
+                            code = findViewById<EditText>(
                                 ViewIds.et_safe
                             ).text.toString()
                         )
                     } else {
                         viewModel.loginWithPassword(
-                            activity = this,
+                            ctx = this,
                             account = binding.etAccount.text.toString(),
                             password = binding.etPassword.text.toString(),
-                            rememberPassword = binding.cbRememPw.isChecked
+                            remember = binding.cbRememPw.isChecked
                         )
                     }
                 }
@@ -501,7 +501,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                 )
             }
             R.id.tv_forget_password -> {
-                ForgetPasswordActivity2.start(this)
+                ForgetPasswordActivity2.launch(this)
             }
             R.id.tv_register -> {
                 checkRegisterStatus()

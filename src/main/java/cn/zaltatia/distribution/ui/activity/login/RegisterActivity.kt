@@ -42,10 +42,10 @@ class RegisterActivity : BaseBindingActivity() {
     }
 
     fun inflateLayout() {
-        logisticsService.fetchRegisterImages().b(getBaseConsumer())
+        logisticsService.fetchRegisterImages().doOnSubscribe(getBaseConsumer())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<ArrayList<String>>>(this, getBaseConsumer()) {
+                .subscribe(object : DialogSubscriber<RespMsg<ArrayList<String>>>(this, getBaseConsumer()) {
                     override fun onNext(bean: RespMsg<ArrayList<String>>) {
                         if (bean.data.isNullOrEmpty()) {
                             return

@@ -33,10 +33,10 @@ class RegisterActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun inflateLayout() {
-        mOrderService.getAfterSaleImages().b(getLoadingConsumer())
+        mOrderService.getAfterSaleImages().doOnSubscribe(getLoadingConsumer())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<AfterSaleImageBean>>(this, getLoadingConsumer()) {
+                .subscribe(object : DialogSubscriber<RespMsg<AfterSaleImageBean>>(this, getLoadingConsumer()) {
                     override fun onNext(t: RespMsg<AfterSaleImageBean>?) {
                         showTipsImage(t?.data)
                     }
@@ -76,7 +76,7 @@ class RegisterActivity2 : BaseBindingActivity(), View.OnClickListener {
             tips_iv.setBackgroundResource(R.drawable.icon_home_logo)
         }
         val options = ImageLoader.getPlaceholderOptions()
-        options.a(R.drawable.icon_home_logo)
-        ImageLoader.loadWithStyle(bean?.imgUrl, options, tips_iv)
+        options.error(R.drawable.icon_home_logo)
+        ImageLoader.loadWithOptionsDefault(bean?.imgUrl, options, tips_iv)
     }
 }

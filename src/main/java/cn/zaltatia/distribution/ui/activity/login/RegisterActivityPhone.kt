@@ -342,14 +342,14 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
         if (hasFocus) {
             binding.view.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
             (binding.view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                height = DimenUtils.dp2px(2).toInt()
+                height = DimenUtils.dpToPxFloat(2).toInt()
                 // The params are reassigned so the new height takes effect in layout.
                 binding.view.layoutParams = this
             }
         } else {
             binding.view.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
             (binding.view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                height = DimenUtils.dp2px(1).toInt()
+                height = DimenUtils.dpToPxFloat(1).toInt()
                 binding.view.layoutParams = this
             }
         }

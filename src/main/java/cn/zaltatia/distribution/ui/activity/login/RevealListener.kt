@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.activity_login.*
 import java.util.concurrent.TimeUnit
 
 class RevealListener(private val activity: LoginActivity, private val intent: Intent) : AnimationListenerAdapter() {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         activity.second.visibility = View.VISIBLE
         Observable.timer(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             activity.startActivity(intent)

@@ -71,7 +71,7 @@ class AnnouncementActivity: BaseBindingActivity() {
     private fun inflateLayout() {
         announcementService.fetchAnnouncements()
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<List<AnnouncementBean>>>(this@AnnouncementActivity) {
+            .subscribe(object : DialogSubscriber<RespMsg<List<AnnouncementBean>>>(this@AnnouncementActivity) {
 
                 override fun onNext(msg: RespMsg<List<AnnouncementBean>>?) {
                     renderList(msg?.data)
@@ -129,7 +129,7 @@ class AnnouncementActivity: BaseBindingActivity() {
         // A null noticeId is sent as an empty string.
         announcementService.markNoticeRead(bean.noticeId ?: "")
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<Any>>(this@AnnouncementActivity) {
+            .subscribe(object : DialogSubscriber<RespMsg<Any>>(this@AnnouncementActivity) {
 
                 override fun onNext(msg: RespMsg<Any>?) {
                     handleReadResult(msg?.code == 200, bean)

@@ -69,7 +69,7 @@ class DelayedNotificationActivity : BaseBindingActivity() {
         // The adapter must tag each clicked view with its DelayedNotificationBean under
         // R.id.click_tag, or this cast throws.
         delayedNotificationAdapter.loadingHelper = ItemClickListener { view, position, item ->
-            PurchaseOrderDetailActivity.launcher.start(this, (view.getTag(R.id.click_tag) as DelayedNotificationListBean.DelayedNotificationBean).orderId)
+            PurchaseOrderDetailActivity.Companion.start(this, (view.getTag(R.id.click_tag) as DelayedNotificationListBean.DelayedNotificationBean).orderId)
         }
     }
 

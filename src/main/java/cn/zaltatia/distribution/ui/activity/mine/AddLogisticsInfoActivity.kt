@@ -80,7 +80,7 @@ class AddLogisticsInfoActivity : BaseBindingActivity(), View.OnClickListener {
         }
 
         orderSerivce.addLogistics(request)
-            .compose(baseConsumer)
+            .doOnSubscribe(baseConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<HashMap<String, String>>(this, baseConsumer) {

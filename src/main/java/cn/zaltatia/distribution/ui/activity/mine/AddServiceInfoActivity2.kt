@@ -321,8 +321,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_service_info_edit2
+    override fun getLayoutId(): Int = R.layout.activity_service_info_edit2
 
     override fun getToolbar(): Toolbar? = null
 

@@ -71,8 +71,8 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
     }
 
     private var type = 0
-    override val layoutId = R.layout.activity_address_list
-    override val toolbar: Toolbar get() = findViewById(ViewIds.toolbar)
+    override fun getLayoutId() = R.layout.activity_address_list
+    override fun getToolbar(): Toolbar = findViewById(ViewIds.toolbar)
     private lateinit var listAdapter: LogisticsAdapter
     private val addressService = RetrofitClient.instance.create2(AddressApi::class.java)
 
@@ -162,10 +162,10 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
     private fun fetchLogistics(showLoading: Boolean, resetIfReload: Boolean) {
         if (showLoading) {
             addressService.fetchLogisticsList()
-                .b(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<List<LogisticsBean>>>(this,
+                .subscribe(object : DialogSubscriber<RespMsg<List<LogisticsBean>>>(this,
                     loadingConsumer) {
                     override fun onNext(respMsg: RespMsg<List<LogisticsBean>>?) {
                         showLogistics(respMsg?.data)
@@ -178,7 +178,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
         } else {
             addressService.fetchLogisticsList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<List<LogisticsBean>>>(this) {
+                .subscribe(object : DialogSubscriber<RespMsg<List<LogisticsBean>>>(this) {
                     override fun onNext(respMsg: RespMsg<List<LogisticsBean>>?) {
                         showLogistics(respMsg?.data)
                     }

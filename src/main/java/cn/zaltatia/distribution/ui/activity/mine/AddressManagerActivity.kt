@@ -42,11 +42,9 @@ class AddressManagerActivity : BaseBindingActivity(), View.OnClickListener,
     private lateinit var addressTitle: TextView
     private lateinit var newButton: Button
 
-    override val layoutId: Int
-        get() = R.layout.activity_address_manager
+    override fun getLayoutId(): Int = R.layout.activity_address_manager
 
-    override val toolbar: Toolbar
-        get() = findViewById(ViewIds.tb_address)
+    override fun getToolbar(): Toolbar = findViewById(ViewIds.tb_address)
 
     fun getAdapter(): ShoppingAddressAdapter? = adapter
 

@@ -360,8 +360,7 @@ class AddressReceiverEditActivity : BaseBindingActivity() {
             })
     }
 
-    override val toolbar: Toolbar
-        get() = findViewById(ViewIds.toolbar)
+    override fun getToolbar(): Toolbar = findViewById(ViewIds.toolbar)
 
     override fun getTouchIgnoreIds(): IntArray? {
         return intArrayOf(

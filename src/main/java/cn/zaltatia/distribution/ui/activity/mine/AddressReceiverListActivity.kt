@@ -114,10 +114,10 @@ class AddressReceiverListActivity : BaseBindingActivity() {
     private fun loadAddresses(dialog: Boolean, isFirst: Boolean) {
         if (dialog) {
             apiService.fetchAddressList()
-                .b(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<List<ReceiverAddressBean>>>(
+                .subscribe(object : DialogSubscriber<RespMsg<List<ReceiverAddressBean>>>(
                     this,
                     loadingConsumer
                 ) {
@@ -134,7 +134,7 @@ class AddressReceiverListActivity : BaseBindingActivity() {
                 })
         } else {
             apiService.fetchAddressList().observeOn(AndroidSchedulers.mainThread())
-                .a(object :
+                .subscribe(object :
                     DialogSubscriber<RespMsg<List<ReceiverAddressBean>>>(this) {
                     override fun onNext(t: RespMsg<List<ReceiverAddressBean>>?) {
                         showAddresses(t?.data)

@@ -199,10 +199,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
         queryParams["pageNum"] = pageNum
         queryParams["pageSize"] = pageSize
         productServices.getConsumptionList(queryParams)
-                .b(baseConsumer)
+                .doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this, baseConsumer) {
+                .subscribe(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this, baseConsumer) {
                     override fun onNext(t: RespMsg<ConsumptionBean>) {
                         if (t.data != null && t.data.list?.isNotEmpty() == true) {
                             noMoreData = false
@@ -583,7 +583,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
         queryParams["pageSize"] = pageSize
         productServices.getConsumptionList(queryParams)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this) {
+                .subscribe(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this) {
                     override fun onNext(t: RespMsg<ConsumptionBean>) {
                         val responseList = t.data?.list
                         val data = ArrayList(t.data?.list)
@@ -638,10 +638,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
         queryParams["endDate"] = end
 
         productServices.getStatistics(queryParams)
-                .b(baseConsumer)
+                .doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<StatisticsBean>>(this, baseConsumer) {
+                .subscribe(object : DialogSubscriber<RespMsg<StatisticsBean>>(this, baseConsumer) {
                     @SuppressLint("SetTextI18n")
                     override fun onNext(t: RespMsg<StatisticsBean>) {
                         if (t.code == 200) {
@@ -699,10 +699,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
 
     fun loadStatistics() {
         productServices.getStatistics(queryParams)
-                .b(baseConsumer)
+                .doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<StatisticsBean>>(this, baseConsumer) {
+                .subscribe(object : DialogSubscriber<RespMsg<StatisticsBean>>(this, baseConsumer) {
                     @SuppressLint("SetTextI18n")
                     override fun onNext(t: RespMsg<StatisticsBean>) {
                         if (t.code == 200) {

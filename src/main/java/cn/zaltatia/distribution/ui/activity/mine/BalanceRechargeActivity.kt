@@ -194,7 +194,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
     }
 
     private fun initConsumers() {
-        payServices.getAmounts().b(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<RespMsg<List<OptionsData>>>(
+        payServices.getAmounts().doOnSubscribe(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<List<OptionsData>>>(
                 this, baseConsumer) {
             override fun onNext(t: RespMsg<List<OptionsData>>) {
                 // Options are bound only for code 200 with non-null data. Any other response only
@@ -282,7 +282,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
                 }
                 val params = mutableMapOf<String, Any>()
                 params["amount"] = amount.toDouble()
-                payServices.recharge(params).b(baseConsumer).observeOn(AndroidSchedulers.mainThread()).
+                payServices.recharge(params).doOnSubscribe(baseConsumer).observeOn(AndroidSchedulers.mainThread()).
                         a(object : DialogSubscriber<RespMsg<RequestPayResult>>(this@BalanceRechargeActivity,
                                 baseConsumer) {
                             override fun onNext(t: RespMsg<RequestPayResult>?) {

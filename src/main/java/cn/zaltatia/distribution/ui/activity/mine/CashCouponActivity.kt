@@ -183,9 +183,9 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         val params = HashMap<String, Any>()
         params["id"] = (couponAdapter!!.data[position] as ReceiveCoupon.DataBean).id!!
 
-        userService.takeCoupon(params).b(loadingConsumer<Any>())
+        userService.takeCoupon(params).doOnSubscribe(loadingConsumer<Any>())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ReceiveCoupon>(
+                .subscribe(object : DialogSubscriber<ReceiveCoupon>(
                         mContext, loadingConsumer<Any>()) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         if (!TextUtil.isBlank(receiveCoupon.message)) {
@@ -210,9 +210,9 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         requestParams["pageSize"] = pageSize
         requestParams["type"] = couponType!!
 
-        userService.getMyCoupons(requestParams).b(loadingConsumer<Any>())
+        userService.getMyCoupons(requestParams).doOnSubscribe(loadingConsumer<Any>())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ReceiveCoupon>(
+                .subscribe(object : DialogSubscriber<ReceiveCoupon>(
                         mContext, loadingConsumer<Any>()) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         if (receiveCoupon.data != null) {

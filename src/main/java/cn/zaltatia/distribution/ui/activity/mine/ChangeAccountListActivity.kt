@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.bean.product.CartSDBean
 import cn.zaltatia.distribution.contract.TripleListener
 import cn.zaltatia.distribution.helper.user.UserStorage
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
-import cn.zaltatia.distribution.net.ApiFactory
+import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.activity.login.LoginActivity2
 import cn.zaltatia.distribution.ui.adapter.mine.ExclusiveUserAdapter
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
@@ -42,13 +42,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
     private lateinit var loginService: LoginApi
     private lateinit var cartService: CartService
-    private var infoService = ApiFactory.getInstance().create(ChatApi::class.java)
+    private var infoService = RetrofitClient.instance.create2(ChatApi::class.java)
     //适配器
     private lateinit var sDListAdapter: ExclusiveUserAdapter
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_change_account
+    override fun getLayoutId(): Int = R.layout.activity_change_account
 
     companion object{
         fun start(activity: Activity?, type: Int, bean: CartSDBean) {
@@ -86,7 +85,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                                     ignoreCase = false
                                 )
                             ) {
-                                it.isSelect = true
+                                it.select = true
                             }
                         }
                         sDListAdapter = ExclusiveUserAdapter(this)
@@ -103,17 +102,17 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                                             ignoreCase = false
                                         )
                                     ) {
-                                        m.isSelect = true
+                                        m.select = true
                                         val request = LoginRequest()
                                         request.account = m.userAccount
                                         request.password = m.userPwd
                                         val context = context
                                         loginService.login(request)
-                                            .observeOn(AndroidSchedulers.mainThread()).a(
+                                            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                                                 AccountLoginObserver(this@ChangeAccountListActivity,context)
                                             )
                                     } else {
-                                        m.isSelect = false
+                                        m.select = false
                                     }
                                 }
                                 sDListAdapter.notifyDataSetChanged()
@@ -126,8 +125,8 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                 val context = context
                 cartService.checkIsForSd()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(object : DialogSubscriber<RespMsg<CartSDBean?>?>(context) {
-                        override fun onNext(msg: RespMsg<CartSDBean?>?) {
+                    .subscribe(object : DialogSubscriber<RespMsg<CartSDBean>?>(context) {
+                        override fun onNext(msg: RespMsg<CartSDBean>?) {
                             msg?.run{
                                 if (code == 200){
                                     data?.run {
@@ -137,7 +136,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                                                     ignoreCase = false
                                                 )
                                             ) {
-                                                it.isSelect = true
+                                                it.select = true
                                             }
                                         }
                                         exclusiveUserList?.run {
@@ -164,7 +163,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
         val context = context
         val call = infoService.getChatUserTokenId()
         call.observeOn(AndroidSchedulers.mainThread())
-            .a(StringResponseObserver(context!!))
+            .subscribe(StringResponseObserver(context!!))
     }
 
     internal class StringResponseObserver(context: Context) :
@@ -179,16 +178,15 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
     }
 
     override fun initView() {
-        loginService = ApiFactory.getInstance().create(LoginApi::class.java)
-        cartService = ApiFactory.getInstance().create(CartService::class.java)
+        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
+        cartService = RetrofitClient.instance.create2(CartService::class.java)
         toolbar_title.setText(R.string.change_account_information)
         tv_exit_account_bnt.background = GradientShapes.gradientShapeRadius(this,"#00487E","#00487E",28,GradientDrawable.Orientation.TR_BL)
         initConsumers()
     }
 
     // 公共的基于Toolbar头部
-    override val toolbar: Toolbar?
-        get() = accountToolbar
+    override fun getToolbar(): Toolbar? = accountToolbar
 
     fun onClick(view: View) {
         if (view.id == R.id.tv_exit_account_bnt) {
@@ -221,9 +219,9 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
 
     internal class AccountLoginObserver(
         private val activity: ChangeAccountListActivity,
-        context: Context?
-    ) : DialogSubscriber<RespMsg<AccountBean?>?>(context) {
-        override fun onNext(msg: RespMsg<AccountBean?>?) {
+        context: Context
+    ) : DialogSubscriber<RespMsg<AccountBean>?>(context) {
+        override fun onNext(msg: RespMsg<AccountBean>?) {
             msg?.let {
                 val respMsg = msg.message
                 activity.showToast(respMsg)
@@ -249,9 +247,9 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
 
     internal class SwitchLoginObserver(
         private val activity: ChangeAccountListActivity,
-        context: Context?
-    ) : DialogSubscriber<RespMsg<AccountBean?>?>(context) {
-        override fun onNext(msg: RespMsg<AccountBean?>?) {
+        context: Context
+    ) : DialogSubscriber<RespMsg<AccountBean>?>(context) {
+        override fun onNext(msg: RespMsg<AccountBean>?) {
             msg?.let {
                 val respMsg = msg.message
                 activity.showToast(respMsg)
@@ -274,17 +272,17 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                         ignoreCase = false
                     )
                 ) {
-                    m.isSelect = true
+                    m.select = true
                     val request = LoginRequest()
                     request.account = m.userAccount
                     request.password = m.userPwd
                     val context = activity.context
                     activity.loginService.login(request)
-                        .observeOn(AndroidSchedulers.mainThread()).a(
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             SwitchLoginObserver(activity,context)
                         )
                 } else {
-                    m.isSelect = false
+                    m.select = false
                 }
             }
             activity.sDListAdapter.notifyDataSetChanged()

@@ -28,8 +28,7 @@ class CurrencyActivity : BaseBindingActivity(){
     private lateinit var mBinding : ActivityCurrencyBinding
     lateinit var tipsDialog: TipsDialog
 
-    override val layoutId: Int
-        get() = R.layout.activity_currency
+    override fun getLayoutId(): Int = R.layout.activity_currency
 
     override fun initView() {
         mBinding =  binding as ActivityCurrencyBinding
@@ -76,8 +75,7 @@ class CurrencyActivity : BaseBindingActivity(){
         onBackPressed()
     }
 
-    override val toolbar: Toolbar?
-        get() = null
+    override fun getToolbar(): Toolbar? = null
 
     /**
      * 弹出清除缓存确认对话框

@@ -26,10 +26,10 @@ class DetailBalanceActivity : BaseBindingActivity() {
      */
     private fun inflateLayout() {
         myPaymentService.getBalanceDetail(intent.getStringExtra("id").toString())
-            .b(baseConsumer)
+            .doOnSubscribe(baseConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<BalanceDetail>(this, baseConsumer) {
+            .subscribe(object : DialogSubscriber<BalanceDetail>(this, baseConsumer) {
                 override fun onNext(t: BalanceDetail) {
                     // Only code 200 fills the views; any other code leaves the layout text
                     // unchanged. Type is shown in both tv_type and tv_type_value.

@@ -254,7 +254,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
     private fun saveProfilePhoto(loadType: String, photoUrl: String) {
         apiService.updateLicense(RequestParams.instance.licensePathParams(photoUrl))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Any>>(this) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any>>(this) {
                     override fun onNext(data: RespMsg<Any>) {
                         // Only code 200 counts as saved. Any other code is shown as an error,
                         // using the server's message or the generic upload-failure text.

@@ -39,10 +39,10 @@ class LogisticsManagerActivity : BaseBindingActivity(),
 
     private fun deleteLogistics(logisticsId: String) {
         logisticsService.deleteLogistics(logisticsId)
-            .b(this.getBaseConsumer())
+            .doOnSubscribe(this.getBaseConsumer())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<HashMap<String, String>>(this, this.getBaseConsumer()) {
+            .subscribe(object : DialogSubscriber<HashMap<String, String>>(this, this.getBaseConsumer()) {
 
                 // A successful delete calls initConsumers so the displayed list can follow the
                 // server state.
@@ -57,10 +57,10 @@ class LogisticsManagerActivity : BaseBindingActivity(),
 
     private fun setDefaultLogistics(logisticsId: String?) {
         logisticsService.setDefaultLogistics(logisticsId)
-            .b(this.getBaseConsumer())
+            .doOnSubscribe(this.getBaseConsumer())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<HashMap<String, Any>>(this, this.getBaseConsumer()) {
+            .subscribe(object : DialogSubscriber<HashMap<String, Any>>(this, this.getBaseConsumer()) {
 
                 override fun onNext(map: HashMap<String, Any>) {
                     ToastUtil.showLong("设为默认成功")

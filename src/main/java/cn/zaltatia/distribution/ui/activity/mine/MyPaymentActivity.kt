@@ -94,7 +94,7 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             }
             R.id.tv_payment_sustain -> {
                 // Does nothing until a successful reply has set payInfo.
-                payInfo?.let { MyPaypalSustainActivity.launcher.start(context, it) }
+                payInfo?.let { MyPaypalSustainActivity.Launcher.start(context, it) }
             }
             /*余额*/
             R.id.ll_balance -> {

@@ -179,8 +179,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         rightArrowView = dataBinding.vRight
     }
 
-    override val toolbar: Toolbar
-        get() = findViewById(ViewIds.toolbar)
+    override fun getToolbar(): Toolbar = findViewById(ViewIds.toolbar)
 
     override fun onClick(v: View) {
         val id = v.id
@@ -258,10 +257,10 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
 
         if (isLoading) {
             // Both branches handle the response the same way; they differ only in the extra
-            // b(loadingConsumer) and b(...) calls chained before a(...). The month is sent
+            // doOnSubscribe(loadingConsumer) and subscribeOn(...) calls chained before observeOn(...). The month is sent
             // 1-based, so Calendar.MONTH 2 is requested as month 3.
-            performanceService.getPerformanceByDay(year, month + 1).b(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<MothPerformance>>(context, getLoadingConsumer()) {
+            performanceService.getPerformanceByDay(year, month + 1).doOnSubscribe(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DialogSubscriber<RespMsg<MothPerformance>>(context, getLoadingConsumer()) {
                     override fun onNext(performanceMsg: RespMsg<MothPerformance>) {
                         val mp = performanceMsg.data
                         // If the body is null, nothing on screen is updated. If it has no day
@@ -319,10 +318,10 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                 })
 
         } else {
-            // This is the same handling as the branch above, without the b(...) calls. The
+            // This is the same handling as the branch above, without the doOnSubscribe and subscribeOn calls. The
             // smooth-scroll listener uses it.
             performanceService.getPerformanceByDay(year, month + 1).observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<MothPerformance>>(context, getLoadingConsumer()) {
+                .subscribe(object : DialogSubscriber<RespMsg<MothPerformance>>(context, getLoadingConsumer()) {
                     override fun onNext(performanceMsg: RespMsg<MothPerformance>) {
                         val mp = performanceMsg.data
                         if (mp != null && mp.data != null && mp.data.isNotEmpty()) {
@@ -378,7 +377,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         // Unlike loadMonthPerformance, this leaves the progress ball and the date label untouched.
         // The arrow handlers set the label themselves before calling it.
         performanceService.getPerformanceByDay(year, month + 1).observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<MothPerformance>>(context, loadingConsumer) {
+            .subscribe(object : DialogSubscriber<RespMsg<MothPerformance>>(context, loadingConsumer) {
                 override fun onNext(performanceMsg: RespMsg<MothPerformance>) {
                     val mp = performanceMsg.data
                     if (mp != null && mp.data != null && mp.data.isNotEmpty()) {

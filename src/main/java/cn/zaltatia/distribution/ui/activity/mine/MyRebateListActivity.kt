@@ -80,10 +80,10 @@ class MyRebateListActivity : BaseBindingActivity() {
     fun loadFirstPage() {
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
-        val observable = productServices.getRebateList(map).b(baseConsumer)
+        val observable = productServices.getRebateList(map).doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.a(object : DialogSubscriber<RespMsg<RebateBean>>(this, baseConsumer) {
+        observable.subscribe(object : DialogSubscriber<RespMsg<RebateBean>>(this, baseConsumer) {
             override fun onNext(msg: RespMsg<RebateBean>?) {
                 baseConsumer.dismiss()
                 // A null response, null data, a null list or an empty list all count as "no
@@ -144,10 +144,10 @@ class MyRebateListActivity : BaseBindingActivity() {
     fun initConsumers() {
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
-        val observable = productServices.getRebateList(map).b(baseConsumer)
+        val observable = productServices.getRebateList(map).doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.a(object : DialogSubscriber<RespMsg<RebateBean>>(this, baseConsumer) {
+        observable.subscribe(object : DialogSubscriber<RespMsg<RebateBean>>(this, baseConsumer) {
             override fun onNext(msg: RespMsg<RebateBean>?) {
                 val list: List<Rebate>? = msg?.data?.list
                 val items = ArrayList(msg?.data?.list)

@@ -73,10 +73,10 @@ class MySuperiorActivity : BaseBindingActivity(), ItemClickListener {
     private fun inflateLayout() {
         // Fetches the superior's information once when the view is set up. Both success and
         // failure go through bindSuperiorInfo.
-        val observable = mySuperiorService.fetchCityAgent().b(loadingConsumer)
+        val observable = mySuperiorService.fetchCityAgent().doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.a(object : DialogSubscriber<RespMsg<SuperiorInfo>>(this, loadingConsumer) {
+        observable.subscribe(object : DialogSubscriber<RespMsg<SuperiorInfo>>(this, loadingConsumer) {
             override fun onNext(msg: RespMsg<SuperiorInfo>?) {
                 bindSuperiorInfo(msg?.data)
             }

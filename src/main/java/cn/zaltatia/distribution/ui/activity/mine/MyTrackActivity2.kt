@@ -86,7 +86,7 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun requestData() {
         val flowable = trackApi.fetchBrowseHistory(pageNum, pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<MyTrackBeanV2>>(this) {
                     override fun onNext(t: RespMsg<MyTrackBeanV2>?) {
                         val data = t?.data?.list

@@ -185,9 +185,9 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
      * non-empty type list.
      */
     private fun loadCouponTypes() {
-        userService.getCouponTypes().b(loadingConsumer)
+        userService.getCouponTypes().doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<CouponType>(context3, loadingConsumer) {
+                .subscribe(object : DialogSubscriber<CouponType>(context3, loadingConsumer) {
                     override fun onNext(couponType: CouponType) {
                         couponTypes = couponType.data
                         // A null or empty type list shows the server message and binds no type
@@ -208,9 +208,9 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         // selectedTypeIndex must be a valid position in the bound type list.
         requestParams["type"] = couponTypeAdapter!!.data[selectedTypeIndex].type
         userService.getCouponCenterList(requestParams)
-                .b(if (pageNum == 1) loadingConsumer else consumer)
+                .doOnSubscribe(if (pageNum == 1) loadingConsumer else consumer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ReceiveCoupon>(context3, loadingConsumer) {
+                .subscribe(object : DialogSubscriber<ReceiveCoupon>(context3, loadingConsumer) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         coupons = receiveCoupon.data!!
                         updateCouponList()
@@ -237,9 +237,9 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         // The coupon id must be non-null. position must still index the same adapter row.
         var couponId = couponAdapter!!.data[position].id!!
         requestLoginParams["id"] = couponId
-        userService.takeCoupon(requestLoginParams).b(loadingConsumer)
+        userService.takeCoupon(requestLoginParams).doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ReceiveCoupon>(context3, loadingConsumer) {
+                .subscribe(object : DialogSubscriber<ReceiveCoupon>(context3, loadingConsumer) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         if (!TextUtil.isBlank(receiveCoupon.message)) {
                             showToast(receiveCoupon.message!!)

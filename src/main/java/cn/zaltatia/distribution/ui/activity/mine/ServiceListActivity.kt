@@ -154,8 +154,8 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
      */
     private fun requestServices(refresh: Boolean, showLoading: Boolean) {
         if (refresh) {
-            serviceService.fetchCustomerServiceList().b(baseConsumer).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).a(object :
+            serviceService.fetchCustomerServiceList().doOnSubscribe(baseConsumer).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                     DialogSubscriber<RespMsg<MutableList<ServiceBean>>>(this, baseConsumer) {
                     override fun onNext(data: RespMsg<MutableList<ServiceBean>>) {
                         deliverServices(data.data)
@@ -168,7 +168,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
                     }
                 })
         } else {
-            serviceService.fetchCustomerServiceList().observeOn(AndroidSchedulers.mainThread()).a(object :
+            serviceService.fetchCustomerServiceList().observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 DialogSubscriber<RespMsg<MutableList<ServiceBean>>>(this) {
                 override fun onNext(data: RespMsg<MutableList<ServiceBean>>) {
                     deliverServices(data.data)

@@ -79,8 +79,8 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
         val map = LinkedHashMap<String, Any>()
         map["code"] = valueString
         map["password"] = value
-        payServices.activateAccount(map).b(baseConsumer).observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<HashMap<String, Any>>>(this, baseConsumer) {
+        payServices.activateAccount(map).doOnSubscribe(baseConsumer).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DialogSubscriber<RespMsg<HashMap<String, Any>>>(this, baseConsumer) {
                 override fun onNext(t: RespMsg<HashMap<String, Any>>) {
                     // Only code 200 opens MyPaymentActivity, with the three red packet fields from
                     // the response data passed as extras.
@@ -148,8 +148,8 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
         val map = mutableMapOf<String, Any?>()
         map["code"] = code
         map["password"] = value
-        payServices.modifyPassword(map).b(baseConsumer).observeOn(AndroidSchedulers.mainThread())
-            .a(object :DialogSubscriber<RespMsg<HashMap<String,Any>>>(this,baseConsumer){
+        payServices.modifyPassword(map).doOnSubscribe(baseConsumer).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object :DialogSubscriber<RespMsg<HashMap<String,Any>>>(this,baseConsumer){
                 override fun onNext(t: RespMsg<HashMap<String, Any>>) {
                     if (t.code == 200) {
                         showToastOrDefault(ViewUtils.getString(this@SetPasswordActivity, R.string.modify_success), "")

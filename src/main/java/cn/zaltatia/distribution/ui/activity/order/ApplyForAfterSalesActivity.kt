@@ -66,10 +66,10 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
      */
     private fun inflateLayout() {
         afterSalesService.getAfterSaleImages()
-                .b(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         object : DialogSubscriber<RespMsg<AfterSaleImageBean>>(this, loadingConsumer) {
                             override fun onNext(resp: RespMsg<AfterSaleImageBean>) {
                                 showImage(resp.data)

@@ -121,8 +121,8 @@ class CSInterveneActivity : BaseBindingActivity() {
 
         }
         // 先绑定生命周期，再订阅
-        lifecycle.a(subscriber)
-        customerServices.a(subscriber)
+        lifecycle.addObserver(subscriber)
+        customerServices.subscribe(subscriber)
 
 
     }

@@ -68,10 +68,10 @@ class CommentActivity : BaseBindingActivity() {
         params["comment"] = comment
 
         orderService.saveOrderComment(params)
-                .b(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object :
+                .subscribe(object :
                         DialogSubscriber<RespMsg<String>>(this, loadingConsumer) {
                     override fun onNext(respMsg: RespMsg<String>) {
                         var finish = false

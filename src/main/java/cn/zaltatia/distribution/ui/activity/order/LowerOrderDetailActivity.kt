@@ -57,11 +57,9 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_lower_order_detail
+    override fun getLayoutId(): Int = R.layout.activity_lower_order_detail
 
-    override val toolbar: Toolbar?
-        get() = null
+    override fun getToolbar(): Toolbar? = null
 
     override fun initView() {
         binding = getBinding<ViewDataBinding>() as? ActivityLowerOrderDetailBinding

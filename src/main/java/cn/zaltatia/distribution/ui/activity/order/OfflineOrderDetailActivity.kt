@@ -43,7 +43,7 @@ class OfflineOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var userInfoService: MineApi
     fun inflateLayout() {
         userInfoService.getOfflineOrder(orderId)
-                .compose(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<OffLineOrderList>(mContext, loadingConsumer) {
@@ -78,7 +78,7 @@ class OfflineOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      */
     fun confirmReceipt() {
         userInfoService.finishOfflineOrder(orderId)
-                .compose(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
@@ -100,7 +100,7 @@ class OfflineOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      */
     fun remindShipment() {
         userInfoService.remindOfflineOrderDeliver(orderId)
-                .compose(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
@@ -195,7 +195,7 @@ class OfflineOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             orderImageView.setVoucher(item.path, item.name)
             fl_order_pic.addView(orderImageView)
             orderImageView.setOnClickListener {
-                ProductBigImageActivity.launcher.start(this@OfflineOrderDetailActivity, item.path)
+                ProductBigImageActivity.Launcher.start(this@OfflineOrderDetailActivity, item.path)
             }
         }
         // Click listeners are attached only after the order has been bound, so onClick's order!!

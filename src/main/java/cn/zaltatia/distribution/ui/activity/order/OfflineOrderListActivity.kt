@@ -167,11 +167,11 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         requestParams["orderStatus"] = orderStatus
         // 只有第一页显示加载框
         val orders = userInfoService.getOfflineOrders(requestParams)
-        val subscribed = if (pageNumber == 1) orders.b(loadingConsumer) else orders.b { _: g.b.c -> }
+        val subscribed = if (pageNumber == 1) orders.doOnSubscribe(loadingConsumer) else orders.b { _: g.b.c -> }
         subscribed
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object :
+            .subscribe(object :
                 DialogSubscriber<ArrayList<OffLineOrderList>?>(mContext, loadingConsumer) {
                 override fun onNext(bean: ArrayList<OffLineOrderList>?) {
                     // Page 1 rebuilds the adapter over orderList. An empty result still builds it,

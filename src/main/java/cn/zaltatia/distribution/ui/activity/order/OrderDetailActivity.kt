@@ -96,8 +96,8 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     private fun buyAgain(orderId: String) {
         // Shows the server's "message" field as a toast; if the key is missing, the toast reads
         // "null".
-        orderSerivce.rebuyOrder(orderId).b(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<HashMap<String, Any>>(this@OrderDetailActivity, baseConsumer) {
+        orderSerivce.rebuyOrder(orderId).doOnSubscribe(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DialogSubscriber<HashMap<String, Any>>(this@OrderDetailActivity, baseConsumer) {
                     override fun onNext(bean: HashMap<String, Any>) {
                         ToastUtils2.show("${bean["message"]}")
                     }
@@ -117,10 +117,10 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 when (position) {
                     2 -> {
                         orderSerivce.deleteOrder(orderId)
-                                .b(baseConsumer)
+                                .doOnSubscribe(baseConsumer)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .a(DeleteOrderSubscriber(this@OrderDetailActivity, baseConsumer))
+                                .subscribe(DeleteOrderSubscriber(this@OrderDetailActivity, baseConsumer))
                     }
                 }
             }
@@ -140,10 +140,10 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 when (position) {
                     2 -> {
                         orderSerivce.confirmReceipt(orderId)
-                                .b(baseConsumer)
+                                .doOnSubscribe(baseConsumer)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .a(ConfirmReceiptSubscriber(this@OrderDetailActivity, baseConsumer))
+                                .subscribe(ConfirmReceiptSubscriber(this@OrderDetailActivity, baseConsumer))
                     }
                 }
             }

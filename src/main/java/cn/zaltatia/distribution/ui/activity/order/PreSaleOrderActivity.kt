@@ -61,7 +61,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         map["pageSize"]=pageSize
         mPreSaleOrderServise.getPresaleOrders(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(getContext3()) {
+                .subscribe(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(getContext3()) {
                     override fun onNext(msg: RespMsg<MutableList<PrsSaleOrderBean>>) {
                         // Only code 200 changes the screen; any other code leaves the current list
                         // as it is.
@@ -257,7 +257,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         presaleorderCancelBean.setOrderId(orderId)
         mPreSaleOrderServise.cancelPresaleOrder(presaleorderCancelBean)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
+                .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
                     override fun onNext(cancelResult: RespMsg<String>) {}
                 })
     }
@@ -275,7 +275,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                     presaleorderCancelBean.setOrderId(orderId)
                     mPreSaleOrderServise.completePresaleOrder(presaleorderCancelBean)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .a(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
+                            .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
                                 override fun onNext(msg: RespMsg<String>) {
                                     // The page and the loading flag are reset before the reload so
                                     // that paging starts over from page 1.
@@ -299,7 +299,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         presaleorderCancelBean.setOrderId(orderId)
         mPreSaleOrderServise.remindPresaleOrder(presaleorderCancelBean)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
+                .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
                     override fun onNext(msg: RespMsg<String>) {
                         // The page and the loading flag are reset before the reload so that paging
                         // starts over from page 1.
@@ -319,7 +319,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         map["pageSize"]=pageSize
         mPreSaleOrderServise.getPresaleOrders(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(getContext3()) {
+                .subscribe(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(getContext3()) {
                     override fun onNext(msg: RespMsg<MutableList<PrsSaleOrderBean>>) {
                         // A page shorter than the literal 10 (the pageSize that setOrderStatus
                         // restores) leaves loading true. The scroll listener then stops asking for

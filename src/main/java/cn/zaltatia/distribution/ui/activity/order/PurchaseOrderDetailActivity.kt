@@ -96,31 +96,31 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         // 设置状态栏为透明
         StatusBarUtil.setTransparentStatusBar(this, false)
         // 更新返回图标上的 marginTop
-        val params = binding50?.backIcon?.layoutParams as? ConstraintLayout.LayoutParams
+        val params = binding50?.ivBack?.layoutParams as? ConstraintLayout.LayoutParams
         // Content now draws under the transparent status bar, so the back icon is moved down by
         // the status bar's height.
         if (params != null) {
             params.topMargin += StatusBarUtil.getStatusBarHeight(this) // 增加顶部边距
-            binding50?.backIcon?.layoutParams = params
+            binding50?.ivBack?.layoutParams = params
         }
-        binding50?.logisticsLayout?.background =
+        binding50?.clLogistics?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.orderLogisticsLayout?.background =
+        binding50?.crOrderLogistics?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
         binding50?.clSupOrder?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.goodsLayout?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.priceLayout?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.orderInfoLayout?.background =
+        binding50?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding50?.clPrice?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding50?.clOrderInfo?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.businessAccountLayout?.background =
+        binding50?.llBusinessAccount?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
         // translationZ exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding50?.bottomLayout?.setTranslationZ(DimenUtils.dpToPxFloat(2))
+            binding50?.llBottom?.setTranslationZ(DimenUtils.dpToPxFloat(2))
         }
 
-        binding50?.leftText?.setBackground(
+        binding50?.tvLeft?.setBackground(
             GradientShapes.resShape(
                 this,
                 R.color.white,
@@ -138,7 +138,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 0.5f
             )
         )
-        binding50?.centerText?.setBackground(
+        binding50?.tvCenter?.setBackground(
             GradientShapes.resShape(
                 this,
                 R.color.white,
@@ -147,7 +147,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 0.5f
             )
         )
-        binding50?.rightText?.setBackground(
+        binding50?.tvRight?.setBackground(
             GradientShapes.resShape(
                 this,
                 R.color.colorText,
@@ -268,7 +268,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
 
             // Does the same as tapping the store name: opens the brand shop when brandId is
             // non-blank.
-            R.id.iv_4 -> binding50?.storeNameText?.performClick()
+            R.id.iv_4 -> binding50?.tvStoreName?.performClick()
         }
     }
 
@@ -440,9 +440,9 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
     private fun resetStatusViews() {
         // 隐藏所有状态相关视图，再显示需要的状态视图
         disposable?.dispose() // 销毁定时器
-        binding50?.textTen?.gone() // 倒计时标题
-        binding50?.timeRemainText?.gone() // 时间内容
-        binding50?.textEleven?.gone() // 倒计时说明
+        binding50?.tv10?.gone() // 倒计时标题
+        binding50?.tvTimeRemain?.gone() // 时间内容
+        binding50?.tv11?.gone() // 倒计时说明
     }
 
     private fun inflateLayout() {
@@ -526,54 +526,54 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
     }
 
     private fun bindListener() {
-        binding50?.copyText?.setOnClickListener(this)
+        binding50?.tvCopy?.setOnClickListener(this)
 
-        binding50?.backIcon?.setOnClickListener(this)
+        binding50?.ivBack?.setOnClickListener(this)
 
         binding50?.clSupOrder?.setOnClickListener(this)
 
-        binding50?.remarksText?.setOnClickListener(this)
+        binding50?.tvRemarks?.setOnClickListener(this)
     }
 
     private fun showObligationState(dataBean: OrderBean.DataBean) {
         // "待支付";
         dataBean.notpayDownTime?.let { startPayCountdown(it.toLong()) }
-        binding50?.iconOne?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.orderStatusText?.text = getString(R.string.obligation)
-        binding50?.orderStatusText?.setTextColor(
+        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        binding50?.tvOrderStatus?.text = getString(R.string.obligation)
+        binding50?.tvOrderStatus?.setTextColor(
             ToastUtils2.getColor(
                 this,
                 R.color.orange_fe521f
             )
         )
 
-        binding50?.textTen?.setText(getText(R.string.pay_remain))
-        binding50?.textTen?.visible()
-        binding50?.timeRemainText?.visible()
-        binding50?.textEleven?.setText(getString(R.string.pay_auto_close))
-        binding50?.textEleven?.visible()
+        binding50?.tv10?.setText(getText(R.string.pay_remain))
+        binding50?.tv10?.visible()
+        binding50?.tvTimeRemain?.visible()
+        binding50?.tv11?.setText(getString(R.string.pay_auto_close))
+        binding50?.tv11?.visible()
 
-        binding50?.leftText?.text = getString(R.string.cancellation_of_order)
-        binding50?.leftText?.visible()
-        binding50?.leftText?.setOnClickListener { initConsumers() }
+        binding50?.tvLeft?.text = getString(R.string.cancellation_of_order)
+        binding50?.tvLeft?.visible()
+        binding50?.tvLeft?.setOnClickListener { initConsumers() }
 
-        binding50?.centerText?.text = getString(R.string.contact_seller)
+        binding50?.tvCenter?.text = getString(R.string.contact_seller)
         // Text and listener are set, but this button stays hidden in this state.
-        binding50?.centerText?.gone()
-        binding50?.centerText?.setOnClickListener { contactSeller() }
+        binding50?.tvCenter?.gone()
+        binding50?.tvCenter?.setOnClickListener { contactSeller() }
 
         // 根据 showPayBtn 显示或隐藏支付按钮
         val showPayBtn = dataBean.showPayBtn
-        // Cancelling (leftText) is only offered together with the pay button. When showPayBtn is
+        // Cancelling (tvLeft) is only offered together with the pay button. When showPayBtn is
         // anything but 1, including null, both are hidden.
         if (showPayBtn != 1) {
-            binding50?.leftText?.gone()
-            binding50?.rightText?.gone()
+            binding50?.tvLeft?.gone()
+            binding50?.tvRight?.gone()
         } else {
-            binding50?.leftText?.visible()
-            binding50?.rightText?.text = getString(R.string.buy_order_payment)
-            binding50?.rightText?.visible()
-            binding50?.rightText?.setOnClickListener { openPaymentPage() }
+            binding50?.tvLeft?.visible()
+            binding50?.tvRight?.text = getString(R.string.buy_order_payment)
+            binding50?.tvRight?.visible()
+            binding50?.tvRight?.setOnClickListener { openPaymentPage() }
         }
     }
 
@@ -583,11 +583,11 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         // result. For example, 90 becomes 90000 ms and endTime = now + 90000.
         val second = secondTime * 1000
         val endTime = second + System.currentTimeMillis()
-        binding50?.textTen?.setText(getText(R.string.remain))
-        binding50?.textTen?.visible()
+        binding50?.tv10?.setText(getText(R.string.remain))
+        binding50?.tv10?.visible()
 
         // All three countdowns share one disposable. Disposing here stops any earlier timer, so
-        // two timers never write to timeRemainText at once.
+        // two timers never write to tvTimeRemain at once.
         disposable?.dispose() // 销毁定时器
         // With delay 0 the first tick fills the text at once, then one tick follows per second.
         // Ticks arrive on the main thread, so the callback can touch views directly.
@@ -605,86 +605,86 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 val timeRemaining = TimeStrUtils.formatDurationDhms(endTime, currentTime)
                 val remain =  timeRemaining
 
-                binding50?.timeRemainText?.setText(remain)
-                binding50?.timeRemainText?.visible()
+                binding50?.tvTimeRemain?.setText(remain)
+                binding50?.tvTimeRemain?.visible()
             })
-        binding50?.textEleven?.setText(getString(R.string.auto_shouhuo))
-        binding50?.textEleven?.visible()
+        binding50?.tv11?.setText(getString(R.string.auto_shouhuo))
+        binding50?.tv11?.visible()
     }
 
     private fun showWaitForReceivingState(dataBean: OrderBean.DataBean) {
-        // Same ordering as the payment state: the countdown sets textEleven, and it is replaced
+        // Same ordering as the payment state: the countdown sets tv11, and it is replaced
         // below with R.string.positive.
         dataBean.confirmReceiptDownTime?.let { startAutoReceiveCountdown(it.toLong()) }
-        binding50?.iconOne?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.orderStatusText?.text = getString(R.string.wait_for_receiving)
-        binding50?.orderStatusText?.setTextColor(
+        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        binding50?.tvOrderStatus?.text = getString(R.string.wait_for_receiving)
+        binding50?.tvOrderStatus?.setTextColor(
             ToastUtils2.getColor(
                 this,
                 R.color.orange_fe521f
             )
         )
 
-        binding50?.textTen?.visible()
-        binding50?.textEleven?.visible()
+        binding50?.tv10?.visible()
+        binding50?.tv11?.visible()
 
 
-        binding50?.textEleven?.setText(getString(R.string.positive))
+        binding50?.tv11?.setText(getString(R.string.positive))
 
-        binding50?.leftText?.gone()
+        binding50?.tvLeft?.gone()
 
-        binding50?.centerText?.text = getString(R.string.contact_seller)
-        binding50?.centerText?.gone()
-        binding50?.centerText?.setOnClickListener { contactSeller() }
+        binding50?.tvCenter?.text = getString(R.string.contact_seller)
+        binding50?.tvCenter?.gone()
+        binding50?.tvCenter?.setOnClickListener { contactSeller() }
 
 
-        binding50?.rightText?.text = getString(R.string.confirm_receipt)
+        binding50?.tvRight?.text = getString(R.string.confirm_receipt)
 
         // 1显示确认收货按钮，否则隐藏
         if (dataBean.showConfirmReceiptBtn == 1) {
-            binding50?.rightText?.visible()
-            binding50?.rightText?.setOnClickListener { confirmReceipt() }
+            binding50?.tvRight?.visible()
+            binding50?.tvRight?.setOnClickListener { confirmReceipt() }
         } else {
-            binding50?.rightText?.gone()
+            binding50?.tvRight?.gone()
         }
     }
 
     private fun showToBeDeliveredState(dataBean: OrderBean.DataBean) {
         dataBean.outDownTime?.let { startShipCountdown(it.toLong()) }
 
-        binding50?.iconOne?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.orderStatusText?.text = getString(R.string.to_be_delivered)
-        binding50?.orderStatusText?.setTextColor(
+        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        binding50?.tvOrderStatus?.text = getString(R.string.to_be_delivered)
+        binding50?.tvOrderStatus?.setTextColor(
             ToastUtils2.getColor(
                 this,
                 R.color.orange_fe521f
             )
         )
 
-        binding50?.leftText?.text = getString(R.string.contact_seller)
-        binding50?.leftText?.gone()
-        binding50?.leftText?.setOnClickListener { contactSeller() }
+        binding50?.tvLeft?.text = getString(R.string.contact_seller)
+        binding50?.tvLeft?.gone()
+        binding50?.tvLeft?.setOnClickListener { contactSeller() }
 
-        binding50?.centerText?.text = getString(R.string.remind_shipment)
-        binding50?.centerText?.visible()
-        binding50?.centerText?.setOnClickListener { remindShipment() }
+        binding50?.tvCenter?.text = getString(R.string.remind_shipment)
+        binding50?.tvCenter?.visible()
+        binding50?.tvCenter?.setOnClickListener { remindShipment() }
 
         // 根据 showPayBtn 显示或隐藏支付按钮
         val showPayBtn = dataBean.showPayBtn
         if (showPayBtn != 1) {
-            binding50?.rightText?.gone()
+            binding50?.tvRight?.gone()
         } else {
-            binding50?.rightText?.text = getString(R.string.buy_order_payment)
-            binding50?.rightText?.visible()
-            binding50?.rightText?.setOnClickListener { openPaymentPage() }
+            binding50?.tvRight?.text = getString(R.string.buy_order_payment)
+            binding50?.tvRight?.visible()
+            binding50?.tvRight?.setOnClickListener { openPaymentPage() }
         }
     }
 
     private fun startShipCountdown(secondTime: Long) {
         val second = secondTime * 1000
         val endTime = second + System.currentTimeMillis()
-        binding50?.textTen?.setText(getText(R.string.seller_preparing_shipment))
-        binding50?.textTen?.visible()
+        binding50?.tv10?.setText(getText(R.string.seller_preparing_shipment))
+        binding50?.tv10?.visible()
 
         disposable?.dispose() // 销毁定时器
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS,
@@ -697,18 +697,18 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 }
 
                 val timeRemaining = TimeStrUtils.formatDurationDhms(endTime, currentTime)
-                binding50?.timeRemainText?.setText(timeRemaining)
-                binding50?.timeRemainText?.visible()
+                binding50?.tvTimeRemain?.setText(timeRemaining)
+                binding50?.tvTimeRemain?.visible()
             })
-        binding50?.textEleven?.setText(getString(R.string.auto_close2))
-        binding50?.textEleven?.visible()
+        binding50?.tv11?.setText(getString(R.string.auto_close2))
+        binding50?.tv11?.visible()
     }
 
     private fun startPayCountdown(secondTime: Long) {
         val second = secondTime * 1000
         val endTime = second + System.currentTimeMillis()
-        binding50?.textTen?.setText(getText(R.string.remain))
-        binding50?.textTen?.visible()
+        binding50?.tv10?.setText(getText(R.string.remain))
+        binding50?.tv10?.visible()
 
         disposable?.dispose() // 销毁定时器
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS,
@@ -724,51 +724,51 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 // receipt countdowns use formatDurationDhms.
                 val timeRemaining = TimeStrUtils.formatDuration(endTime, currentTime)
                 val remain =  timeRemaining
-                binding50?.timeRemainText?.setText(remain)
-                binding50?.timeRemainText?.visible()
+                binding50?.tvTimeRemain?.setText(remain)
+                binding50?.tvTimeRemain?.visible()
             })
-        binding50?.textEleven?.setText(getString(R.string.auto_close))
-        binding50?.textEleven?.visible()
+        binding50?.tv11?.setText(getString(R.string.auto_close))
+        binding50?.tv11?.visible()
     }
 
     private fun showCompletedState(dataBean: OrderBean.DataBean?) {
-        binding50?.iconOne?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.textEleven?.gone()
-        binding50?.orderStatusText?.text = getString(R.string.completed)
-        binding50?.orderStatusText?.setTextColor(
+        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        binding50?.tv11?.gone()
+        binding50?.tvOrderStatus?.text = getString(R.string.completed)
+        binding50?.tvOrderStatus?.setTextColor(
             ToastUtils2.getColor(
                 this,
                 R.color.orange_fe521f
             )
         )
-        binding50?.leftText?.text = getString(R.string.contact_seller)
-        binding50?.leftText?.gone()
-        binding50?.leftText?.setOnClickListener { contactSeller() }
+        binding50?.tvLeft?.text = getString(R.string.contact_seller)
+        binding50?.tvLeft?.gone()
+        binding50?.tvLeft?.setOnClickListener { contactSeller() }
 
-        binding50?.centerText?.text = getString(R.string.buy_again2)
-        binding50?.centerText?.visible()
-        binding50?.centerText?.setOnClickListener { inflateLayout() }
+        binding50?.tvCenter?.text = getString(R.string.buy_again2)
+        binding50?.tvCenter?.visible()
+        binding50?.tvCenter?.setOnClickListener { inflateLayout() }
 
-        binding50?.rightText?.gone()
+        binding50?.tvRight?.gone()
     }
 
     private fun showClosedState(dataBean: OrderBean.DataBean?) {
-        binding50?.iconOne?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.orderStatusText?.text = getString(R.string.closed)
-        binding50?.orderStatusText?.setTextColor(
+        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        binding50?.tvOrderStatus?.text = getString(R.string.closed)
+        binding50?.tvOrderStatus?.setTextColor(
             ToastUtils2.getColor(
                 this,
                 R.color.text_title
             )
         )
-        binding50?.leftText?.text = getString(R.string.contact_seller)
-        binding50?.leftText?.gone()
-        binding50?.leftText?.setOnClickListener { contactSeller() }
+        binding50?.tvLeft?.text = getString(R.string.contact_seller)
+        binding50?.tvLeft?.gone()
+        binding50?.tvLeft?.setOnClickListener { contactSeller() }
 
-        binding50?.centerText?.text = getString(R.string.buy_again2)
-        binding50?.centerText?.visible()
-        binding50?.centerText?.setOnClickListener { inflateLayout() }
-        binding50?.rightText?.gone()
+        binding50?.tvCenter?.text = getString(R.string.buy_again2)
+        binding50?.tvCenter?.visible()
+        binding50?.tvCenter?.setOnClickListener { inflateLayout() }
+        binding50?.tvRight?.gone()
     }
 
     private fun setDataView(orderBean: OrderBean.DataBean?) {
@@ -830,60 +830,60 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         // 待付款/实付款 标题
         when (dataBean.settleStatus) {
             0 -> {
-                binding.textFive.text = getString(R.string.account_to_pay2)
+                binding.tv5.text = getString(R.string.account_to_pay2)
             }
 
             1 -> {
-                binding.textFive.text = getString(R.string.account_actual_pay)
+                binding.tv5.text = getString(R.string.account_actual_pay)
             }
         }
 
-        binding.orderStatusTitleText.text = dataBean.statusDesc
-        binding.receiverNameText.text = dataBean.receiver
-        binding.receiverAddressText.text = dataBean.address
-        binding.receiverPhoneText.text = dataBean.phone
+        binding.tvOrderStatusTitle.text = dataBean.statusDesc
+        binding.tvReceiverName.text = dataBean.receiver
+        binding.tvReceiverAddress.text = dataBean.address
+        binding.tvReceiverPhone.text = dataBean.phone
         // These rows are only ever made visible here. A null field leaves its row as it already
         // was.
         if (dataBean.addDate != null) {
             // 订单的创建时间
-            binding.createTimeTitleText.visible()
-            binding.createTimeText.text = dataBean.addDate
-            binding.createTimeText.visible()
+            binding.tvCreateTimeTitle.visible()
+            binding.tvCreateTime.text = dataBean.addDate
+            binding.tvCreateTime.visible()
         }
         if (dataBean.onlinePayDate != null) {
-            // textThirteen 在线支付时间，
-            binding.textThirteen.visible()
-            binding.paidTimeText.text = dataBean.onlinePayDate
-            binding.paidTimeText.visible()
+            // tv13 在线支付时间，
+            binding.tv13.visible()
+            binding.tvPaidTime.text = dataBean.onlinePayDate
+            binding.tvPaidTime.visible()
         }
         if (dataBean.deliveryDate != null) {
             // 发货时间
-            binding.textFourteen.visible()
-            binding.shipmentTimeText.text = dataBean.deliveryDate
-            binding.shipmentTimeText.visible()
+            binding.tv14.visible()
+            binding.tvShipmentTime.text = dataBean.deliveryDate
+            binding.tvShipmentTime.visible()
         }
         if (dataBean.completionDate != null) {
-            // textFifteen 成交时间
-            binding.textFifteen.visible()
-            binding.dealingTimeText.text = dataBean.completionDate
-            binding.dealingTimeText.visible()
+            // tv15 成交时间
+            binding.tv15.visible()
+            binding.tvDealingTime.text = dataBean.completionDate
+            binding.tvDealingTime.visible()
         }
         if (dataBean.cancelDate != null) {
-            // textSixteen 关闭时间
-            binding.textSixteen.visible()
-            binding.closeTimeText.text = dataBean.cancelDate
-            binding.closeTimeText.visible()
+            // tv16 关闭时间
+            binding.tv16.visible()
+            binding.tvCloseTime.text = dataBean.cancelDate
+            binding.tvCloseTime.visible()
         }
         val orderStatus = dataBean.status
 
         // 隐藏编辑按钮，仅待支付和待发货时可修改备注
         binding.ivEdit.gone()
         // Remarks stay editable only while status is 0 or 1.
-        binding.remarksText.setEnabled(orderStatus == 0 || orderStatus == 1)
+        binding.tvRemarks.setEnabled(orderStatus == 0 || orderStatus == 1)
 
         // 物流公司
         if (!dataBean.logisticsMap?.logisticsName.isNullOrEmpty()) {
-            binding.logisticsInfoText.text = dataBean.logisticsMap?.logisticsName
+            binding.tvLogisticsInfo.text = dataBean.logisticsMap?.logisticsName
         }
         // 物流单号
         if (dataBean.logisticsMap?.logisticsNo.isNullOrEmpty()) {
@@ -894,11 +894,11 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         }
         // 延时发货信息
         if (dataBean.showDelay == 1 && !TextUtils.isEmpty(dataBean.delayMsg)) {
-            binding.delayedText.visibility = View.VISIBLE
-            binding.delayedText.background = GradientShapes.hexSolidShape(this, "#FEF2EE", 4)
-            binding.delayedText.text = dataBean.delayMsg
+            binding.tvDelayed.visibility = View.VISIBLE
+            binding.tvDelayed.background = GradientShapes.hexSolidShape(this, "#FEF2EE", 4)
+            binding.tvDelayed.text = dataBean.delayMsg
         } else {
-            binding.delayedText.visibility = View.GONE
+            binding.tvDelayed.visibility = View.GONE
         }
         // 查看优惠券
         if (dataBean.sendXjqCouponStatus == 1) {
@@ -940,7 +940,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                     binding.clSupOrder.gone()
                 } else {
                     binding.clSupOrder.visible()
-                    binding.supOrderCodeText.text = dataBean.supOrderCode
+                    binding.tvSupOrderCode.text = dataBean.supOrderCode
                 }
             }
         } else {
@@ -964,15 +964,15 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         }
 
         // 商户名字
-        binding.storeNameText.text = dataBean.brandName
+        binding.tvStoreName.text = dataBean.brandName
         // 点击商户名字跳转商户
-        binding.storeNameText.setOnClickListener(this)
+        binding.tvStoreName.setOnClickListener(this)
 
         // 物流信息
-        binding.logisticCtrlText.setOnClickListener(this)
+        binding.tvLogisticCtrl.setOnClickListener(this)
         val details = dataBean.details
         if (details != null) {
-            binding.goodsRecycler.setLayoutManager(LinearLayoutManager(this@PurchaseOrderDetailActivity))
+            binding.rvGoods.setLayoutManager(LinearLayoutManager(this@PurchaseOrderDetailActivity))
             var purchaseOrderProductAdapter: PurchaseOrderProductAdapter? = null
             val isSubOrder = dataBean.isSubOrder
             // The adapter is built only when isSubOrder is non-null. Otherwise the list gets a
@@ -1056,8 +1056,8 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 })
             }
 
-            binding.goodsRecycler.setAdapter(purchaseOrderProductAdapter)
-            binding.goodsRecycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            binding.rvGoods.setAdapter(purchaseOrderProductAdapter)
+            binding.rvGoods.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 // Draws a 0.5 dp divider along each visible child's bottom edge, from x 0 to the
                 // child's right edge, over the item content.
                 override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -1080,12 +1080,12 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
 
         // 如果有会员权益，显示会员权益价格
         if (dataBean.totalFeeAfterVip != null) {
-            binding.goodsAmountText.text = getString(
+            binding.tvGoodsAmount.text = getString(
                 R.string.coupon_money_double,
                 dataBean.totalFeeAfterVip
             )
         } else {
-            binding.goodsAmountText.text = getString(
+            binding.tvGoodsAmount.text = getString(
                 R.string.coupon_money_double,
                 dataBean.originTotalFee
             )
@@ -1137,16 +1137,16 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         }
 
         /// 根据数量显示商品合计数量
-        binding.goodsCountText.text = getString(R.string.goods_count, goodsCount2)
-        binding.payAmountText.text = ToastUtils2.formatPrice(dataBean.totalFee)
+        binding.tvGoodsCount.text = getString(R.string.goods_count, goodsCount2)
+        binding.tvPayAmount.text = ToastUtils2.formatPrice(dataBean.totalFee)
         val remark = dataBean.remark
         if (remark == null || remark.isBlank()) {
-            binding.remarksText.text = ""
+            binding.tvRemarks.text = ""
         } else {
-            binding.remarksText.text = dataBean.remark
+            binding.tvRemarks.text = dataBean.remark
         }
 
-        binding.orderNumText.text = dataBean.orderCode
+        binding.tvOrderNum.text = dataBean.orderCode
         if (dataBean.aliTradeNo != null) {
             binding.tvNumericalOrder.text = dataBean.aliTradeNo
             binding.tv8.visible()
@@ -1176,11 +1176,11 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         // These fields are only overwritten when subUser exists; otherwise they keep whatever they
         // already held.
         if (subUser != null) {
-            binding.businessAccountText.text = subUser.userAccount
-            binding.businessTitleText.text = subUser.userName
-            binding.businessPhoneText.text = subUser.userPhone
-            binding.businessAlipayText.text = subUser.alipayAccount
-            binding.businessAreaText.text = subUser.userAddress
+            binding.tvBusinessAccount.text = subUser.userAccount
+            binding.tvBusinessTitle.text = subUser.userName
+            binding.tvBusinessPhone.text = subUser.userPhone
+            binding.tvBusinessAlipay.text = subUser.alipayAccount
+            binding.tvBusinessArea.text = subUser.userAddress
         }
     }
 

@@ -91,7 +91,7 @@ class RefundDetailsActivity : BaseBindingActivity(), View.OnClickListener {
                 // closes rather than staying behind it.
                 goodsInfo?.refundReason = refundInfo?.refundReason
                 goodsInfo?.refundId = refundInfo?.refundId
-                RequestRefundActivity.launcher.start(this, goodsInfo)
+                RequestRefundActivity.Launcher.start(this, goodsInfo)
                 finish()
             }
             R.id.platform_intervention -> {

@@ -70,7 +70,7 @@ class RequestRefundActivity : BaseBindingActivity(), View.OnClickListener {
         // exists yet, so a new one is applied for. Otherwise the existing refund is modified.
         if (TextUtils.isEmpty(body.refundId)) {
             orderSerivce.applyRefund(body)
-                    .compose(baseConsumer)
+                    .doOnSubscribe(baseConsumer)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DialogSubscriber<RespMsg<RefundInfoBean>>(this, baseConsumer) {
@@ -100,7 +100,7 @@ class RequestRefundActivity : BaseBindingActivity(), View.OnClickListener {
         } else {
             // 申请过退款
             orderSerivce.modifyRefund(body)
-                    .compose(baseConsumer)
+                    .doOnSubscribe(baseConsumer)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DialogSubscriber<RespMsg<RefundInfoBean>>(this, baseConsumer) {

@@ -66,7 +66,7 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
 
     private fun showProductImage(activity: ScanOrderDetailActivity, url: String, view: View) {
-        ProductBigImageActivity.launcher.open(activity, url)
+        ProductBigImageActivity.Launcher.open(activity, url)
 
     }
 

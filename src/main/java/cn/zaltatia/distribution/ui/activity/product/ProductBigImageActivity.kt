@@ -167,7 +167,7 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
                 it.onError(e)
             }
             it.onNext(file)
-        }.subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 // Asks the media scanner to index the new file so gallery apps show it.
                 sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(it

@@ -768,7 +768,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                             typeData = bean.data
                         }
                         if (keyword == null) {
-                            productServices.getFilters().compose(this@ProductFilterListActivity.httpClient)
+                            productServices.getFilters().doOnSubscribe(this@ProductFilterListActivity.httpClient)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : BaseObserver<RespMsg<List<Filer>>>(

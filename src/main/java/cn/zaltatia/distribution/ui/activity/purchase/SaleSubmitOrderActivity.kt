@@ -109,7 +109,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         bean.products=list
         bean.couponId= couponId
        submitOrderService.createPresaleOrder(bean)
-               .compose(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
+               .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
                .subscribe(object : DialogSubscriber<CreateorderDataBean>(getContext3(),getLoadingConsumer()) {
                    override fun onNext(msg: CreateorderDataBean) {
@@ -148,7 +148,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         saleListBean.count=1
         saleList.add(saleListBean)
         submitOrderService.getPresaleSettleInfo(saleList)
-               .compose(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
+               .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
                .subscribe(object : DialogSubscriber<RespMsg<SaleSubmitOrderBean>>(getContext3(),getLoadingConsumer()) {
                    @SuppressLint("SetTextI18n")
@@ -178,7 +178,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
 
     private  fun loadReceiverAddress() {
         submitOrderService.defaultAddress
-               .compose(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
+               .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
                .subscribe(object : DialogSubscriber<ReceiverAddressBean>(getContext3(),getLoadingConsumer()) {
                    @SuppressLint("SetTextI18n")
@@ -199,7 +199,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
 
     private fun loadLogistics() {
         submitOrderService.getDefaultLogistics()
-               .compose(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
+               .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
                .subscribe(object : DialogSubscriber<LogisticsBean>(getContext3(),getLoadingConsumer()) {
                    @SuppressLint("SetTextI18n")

@@ -223,10 +223,10 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         // only filled while still null. Because onActivityResult runs before onResume, this reload
         // does not overwrite an address or logistics just picked by the user.
         Flowable.merge(addressRepository.fetchDefaultAddress(), addressRepository.fetchDefaultLogistics())
-                .b(loadingConsumer)
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new DialogSubscriber<Object>(context, loadingConsumer) {
+                .subscribe(new DialogSubscriber<Object>(context, loadingConsumer) {
                     @Override
                     public void onNext(Object object) {
                         if (object == null) return;
@@ -355,7 +355,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
 
         orderRepository.uploadOfflinePayImage(multipartBody)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new DialogSubscriber<ResponseMessage>(context) {
+                .subscribe(new DialogSubscriber<ResponseMessage>(context) {
                     @Override
                     public void onNext(ResponseMessage responseMessage) {
                         showToast(responseMessage.getMessage());
@@ -404,16 +404,16 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         // Submission has two steps. Creating the order yields orderId, then orderId is used to
         // fetch payUri for the payment SDK.
         orderRepository.createOfflinePayOrder(map)
-                .b(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .a(new DialogSubscriber<HashMap<String, Object>>(context, loadingConsumer) {
+                .doOnSubscribe(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DialogSubscriber<HashMap<String, Object>>(context, loadingConsumer) {
                     @Override
                     public void onNext(HashMap<String, Object> map) {
                         if (map == null || TextUtils.isEmpty(map.get("orderId").toString())) {
                             showToast("订单创建失败");
                         } else {
                             orderRepository.getOfflinePayInfo(map.get("orderId").toString())
-                                    .b(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .a(new DialogSubscriber<HashMap<String, Object>>(context, loadingConsumer) {
+                                    .doOnSubscribe(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new DialogSubscriber<HashMap<String, Object>>(context, loadingConsumer) {
                                         @Override
                                         public void onNext(HashMap<String, Object> hashMap) {
                                             // If payUri is missing, the chain stops here with no

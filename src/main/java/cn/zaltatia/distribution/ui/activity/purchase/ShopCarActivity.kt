@@ -346,7 +346,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         // 请求品牌直播活动入口
         cartModelApi.fetchBrandLiveInfo()
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ActionBean>>(getContext3()) {
+            .subscribe(object : DialogSubscriber<RespMsg<ActionBean>>(getContext3()) {
                 override fun onNext(responseRes: RespMsg<ActionBean>?) {
                     if (responseRes != null && responseRes.code == 200) {
                         val liveInfo = responseRes.data
@@ -823,7 +823,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                     commitModel.getOrderSettleInfo(request)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(object : DialogSubscriber<RespMsg<SettlementOrderBean>>(getContext3()) {
+                        .subscribe(object : DialogSubscriber<RespMsg<SettlementOrderBean>>(getContext3()) {
                             override fun onNext(response: RespMsg<SettlementOrderBean>?) {
                                 productCartModel.setDirectBuy(false)
                                 val data = response?.data

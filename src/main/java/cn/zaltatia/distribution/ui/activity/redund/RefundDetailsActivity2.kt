@@ -69,11 +69,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
      */
     private val handler: Handler by lazy { Handler(mainLooper) }
 
-    override val layoutId: Int
-        get() = R.layout.activity_refund_details2
+    override fun getLayoutId(): Int = R.layout.activity_refund_details2
 
-    override val toolbar: Toolbar?
-        get() = null
+    override fun getToolbar(): Toolbar? = null
 
     private lateinit var viewModel: RefundDetailVM
     /**
@@ -355,7 +353,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
             }
         } else {
             // 跳转到上级页面
-            MySuperiorActivity2.launcher.start(this)
+            MySuperiorActivity2.Launcher.start(this)
         }
     }
 

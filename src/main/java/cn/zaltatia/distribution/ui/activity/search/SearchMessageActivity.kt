@@ -53,8 +53,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
         bindListeners()
     }
 
-    override val toolbar: Toolbar
-        get() = tb_search_box_title
+    override fun getToolbar(): Toolbar = tb_search_box_title
 
     override val contentLayoutResId: Int
         get() = R.layout.activity_search_message

@@ -61,8 +61,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
     private var requestBean = ProductBean.RequestBean(1, 30)
     private lateinit var brandAdapter: BrandAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_brand_product_all
+    override fun getLayoutId(): Int = R.layout.fragment_brand_product_all
 
     override fun initViews() {
 

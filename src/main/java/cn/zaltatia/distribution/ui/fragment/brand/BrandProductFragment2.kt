@@ -126,7 +126,7 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
         }
     }
 
-    override val layoutId = R.layout.fragment_brand_produce_new
+    override fun getLayoutId() = R.layout.fragment_brand_produce_new
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -175,14 +175,14 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
 
 
             val brandProduct =  productApi.getBrandNewProducts(request)
-                .b(getLoadingConsumer())
+                .doOnSubscribe(getLoadingConsumer())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-            brandProduct.a(LoadingProductSubscriber(context!!, getLoadingConsumer()))
+            brandProduct.subscribe(LoadingProductSubscriber(context!!, getLoadingConsumer()))
 
         } else {
            val brandProduct = productApi.getBrandNewProducts(request).observeOn(AndroidSchedulers.mainThread())
-            brandProduct.a(ProductSubscriber(context!!))
+            brandProduct.subscribe(ProductSubscriber(context!!))
         }
     }
 

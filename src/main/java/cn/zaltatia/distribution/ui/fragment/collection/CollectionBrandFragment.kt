@@ -142,7 +142,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
             collectionModel.loadBrandPage("/api/favorites/brand/list", page, pageSize)
             apiService.fetchFavoriteBrands(page, pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(BrandListObserver(context!!))
+                .subscribe(BrandListObserver(context!!))
         }
     }
 

@@ -88,7 +88,7 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
         argMap["status"] = status
         // Nothing is requested while the fragment has no context.
         getContext()?.let {
-            service.getComplaintList(argMap).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).a(ComplaintNoticeObserver(it, this))
+            service.getComplaintList(argMap).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(ComplaintNoticeObserver(it, this))
         }
     }
 

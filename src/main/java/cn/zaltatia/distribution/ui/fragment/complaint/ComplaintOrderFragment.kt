@@ -48,7 +48,7 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
             api.getOrderComplaints(param)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(OrderListObserver(it, this))
+                    .subscribe(OrderListObserver(it, this))
         }
     }
 

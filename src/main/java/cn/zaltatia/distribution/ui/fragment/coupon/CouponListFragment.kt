@@ -158,7 +158,7 @@ class CouponListFragment: BaseBindingFragment<FragmentCouponUsedBinding>(){
                     if(it.key=="zone"){
                         // The zone value must be a String holding an integer, because of the cast
                         // and toInt().
-                        ProductFilterListActivityV2.launcher.startByZone(appContext, (it.value as String).toInt())
+                        ProductFilterListActivityV2.Companion.startByZone(appContext, (it.value as String).toInt())
                         return
                     }
                 }
@@ -168,7 +168,7 @@ class CouponListFragment: BaseBindingFragment<FragmentCouponUsedBinding>(){
                     title = discount.para?.get(0)?.value.toString()
                 }
 
-                ProductFilterListActivityV2.launcher.startBySearch(appContext, title)
+                ProductFilterListActivityV2.Companion.startBySearch(appContext, title)
             }
         })
     }

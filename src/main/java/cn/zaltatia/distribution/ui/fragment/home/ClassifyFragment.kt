@@ -277,7 +277,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
 
                 }
             R.id.ll_classify_search_pictures -> {
-                SearchActivity.launcher.startForDirection(context, "direction_search_pictures")
+                SearchActivity.Companion.startForDirection(context, "direction_search_pictures")
             }
 
             R.id.rb_classify_search -> {
@@ -300,7 +300,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
             }
             R.id.tv_classify_search_result ->
                 //跳入搜索页面
-                SearchActivity.launcher.start(context)
+                SearchActivity.Companion.start(context)
             else -> {
             }
         }
@@ -329,7 +329,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                 params.mapToFilter(entity as MutableMap<String, Any>?)
                 productServices.getProductCount(params.filterToMap())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(object : DialogSubscriber<HashMap<String, Int>>(appContext) {
+                        .subscribe(object : DialogSubscriber<HashMap<String, Int>>(appContext) {
                             override fun onNext(msgMap: HashMap<String, Int>?) {
                                 if (msgMap != null) {
                                     val code = msgMap["code"]
@@ -349,7 +349,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                 // Position 1 expects a ProductBean.RequestBean entity; any other type throws
                 // ClassCastException.
                 val requestBean = entity as ProductBean.RequestBean
-                ProductFilterListActivityV2.launcher.start(context, requestBean)
+                ProductFilterListActivityV2.Companion.start(context, requestBean)
             }
             else -> {
             }

@@ -23,18 +23,18 @@ class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
      */
     private fun updateUnderline(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding?.F?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
-            val lp = binding?.F?.layoutParams as? ConstraintLayout.LayoutParams
+            binding?.v1?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
+            val lp = binding?.v1?.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
                 lp.height = DimenUtils.dpToPxFloat(2).toInt()
-                binding?.F?.layoutParams = lp
+                binding?.v1?.layoutParams = lp
             }
         } else {
-            binding?.F?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
-            val lp = binding?.F?.layoutParams as? ConstraintLayout.LayoutParams
+            binding?.v1?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
+            val lp = binding?.v1?.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
                 lp.height = DimenUtils.dpToPxFloat(1).toInt()
-                binding?.F?.layoutParams = lp
+                binding?.v1?.layoutParams = lp
             }
         }
     }
@@ -62,12 +62,12 @@ class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
     }
 
     private fun requestVerifyCode() {
-        mForgetPWViewModel.sendCodeForAccount(requireActivity(), binding?.B?.text.toString())
+        mForgetPWViewModel.sendCodeForAccount(requireActivity(), binding?.etAccount?.text.toString())
     }
 
     private fun setupListeners() {
-        binding?.B?.setOnFocusChangeListener { v, hasFocus -> updateUnderline(v, hasFocus) }
-        binding?.B?.addTextChangedListener(
+        binding?.etAccount?.setOnFocusChangeListener { v, hasFocus -> updateUnderline(v, hasFocus) }
+        binding?.etAccount?.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -83,16 +83,16 @@ class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
                     // Elvis binds tighter than >, so this reads (length ?: 0) > 0, and null text
                     // counts as empty.
                     if (s?.length ?: 0 > 0) {
-                        binding?.C?.let { ViewUtils2.show(it) }
+                        binding?.ivClearAccount?.let { ViewUtils2.show(it) }
                     } else {
-                        binding?.C?.let { ViewUtils2.hide(it) }
+                        binding?.ivClearAccount?.let { ViewUtils2.hide(it) }
                     }
                 }
             }
         )
-        binding?.C?.setOnClickListener(this)
-        binding?.D?.setOnClickListener(this)
-        binding?.A?.setOnClickListener(this)
+        binding?.ivClearAccount?.setOnClickListener(this)
+        binding?.ivClearPhone?.setOnClickListener(this)
+        binding?.btnSendCode?.setOnClickListener(this)
     }
 
     /**
@@ -104,22 +104,21 @@ class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
         setupListeners()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_get_code
+    override fun getLayoutId(): Int = R.layout.fragment_get_code
 
 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_send_code -> requestVerifyCode()
             R.id.iv_clear_account -> {
-                binding?.B?.text?.clear()
+                binding?.etAccount?.text?.clear()
             }
         }
     }
 
     private fun updateCodeButton(phone: String?) {
-        binding?.E?.text = phone
-        binding?.A?.isEnabled = !phone.isNullOrEmpty()
+        binding?.tvPhone?.text = phone
+        binding?.btnSendCode?.isEnabled = !phone.isNullOrEmpty()
     }
 
     override fun onDestroyView() {

@@ -16,7 +16,7 @@ class RegisterCSListFragment {
         private val customerServiceApi =
             RetrofitClient.instance.create2(LoginApi::class.java)
 
-        override fun requestPage(page: Int): Flowable<RespMsg<BasePageRsp<CustomerService>>>? {
+        override fun requestPage(page: Int): Flowable<RespMsg<BasePageRsp<CustomerService>>> {
             // type must be set before the first page is requested; require throws
             // IllegalArgumentException while it is still null.
             require(type != null)

@@ -24,18 +24,18 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
     View.OnClickListener {
     private fun updateUnderline(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding?.D?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
-            val lp = binding?.D?.layoutParams as? ConstraintLayout.LayoutParams
+            binding?.vDivider?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
+            val lp = binding?.vDivider?.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
                 lp.height = DimenUtils.dpToPxFloat(2).toInt()
-                binding?.D?.layoutParams = lp
+                binding?.vDivider?.layoutParams = lp
             }
         } else {
-            binding?.D?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
-            val lp = binding?.D?.layoutParams as? ConstraintLayout.LayoutParams
+            binding?.vDivider?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
+            val lp = binding?.vDivider?.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
                 lp.height = DimenUtils.dpToPxFloat(1).toInt()
-                binding?.D?.layoutParams = lp
+                binding?.vDivider?.layoutParams = lp
             }
         }
     }
@@ -43,7 +43,7 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
     private lateinit var mForgetPWViewModel: ForgetPWViewModel
     private fun initLoadingConsumer() {
         // Confirm is enabled only while B holds at least one character; null text counts as 0.
-        binding?.A?.isEnabled = binding?.B?.text?.length ?: 0 > 0
+        binding?.btnConfirm?.isEnabled = binding?.etPassword?.text?.length ?: 0 > 0
     }
 
     private fun onViewModelReady() {}
@@ -58,12 +58,12 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
     }
 
     private fun requestResetPassword() {
-        mForgetPWViewModel.resetPassword(requireActivity(), binding?.B?.text.toString())
+        mForgetPWViewModel.resetPassword(requireActivity(), binding?.etPassword?.text.toString())
     }
 
     private fun setupListeners() {
-        binding?.B?.setOnFocusChangeListener { v, hasFocus -> updateUnderline(v, hasFocus) }
-        binding?.B?.addTextChangedListener(
+        binding?.etPassword?.setOnFocusChangeListener { v, hasFocus -> updateUnderline(v, hasFocus) }
+        binding?.etPassword?.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -72,9 +72,9 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
 
                 override fun afterTextChanged(s: Editable?) {
                     if (s?.length ?: 0 > 0) {
-                        binding?.C?.let { ViewUtils2.show(it) }
+                        binding?.ivClearPassword?.let { ViewUtils2.show(it) }
                     } else {
-                        binding?.C?.let { ViewUtils2.hide(it) }
+                        binding?.ivClearPassword?.let { ViewUtils2.hide(it) }
                     }
                     // Re-run after every edit so the confirm button tracks the current text.
                     initLoadingConsumer()
@@ -93,15 +93,14 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
         setupListeners()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reset_passowrd
+    override fun getLayoutId(): Int = R.layout.fragment_reset_passowrd
 
 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_confirm -> requestResetPassword()
             R.id.iv_clear_password -> {
-                binding?.B?.text?.clear()
+                binding?.etPassword?.text?.clear()
             }
             R.id.iv_pwvisibility -> {
                 val ivPw = requireView().findViewById<ImageView>(
@@ -111,7 +110,7 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
                 // plain text, unselected masks it.
                 ivPw.isSelected = !ivPw.isSelected
                 val toHidePW = ivPw.isSelected
-                binding?.B?.transformationMethod = if (!toHidePW) {
+                binding?.etPassword?.transformationMethod = if (!toHidePW) {
                     PasswordTransformationMethod.getInstance()
                 } else {
                     HideReturnsTransformationMethod.getInstance()
@@ -119,8 +118,8 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
 
                 // Moves the cursor to the end after the transformation change; an empty field
                 // gives position 0.
-                binding?.B?.setSelection(
-                    binding?.B?.text?.length ?: 0
+                binding?.etPassword?.setSelection(
+                    binding?.etPassword?.text?.length ?: 0
                 )
             }
         }

@@ -27,14 +27,14 @@ class VerifyCodeFragment : BaseBindingFragment<FragmentVerifyCodeBinding>() {
     override fun initViews() {
         initViewModel()
         requireView().findViewById<VerificationCodeInputer>(ViewIds.vci)
-            .setInputCompleteListener(object : VerificationCodeInputer.InputCompleteListener {
+            .inputCompleteListener = object : VerificationCodeInputer.InputCompleteListener {
                 override fun onInputComplete(resultCode: String) {
                     verifyCode(resultCode)
                     // Input is cleared after each submission so a wrong code can be re-entered
                     // from empty.
                     requireView().findViewById<VerificationCodeInputer>(ViewIds.vci).clearInput()
                 }
-            })
+            }
     }
 
     override fun onDestroy() {

@@ -197,14 +197,14 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
                 // Used by the filter calls. Pull gestures take the path without the loading
                 // consumer.
                 api.fetchMessages(data)
-                        .b(loadingConsumer())
+                        .doOnSubscribe(loadingConsumer())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(MessageListObserver(it,this,loadingConsumer()))
+                        .subscribe(MessageListObserver(it,this,loadingConsumer()))
             } else{
                 api.fetchMessages(data)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(MessageListLoadObserver(it,this))
+                        .subscribe(MessageListLoadObserver(it,this))
             }
 
         }
@@ -260,7 +260,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
         context?.let{
             api.markMessagesRead(params)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(MessageTypeObserver(it,this,action))
+            .subscribe(MessageTypeObserver(it,this,action))
         }
 
     }

@@ -156,7 +156,7 @@ class ApplyRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
         }
 
         private fun openRefundDetail(id: String,view: View) {
-            RefundDetailsActivity2.starter.openDetail(context, id)
+            RefundDetailsActivity2.Starter.openDetail(context, id)
         }
 
         fun setItemListener(l: ItemActionListener?) {

@@ -41,7 +41,7 @@ class AccountDataInstance {
 
     fun getAccountBean(context: Context): AccountBean? {
         if ((accountBean == null) && !loaded) {
-            val strAccountBean = SpUtils.getString(context, "sp_account_etao", KEY)
+            val strAccountBean = SpUtils.getString2(context, "sp_account_etao", KEY)
             accountBean = JsonUtils.fromJson(strAccountBean, AccountBean::class.java)
             loaded = true
         }
@@ -100,7 +100,7 @@ class AccountDataInstance {
         accountBean = bean
         val data = if (bean == null) "" else JsonUtils.toJson(bean)
         // A null account is stored as an empty string rather than by removing the key.
-        SpUtils.putString(context, "sp_account_etao", KEY, data)
+        SpUtils.putString3(context, "sp_account_etao", KEY, data)
     }
 
     fun setChatServiceId(context: Context?, chatServiceId: String?) {

@@ -89,7 +89,7 @@ class MdgListActivity : BaseBindingActivity() {
         selectedDevice?.etaobaoId?.takeIf(String::isNotEmpty)?.let { etaobaoId ->
             mdgDeviceService.removeDevices(arrayListOf(etaobaoId))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<Any?>>(getActivityContext()) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any?>>(getActivityContext()) {
                     override fun onNext(t: RespMsg<Any?>) {
                         if (t.code == 200) {
                             showToastOrDefault(t.message,
@@ -121,10 +121,10 @@ class MdgListActivity : BaseBindingActivity() {
     private fun initConsumers() {
         // 加载设备列表，订阅与回调都在主线程
         mdgDeviceService.fetchDevices()
-            .b(loadingConsumer)
+            .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<RespMsg<ArrayList<MdgDevice>?>>(getActivityContext(),
+            .subscribe(object : DialogSubscriber<RespMsg<ArrayList<MdgDevice>?>>(getActivityContext(),
                 loadingConsumer) {
                 override fun onNext(t: RespMsg<ArrayList<MdgDevice>?>) {
                     updateDeviceList(t.data)

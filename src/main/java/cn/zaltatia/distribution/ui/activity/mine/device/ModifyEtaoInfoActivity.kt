@@ -79,10 +79,10 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun loadStores() {
         modifyEtaoService.fetchStores()
-                .b(dialogHandler())
+                .doOnSubscribe(dialogHandler())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, dialogHandler()) {
+                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, dialogHandler()) {
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {
                         storeList = t
                     }
@@ -92,7 +92,7 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
     private fun searchDomains(bindStoreId: String) {
         modifyEtaoService.fetchStoreMall(bindStoreId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context) {
+                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context) {
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {
                         domainList = t
                         /**取第一个域名作为默认值*/
@@ -109,10 +109,10 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun loadStoresByCode(bindStoreId: String) {
         Flowable.merge(modifyEtaoService.fetchStores(), modifyEtaoService.fetchStoreMall(bindStoreId))
-                .b(dialogHandler())
+                .doOnSubscribe(dialogHandler())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, dialogHandler()) {
+                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, dialogHandler()) {
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {
                         // An empty response is ignored, so an empty mall list leaves domainList
                         // null, and tapping the mall drop-down then shows the "no mall" toast.
