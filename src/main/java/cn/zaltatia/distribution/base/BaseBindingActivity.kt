@@ -68,6 +68,13 @@ abstract class BaseBindingActivity : BaseActivity() {
 
     fun getContext(): Context = this
 
+    @get:JvmName("getContext3Property")
+    val context3: Context
+        get() = this
+
+    val contextS: Context
+        get() = this
+
     fun getContext3(): Context = this
 
     /** Hides the status bar (true) or shows it again (false). */

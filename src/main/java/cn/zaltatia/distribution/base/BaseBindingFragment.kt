@@ -28,6 +28,13 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     lateinit var loadingConsumer: ProgressDialogConsumer
     lateinit var emptyTipsLayout: LayoutEmptyCollectBinding
 
+    /** The host activity's context, for the requests, dialogs and intents the fragments start. */
+    val appContext: Context
+        get() = context!!
+
+    /** The fragment's root view; throws before onCreateView or after onDestroyView. */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
     fun setContentLayout(v: ConstraintLayout) {
 
     }

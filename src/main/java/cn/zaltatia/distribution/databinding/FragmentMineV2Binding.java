@@ -208,12 +208,77 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    public final ImageView ivAd;
+    public final ImageView ivChange;
+    public final ImageView ivMessage;
+    public final CircleImageView ivMineHead;
+    public final ImageView ivRuleFunction;
+    public final ImageView ivServiceCardRoll;
+    public final ImageView ivServiceMy;
+    public final ImageView ivServiceSuperior;
+    public final ImageView ivSetting;
+    public final ConstraintLayout llAchievement;
+    public final ConstraintLayout llBalance;
+    public final ConstraintLayout llOrderAfterSales;
+    public final LinearLayout llOrderMy;
+    public final ConstraintLayout llOrderStayDeliverGoods;
+    public final ConstraintLayout llOrderStayPayment;
+    public final ConstraintLayout llOrderStayReceived;
+    public final TextView llRuleFunction;
+    public final TextView llSelfOperateOrder;
+    public final TextView llServiceCardRoll;
+    public final TextView llServiceCollection;
+    public final TextView llServiceFollow;
+    public final TextView llServiceFunction;
+    public final TextView llServiceMy;
+    public final TextView llServiceSuperior;
+    public final TextView llServiceTrack;
+    public final LinearLayout llSubordinateOrderMy;
+    public final ConstraintLayout llSubordinateOrderStayDeliverGoods;
+    public final ConstraintLayout llSubordinateOrderStayPayment;
+    public final ConstraintLayout llSubordinateOrderStayReceipt;
+    public final ConstraintLayout llSubordinateOrderStayRefund;
+    public final TextView tvCouponMore;
+    public final TextView tvDevelopment;
+
     /**
      * _localFieldCount is the number of observable fields tracked, and it is passed to the
      * superclass unchanged.
      */
     protected FragmentMineV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout accountLayout, LinearLayout activityLayout, CollapsingToolbarLayout appbarLayout, CustomIndicatorView bannerIndicator, ImageView bannerRetryView, ImageView btnAchievement, ImageView btnMessage, ImageView btnPreSale, ImageView btnScan, ImageView couponIcon, ImageView couponImage, CircleImageView headView, ImageView iconAll, ImageView iconPay, ImageView iconSubmit, ImageView iconTake, ImageView iconWrong, ImageView lv1Logo, ImageView lv2Logo, ImageView lv3Logo, ImageView lv4Logo, ImageView lv5Logo, ImageView lv6Logo, ImageView lv7Logo, ImageView lv8Logo, ImageView lv9Logo, ImageView lv10Logo, TextView mineVipBizName, ConstraintLayout mineVipHeadLayout, ConstraintLayout mineVipInfoLayout, FrameLayout photoNameLayout, LinearLayout photoNameScrollLayout, LinearLayout shortcutClickLayout, ConstraintLayout sixLayout, ImageView topBackground, ConstraintLayout topUserInfoLayout, ConstraintLayout topVipLayout, ConstraintLayout trayCouponsLayout, LinearLayout trayOrderLayout, ConstraintLayout trayServiceLayout, ConstraintLayout trayVipTrayLayout, ConstraintLayout tryWalletLayout, LinearLayout llBottomBar, ConstraintLayout clContainer, LinearLayout offlineShopOrder, TextView tvAccount, NestedScrollView scrollView, TextView tvBalance, ConstraintLayout tvCommission, TextView tvCoupon, TextView tvFavorite, TextView tvFollow, TextView tvFootprints, TextView tvMessage, TextView tvOrderCount, TextView tvSetting, ConstraintLayout userInfoLayout, LinearLayout bottomBar, ConstraintLayout shareLayout, ConstraintLayout inviteLayout, ConstraintLayout feedbackLayout, ConstraintLayout helpLayout, AppBarLayout mineAppBarLayout, Toolbar mineToolbar, TextView tvAchievement, TextView tvCollection, TextView tvCouponCount, TextView tvFansCount, TextView tvMemberLevel, TextView versionText, TextView tvPhoneNumber, TextView nicknameText, TextView tvQuestionnaire, TextView tvVipStatus, TextView tvVipTimes, TextView customerServiceText, ImageView ivVipTime, TextView signText, ImageView myOrderLabel, TextView orderAll, TextView orderPay, TextView orderSubmit, TextView orderSum1, TextView orderSum2, TextView orderSum3, TextView orderTake, TextView orderTakeTitle, View orderTitle, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAd = btnAchievement;
+        this.ivChange = btnPreSale;
+        this.ivMessage = couponImage;
+        this.ivMineHead = headView;
+        this.ivRuleFunction = iconWrong;
+        this.ivServiceCardRoll = lv1Logo;
+        this.ivServiceMy = lv2Logo;
+        this.ivServiceSuperior = lv3Logo;
+        this.ivSetting = lv4Logo;
+        this.llAchievement = mineVipHeadLayout;
+        this.llBalance = mineVipInfoLayout;
+        this.llOrderAfterSales = trayCouponsLayout;
+        this.llOrderMy = trayOrderLayout;
+        this.llOrderStayDeliverGoods = trayServiceLayout;
+        this.llOrderStayPayment = trayVipTrayLayout;
+        this.llOrderStayReceived = tryWalletLayout;
+        this.llRuleFunction = tvAccount;
+        this.llSelfOperateOrder = tvBalance;
+        this.llServiceCardRoll = tvCoupon;
+        this.llServiceCollection = tvFavorite;
+        this.llServiceFollow = tvFollow;
+        this.llServiceFunction = tvFootprints;
+        this.llServiceMy = tvMessage;
+        this.llServiceSuperior = tvOrderCount;
+        this.llServiceTrack = tvSetting;
+        this.llSubordinateOrderMy = bottomBar;
+        this.llSubordinateOrderStayDeliverGoods = shareLayout;
+        this.llSubordinateOrderStayPayment = inviteLayout;
+        this.llSubordinateOrderStayReceipt = feedbackLayout;
+        this.llSubordinateOrderStayRefund = helpLayout;
+        this.tvCouponMore = versionText;
+        this.tvDevelopment = nicknameText;
         this.btnAchievement = btnAchievement;
         this.btnPreSale = btnPreSale;
         this.couponIcon = couponIcon;

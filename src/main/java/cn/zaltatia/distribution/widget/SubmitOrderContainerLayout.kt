@@ -191,11 +191,11 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
                             binding.tvProductDiscount.text = product.discountIcon
                         }
                     }
-                    // Both h and k of the discount container are set to the activity price view's
+                    // Both topToTop and bottomToBottom of the discount container are set to the activity price view's
                     // id, which is visible in this branch.
                     val layoutParams = binding.llDiscountContainer.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.h = R.id.recommend_activity_price
-                    layoutParams.k = R.id.recommend_activity_price
+                    layoutParams.topToTop = R.id.recommend_activity_price
+                    layoutParams.bottomToBottom = R.id.recommend_activity_price
                 }
                 2 -> {
                     if (TextUtil.isNotBlank(product.activityIcon)) {
@@ -209,8 +209,8 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
                     // The preheat branch shows "? ? ?" in place of a number.
                     productPrice.text = String.format(context.getString(R.string.preheat_activity_price), "? ? ?")
                     val layoutParams = binding.llDiscountContainer.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.h = R.id.recommend_activity_price
-                    layoutParams.k = R.id.recommend_activity_price
+                    layoutParams.topToTop = R.id.recommend_activity_price
+                    layoutParams.bottomToBottom = R.id.recommend_activity_price
 
                     when (product.discountStyle) {
                         0 -> {
@@ -316,8 +316,8 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
                     productPrice.visibility = View.VISIBLE
                     productPrice.text = String.format(context.getString(R.string.activity_price), String.format("%.2f", product.activePrice))
                     val layoutParams = binding.llPriceLabel.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.h = R.id.tv_filter_product_price
-                    layoutParams.k = R.id.tv_filter_product_price
+                    layoutParams.topToTop = R.id.tv_filter_product_price
+                    layoutParams.bottomToBottom = R.id.tv_filter_product_price
                 }
                 2-> {
                     if (TextUtil.isNotBlank(product.activityIcon)) {
@@ -332,8 +332,8 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
                     productPrice.visibility = View.VISIBLE
                     productPrice.text = String.format(context.getString(R.string.preheat_activity_price), "? ? ?")
                     val layoutParams = binding.llPriceLabel.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.h = R.id.tv_filter_product_price
-                    layoutParams.k = R.id.tv_filter_product_price
+                    layoutParams.topToTop = R.id.tv_filter_product_price
+                    layoutParams.bottomToBottom = R.id.tv_filter_product_price
                 }
             }
 

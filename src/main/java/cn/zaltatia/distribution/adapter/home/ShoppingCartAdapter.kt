@@ -142,11 +142,11 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
         fun onShopClicked(bean: ProductCartBean)
         fun onShopSelected(bean: ProductCartBean)
 
-        fun onProductClicked(good: ProductCartBean.Good?)
-        fun onProductSelected(parentPosition: Int, good: ProductCartBean.Good?)
-        fun onSpecClicked(good: ProductCartBean.Good?)
+        fun onProductClicked(good: ProductCartBean.Good)
+        fun onProductSelected(parentPosition: Int, good: ProductCartBean.Good)
+        fun onSpecClicked(good: ProductCartBean.Good)
         // type: 1 increase, 2 decrease, 3 remark changed
-        fun onItemChanged(type: Int, position: Int, good: ProductCartBean.Good?)
+        fun onItemChanged(type: Int, position: Int, good: ProductCartBean.Good)
         // operation: 1 move to collection, 2 delete, 3 disabled checkbox clicked
         fun onOperationClicked(operation: Int, good: ProductCartBean.Good)
     }

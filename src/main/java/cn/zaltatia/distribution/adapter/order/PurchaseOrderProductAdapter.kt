@@ -211,7 +211,7 @@ class PurchaseOrderProductAdapter(
         binding.imgTipsView.visibility = View.GONE
         binding.imgTipsView.setOnClickListener { onFooterClick(it) }
         // Remark taps are reported as onRefundClick.
-        binding.productRemarkLayout.setOnClickListener { actionListener?.onRefundClick(itemData) }
+        binding.productRemarkLayout.setOnClickListener { actionListener?.onModifyRemark(itemData) }
     }
 
     /**
@@ -256,6 +256,6 @@ class PurchaseOrderProductAdapter(
     interface OnActionListener {
         fun onItemClick(itemData: OrderBean.DataBean.Detail)
         fun onMoreClick()
-        fun onRefundClick(itemData: OrderBean.DataBean.Detail)
+        fun onModifyRemark(itemData: OrderBean.DataBean.Detail)
     }
 }

@@ -38,7 +38,7 @@ class ChangeContactAdapter : HeaderFooterAdapter, View.OnClickListener {
 
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, i: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_change_contact))
     }
 

@@ -39,51 +39,51 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
         selectListener = click
     }
 
-    override fun createDataViewHolder(viewGroup: ViewGroup?, ItemType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(viewGroup: ViewGroup, ItemType: Int): RecyclerView.ViewHolder {
         // These cases must stay in step with getItemViewType. Any type not listed, such as 10,
         // gets a blank View that onBindViewHolder never fills.
         return when (ItemType) {
             0 -> { //系统消息
-                SystemMessageViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_sys_info)!!)
+                SystemMessageViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_sys_info)!!)
             }
             1 -> { //左边文本
-                LeftTextViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_left_info)!!)
+                LeftTextViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_left_info)!!)
             }
             2 -> { //右边文本
-                RightTextViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_right_info)!!)
+                RightTextViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_right_info)!!)
             }
             3 -> { //左边产品
-                LeftProductViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_left_product)!!)
+                LeftProductViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_left_product)!!)
             }
             4 -> { //右边产品
-                RightProductViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_right_product)!!)
+                RightProductViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_right_product)!!)
             }
             5 -> { //左边订单
-                LeftOrderViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_left_order)!!)
+                LeftOrderViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_left_order)!!)
             }
             6 -> { //右边订单
-                RightOrderViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_right_order)!!)
+                RightOrderViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_right_order)!!)
             }
             7 -> { //左边图片
-                LeftImageViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_left_imge)!!)
+                LeftImageViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_left_imge)!!)
             }
             8 -> { //右边图片
-                RightImageViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_right_imge)!!)
+                RightImageViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_right_imge)!!)
             }
             9 -> {
-                TimeViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_time)!!)
+                TimeViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_time)!!)
             }
             11 -> {//左边快捷链接
-                LeftLinkViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_room_link_left)!!)
+                LeftLinkViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_room_link_left)!!)
             }
             12 -> {//右边快捷链接
-                RightLinkViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_room_link_right)!!)
+                RightLinkViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_room_link_right)!!)
             }
             13 -> {//左边视频
-                LeftVideoViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_left_video)!!)
+                LeftVideoViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_left_video)!!)
             }
             14 -> {//右边视频
-                RightVideoViewHolder(ViewUtils.instance.inflateInGroup(viewGroup, R.layout.item_chat_right_video)!!)
+                RightVideoViewHolder(ViewUtils.inflateInGroup(viewGroup, R.layout.item_chat_right_video)!!)
             }
             else -> {
                 val view = View(viewGroup?.context)
@@ -207,9 +207,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             val right = DisplayUtils.dpToPxFloat(view.context, 12f)
             val draw = BubbleDrawable(Gravity.LEFT, right)
             draw.setArrowWidth(DisplayUtils.dpToPxFloat(view.context, 3f))
-            draw.setArrowHeight(DisplayUtils.dpToPxFloat(view.context, 8f))
+            draw.setArrowLength(DisplayUtils.dpToPxFloat(view.context, 8f))
             draw.setArrowOffset(DisplayUtils.dpToPxFloat(view.context, 12f))
-            draw.setPadding(DisplayUtils.dpToPx(view.context, 10f))
+            draw.setUniformPadding(DisplayUtils.dpToPx(view.context, 10f))
             draw.setColor(Color.WHITE)
             itemView.findViewById<TextView>(ViewIds.tv_chat_main_left).background = draw
 
@@ -282,9 +282,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             val right = DisplayUtils.dpToPxFloat(view.context, 12f)
             val draw = BubbleDrawable(Gravity.RIGHT, right)
             draw.setArrowWidth(DisplayUtils.dpToPxFloat(view.context, 3f))
-            draw.setArrowHeight(DisplayUtils.dpToPxFloat(view.context, 8f))
+            draw.setArrowLength(DisplayUtils.dpToPxFloat(view.context, 8f))
             draw.setArrowOffset(DisplayUtils.dpToPxFloat(view.context, 12f))
-            draw.setPadding(DisplayUtils.dpToPx(view.context, 10f))
+            draw.setUniformPadding(DisplayUtils.dpToPx(view.context, 10f))
             // The own text bubble is the only coloured one. Every other bubble is white.
             draw.setColor(view.context.resources.getColor(R.color.orange_fe521f))
             itemView.findViewById<TextView>(ViewIds.tv_chat_main_right).background = draw
@@ -345,9 +345,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             val right = DisplayUtils.dpToPxFloat(view.context, 12f)
             val draw = BubbleDrawable(Gravity.LEFT, right)
             draw.setArrowWidth(DisplayUtils.dpToPxFloat(view.context, 3f))
-            draw.setArrowHeight(DisplayUtils.dpToPxFloat(view.context, 8f))
+            draw.setArrowLength(DisplayUtils.dpToPxFloat(view.context, 8f))
             draw.setArrowOffset(DisplayUtils.dpToPxFloat(view.context, 12f))
-            draw.setPadding(DisplayUtils.dpToPx(view.context, 10f))
+            draw.setUniformPadding(DisplayUtils.dpToPx(view.context, 10f))
             draw.setColor(Color.WHITE)
             itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_product).background = draw
 
@@ -422,9 +422,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             val right = DisplayUtils.dpToPxFloat(view.context, 12f)
             val draw = BubbleDrawable(Gravity.RIGHT, right)
             draw.setArrowWidth(DisplayUtils.dpToPxFloat(view.context, 3f))
-            draw.setArrowHeight(DisplayUtils.dpToPxFloat(view.context, 8f))
+            draw.setArrowLength(DisplayUtils.dpToPxFloat(view.context, 8f))
             draw.setArrowOffset(DisplayUtils.dpToPxFloat(view.context, 12f))
-            draw.setPadding(DisplayUtils.dpToPx(view.context, 10f))
+            draw.setUniformPadding(DisplayUtils.dpToPx(view.context, 10f))
             draw.setColor(Color.WHITE)
             itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_product).background = draw
 
@@ -498,9 +498,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             val right = DisplayUtils.dpToPxFloat(view.context, 12f)
             val draw = BubbleDrawable(Gravity.LEFT, right)
             draw.setArrowWidth(DisplayUtils.dpToPxFloat(view.context, 3f))
-            draw.setArrowHeight(DisplayUtils.dpToPxFloat(view.context, 8f))
+            draw.setArrowLength(DisplayUtils.dpToPxFloat(view.context, 8f))
             draw.setArrowOffset(DisplayUtils.dpToPxFloat(view.context, 12f))
-            draw.setPadding(DisplayUtils.dpToPx(view.context, 10f))
+            draw.setUniformPadding(DisplayUtils.dpToPx(view.context, 10f))
             draw.setColor(Color.WHITE)
             itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order).background = draw
             // One drawable instance backs both cards. Binding always shows only one of them.
@@ -689,9 +689,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             val right = DisplayUtils.dpToPxFloat(view.context, 12f)
             val draw = BubbleDrawable(Gravity.RIGHT, right)
             draw.setArrowWidth(DisplayUtils.dpToPxFloat(view.context, 3f))
-            draw.setArrowHeight(DisplayUtils.dpToPxFloat(view.context, 8f))
+            draw.setArrowLength(DisplayUtils.dpToPxFloat(view.context, 8f))
             draw.setArrowOffset(DisplayUtils.dpToPxFloat(view.context, 12f))
-            draw.setPadding(DisplayUtils.dpToPx(view.context, 10f))
+            draw.setUniformPadding(DisplayUtils.dpToPx(view.context, 10f))
             draw.setColor(Color.WHITE)
             itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order).background = draw
             // One drawable instance backs both cards, and binding shows only one at a time.
@@ -1136,9 +1136,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             val right = DisplayUtils.dpToPxFloat(view.context, 12f)
             val draw = BubbleDrawable(Gravity.LEFT, right)
             draw.setArrowWidth(DisplayUtils.dpToPxFloat(view.context, 3f))
-            draw.setArrowHeight(DisplayUtils.dpToPxFloat(view.context, 8f))
+            draw.setArrowLength(DisplayUtils.dpToPxFloat(view.context, 8f))
             draw.setArrowOffset(DisplayUtils.dpToPxFloat(view.context, 12f))
-            draw.setPadding(DisplayUtils.dpToPx(view.context, 10f))
+            draw.setUniformPadding(DisplayUtils.dpToPx(view.context, 10f))
             draw.setColor(Color.WHITE)
             itemView.findViewById<LinearLayout>(ViewIds.cr_chat_left_link).background = draw
 
@@ -1176,9 +1176,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             val right = DisplayUtils.dpToPxFloat(view.context, 12f)
             val draw = BubbleDrawable(Gravity.RIGHT, right)
             draw.setArrowWidth(DisplayUtils.dpToPxFloat(view.context, 3f))
-            draw.setArrowHeight(DisplayUtils.dpToPxFloat(view.context, 8f))
+            draw.setArrowLength(DisplayUtils.dpToPxFloat(view.context, 8f))
             draw.setArrowOffset(DisplayUtils.dpToPxFloat(view.context, 12f))
-            draw.setPadding(DisplayUtils.dpToPx(view.context, 10f))
+            draw.setUniformPadding(DisplayUtils.dpToPx(view.context, 10f))
             draw.setColor(Color.WHITE)
             itemView.findViewById<LinearLayout>(ViewIds.cr_chat_right_link).background = draw
 

@@ -50,7 +50,7 @@ class ChatContactGroupAdapter(val context: Context,private val contacts: java.ut
         loadingHelper?.onItemClick(v, -1, null)
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, i: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         // With a null parent the row is inflated without a root, so the layout_ params of its XML
         // root are ignored.
         group?.let{

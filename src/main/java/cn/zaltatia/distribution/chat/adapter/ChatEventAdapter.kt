@@ -40,8 +40,8 @@ class ChatEventAdapter(context: Context, events: MutableList<ChatEventBean>) : H
         return events.size
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        return BaseViewHolder2(ViewUtils.instance.inflateInGroup(group, R.layout.item_event_contact))
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_event_contact))
     }
 
 }

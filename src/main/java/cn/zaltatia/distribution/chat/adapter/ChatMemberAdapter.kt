@@ -79,7 +79,7 @@ class ChatMemberAdapter(private val context2: Context, var members: List<ChatMem
         return members.size
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, i: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_add_contact))
     }
 }

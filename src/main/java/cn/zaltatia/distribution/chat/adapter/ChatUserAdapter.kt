@@ -70,7 +70,7 @@ class ChatUserAdapter : HeaderFooterAdapter {
 
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_contact));
     }
 

@@ -55,7 +55,7 @@ class ContactGroupAdapter : HeaderFooterAdapter, View.OnClickListener {
         loadingHelper?.onItemClick(v, -1, null)
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, i: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
 
         return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_chat_content))
     }

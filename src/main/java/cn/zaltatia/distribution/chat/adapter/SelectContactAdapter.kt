@@ -53,7 +53,7 @@ class SelectContactAdapter(private val context: Context,
 
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        return BaseViewHolder2(ViewUtils.instance.inflateInGroup(group, R.layout.item_select_contact))
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_select_contact))
     }
 }

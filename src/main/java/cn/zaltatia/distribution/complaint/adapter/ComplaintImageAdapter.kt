@@ -43,7 +43,7 @@ class ComplaintImageAdapter(
         }
     }
 
-    override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = ViewUtils2.inflateInGroup(parent, R.layout.item_complaint_image)
         return ComplaintImageViewHolder(view!!)
     }

@@ -54,8 +54,8 @@ class ComplaintImageAdapter2(
         loadingHelper?.onItemClick(v, -1, null)
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, position: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.ViewInflater.inflateInGroup(group, R.layout.item_image)
+    override fun createDataViewHolder(group: ViewGroup, position: Int): RecyclerView.ViewHolder {
+        val view = ViewUtils.inflateInGroup(group, R.layout.item_image)
         return ImageViewHolder(view!!)
     }
 

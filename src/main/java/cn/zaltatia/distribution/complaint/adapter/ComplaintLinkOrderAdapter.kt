@@ -32,7 +32,7 @@ class ComplaintLinkOrderAdapter(
         loadingHelper?.onItemClick(v,-1,null)
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, position: Int): RecyclerView.ViewHolder = BaseViewHolder2(ViewUtils.ViewInflater.inflateInGroup(group, R.layout.item_complaint_order))
+    override fun createDataViewHolder(group: ViewGroup, position: Int): RecyclerView.ViewHolder = BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_complaint_order))
 
 
 }

@@ -26,7 +26,7 @@ class ComplaintNoticeAdapter(val context: Context, var notices: List<ComplaintNo
     override fun getDataItemCount(): Int = notices.size
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            BaseViewHolder2(ViewUtils.instance.inflateInGroup(parent, R.layout.item_complaint_notice_message))
+            BaseViewHolder2(ViewUtils.inflateInGroup(parent, R.layout.item_complaint_notice_message))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val noticeBean: ComplaintNoticeMsgBean.NoticeBean = notices[position]

@@ -23,7 +23,7 @@ class ComplaintOrderAdapter(val context: Context, val notices: List<ComplaintOrd
     override fun getDataItemCount(): Int = notices.size
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            BaseViewHolder2(ViewUtils.instance.inflateInGroup(parent, R.layout.item_complaint_aftersales_order))
+            BaseViewHolder2(ViewUtils.inflateInGroup(parent, R.layout.item_complaint_aftersales_order))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 

@@ -76,8 +76,8 @@ class ComplaintRecordAdapter(
     }
 
     override fun getDataItemCount(): Int = records.size
-    override fun createDataViewHolder(group: ViewGroup?, position: Int): RecyclerView.ViewHolder {
-        return BaseViewHolder2(ViewUtils.ViewInflater.inflateInGroup(group, R.layout.item_complaint_consult_record))
+    override fun createDataViewHolder(group: ViewGroup, position: Int): RecyclerView.ViewHolder {
+        return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_complaint_consult_record))
     }
 
 

@@ -46,7 +46,7 @@ class ComplaintTypeAdapter(val itemHeight: Int, private val dataList: ArrayList<
     }
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(parent, R.layout.item_complaint_text);
+        val view = ViewUtils.inflateInGroup(parent, R.layout.item_complaint_text);
         // Throws if inflation returns null.
         return TypeViewHolder(view!!);
     }

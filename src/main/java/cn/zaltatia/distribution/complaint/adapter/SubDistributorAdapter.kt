@@ -33,6 +33,6 @@ class SubDistributorAdapter(
 
     override fun getDataItemCount(): Int  = dataList.size
 
-    override fun createDataViewHolder(group: ViewGroup?, position: Int): RecyclerView.ViewHolder =
-            BaseViewHolder2(ViewUtils.ViewInflater.inflateInGroup(group, R.layout.item_complaint_distributor))
+    override fun createDataViewHolder(group: ViewGroup, position: Int): RecyclerView.ViewHolder =
+            BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_complaint_distributor))
 }

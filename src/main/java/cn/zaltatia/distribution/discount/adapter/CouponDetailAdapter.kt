@@ -18,7 +18,7 @@ import cn.mingdengge.shop.R
  */
 class CouponDetailAdapter(context: Context,private val coupons:List<DisCountDetailBean.DisCount>):HeaderFooterAdapter() {
     override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(group, R.layout.item_coupon_list)
+        val view = ViewUtils.inflateInGroup(group, R.layout.item_coupon_list)
         return BaseViewHolder2(view)
     }
 

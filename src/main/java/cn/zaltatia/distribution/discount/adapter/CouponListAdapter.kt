@@ -51,7 +51,7 @@ class CouponListAdapter constructor(private val list: ArrayList<String>) : Heade
             }
 
             2 -> {
-                val itemView = ViewUtils.instance.inflateInGroup(parent, R.layout.item_coupon_list_select)
+                val itemView = ViewUtils.inflateInGroup(parent, R.layout.item_coupon_list_select)
                 // inflateInGroup returns a nullable view; a null result throws here.
                 SelectHolder(itemView!!)
             }

@@ -15,7 +15,7 @@ import cn.mingdengge.shop.R
  */
 class CouponOrderAdapter (context: Context,private val codes:List<String>):HeaderFooterAdapter(){
     override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(group, R.layout.item_coupon_order_list)
+        val view = ViewUtils.inflateInGroup(group, R.layout.item_coupon_order_list)
         return BaseViewHolder2(view)
     }
 

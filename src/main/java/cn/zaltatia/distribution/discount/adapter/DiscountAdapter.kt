@@ -29,7 +29,7 @@ class DiscountAdapter(
      */
     private var clickListener: OnItemClickListener? = null
     override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(group, R.layout.item_discount)
+        val view = ViewUtils.inflateInGroup(group, R.layout.item_discount)
         return BaseViewHolder2(view)
     }
 

@@ -42,11 +42,11 @@ class UsableCouponAdapter constructor(dataList: ArrayList<SettlementOrderBean.Us
         }
         // A locked coupon shows the unavailable icon whatever beUse holds. Otherwise beUse decides
         // between checked and unchecked.
-        if (coupon.isLock == RankingIcons.instance.getSecondValue()) {
+        if (coupon.isLock == RankingIcons.getSecondValue()) {
             // 不可用
             holder.itemView.findViewById<ImageView>(ViewIds.iv_selected).setBackgroundResource(R.drawable.icon_no_product)
         } else {
-            holder.itemView.findViewById<ImageView>(ViewIds.iv_selected).setBackgroundResource(if (coupon.beUse == RankingIcons.instance.getSecondValue()) R.drawable.check_icon else R.drawable.unchecked_icon)
+            holder.itemView.findViewById<ImageView>(ViewIds.iv_selected).setBackgroundResource(if (coupon.beUse == RankingIcons.getSecondValue()) R.drawable.check_icon else R.drawable.unchecked_icon)
         }
         holder.itemView.findViewById<TextView>(ViewIds.tv_time).text = (coupon.timeText)
         holder.itemView.setOnClickListener(this)
@@ -63,7 +63,7 @@ class UsableCouponAdapter constructor(dataList: ArrayList<SettlementOrderBean.Us
     }
 
     override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(parent, R.layout.item_coupon_use)
+        val view = ViewUtils.inflateInGroup(parent, R.layout.item_coupon_use)
         return CouponHolder(view!!)
     }
 

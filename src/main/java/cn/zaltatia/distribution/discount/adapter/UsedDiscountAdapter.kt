@@ -19,7 +19,7 @@ import cn.mingdengge.shop.R
  */
 class UsedDiscountAdapter (context: Context,private val coupons:List<DisCountBean.DisCount>):HeaderFooterAdapter(){
     override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(group, R.layout.item_discount_used)
+        val view = ViewUtils.inflateInGroup(group, R.layout.item_discount_used)
         return BaseViewHolder2(view)
     }
 

@@ -18,7 +18,7 @@ import cn.mingdengge.shop.R
  */
 class UselessDiscountAdapter(private val coupons: List<DisCountBean.DisCount>) : HeaderFooterAdapter() {
     override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(group, R.layout.item_discount_useless)
+        val view = ViewUtils.inflateInGroup(group, R.layout.item_discount_useless)
         return BaseViewHolder2(view)
     }
 

@@ -29,7 +29,7 @@ class AnnouncementAdapter(dataList: ArrayList<AnnouncementBean.NoticeContent>) :
         return contents
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_announcement_details))
     }
 

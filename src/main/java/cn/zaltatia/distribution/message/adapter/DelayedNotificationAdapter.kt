@@ -40,7 +40,7 @@ class DelayedNotificationAdapter(dataList: ArrayList<DelayedNotificationListBean
         return delayedNotifications
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewUtils.inflateInGroup(group, R.layout.item_delayed_notification)
         // The layout must inflate; a null view fails here rather than later at bind time.
         return DelayedNotificationHolder(itemView!!)

@@ -46,7 +46,7 @@ class MessageAdapter(context: Context?, list: ArrayList<MessageBean.DataBean>) :
         return messages
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflates with the context passed to the constructor, using group only for layout
         // parameters.
         return BaseViewHolder2(LayoutInflater.from(context).inflate(R.layout.item_message_main, group, false))

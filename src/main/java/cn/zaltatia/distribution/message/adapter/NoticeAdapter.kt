@@ -33,7 +33,7 @@ class NoticeAdapter(dataList: ArrayList<NoticeBean>) : HeaderFooterAdapter(), Vi
         return notices
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewUtils.inflateInGroup(group, R.layout.item_notice_main)
         return BaseViewHolder2(itemView)
     }

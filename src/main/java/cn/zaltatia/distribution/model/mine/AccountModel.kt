@@ -19,7 +19,7 @@ import java.util.HashMap
 
 /**
  * Every request reports back through listener, keyed by the caller's type string, so one listener
- * can serve several requests. Success goes to onResult. Failures go to dispatchResult or onTriple,
+ * can serve several requests. Success goes to onPair. Failures go to dispatchResult or onTriple,
  * depending on the call.
  */
 class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, listener: TripleListener) : BaseResultModel(context, dialogConsumer, listener) {
@@ -44,14 +44,14 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
     }
 
     fun updateAddress(type: String, address: String) {
-        apiService.updateUserAddress(RequestParams.instance.userAddressParams(address))
+        apiService.updateUserAddress(RequestParams.userAddressParams(address))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<Any>>(context) {
                     override fun onNext(data: RespMsg<Any>) {
                         // Only code 200 counts as success. The listener then receives the
                         // submitted address, not the response body.
                         if (data.code == 200) {
-                            listener.onResult(type, address)
+                            listener.onPair(type, address)
                         } else {
                             // Non-200 replies pass on the server code and message, plus a generic
                             // upload-failure text as a fallback.
@@ -59,7 +59,7 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                                 type,
                                 data.code,
                                 data.message,
-                                ViewUtils.instance.getString3(context, R.string.upload_fail)
+                                ViewUtils.getString3(context, R.string.upload_fail)
                             )
                         }
                     }
@@ -67,32 +67,32 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // -1 marks a transport failure, which has no server code.
-                        dispatchResult(type, -1, e.message, ViewUtils.instance.getString3(context, R.string.upload_fail))
+                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context, R.string.upload_fail))
                     }
                 })
     }
 
     fun updateRemark(type: String, remark: String) {
-        apiService.updateRemark(RequestParams.instance.remarkParams(remark))
+        apiService.updateRemark(RequestParams.remarkParams(remark))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<Any>>(context) {
                     override fun onNext(data: RespMsg<Any>) {
                         // As in updateAddress, success echoes the submitted remark.
                         if (data.code == 200) {
-                            listener.onResult(type, remark)
+                            listener.onPair(type, remark)
                         } else {
                             dispatchResult(
                                 type,
                                 data.code,
                                 data.message,
-                                ViewUtils.instance.getString3(context, R.string.upload_fail)
+                                ViewUtils.getString3(context, R.string.upload_fail)
                             )
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        dispatchResult(type, -1, e.message, ViewUtils.instance.getString3(context, R.string.upload_fail))
+                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context, R.string.upload_fail))
                     }
                 })
     }
@@ -112,12 +112,12 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                     // listener cannot tell an empty reply from a failure.
                     override fun onNext(respMsg: RespMsg<VerifyBean>?) {
                         verifyBean = respMsg?.data
-                        listener.onResult(type, respMsg?.data)
+                        listener.onPair(type, respMsg?.data)
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        listener.onResult(type, null)
+                        listener.onPair(type, null)
                     }
                 })
     }
@@ -135,7 +135,7 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                         if (msg == null || msg.code != 200) {
                             listener.onTriple(type, msg?.code, msg?.message)
                         } else {
-                            listener.onResult(type, msg.message)
+                            listener.onPair(type, msg.message)
                         }
                     }
 
@@ -155,38 +155,38 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                     override fun onNext(respMsg: RespMsg<VerifyBean>?) {
                         // Overwrites the same verifyBean that sendVerifyCode sets.
                         verifyBean = respMsg?.data
-                        listener.onResult(type, respMsg?.data)
+                        listener.onPair(type, respMsg?.data)
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        listener.onResult(type, null)
+                        listener.onPair(type, null)
                     }
                 })
     }
 
     /** 上传头像 */
     fun updateAvatar(type: String, path: String) {
-        apiService.updateProfilePhoto(RequestParams.instance.profilePhotoParams(path))
+        apiService.updateProfilePhoto(RequestParams.profilePhotoParams(path))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<Any>>(context) {
                     override fun onNext(data: RespMsg<Any>) {
                         // On success the listener gets the local path that was submitted.
                         if (data.code == 200) {
-                            listener.onResult(type, path)
+                            listener.onPair(type, path)
                         } else {
                             dispatchResult(
                                 type,
                                 data.code,
                                 data.message,
-                                ViewUtils.instance.getString3(context, R.string.upload_fail)
+                                ViewUtils.getString3(context, R.string.upload_fail)
                             )
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        dispatchResult(type, -1, e.message, ViewUtils.instance.getString3(context, R.string.upload_fail))
+                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context, R.string.upload_fail))
                     }
                 })
     }
@@ -195,25 +195,25 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
     fun loadUserDetails(type: String) {
         // httpClient comes from BaseResultModel and must be set before this call, or the !!
         // throws.
-        apiService.userDetails.compose<RespMsg<UserDetailsBean>>(httpClient).subscribeOn(AndroidSchedulers.mainThread())
+        apiService.getUserDetails().doOnSubscribe(httpClient).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<UserDetailsBean>>(context, httpClient!!) {
                     override fun onNext(msg: RespMsg<UserDetailsBean>?) {
                         userDetails = msg?.data
                         // The listener gets null in both outcomes, so it must read userDetails to
                         // see the loaded data.
-                        listener.onResult(type, null)
+                        listener.onPair(type, null)
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        listener.onResult(type, null)
+                        listener.onPair(type, null)
                     }
                 })
     }
 
     /** 绑定支付宝 */
     fun bindAlipay(type: String, phone: String, alipayTrueName: String, alipayAccount: String) {
-        // Same result contract as verifyCode: onResult with the server message on 200, onTriple
+        // Same result contract as verifyCode: onPair with the server message on 200, onTriple
         // otherwise, and -1 on transport failure.
         val params = HashMap<String, String>()
         params["code"] = phone
@@ -225,7 +225,7 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                         if (msg == null || msg.code != 200) {
                             listener.onTriple(type, msg?.code, msg?.message)
                         } else {
-                            listener.onResult(type, msg.message)
+                            listener.onPair(type, msg.message)
                         }
                     }
 
@@ -249,7 +249,7 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                         if (msg == null || msg.code != 200) {
                             listener.onTriple(type, msg?.code, msg?.message)
                         } else {
-                            listener.onResult(type, msg.message)
+                            listener.onPair(type, msg.message)
                         }
                     }
 
@@ -272,7 +272,7 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                         } else {
                             // Unlike the other calls, success hands over the response data rather
                             // than the message. The !! throws if a 200 reply has no data.
-                            listener.onResult(type, msg.data!!.toString())
+                            listener.onPair(type, msg.data!!.toString())
                         }
                     }
 

@@ -1,7 +1,7 @@
 package cn.zaltatia.distribution.model.mine
 
 import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.i
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.net.Uri
 import app.util.FileUtils
@@ -23,7 +23,7 @@ import java.util.Date
 
 class AddServiceInfoVM : BaseLiveDataVM() {
 
-    private val mutableMessage = i<String>()
+    private val mutableMessage = MutableLiveData<String>()
     val messageData: LiveData<String> = mutableMessage
 
     var serviceInfo: ServiceBean? = null
@@ -36,11 +36,11 @@ class AddServiceInfoVM : BaseLiveDataVM() {
      * Null messages are dropped here, so only reset() can clear the current value.
      */
     fun postMessage2(message: String?) {
-        message?.also { mutableMessage.a(message) }
+        message?.also { mutableMessage.postValue(message) }
     }
 
     fun reset() {
-        mutableMessage.a(null)
+        mutableMessage.postValue(null)
         imageUri = null
     }
 
@@ -53,14 +53,14 @@ class AddServiceInfoVM : BaseLiveDataVM() {
         if(oriUri == null) return null
         val bmp = ImageUtils.compressBitmapFromUri(4013632, ctx, oriUri)
         if(bmp == null) {
-            Logger.log(ctx, "压缩图片失败")
+            Logger.log(Logger.TAG, "压缩图片失败")
             return null
         }
         // Orientation is read through oriUri, so the source must still be readable after
         // compression.
         val bmp2 = ImageUtils.fixBitmapOrientation(ctx, oriUri, bmp)
         if(bmp2 == null) {
-            Logger.log(ctx, "旋转图片失败")
+            Logger.log(Logger.TAG, "旋转图片失败")
             return null
         }
         val imageFilePath = ImageUtils.saveBitmap(ctx, bmp2)

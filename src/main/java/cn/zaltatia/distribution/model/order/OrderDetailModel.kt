@@ -106,7 +106,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         }
         api.remindDelivery(id ?: orderId!!)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             // No flag is posted here, whatever the response code.
                             override fun onNext(t: RespMsg<Any>?) {
@@ -323,7 +323,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         // The logistics number is sent under the key "invoiceNo".
         api.confirmDelivery(mapOf("orderId" to orderId,"invoiceNo" to logisticsNumber,"logisticsName" to logisticsName,"deliveryCount" to deliveryCount))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
                                 t?.let{ToastUtils2.showRespMsg(it,ctx)}

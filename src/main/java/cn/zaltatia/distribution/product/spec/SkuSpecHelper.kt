@@ -18,7 +18,7 @@ object SkuSpecHelper {
      * Marks each spec param as selected when the first SKU that contains its id has selected == 1.
      * Later SKUs holding the same id are never consulted, and params are never deselected here.
      */
-    fun markSelectedSpecs(specList: MutableList<ProduceDetailBean1.SpecJson>?, skuList: MutableList<ProduceDetailBean1.SkuJson>?) {
+    fun markSelectedSpecs(specList: List<ProduceDetailBean1.SpecJson>?, skuList: List<ProduceDetailBean1.SkuJson>?) {
         if (specList.isNullOrEmpty() || skuList.isNullOrEmpty()) return
         specList.forEach { specJson ->
             val paramList = specJson.specParams
@@ -46,7 +46,7 @@ object SkuSpecHelper {
      * Returns the first SKU whose spec ids all appear in selectedIdList. Extra selected ids and
      * their order don't matter, and a SKU with an empty spec list matches at once.
      */
-    fun findUnmatchedSku(selectedIdList: List<String>, list: MutableList<ProduceDetailBean1.SkuJson>?): ProduceDetailBean1.SkuJson? {
+    fun findUnmatchedSku(selectedIdList: List<String>, list: List<ProduceDetailBean1.SkuJson>?): ProduceDetailBean1.SkuJson? {
         if (list.isNullOrEmpty()) return null
         for (skuJson in list) {
             val skuSpecList = skuJson.skuSpecs!!
@@ -62,7 +62,7 @@ object SkuSpecHelper {
      * Styles the params in place and returns the same list; null in gives null out. Out-of-stock
      * params get an outlined shape instead of a plain fill.
      */
-    fun styleSpecParams(context: Context, specs: MutableList<ProduceDetailBean1.SpecJson>?): MutableList<ProduceDetailBean1.SpecJson>? {
+    fun styleSpecParams(context: Context, specs: List<ProduceDetailBean1.SpecJson>?): List<ProduceDetailBean1.SpecJson>? {
         specs?.forEach { specItem ->
             val paramList = specItem.specParams
             if (paramList.isNullOrEmpty()) return@forEach
@@ -105,7 +105,7 @@ object SkuSpecHelper {
         return specs
     }
 
-    fun findSelectedSku(list: MutableList<ProduceDetailBean1.SkuJson>?): ProduceDetailBean1.SkuJson? {
+    fun findSelectedSku(list: List<ProduceDetailBean1.SkuJson>?): ProduceDetailBean1.SkuJson? {
         if (list.isNullOrEmpty()) return null
         for (item in list) {
             if (item?.selected == 1) return item

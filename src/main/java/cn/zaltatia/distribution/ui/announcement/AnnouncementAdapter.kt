@@ -18,7 +18,7 @@ import cn.mingdengge.shop.R
 class AnnouncementAdapter(val dataList: ArrayList<AnnouncementBean>) :  HeaderFooterAdapter(), View.OnClickListener {
 
     override fun createDataViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(parent, R.layout.item_announcement)
+        val view = ViewUtils.inflateInGroup(parent, R.layout.item_announcement)
         return BaseViewHolder2(view)
 
 

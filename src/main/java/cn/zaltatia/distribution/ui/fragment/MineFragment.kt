@@ -94,7 +94,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      */
     private fun initLoadingConsumer() {
         userInfoService.couponCenterBanner.observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<ListBean?>(appContext) {
+            .subscribe(object : DialogSubscriber<ListBean?>(appContext) {
                 override fun onNext(listBean: ListBean?) {
                     // Returns quietly if the fragment's view is already gone when the response
                     // arrives.
@@ -119,7 +119,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      */
     private fun loadActivityBanner() {
         userInfoService.mineBanner.observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<ListBean?>(appContext) {
+            .subscribe(object : DialogSubscriber<ListBean?>(appContext) {
                 override fun onNext(listBean: ListBean?) {
                     val ivBanner =
                         this@MineFragment.view?.findViewById<ImageView>(ViewIds.iv_activity_banner)
@@ -165,13 +165,13 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
         // The four requests share one observer type. Each result is routed by its runtime type
         // inside onNext.
         userInfoService.userInfo.observeOn(AndroidSchedulers.mainThread())
-            .a(createCountObserver())
+            .subscribe(createCountObserver())
         userInfoService.orderStatistics.observeOn(AndroidSchedulers.mainThread())
-            .a(createCountObserver())
+            .subscribe(createCountObserver())
         userInfoService.dynamicOptions.observeOn(AndroidSchedulers.mainThread())
-            .a(createCountObserver())
+            .subscribe(createCountObserver())
         userInfoService.offlineOrderStatistics.observeOn(AndroidSchedulers.mainThread())
-            .a(createCountObserver())
+            .subscribe(createCountObserver())
     }
 
     /**

@@ -25,20 +25,20 @@ import java.util.Date
 object ImageUtils {
 
     private val animalImageOptions = RequestOptions()
-            .c(R.drawable.icon_placeholder)
-            .a(R.drawable.icon_placeholder)
-            .b(R.drawable.icon_placeholder)
-            .b()
+            .placeholder(R.drawable.icon_placeholder)
+            .error(R.drawable.icon_placeholder)
+            .fallback(R.drawable.icon_placeholder)
+            .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE) // 缓存转换后的图片
     private val miniAnimalImageOptions = RequestOptions()
-            .c(R.drawable.icon_placeholder)
-            .a(R.drawable.icon_placeholder)
-            .b(R.drawable.icon_placeholder)
+            .placeholder(R.drawable.icon_placeholder)
+            .error(R.drawable.icon_placeholder)
+            .fallback(R.drawable.icon_placeholder)
             .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存原始图片和转换后的图片
     private val whiteBG_animalImageOptions = RequestOptions()
-            .c(R.drawable.icon_small_placeholder)
-            .a(R.drawable.icon_small_placeholder)
-            .b(R.drawable.icon_small_placeholder)
+            .placeholder(R.drawable.icon_small_placeholder)
+            .error(R.drawable.icon_small_placeholder)
+            .fallback(R.drawable.icon_small_placeholder)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE) // 缓存转换后的图片
 
     /**
@@ -157,7 +157,7 @@ object ImageUtils {
                 } else {
                     val tempFile = createTempImageFile(context)
                     if (tempFile == null) {
-                        Logger.error(context, "创建空图像失败")
+                        Logger.error(Logger.TAG, "创建空图像失败")
                         return null
                     }
                     val fos = FileOutputStream(tempFile)
@@ -189,12 +189,12 @@ object ImageUtils {
                 val rotateBitmap = Bitmap.createBitmap(baseBitmap!!, 0, 0, bitmap?.width
                         ?: baseBitmap.width, bitmap?.height
                         ?: baseBitmap.height, matrix, true)
-                Logger.debug(context, "rotateBitmap.width:${rotateBitmap.width};  rotateBitmap.height:${rotateBitmap.height}")
+                Logger.debug(Logger.TAG, "rotateBitmap.width:${rotateBitmap.width};  rotateBitmap.height:${rotateBitmap.height}")
                 return@fixBitmapOrientation rotateBitmap
             }
         }
         // Reached when openInputStream returns null.
-        Logger.error(context, "打开图像失败")
+        Logger.error(Logger.TAG, "打开图像失败")
         return null
     }
 }

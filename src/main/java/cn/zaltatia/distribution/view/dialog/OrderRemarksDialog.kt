@@ -46,7 +46,7 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.iv_remark_dialog_close -> {
-                c()
+                close()
             }
         }
     }
@@ -105,7 +105,7 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
 
             photoDialog = ConvertDialog.create().apply {
                 setLayoutRes(R.layout.dialog_photo_layout)
-                setConvertListener(object : DialogConvertListener {
+                setConvertListener(object : DialogConvertListener() {
                     override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {
                         holer.itemView.findViewById<TextView>(ViewIds.tv_camera).setOnClickListener {
                               remarkListener?.onCameraClick()
@@ -138,10 +138,10 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
 
      fun onImageUploaded(url: String) {
         updateImageDataView(true, url)
-        photoDialog?.c()
+        photoDialog?.close()
     }
 
-    override fun convert(holder: DialogViewHolder, dialog: BaseDialogFragment) {
+    override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         holder.itemView.findViewById<EditText>(ViewIds.edit_order_remark).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 holder.itemView.findViewById<TextView>(ViewIds.tv_order_remark_count).text = "${s.toString().length}/500"
@@ -214,7 +214,7 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
         // string and path go to remarkListener. Both branches then close the dialog.
         var mImageBean = complaintSelectModel.imageList[0].localImageUrl
         if (mImageBean.isNullOrEmpty()) {
-            clickListener?.onItemClick(view, 0, holder.itemView.findViewById<EditText>(ViewIds.edit_order_remark).text)
+            getClickListener()?.onItemClick(view, 0, holder.itemView.findViewById<EditText>(ViewIds.edit_order_remark).text)
 
         } else {
             val localImagePath = complaintSelectModel.imageList[0].localImageUrl
@@ -222,13 +222,13 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
                 remarkListener?.onRemarkConfirmed(holder.itemView.findViewById<EditText>(ViewIds.edit_order_remark).text.toString(), localImagePath)
             }
         }
-        c()
+        close()
     }
 
     private fun updateImageDataView(fir: Boolean, pathOrLink: String?) {
         Logger.d(Logger.TAG, "updateImageDataView--->$pathOrLink")
         // The list is refreshed only when the presenter reports a change.
-        if (complaintSelectModel.addImageMax1(isReal = fir, imageUrl = pathOrLink, null)) {
+        if (complaintSelectModel.addImageMax1(clean = fir, localUrl = pathOrLink, null)) {
             refreshImageList()
         }
     }

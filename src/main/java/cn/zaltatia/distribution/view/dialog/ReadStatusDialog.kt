@@ -113,7 +113,7 @@ class ReadStatusDialog(mContext: Context, statusList: List<MessageReadStatusBean
 
         override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return BaseViewHolder2(
-                ViewUtils.instance.inflateInGroup(
+                ViewUtils.inflateInGroup(
                     parent,
                     R.layout.item_read_status
                 )!!

@@ -77,6 +77,10 @@ public class BubbleDrawable extends GradientDrawable {
         invalidateSelf();
     }
 
+    public void setArrowOffset(float arrowOffset) {
+        this.arrowOffset = arrowOffset;
+    }
+
     public void setArrowWidth(float arrowWidth) {
         this.arrowWidth = arrowWidth;
     }

@@ -174,7 +174,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             R.id.long_favorite_cart -> {
                                 val list = ProductIdList()
                                 list.idlist = arrayListOf(product.productId!!)
-                                buyProductService.addFavorites(list).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
+                                buyProductService.addFavorites(list).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
                                     override fun onNext(response: ResponseMessage?) {
                                         if (response != null) {
                                             val code = response.code
@@ -225,7 +225,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             R.id.long_favorite_cart -> {
                                 val list = ProductIdList()
                                 list.idlist = arrayListOf(product.productId!!)
-                                buyProductService.addFavorites(list).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
+                                buyProductService.addFavorites(list).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
                                     override fun onNext(response: ResponseMessage?) {
                                         if (response != null) {
                                             val code = response.code
@@ -305,7 +305,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
      * refetching the count.
      */
     fun addToPurchase(addPurchaseBean: AddPurchaseBean, view: View, imgPath: String?) {
-        buyProductService.addPurchase(addPurchaseBean).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<ResponseMessage>(context()) {
+        buyProductService.addPurchase(addPurchaseBean).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(context()) {
             override fun onNext(response: ResponseMessage?) {
                 if (response != null) {
                     val code = response.code
@@ -359,7 +359,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         val list = ArrayList<String>()
         list.add(brandId!!)
         bean.idlist = list
-        brandService.cancelCollectBrand(bean).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
+        brandService.cancelCollectBrand(bean).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
             override fun onNext(response: HashMap<String, Any>?) {
                 busy = false
                 val filled = resources.getDrawable(R.drawable.icon_collect_false)
@@ -386,7 +386,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         busy = true
         // collectBrand takes the id alone, while cancelCollectBrand takes it wrapped in a
         // CollectBody id list.
-        brandService.collectBrand(brandId!!).observeOn(AndroidSchedulers.mainThread()).a(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
+        brandService.collectBrand(brandId!!).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
             override fun onNext(response: HashMap<String, Any>?) {
                 busy = false
                 val filled = resources.getDrawable(R.drawable.icon_collect_true)

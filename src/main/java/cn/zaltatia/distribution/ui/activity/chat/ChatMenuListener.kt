@@ -28,7 +28,7 @@ class ChatMenuListener(
         activity.chatApi
             .toggleRoomTop(roomId)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(TopToggleCallback(activity, bean, activity.contextRef))
+            .subscribe(TopToggleCallback(activity, bean, activity.contextRef))
     }
 
     override fun onRemarkClicked() {
@@ -90,7 +90,7 @@ class ChatMenuListener(
                 chatActivity.chatApi
                     .removeToRecycleBin(roomId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(object : DialogSubscriber<RespMsg<String>>(chatActivity.contextRef) {
+                    .subscribe(object : DialogSubscriber<RespMsg<String>>(chatActivity.contextRef) {
                         override fun onError(e: Throwable) {
                             super.onError(e)
                         }

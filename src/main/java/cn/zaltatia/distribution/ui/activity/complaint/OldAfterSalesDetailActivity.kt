@@ -70,7 +70,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
         // another type under it, makes the cast throw before any view is filled.
         mDetailsBean = intent.getSerializableExtra("AfterSalesDetailActivity.extra.key.AfterSell.bean") as ComplaintDetailsBean
         complaintId = mDetailsBean.id
-        complaintSelectModel = ComplaintPresenter(this, getLoadingConsumer(), this)
+        complaintSelectModel = ComplaintPresenter(this, loadingConsumer, this)
         complaintSelectModel.setComplaintId(complaintId)
         accountBean = AccountDataInstance.instance.getAccountBean(this)
         inflateLayout()

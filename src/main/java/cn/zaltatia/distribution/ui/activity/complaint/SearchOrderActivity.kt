@@ -82,7 +82,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
             false
         }
 
-        complaintSelectModel = ComplaintPresenter(this, getLoadingConsumer(), this)
+        complaintSelectModel = ComplaintPresenter(this, loadingConsumer, this)
         bindViews()
     }
 

@@ -527,7 +527,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     override fun initView() {
         // The presenter is created before anything else, because every onPair branch and the
         // delayed block below use it.
-        homeMainModel = HomePresenter(this, getLoadingConsumer(), this)
+        homeMainModel = HomePresenter(this, loadingConsumer, this)
         stateSaved = false
         showFragmentFromIntent(true)
         (findViewCached(R.id.home_container) as FrameLayout).postDelayed({

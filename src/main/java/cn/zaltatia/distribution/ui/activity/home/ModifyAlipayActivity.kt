@@ -133,9 +133,9 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                     ToastUtils.showPicText(R.drawable.warn_icon, "请输入您收到的验证码")
                     return
                 }
-                modifyAlipayService.verifyAlipayCaptcha(RequestParams.instance.captchaParams(inputCode))
+                modifyAlipayService.verifyAlipayCaptcha(RequestParams.captchaParams(inputCode))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                        DialogSubscriber<RespMsg<Any>>(getContext(), getLoadingConsumer()) {
+                        DialogSubscriber<RespMsg<Any>>(getContext(), loadingConsumer) {
                         override fun onNext(resp: RespMsg<Any>?) {
                             if (resp != null && resp.code == 200) {
                                 // Kept for the final request, which sends it as "captcha" together
@@ -168,14 +168,14 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                 // Sends the code that the server has already accepted.
                 alipayParams["captcha"] = authCode
                 alipayParams["alipayAccount"] = newAlipayAccount
-                modifyAlipayService.modifyAlipay(alipayParams).doOnSubscribe(getLoadingConsumer())
+                modifyAlipayService.modifyAlipay(alipayParams).doOnSubscribe(loadingConsumer)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(
                         AndroidSchedulers.mainThread()
                     )
                     .subscribe(
                         object : DialogSubscriber<RespMsg<Any>>(
-                            getContext(), getLoadingConsumer()
+                            getContext(), loadingConsumer
                         ) {
                             override fun onNext(resp: RespMsg<Any>?) {
                                 if (resp != null && resp.code == 200) {

@@ -109,7 +109,7 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
                 var bean: UserSigninBean = UserSigninBean()
                 bean.code = findViewById<EditText>(ViewIds.ed_singin_input).text.toString()
                 signinApi.sigin(bean).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                        .a(object : DialogSubscriber<RespMsg<UserSigninResultBean>>(getContext()){
+                        .subscribe(object : DialogSubscriber<RespMsg<UserSigninResultBean>>(getContext()){
                             override fun onNext(t: RespMsg<UserSigninResultBean>) {
                                 // Only code 200 counts as success; any other code shows the
                                 // server's message.

@@ -187,7 +187,7 @@ class LoginActivity : BaseBindingActivity() {
      * 登录
      */
     private fun requestLogin(request: LoginRequest) {
-        getLoadingConsumer().setFirstShow(true)
+        loadingConsumer.setFirstShow(true)
         loginService.loginV2(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<AccountBean>>(this) {

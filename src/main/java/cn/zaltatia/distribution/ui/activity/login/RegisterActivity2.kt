@@ -33,10 +33,10 @@ class RegisterActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun inflateLayout() {
-        mOrderService.getAfterSaleImages().doOnSubscribe(getLoadingConsumer())
+        mOrderService.getAfterSaleImages().doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<AfterSaleImageBean>>(this, getLoadingConsumer()) {
+                .subscribe(object : DialogSubscriber<RespMsg<AfterSaleImageBean>>(this, loadingConsumer) {
                     override fun onNext(t: RespMsg<AfterSaleImageBean>?) {
                         showTipsImage(t?.data)
                     }

@@ -173,10 +173,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
 
     private fun loadKeyWords() {
         productServices.keyWords
-                .b(baseConsumer)
+                .doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<KeyWord>(this, baseConsumer) {
+                .subscribe(object : DialogSubscriber<KeyWord>(this, baseConsumer) {
                     override fun onNext(t: KeyWord) {
                         // Only code 200 fills the three lists. Any other reply leaves them
                         // uninitialized.

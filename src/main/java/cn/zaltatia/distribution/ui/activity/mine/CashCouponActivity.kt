@@ -47,7 +47,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         // footer to listview.
         userService.couponList.b(loadingConsumer<Any>())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<CashCouponBean>(
+                .subscribe(object : DialogSubscriber<CashCouponBean>(
                         mContext, loadingConsumer<Any>()) {
                     override fun onNext(cashCouponBean: CashCouponBean) {
                         couponBean = cashCouponBean

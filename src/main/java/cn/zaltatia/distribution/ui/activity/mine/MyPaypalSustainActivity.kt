@@ -108,7 +108,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
     @SuppressLint("CheckResult")
     private fun initConsumers() {
         payServices.getPayInfo()
-            .doOnSubscribe(getLoadingConsumer())
+            .doOnSubscribe(loadingConsumer)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<PayInfoData>>(this, loadingConsumer) {

@@ -260,7 +260,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
             // doOnSubscribe(loadingConsumer) and subscribeOn(...) calls chained before observeOn(...). The month is sent
             // 1-based, so Calendar.MONTH 2 is requested as month 3.
             performanceService.getPerformanceByDay(year, month + 1).doOnSubscribe(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<MothPerformance>>(context, getLoadingConsumer()) {
+                .subscribe(object : DialogSubscriber<RespMsg<MothPerformance>>(context, loadingConsumer) {
                     override fun onNext(performanceMsg: RespMsg<MothPerformance>) {
                         val mp = performanceMsg.data
                         // If the body is null, nothing on screen is updated. If it has no day
@@ -321,7 +321,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
             // This is the same handling as the branch above, without the doOnSubscribe and subscribeOn calls. The
             // smooth-scroll listener uses it.
             performanceService.getPerformanceByDay(year, month + 1).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<MothPerformance>>(context, getLoadingConsumer()) {
+                .subscribe(object : DialogSubscriber<RespMsg<MothPerformance>>(context, loadingConsumer) {
                     override fun onNext(performanceMsg: RespMsg<MothPerformance>) {
                         val mp = performanceMsg.data
                         if (mp != null && mp.data != null && mp.data.isNotEmpty()) {

@@ -63,21 +63,21 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun initView() {
         binding = getBinding<ViewDataBinding>() as? ActivityLowerOrderDetailBinding
-        binding?.logisticsLayout?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.goodsLayout?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.remarksLayout?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.orderInfoLayout?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.copyButton?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
-        binding?.moreButton?.background = GradientShapes.resShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
+        binding?.clLogistics?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding?.clRemarks?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding?.clOrderInfo?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding?.tvCopy?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
+        binding?.tvMore?.background = GradientShapes.resShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding?.bottomLayout?.translationZ = DimenUtils.dpToPxFloat(2)
+            binding?.llBottom?.translationZ = DimenUtils.dpToPxFloat(2)
         }
-        binding?.leftLabel?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        binding?.centerLabel?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        binding?.businessAccountLayout?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.supOrderLayout?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding?.tvLeft?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        binding?.tvCenter?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        binding?.llBusinessAccount?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        binding?.clSupOrder?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
 
-        binding?.logisticsStatusLabel?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.orange_fe521f, 0.5f)
+        binding?.tv18?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.orange_fe521f, 0.5f)
         bindClickListeners()
         initViewModel()
         mOrderDetailModel.loadOrderDetail(this)
@@ -112,9 +112,9 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun bindClickListeners() {
-        binding?.moreButton?.setOnClickListener(this)
-        binding?.copyButton?.setOnClickListener(this)
-        binding?.backImage?.setOnClickListener(this)
+        binding?.tvMore?.setOnClickListener(this)
+        binding?.tvCopy?.setOnClickListener(this)
+        binding?.ivBack?.setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -173,49 +173,49 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         }
         // A settleStatus other than 0 or 1 leaves the label unchanged.
         when (order.settleStatus) {
-            0 -> binding?.payAmountLabel?.text = getString(R.string.wait_for_receipt)
-            1 -> binding?.payAmountLabel?.text = getString(R.string.receipted)
+            0 -> binding?.tv5?.text = getString(R.string.wait_for_receipt)
+            1 -> binding?.tv5?.text = getString(R.string.receipted)
         }
-        binding?.receiverNameValue?.text = order.receiver
-        binding?.receiverPhoneValue?.text = order.phone
-        binding?.receiverAddressValue?.text = order.address
+        binding?.tvReceiverName?.text = order.receiver
+        binding?.tvReceiverPhone?.text = order.phone
+        binding?.tvReceiverAddress?.text = order.address
         //物流相关信息
         if (!order.logisticsName.isNullOrBlank()) {
-            binding?.logisticsInfoValue?.text = order.logisticsName
+            binding?.tvLogisticsInfo?.text = order.logisticsName
         } else {
-            binding?.logisticsInfoValue?.text = "由卖家选择物流配送"
+            binding?.tvLogisticsInfo?.text = "由卖家选择物流配送"
         }
         // A blank tracking number hides the row instead of showing empty text.
         if (!order.invoiceNo.isNullOrBlank()) {
-            binding?.logisticsNumberValue?.show()
-            binding?.logisticsNumberValue?.text = order.invoiceNo
+            binding?.tvLogisticsNumber?.show()
+            binding?.tvLogisticsNumber?.text = order.invoiceNo
         } else {
-            binding?.logisticsNumberValue?.hide()
+            binding?.tvLogisticsNumber?.hide()
         }
         //主子订单相关信息
         if (!order.supOrderCode.isNullOrBlank() && !order.supOrderId.isNullOrBlank()) {
-            binding?.supOrderLayout?.show()
-            binding?.supOrderLayout?.setOnClickListener(this)
-            binding?.supOrderCodeValue?.text = order.supOrderCode
+            binding?.clSupOrder?.show()
+            binding?.clSupOrder?.setOnClickListener(this)
+            binding?.tvSupOrderCode?.text = order.supOrderCode
         } else {
-            binding?.supOrderLayout?.hide()
+            binding?.clSupOrder?.hide()
         }
 
         //商品信息
-        binding?.storeNameValue?.text = order.brandName
-        binding?.logisticsButton?.setOnClickListener(this)
+        binding?.tvStoreName?.text = order.brandName
+        binding?.tvLogisticCtrl?.setOnClickListener(this)
         // A logistics name from logisticsMap overrides the text set above.
         if (order.logisticsMap?.logisticsName.isNullOrEmpty().not()){
-            binding?.logisticsInfoValue?.text = order.logisticsMap?.logisticsName
+            binding?.tvLogisticsInfo?.text = order.logisticsMap?.logisticsName
         }
         if (order.details != null) {
-            binding?.goodsRecyclerView?.layoutManager = LinearLayoutManager(this)
+            binding?.rvGoods?.layoutManager = LinearLayoutManager(this)
             // status is non-null here because every branch that doesn't return matched a number.
             // The adapter stays null when isSubOrder is null.
-            binding?.goodsRecyclerView?.adapter = order.isSubOrder?.let { PurchaseOrderProductAdapter(it.toInt(), order.status!!, getContext(), order.details) }
+            binding?.rvGoods?.adapter = order.isSubOrder?.let { PurchaseOrderProductAdapter(it.toInt(), order.status!!, getContext(), order.details) }
             // Draws a 0.5dp line along the bottom edge of each visible row, from x = 0 to the
             // row's right edge.
-            binding?.goodsRecyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            binding?.rvGoods?.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                     val paint = Paint()
                     paint.color = ToastUtils2.getColor(this@LowerOrderDetailActivity, R.color.gray_eeeeee)
@@ -229,28 +229,28 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             })
         }
         //商品原价
-        binding?.goodsAmountValue?.text = getString(R.string.coupon_money_double, order.originTotalFee)
+        binding?.tvGoodsAmount?.text = getString(R.string.coupon_money_double, order.originTotalFee)
         //优惠
         if (order.isPlatinumUser == true){
-            // The platinum discount value is shown or hidden only when platinumLabel exists in the
+            // The platinum discount value is shown or hidden only when tv2 exists in the
             // binding.
-            binding?.platinumLabel?.let {
+            binding?.tv2?.let {
                 it.show()
-                binding?.platDiscountValue?.show()
-                binding?.platDiscountValue?.text = ToastUtils2.formatAmount(order.platinumPreferentialAmount)
+                binding?.tvPlatDiscount?.show()
+                binding?.tvPlatDiscount?.text = ToastUtils2.formatAmount(order.platinumPreferentialAmount)
             }
         }else{
-            binding?.platinumLabel?.let {
+            binding?.tv2?.let {
                 it.hide()
-                binding?.platDiscountValue?.hide()
+                binding?.tvPlatDiscount?.hide()
             }
         }
         // A null coupon amount hides both the label and the value. An amount of zero still shows.
         if (order.preferentialAmount != null) {
-            binding?.couponDiscountValue?.text = "- " + ToastUtils2.formatAmount(order.preferentialAmount)
+            binding?.tvCouponDiscount?.text = "- " + ToastUtils2.formatAmount(order.preferentialAmount)
         } else {
-            binding?.discountLabel?.hide()
-            binding?.couponDiscountValue?.hide()
+            binding?.tv3?.hide()
+            binding?.tvCouponDiscount?.hide()
         }
         //商品总数
         var totalCount = 0
@@ -260,77 +260,77 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 totalCount += productItem.count ?: 0
             }
         }
-        binding?.goodsCountValue?.text = getString(R.string.goods_count, totalCount)
+        binding?.tvGoodsCount?.text = getString(R.string.goods_count, totalCount)
         //总付款
-        binding?.payAmountValue?.text = ToastUtils2.formatAmount(order.totalFee)
+        binding?.tvPayAmount?.text = ToastUtils2.formatAmount(order.totalFee)
         //备注
         if (order.remark != null) {
-            binding?.remarksLayout?.show()
-            binding?.remarksValue?.text = order.remark
+            binding?.clRemarks?.show()
+            binding?.tvRemarks?.text = order.remark
         } else {
-            binding?.remarksLayout?.hide()
+            binding?.clRemarks?.hide()
         }
         //更多信息
-        binding?.orderNumValue?.text = order.orderCode
-        binding?.numericalOrderValue?.text = order.aliTradeNo
-        binding?.tradeMethodValue?.text = order.payTypeDesc
+        binding?.tvOrderNum?.text = order.orderCode
+        binding?.tvNumericalOrder?.text = order.aliTradeNo
+        binding?.tvTradeMethod?.text = order.payTypeDesc
         // Merchant account details appear only when subUser is present.
-        binding?.businessAccountLayout?.visibility = if (order.subUser == null) View.GONE else View.VISIBLE
+        binding?.llBusinessAccount?.visibility = if (order.subUser == null) View.GONE else View.VISIBLE
         if (order.subUser != null) {
             val dataBean = order.subUser
-            binding?.businessAccountValue?.text = dataBean.userAccount
-            binding?.businessTitleValue?.text = dataBean.userName
-            binding?.businessPhoneValue?.text = dataBean.userPhone
-            binding?.businessAlipayValue?.text = dataBean.alipayAccount
-            binding?.businessAreaValue?.text = dataBean.userAddress
+            binding?.tvBusinessAccount?.text = dataBean.userAccount
+            binding?.tvBusinessTitle?.text = dataBean.userName
+            binding?.tvBusinessPhone?.text = dataBean.userPhone
+            binding?.tvBusinessAlipay?.text = dataBean.alipayAccount
+            binding?.tvBusinessArea?.text = dataBean.userAddress
         }
     }
 
     private fun bindTossButton(order: OrderBean.DataBean) {
-        // An unTossStatus other than 0 or 1 leaves rightLabel hidden by the earlier
-        // hideActionViews call, but bottomLayout is still shown.
+        // An unTossStatus other than 0 or 1 leaves tvRight hidden by the earlier
+        // hideActionViews call, but llBottom is still shown.
         when (order.unTossStatus) {
             // 已采购
             1 -> {
-                binding?.rightLabel?.show()
-                binding?.rightLabel?.text = getString(R.string.purchased)
-                binding?.rightLabel?.setTextColor(ToastUtils2.getColor(this, R.color.white))
-                binding?.rightLabel?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
-                binding?.rightLabel?.setOnClickListener { ToastUtils2.showToast(this, "已采购，无需再次抛单") }
+                binding?.tvRight?.show()
+                binding?.tvRight?.text = getString(R.string.purchased)
+                binding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.white))
+                binding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
+                binding?.tvRight?.setOnClickListener { ToastUtils2.showToast(this, "已采购，无需再次抛单") }
             }
             0 -> {
                 if (order.showToss == 0) {
-                    binding?.rightLabel?.hide()
+                    binding?.tvRight?.hide()
                 } else {
-                    binding?.rightLabel?.show()
-                    binding?.rightLabel?.text = getString(R.string.quick_flip_order)
+                    binding?.tvRight?.show()
+                    binding?.tvRight?.text = getString(R.string.quick_flip_order)
                     // A null tossDownTime counts as time remaining, so the button stays active.
                     // Only zero or negative values grey it out.
                     if (order.tossDownTime != null && order.tossDownTime !! <= 0) {
-                        binding?.rightLabel?.setTextColor(ToastUtils2.getColor(this, R.color.white))
-                        binding?.rightLabel?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
-                        binding?.rightLabel?.setOnClickListener { ToastUtils2.showToast(this, "已超过抛单时间，请自行采购") }
+                        binding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.white))
+                        binding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
+                        binding?.tvRight?.setOnClickListener { ToastUtils2.showToast(this, "已超过抛单时间，请自行采购") }
                     } else {
-                        binding?.rightLabel?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
-                        binding?.rightLabel?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
-                        binding?.rightLabel?.setOnClickListener { initConsumers() }
+                        binding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+                        binding?.tvRight?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
+                        binding?.tvRight?.setOnClickListener { initConsumers() }
                     }
                 }
             }
         }
         // The bottom bar is shown after the toss button is set, for both toss states.
-        binding?.bottomLayout?.show()
+        binding?.llBottom?.show()
     }
 
     /**
      * 待付款
      */
     private fun showWaitingPayment(order: OrderBean.DataBean) {
-        binding?.orderStatusImage?.setImageResource(R.drawable.ic_lower_order_wait_for_payment)
-        binding?.orderStatusTitleValue?.text = getString(R.string.wait_for_buger_receipt)
-        binding?.orderStatusDescValue?.text = getString(R.string.wait_for_payment)
-        binding?.orderStatusValue?.text = getString(R.string.wait_for_receipt)
-        binding?.orderStatusValue?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_wait_for_payment)
+        binding?.tvOrderStatusTitle?.text = getString(R.string.wait_for_buger_receipt)
+        binding?.tvOrderStatusDesc?.text = getString(R.string.wait_for_payment)
+        binding?.tvOrderStatus?.text = getString(R.string.wait_for_receipt)
+        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
         // Every status view first hides all action views so that buttons from an earlier status
         // disappear after a reload.
         hideActionViews()
@@ -340,21 +340,21 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         //待发货界面展示倒计时
         order.outDownTime?.let { startCountdown(it.toLong()) }
 
-        binding?.orderStatusImage?.setImageResource(R.drawable.ic_lower_order_wait_for_shippment)
-        binding?.orderStatusTitleValue?.text = getString(R.string.to_be_delivered)
-        binding?.orderStatusValue?.text = getString(R.string.to_be_delivered)
-        binding?.orderStatusValue?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_wait_for_shippment)
+        binding?.tvOrderStatusTitle?.text = getString(R.string.to_be_delivered)
+        binding?.tvOrderStatus?.text = getString(R.string.to_be_delivered)
+        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         // Status 0 here means settled but not yet confirmed, so the label offers order
         // confirmation. Otherwise it opens the delivery screen.
         if (order.status != 0) {
-            binding?.centerLabel?.text = getString(R.string.confirm_delivery)
-            binding?.centerLabel?.setOnClickListener { order.orderId?.let { openDelivery(it) } }
-            binding?.centerLabel?.show()
+            binding?.tvCenter?.text = getString(R.string.confirm_delivery)
+            binding?.tvCenter?.setOnClickListener { order.orderId?.let { openDelivery(it) } }
+            binding?.tvCenter?.show()
         } else {
-            binding?.centerLabel?.text = getString(R.string.confirm_an_order)
-            binding?.centerLabel?.setOnClickListener { inflateLayout() }
-            binding?.centerLabel?.show()
+            binding?.tvCenter?.text = getString(R.string.confirm_an_order)
+            binding?.tvCenter?.setOnClickListener { inflateLayout() }
+            binding?.tvCenter?.show()
         }
         bindTossButton(order)
     }
@@ -378,7 +378,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 timerDisposable?.dispose()
                 refreshOrder()
             }
-            binding?.orderStatusDescValue?.text = "卖家正在准备发货 " + TimeStrUtils.formatDurationDhms(System.currentTimeMillis(), endTime) + " " +
+            binding?.tvOrderStatusDesc?.text = "卖家正在准备发货 " + TimeStrUtils.formatDurationDhms(System.currentTimeMillis(), endTime) + " " +
                     getString(R.string.auto_close2)
         }
     }
@@ -387,11 +387,11 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      * 配送中
      */
     private fun showDelivering(order: OrderBean.DataBean) {
-        binding?.orderStatusImage?.setImageResource(R.drawable.ic_lower_order_delivering)
-        binding?.orderStatusTitleValue?.text = getString(R.string.delivering)
-        binding?.orderStatusDescValue?.text = getString(R.string.wait_for_receipt_desc)
-        binding?.orderStatusValue?.text = getString(R.string.delivering)
-        binding?.orderStatusValue?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_delivering)
+        binding?.tvOrderStatusTitle?.text = getString(R.string.delivering)
+        binding?.tvOrderStatusDesc?.text = getString(R.string.wait_for_receipt_desc)
+        binding?.tvOrderStatus?.text = getString(R.string.delivering)
+        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         bindTossButton(order)
     }
@@ -404,11 +404,11 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      * 已关闭-取消订单
      */
     private fun showClosed(order: OrderBean.DataBean) {
-        binding?.orderStatusImage?.setImageResource(R.drawable.ic_lower_order_closed)
-        binding?.orderStatusTitleValue?.text = getString(R.string.bargain_close)
-        binding?.orderStatusDescValue?.text = ""
-        binding?.orderStatusValue?.text = getString(R.string.closed)
-        binding?.orderStatusValue?.setTextColor(ToastUtils2.getColor(this, R.color.text_title))
+        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_closed)
+        binding?.tvOrderStatusTitle?.text = getString(R.string.bargain_close)
+        binding?.tvOrderStatusDesc?.text = ""
+        binding?.tvOrderStatus?.text = getString(R.string.closed)
+        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.text_title))
         hideActionViews()
     }
 
@@ -416,11 +416,11 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      * 已完成
      */
     private fun showCompleted(order: OrderBean.DataBean) {
-        binding?.orderStatusImage?.setImageResource(R.drawable.ic_lower_order_completed)
-        binding?.orderStatusTitleValue?.text = getString(R.string.bargain_deal)
-        binding?.orderStatusDescValue?.text = getString(R.string.receipt_desc)
-        binding?.orderStatusValue?.text = getString(R.string.completed)
-        binding?.orderStatusValue?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_completed)
+        binding?.tvOrderStatusTitle?.text = getString(R.string.bargain_deal)
+        binding?.tvOrderStatusDesc?.text = getString(R.string.receipt_desc)
+        binding?.tvOrderStatus?.text = getString(R.string.completed)
+        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         bindTossButton(order)
     }
@@ -442,10 +442,10 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun hideActionViews() {
-        binding?.bottomLayout?.hide()
-        binding?.leftLabel?.hide()
-        binding?.centerLabel?.hide()
-        binding?.rightLabel?.hide()
+        binding?.llBottom?.hide()
+        binding?.tvLeft?.hide()
+        binding?.tvCenter?.hide()
+        binding?.tvRight?.hide()
     }
 
     override fun onDestroy() {
@@ -485,33 +485,33 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     private fun showOrderDates() {
         // The dates are revealed once: the more button hides itself, and each date row appears
         // only if its date is non-null.
-        binding?.moreButton?.hide()
-        binding?.dividerView?.show()
+        binding?.tvMore?.hide()
+        binding?.v3?.show()
         val order = mOrderDetailModel.order.value
         if (order?.addDate != null) {
-            binding?.createTimeLabel?.show()
-            binding?.createTimeValue?.text = order.addDate
-            binding?.createTimeValue?.show()
+            binding?.tv12?.show()
+            binding?.tvCreateTime?.text = order.addDate
+            binding?.tvCreateTime?.show()
         }
         if (order?.onlinePayDate != null) {
-            binding?.paidTimeLabel?.show()
-            binding?.paidTimeValue?.text = order.onlinePayDate
-            binding?.paidTimeValue?.show()
+            binding?.tv13?.show()
+            binding?.tvPaidTime?.text = order.onlinePayDate
+            binding?.tvPaidTime?.show()
         }
         if (order?.deliveryDate != null) {
-            binding?.shipmentTimeLabel?.show()
-            binding?.shipmentTimeValue?.text = order.deliveryDate
-            binding?.shipmentTimeValue?.show()
+            binding?.tv14?.show()
+            binding?.tvShipmentTime?.text = order.deliveryDate
+            binding?.tvShipmentTime?.show()
         }
         if (order?.completionDate != null) {
-            binding?.dealingTimeLabel?.show()
-            binding?.dealingTimeValue?.text = order.completionDate
-            binding?.dealingTimeValue?.show()
+            binding?.tv15?.show()
+            binding?.tvDealingTime?.text = order.completionDate
+            binding?.tvDealingTime?.show()
         }
         if (order?.cancelDate != null) {
-            binding?.closeTimeLabel?.show()
-            binding?.closeTimeValue?.text = order.cancelDate
-            binding?.closeTimeValue?.show()
+            binding?.tv16?.show()
+            binding?.tvCloseTime?.text = order.cancelDate
+            binding?.tvCloseTime?.show()
         }
     }
 }

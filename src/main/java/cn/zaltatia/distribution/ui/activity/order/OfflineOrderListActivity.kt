@@ -258,10 +258,10 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
 
     fun removeOrder(order: OffLineOrderList) {
         userInfoService.removeOfflineOrder(order.orderId)
-            .b(loadingConsumer)
+            .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
+            .subscribe(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
                 override fun onNext(bean: ResponseMessage?) {
                     showToast(bean!!.message)
                     // Under "all" the list is refetched. Under a single status, the order is
@@ -290,10 +290,10 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
 
     fun deleteOrder(order: OffLineOrderList) {
         userInfoService.deleteOfflineOrder(order.orderId)
-            .b(loadingConsumer)
+            .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
+            .subscribe(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
                 // Only the server message is shown. The list keeps the order until the next
                 // refresh, such as onResume.
                 override fun onNext(bean: ResponseMessage?) {

@@ -146,7 +146,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
     private val arrowAnim:ObjectAnimator by lazy{
         // Rotates the arrow 0 to 180 degrees over 500 ms with an overshoot. The popup's dismiss
         // listener reverses it.
-        ObjectAnimator.ofFloat(orderBinding?.selectIcon!!, "rotation", 0f, 180f).apply {
+        ObjectAnimator.ofFloat(orderBinding?.iconOne!!, "rotation", 0f, 180f).apply {
             interpolator = OvershootInterpolator()
             duration = 500
         }
@@ -154,7 +154,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
 
     private val shadowAnim:ObjectAnimator by lazy{
         // Fades the shadow in from 0 to 1 over 300 ms. It is reversed on dismiss.
-        ObjectAnimator.ofFloat(orderBinding?.shadowView!!, "alpha", 0f, 1f).apply {
+        ObjectAnimator.ofFloat(orderBinding?.view3!!, "alpha", 0f, 1f).apply {
             duration = 300
         }
     }
@@ -170,11 +170,11 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                             "【存储】权限使用说明：为上传订单相关凭证图片，需要从相册选择图片",
                             arrayOf(READ_EXTERNAL_STORAGE)) {
                         // The storage flow goes through the video request code, which
-                        // toOpenedJurisdiction turns into a gallery pick with code 234.
-                        toOpenedJurisdiction(GalleryUtils.getVideoRequestCode())
+                        // onPermissionDenied turns into a gallery pick with code 234.
+                        onPermissionDenied(GalleryUtils.videoRequestCode)
                     }
                 } else showToastMessage("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
-            } else toOpenedJurisdiction(GalleryUtils.getVideoRequestCode())
+            } else onPermissionDenied(GalleryUtils.videoRequestCode)
         }
 
         override fun onCamera() {
@@ -185,26 +185,26 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                             "【相机】权限使用说明：为上传订单相关凭证图片，需要拍摄照片",
                             arrayOf(CAMERA)) {
                         // The image request code leads to taking a photo with code 233.
-                        toOpenedJurisdiction(GalleryUtils.getImageRequestCode())
+                        onPermissionDenied(GalleryUtils.imageRequestCode)
                     }
                 } else showToastMessage("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
-            } else toOpenedJurisdiction(GalleryUtils.getImageRequestCode())
+            } else onPermissionDenied(GalleryUtils.imageRequestCode)
         }
 
     }
 
     private fun showLowerOrderTab(){
         orderType = 1
-        orderBinding?.titleText?.text = getString(R.string.subordinate_order)
-        orderBinding?.orderPager?.adapter = loFragPagerAdapter
-        orderBinding?.orderStatusTabs?.setupWithViewPager(orderBinding?.orderPager)
+        orderBinding?.textView5?.text = getString(R.string.subordinate_order)
+        orderBinding?.viewPager?.adapter = loFragPagerAdapter
+        orderBinding?.tabLayout?.setupWithViewPager(orderBinding?.viewPager)
     }
 
     private fun showPurchaseOrderTab(){
         orderType = 0
-        orderBinding?.titleText?.text = getString(R.string.purchase_order_2)
-        orderBinding?.orderPager?.adapter = poFragPagerAdapter
-        orderBinding?.orderStatusTabs?.setupWithViewPager(orderBinding?.orderPager)
+        orderBinding?.textView5?.text = getString(R.string.purchase_order_2)
+        orderBinding?.viewPager?.adapter = poFragPagerAdapter
+        orderBinding?.tabLayout?.setupWithViewPager(orderBinding?.viewPager)
     }
 
     private fun initViewModel(){
@@ -218,7 +218,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
 
     private fun onOrderDetailChanged(event: SingleUseValue?) {
         when(BaseLiveDataVM.flagOf(event,this)){
-            "BaseLiveDataVM.flag.needRefresh" ->  orderBinding?.orderPager?.run {
+            "BaseLiveDataVM.flag.needRefresh" ->  orderBinding?.viewPager?.run {
                 // Refreshes the purchase-order page at the pager's current position.
                 purchaseOrderFrags[currentItem].refreshData()
             }
@@ -226,18 +226,18 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
     }
 
     private fun bindClickListeners() {
-        orderBinding?.backIcon?.setOnClickListener(this)
-        orderBinding?.selectIcon?.setOnClickListener(this)
-        orderBinding?.searchIcon?.setOnClickListener(this)
+        orderBinding?.iconThree?.setOnClickListener(this)
+        orderBinding?.iconOne?.setOnClickListener(this)
+        orderBinding?.iconFour?.setOnClickListener(this)
     }
 
     private fun refreshPagerAdapter(position: Int) {
         when(position){
             // The adapter is reassigned only when it changes, so picking the current type keeps
             // the pager and tabs as they are.
-            0 -> if(orderBinding?.orderPager?.adapter != poFragPagerAdapter)
+            0 -> if(orderBinding?.viewPager?.adapter != poFragPagerAdapter)
                 showPurchaseOrderTab()
-            3 -> if(orderBinding?.orderPager?.adapter != loFragPagerAdapter)
+            3 -> if(orderBinding?.viewPager?.adapter != loFragPagerAdapter)
                 showLowerOrderTab()
         }
     }
@@ -257,8 +257,8 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
         //0..5: 采购单标签页   6..12: 下级订单标签页(launchType - 6)
         launchType = intent.getIntExtra("OrderListActivity.extra.key.launchType",0)
         when(launchType){
-            in 0..5   -> {showPurchaseOrderTab(); orderBinding?.orderPager?.setCurrentItem(launchType,false)}
-            in 6..12  -> {showLowerOrderTab()   ; orderBinding?.orderPager?.setCurrentItem(launchType - 6,false)}
+            in 0..5   -> {showPurchaseOrderTab(); orderBinding?.viewPager?.setCurrentItem(launchType,false)}
+            in 6..12  -> {showLowerOrderTab()   ; orderBinding?.viewPager?.setCurrentItem(launchType - 6,false)}
         }
         bindClickListeners()
         initViewModel()
@@ -278,7 +278,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                            // added.
                            val file = ImageUtils.saveUriAsFile(this, this.photoUri)
                            if(file != null && file.exists())
-                                purchaseOrderFrags[orderBinding?.orderPager?.currentItem!!].addRemarkImage(file.absolutePath)
+                                purchaseOrderFrags[orderBinding?.viewPager?.currentItem!!].addRemarkImage(file.absolutePath)
                         }catch (e : Exception){
                             e.printStackTrace()
                         }
@@ -292,7 +292,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                     if(file.exists()){
                         if(launchType in 0..5){
                             try {
-                               purchaseOrderFrags[orderBinding?.orderPager?.currentItem!!].addRemarkImage(file.absolutePath)
+                               purchaseOrderFrags[orderBinding?.viewPager?.currentItem!!].addRemarkImage(file.absolutePath)
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
@@ -316,7 +316,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                 if(!mSelectOrderTypeWindow.isShowing){
                     arrowAnim.start()
                     shadowAnim.start()
-                    mSelectOrderTypeWindow.showAsDropDown(orderBinding?.dividerView)
+                    mSelectOrderTypeWindow.showAsDropDown(orderBinding?.view1)
                 }else mSelectOrderTypeWindow.dismiss()
             // The search type follows the list shown. An orderType other than 0 or 1 throws.
             R.id.iv_search ->     SearchOrderActivity.start(this, when(orderType){
@@ -327,10 +327,10 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
         }
     }
 
-    override fun toOpenedJurisdiction(requestCode: Int) {
-        super.toOpenedJurisdiction(requestCode)
+    override fun onPermissionDenied(requestCode: Int) {
+        super.onPermissionDenied(requestCode)
         when(requestCode){
-            GalleryUtils.getImageRequestCode() -> {
+            GalleryUtils.imageRequestCode -> {
                 // The URI is created before the permission check so the 233 result can read the
                 // photo from it. A null URI stops with a toast and opens no camera.
                 photoUri = FileUtils.getUriForFile(this, FileUtils.createImageFile(this),
@@ -349,7 +349,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                 } else SysUtils.takePhotoToUri(this,
                     233,photoUri!!)
             }
-            GalleryUtils.getVideoRequestCode() -> {
+            GalleryUtils.videoRequestCode -> {
                 if (!SysUtils.hasPermission(mContext,READ_EXTERNAL_STORAGE)) {
                     if (SpUtils.getInt(mContext, "req_count_storage") < 3)
                         requestPermissionsWithPurpose(
@@ -402,7 +402,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                         try {
                             // The uploaded image URL goes to the purchase page currently shown in
                             // the pager.
-                            iconUpload.url?.let { purchaseOrderFrags[orderBinding?.orderPager?.currentItem!!].addRemarkImage(it) }
+                            iconUpload.url?.let { purchaseOrderFrags[orderBinding?.viewPager?.currentItem!!].addRemarkImage(it) }
                         }catch (e:Exception){
                             e.printStackTrace()
                         }

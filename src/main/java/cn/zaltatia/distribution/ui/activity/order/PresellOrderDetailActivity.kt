@@ -164,10 +164,10 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         this@PresellOrderDetailActivity.intent.getStringExtra("orderId")?.let {
             //预售订单详情
             orderService.getPreOrderDetail(it)
-                .doOnSubscribe(getLoadingConsumer())
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DialogSubscriber<RespMsg<PreOrderDetail>>(getContext3(), getLoadingConsumer()) {
+                .subscribeWith(object : DialogSubscriber<RespMsg<PreOrderDetail>>(getContext3(), loadingConsumer) {
                     override fun onNext(msg: RespMsg<PreOrderDetail>?) {
                         // A response without data leaves the page and detail unchanged.
                         msg?.data?.let {

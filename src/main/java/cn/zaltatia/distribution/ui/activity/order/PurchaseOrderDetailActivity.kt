@@ -75,14 +75,14 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
     private var binding50: ActivityPurchaseOrderDetailBinding? = null
     // 倒计时定时器
     private var disposable: Disposable? = null
-    private var remarksDialog: OrderRemarksDialog? = null // 全局持有，以便后续设置上传的图片...
+    var remarksDialog: OrderRemarksDialog? = null // 全局持有，以便后续设置上传的图片...
     private var uri: Uri? = null
-    private lateinit var mOrderDetailModel: OrderDetailModel
+    lateinit var mOrderDetailModel: OrderDetailModel
     private var couponDetailDialog: CouponDetailDialog? = null
-    private val loginService = RetrofitClient.instance.create2(FileUploadApi::class.java)
+    val fileUploadApi = RetrofitClient.instance.create2(FileUploadApi::class.java)
     private val couponService = RetrofitClient.instance.create2(OrderApi::class.java)
 
-    override fun getViewId(): Int {
+    override fun getLayoutId(): Int {
 
         return R.layout.activity_purchase_order_detail
     }
@@ -209,7 +209,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
             R.id.iv_back -> onBackPressed()
             // 复制
             R.id.tv_copy -> {
-                val data = mOrderDetailModel.orderData.value ?: return
+                val data = mOrderDetailModel.order.value ?: return
                 val orderCode = data.orderCode ?: return
                 SysUtils.copyToClipboard(this@PurchaseOrderDetailActivity, orderCode)
             }
@@ -223,13 +223,13 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
             )
 
             R.id.cl_sup_order -> {
-                val dataBean = mOrderDetailModel.orderData.value
+                val dataBean = mOrderDetailModel.order.value
                 val supOrderId = dataBean?.supOrderId ?: return
                 LowerOrderDetailActivity.start(this, supOrderId)
             }
             // 店铺名称跳转品牌商
             R.id.tv_store_name -> {
-                val data = mOrderDetailModel.orderData.value ?: return
+                val data = mOrderDetailModel.order.value ?: return
                 val brandId = data.brandId ?: return
                 if (brandId.isBlank()) return
                 BrandShopActivity1.start(this@PurchaseOrderDetailActivity, brandId)
@@ -255,12 +255,11 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                         }
                     }
                 })
-                if (TextUtils.isEmpty(mOrderDetailModel.orderData.value?.remark)) {
-                    remarksDialog?.setRemark("")
+                if (TextUtils.isEmpty(mOrderDetailModel.order.value?.remark)) {
+                    remarksDialog?.remark = ""
                 } else {
-                    remarksDialog?.setRemark(
-                        mOrderDetailModel.orderData.value?.remark.toString()
-                    )
+                    remarksDialog?.remark =
+                        mOrderDetailModel.order.value?.remark.toString()
                 }
                 remarksDialog ?: return
                 remarksDialog?.showDialog(supportFragmentManager, "cartremarks")
@@ -295,8 +294,8 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         super.onCreate(savedInstanceState)
     }
 
-    override fun toOpenedJurisdiction(requestCode: Int) {
-        super.toOpenedJurisdiction(requestCode)
+    public override fun onPermissionDenied(requestCode: Int) {
+        super.onPermissionDenied(requestCode)
 
         when (requestCode) {
             GalleryUtils.imageRequestCode -> {
@@ -321,7 +320,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                             "【相机】权限使用说明：为添加订单备注图片，需要拍摄照片",
                             arrayOf(Manifest.permission.CAMERA)
                         ) {
-                            SysUtils.takePhotoToUri(
+                            SysUtils.pickOriginalFromCamera(
                                 this@PurchaseOrderDetailActivity,
                                 REQUEST_CODE_CAMERA,
                                 uri!!
@@ -331,7 +330,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                         showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
-                    SysUtils.takePhotoToUri(
+                    SysUtils.pickOriginalFromCamera(
                         this@PurchaseOrderDetailActivity,
                         REQUEST_CODE_CAMERA,
                         uri!!
@@ -377,12 +376,12 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
             var brandId: String? = ""
             // Without order data or a brandId no chat opens. The chat also needs a non-null
             // brandName for its title.
-            val data = mOrderDetailModel.orderData.value
+            val data = mOrderDetailModel.order.value
             if (data != null) {
                 brandId = data.brandId
             }
             val createParamsBean = ChatCreateParamsBean()
-            val dataBean = mOrderDetailModel.orderData.value
+            val dataBean = mOrderDetailModel.order.value
 
             if (dataBean != null) {
                 val joinUserId = ArrayList<String>()
@@ -402,7 +401,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 createParamsBean.createUserId =
                     AccountDataInstance.instance.getUserId(mContext)
 
-                val name = mOrderDetailModel.orderData.value?.brandName
+                val name = mOrderDetailModel.order.value?.brandName
                 if (name != null) {
                     ChatMainActivity.start(mContext, name, createParamsBean, brandCode)
                 }
@@ -412,7 +411,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         } else {
             // 联系上级账号
             val createParamsBean = ChatCreateParamsBean()
-            val dataBean = mOrderDetailModel.orderData.value
+            val dataBean = mOrderDetailModel.order.value
 
             if (dataBean != null) {
                 createParamsBean.action = 0
@@ -447,7 +446,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
 
     private fun inflateLayout() {
         // 再次购买
-        mOrderDetailModel.buyAgain(this@PurchaseOrderDetailActivity, mOrderDetailModel.orderData.value?.orderId)
+        mOrderDetailModel.buyAgain(this@PurchaseOrderDetailActivity, mOrderDetailModel.order.value?.orderId)
     }
 
     private fun initViewModel() {
@@ -457,7 +456,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
             this@PurchaseOrderDetailActivity,
             ViewModelProvider.NewInstanceFactory()
         ).get(OrderDetailModel::class.java)
-        model.orderId = mOrderId
+        model.setOrderId(mOrderId)
         mOrderDetailModel = model
         observeViewModel()
     }
@@ -467,11 +466,11 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
      */
     private fun observeViewModel() {
         // 接收ViewModel发送过来的消息
-        mOrderDetailModel.getLiveMessages()
+        mOrderDetailModel.liveMessages
             .observe(
                 this@PurchaseOrderDetailActivity,
                 Observer { event ->
-                    val flag = BaseLiveDataVM.takeFlag(event, this@PurchaseOrderDetailActivity)
+                    val flag = BaseLiveDataVM.handleMessage(event, this@PurchaseOrderDetailActivity)
                     // Flags arrive from the view model as strings, and unknown flags are ignored.
                     when (flag) {
                         "OrderDetailModel.flag.needRefresh" ->
@@ -487,7 +486,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                     }
                 })
         // 订单数据变化时刷新页面
-        mOrderDetailModel.orderData.observe(this@PurchaseOrderDetailActivity, Observer { data: OrderBean.DataBean? ->
+        mOrderDetailModel.order.observe(this@PurchaseOrderDetailActivity, Observer { data: OrderBean.DataBean? ->
             setDataView(data)
         })
 
@@ -499,11 +498,11 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
     }
 
     private fun initConsumers() {
-        mOrderDetailModel.openRefundRequest(this@PurchaseOrderDetailActivity)
+        mOrderDetailModel.cancelOrder(this@PurchaseOrderDetailActivity)
     }
 
     private fun openPaymentPage() {
-        val value = mOrderDetailModel.orderData.value
+        val value = mOrderDetailModel.order.value
         val orderId = value?.orderId
         if (orderId == null) {
             ToastUtils2.showToast(this, "orderId 为空")
@@ -518,7 +517,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
 
     private fun remindShipment() {
         // 已付款 提醒发货
-        mOrderDetailModel.remindShipment(this@PurchaseOrderDetailActivity)
+        mOrderDetailModel.remindDelivery(this@PurchaseOrderDetailActivity)
     }
 
     private fun refreshOrderDetail() {
@@ -947,10 +946,10 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
             binding.clSupOrder.gone()
         }
 
-        // The VIP icon appears only when isEtaoVipBrand equals RankingIcons.secondValue and
+        // The VIP icon appears only when isEtaoVipBrand equals RankingIcons.getSecondValue() and
         // brandVipIcon is non-empty.
         if (
-            dataBean.isEtaoVipBrand == RankingIcons.secondValue &&
+            dataBean.isEtaoVipBrand == RankingIcons.getSecondValue() &&
             !TextUtils.isEmpty(dataBean.brandVipIcon)
         ) {
             val ivIcon = binding.ivIcon.findViewById<ImageView>(ViewIds.iv_icon)
@@ -982,7 +981,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                     isSubOrder.toInt(), 2, mContext,
                     details
                 )
-                purchaseOrderProductAdapter.setItemClickListener(object : PurchaseOrderProductAdapter.OnDetailClickListener { // 售后
+                purchaseOrderProductAdapter.itemClickListener = object : PurchaseOrderProductAdapter.OnDetailClickListener { // 售后
                     override fun onDetailClick(goods: OrderBean.DataBean.Detail) {
                         // 申请售后
                         val hasAfterSale = goods.hasAfterSale
@@ -1006,7 +1005,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                             )
                         }
                     }
-                })
+                }
                 purchaseOrderProductAdapter.setActionListener(object : PurchaseOrderProductAdapter.OnActionListener {
                     override fun onModifyRemark(goods: OrderBean.DataBean.Detail) {
                         // 打开填写备注对话框并且配置监听器
@@ -1023,14 +1022,13 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                             )
                         )
                         if (TextUtils.isEmpty(goods.remark)) {
-                            remarksDialog?.setRemark("")
+                            remarksDialog?.remark = ""
                         } else {
-                            remarksDialog?.setRemark(
+                            remarksDialog?.remark =
                                 goods.remark.toString()
-                            )
                         }
                         remarksDialog?.showDialog(supportFragmentManager, "cartremarks")
-                        remarksDialog?.setRemarkListener(
+                        remarksDialog?.setRemarkActionListener(
                             RemarkDialogListener(
                                 this@PurchaseOrderDetailActivity,
                                 goods
@@ -1164,9 +1162,9 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         binding.tvTradeMethod.gone()
         // 根据 showOrderComment 显示/隐藏评价按钮
         if (dataBean.showOrderComment ==
-            RankingIcons.secondValue
+            RankingIcons.getSecondValue()
         ) {
-            // The comment button uses the same RankingIcons.secondValue comparison as the VIP
+            // The comment button uses the same RankingIcons.getSecondValue() comparison as the VIP
             // icon.
             binding.tvComment.visible()
         } else {

@@ -59,10 +59,10 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
             showToast2("")
             return
         }
-        val observable = refundApi.getRefundInfo(refundId!!).b(loadingConsumer)
+        val observable = refundApi.getRefundInfo(refundId!!).doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.a(object : DialogSubscriber<RespMsg<RefundInfoBean>>(this, loadingConsumer) {
+        observable.subscribe(object : DialogSubscriber<RespMsg<RefundInfoBean>>(this, loadingConsumer) {
             override fun onNext(bean: RespMsg<RefundInfoBean>) {
                 // Only code 200 counts as success. Any other code shows the server message, or the
                 // fallback if that message is empty.

@@ -31,12 +31,12 @@ class RemarkDialogListener(private val activity: PurchaseOrderDetailActivity,
             if (SpUtils.getInt2(activity.context3, "req_count_storage") < 3){
                 // The lambda runs the same call as the branch where permission is already held, so
                 // both paths continue the same way.
-                activity.requestPermissionsWithPurpose("【存储】权限使用说明：为添加订单备注图片，需要从相册选择图片", arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), { activity.onPermissionDenied(GalleryUtils.getVideoRequestCode()) })
+                activity.requestPermissionsWithPurpose("【存储】权限使用说明：为添加订单备注图片，需要从相册选择图片", arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), { activity.onPermissionDenied(GalleryUtils.videoRequestCode) })
             } else {
                 activity.showToast("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
             }
         } else { //进入相册
-            activity.onPermissionDenied(GalleryUtils.getVideoRequestCode())
+            activity.onPermissionDenied(GalleryUtils.videoRequestCode)
         }
     }
 
@@ -46,12 +46,12 @@ class RemarkDialogListener(private val activity: PurchaseOrderDetailActivity,
             // This uses the same limit of 3 as the storage path, but with a separate count,
             // "req_count_camera".
             if (SpUtils.getInt2(activity.context3, "req_count_camera") < 3) {
-                activity.requestPermissionsWithPurpose("【相机】权限使用说明：为添加订单备注图片，需要拍摄照片", arrayOf(Manifest.permission.CAMERA), { activity.onPermissionDenied(GalleryUtils.getImageRequestCode()) })
+                activity.requestPermissionsWithPurpose("【相机】权限使用说明：为添加订单备注图片，需要拍摄照片", arrayOf(Manifest.permission.CAMERA), { activity.onPermissionDenied(GalleryUtils.imageRequestCode) })
             } else {
                 activity.showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
             }
         } else { //进入拍照界面
-            activity.onPermissionDenied(GalleryUtils.getImageRequestCode())
+            activity.onPermissionDenied(GalleryUtils.imageRequestCode)
         }
     }
 
@@ -67,14 +67,14 @@ class RemarkDialogListener(private val activity: PurchaseOrderDetailActivity,
                 .build()
         activity.fileUploadApi.uploadFile(body)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<UploadBean>>(activity.context3) {
+                .subscribe(object : DialogSubscriber<RespMsg<UploadBean>>(activity.context3) {
                     override fun onNext(imageBean: RespMsg<UploadBean>) {
                         Logger.log(Logger.TAG, "upLoadPhoto onSuccess")
                         //上传成功，调用提交备注接口
                         if (!TextUtils.isEmpty(imageBean.data?.url)) {
                             // This is skipped without notice when the detail has no orderDetailId.
                             detail.orderDetailId?.let {
-                                imageBean.data.url?.let { it1 ->
+                                imageBean.data?.url?.let { it1 ->
                                     activity.mOrderDetailModel.modifyOrderRemark(activity, "", it,
                                             remark, it1)
                                 }

@@ -51,10 +51,10 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      */
     fun inflateLayout() {
         userInfoService.getOrderDetail(orderId)
-                .b(getLoadingConsumer())
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<OffLineOrderList>(mContext, getLoadingConsumer()) {
+                .subscribe(object : DialogSubscriber<OffLineOrderList>(mContext, loadingConsumer) {
                     // The order must be stored before binding, because bindOrderView reads it
                     // through order!!.
                     override fun onNext(order: OffLineOrderList?) {
@@ -73,10 +73,10 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     fun confirmDelivery() {
         userInfoService.confirmReceipt(orderId)
-                .b(getLoadingConsumer())
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ResponseMessage>(mContext, getLoadingConsumer()) {
+                .subscribe(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
                     override fun onNext(next: ResponseMessage?) {
                         showToast(next!!.message)
                         // Only code 1 reloads the order, so the screen moves to the new status;
@@ -89,10 +89,10 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     fun remindShipment() {
         userInfoService.remindShipment(orderId)
-                .b(getLoadingConsumer())
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<ResponseMessage>(mContext, getLoadingConsumer()) {
+                .subscribe(object : DialogSubscriber<ResponseMessage>(mContext, loadingConsumer) {
                     override fun onNext(next: ResponseMessage?) {
                         showToast(next!!.message)
                     }

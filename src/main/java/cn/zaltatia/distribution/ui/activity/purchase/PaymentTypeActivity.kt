@@ -88,7 +88,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
 
     private fun initListeners() {
         toolbar.setNavigationOnClickListener {
-            val editable = ViewUtils.instance.getString3(this@PaymentTypeActivity, R.string.payment_to_leave_hint)
+            val editable = ViewUtils.getString3(this@PaymentTypeActivity, R.string.payment_to_leave_hint)
             showWarningOnUi(1, editable)
         }
         adapter.loadingHelper = object : ItemClickListener {
@@ -163,7 +163,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
      * 显示结算信息
      */
     private fun showSettleInfo() {
-        tv_money.text = PriceSpanHelper.instance.formatPrice(
+        tv_money.text = PriceSpanHelper.formatPrice(
             String.format(
                 resources.getString(R.string.coupon_money_double),
                 paymentTypeModel.settleInfo?.let { it.orderMoney!! } ?: 0.0
@@ -171,7 +171,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
             1.23f,
             1f
         )
-        val paymentTypes = PaymentTypeHelper.instance.buildPaymentTypes(this)
+        val paymentTypes = PaymentTypeHelper.buildPaymentTypes(this)
         adapter.list.clear()
         if (paymentTypes != null && paymentTypes.size > 0) {
             adapter.list.addAll(paymentTypes)
@@ -272,7 +272,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
         // The back key is consumed and shows the same leave warning as the toolbar navigation, so
         // the page never closes directly.
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            val editable = ViewUtils.instance.getString3(this@PaymentTypeActivity, R.string.payment_to_leave_hint)
+            val editable = ViewUtils.getString3(this@PaymentTypeActivity, R.string.payment_to_leave_hint)
             showWarningOnUi(1, editable)
             return true
         }
@@ -321,7 +321,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
                 } else {
                     R.string.negative
                 }
-            return ViewUtils.instance.getString3(this@PaymentTypeActivity, resId)
+            return ViewUtils.getString3(this@PaymentTypeActivity, resId)
         }
 
     private val positiveButtonText: String
@@ -332,7 +332,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
                 3 -> R.string.re_input
                 else -> R.string.sure
             }
-            return ViewUtils.instance.getString3(this@PaymentTypeActivity, resId)
+            return ViewUtils.getString3(this@PaymentTypeActivity, resId)
         }
 
     fun onClick(view: View) {

@@ -111,7 +111,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
        submitOrderService.createPresaleOrder(bean)
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DialogSubscriber<CreateorderDataBean>(getContext3(),getLoadingConsumer()) {
+               .subscribe(object : DialogSubscriber<CreateorderDataBean>(getContext3(),loadingConsumer) {
                    override fun onNext(msg: CreateorderDataBean) {
                        val intent = Intent(getContext3(), PayMethodActivity::class.java)
                        intent.putExtra("is_presell", true)
@@ -150,7 +150,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         submitOrderService.getPresaleSettleInfo(saleList)
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DialogSubscriber<RespMsg<SaleSubmitOrderBean>>(getContext3(),getLoadingConsumer()) {
+               .subscribe(object : DialogSubscriber<RespMsg<SaleSubmitOrderBean>>(getContext3(),loadingConsumer) {
                    @SuppressLint("SetTextI18n")
                    override fun onNext(msg: RespMsg<SaleSubmitOrderBean>?) {
                        msg?.let {
@@ -180,7 +180,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         submitOrderService.defaultAddress
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DialogSubscriber<ReceiverAddressBean>(getContext3(),getLoadingConsumer()) {
+               .subscribe(object : DialogSubscriber<ReceiverAddressBean>(getContext3(),loadingConsumer) {
                    @SuppressLint("SetTextI18n")
                    override fun onNext(msg: ReceiverAddressBean) {
                        // Fills the default address id that the submit check requires. The user can
@@ -201,7 +201,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         submitOrderService.getDefaultLogistics()
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DialogSubscriber<LogisticsBean>(getContext3(),getLoadingConsumer()) {
+               .subscribe(object : DialogSubscriber<LogisticsBean>(getContext3(),loadingConsumer) {
                    @SuppressLint("SetTextI18n")
                    override fun onNext(msg: LogisticsBean) {
                        // Fills the default logistics id that the submit check requires. The user

@@ -318,7 +318,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                 break;
 
             case 1000: //拍照返回
-                File imageTempFileCamera = ImageUtils.instance.saveUriAsFile(this, cameraImageUri);
+                File imageTempFileCamera = ImageUtils.INSTANCE.saveUriAsFile(this, cameraImageUri);
                 if (imageTempFileCamera != null) {
                     String filePath = imageTempFileCamera.getPath();
                     uploadImage(filePath);
@@ -328,7 +328,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                 break;
 
             case 1001: // 相册返回
-                File imageTempFile = ImageUtils.instance.saveUriAsFile(this, data.getData());
+                File imageTempFile = ImageUtils.INSTANCE.saveUriAsFile(this, data.getData());
                 if (imageTempFile != null) {
                     String filePath = imageTempFile.getPath();
                     uploadImage(filePath);
@@ -514,7 +514,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                 // fails, the dialog stays open so the user can choose again.
                 requestPermissionsWithPurpose(purpose, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, () -> {
                     // 创建图片路径
-                    cameraImageUri = FileUtils.getUriForFile(this, ImageUtils.instance.createTempImageFile(this), "cn.mingdengge.shop.fileprovider");
+                    cameraImageUri = FileUtils.getUriForFile(this, ImageUtils.INSTANCE.createTempImageFile(this), "cn.mingdengge.shop.fileprovider");
                     if (cameraImageUri == null) {
                         ToastUtils2.show(ScanSubmitOrderActivity.this, "创建JPG文件失败");
                         return Unit.INSTANCE;

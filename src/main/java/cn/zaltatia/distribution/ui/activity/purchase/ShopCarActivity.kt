@@ -110,7 +110,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     }
 
     private val checkedListener = CompoundButton.OnCheckedChangeListener { _, b ->
-        val products = productCartModel.getProducts()
+        val products = productCartModel.products
         if (!products.isNullOrEmpty()) {
             for (product in products!!) {
                 if (isEditMode) {
@@ -130,11 +130,11 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     }
 
     private fun loadUserInfo() {
-        val cacheUser = UserStorage.instance.getUser(this)
+        val cacheUser = UserStorage.getUser(this)
         if (cacheUser == null) {
             productCartModel.refreshMine("/api/mine/info")
         } else {
-            cartAdapter.setVipMode(cacheUser.isPlatinum)
+            cartAdapter.vipMode = cacheUser.isPlatinum
             applyUser(cacheUser, false)
         }
     }
@@ -150,7 +150,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                 }
             } else if (msg.what == 1002) {
                 runOnUiThread {
-                    productCartModel.calculateMoney("/api/cart/settleInfo")
+                    productCartModel.calculateCartMoney("/api/cart/settleInfo")
                 }
             } else if (msg.what == 1003) {
                 modifyGood("modify_remark", msg.obj as Good?)
@@ -164,8 +164,8 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     }
 
     private fun initModels() {
-        productCartModel = CartPresenter(this, getLoadingConsumer(), this)
-        homeMainModel = HomePresenter(this, getLoadingConsumer(), this)
+        productCartModel = CartPresenter(this, loadingConsumer, this)
+        homeMainModel = HomePresenter(this, loadingConsumer, this)
         homeMainModel.loadCartCount()
     }
 
@@ -264,7 +264,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
 
     fun initConsumers() {
         // header title
-        val tempFooter = homeMainModel.cartCount
+        val tempFooter = homeMainModel.cartCountText
         val title = if (TextUtils.isEmpty(tempFooter)) getString(R.string.shopping_cart) else String.format(getString(R.string.shopping_cart_number), tempFooter)
         findViewById<TextView>(ViewIds.shopcart_toolbar_title).text = title
     }
@@ -278,7 +278,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         findViewById<TextView>(ViewIds.tv_platinum_bnt).setOnClickListener(this)
         findViewById<TextView>(ViewIds.tv_collection).setOnClickListener(this)
         findViewById<TextView>(ViewIds.tv_bnt).setOnClickListener(this)
-        val statusBarHeight = StatusBarUtil.setTranslucentStatusBar(window, getContext3())
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(window, getContext3())
         val params = findViewById<Toolbar>(ViewIds.toolbar).layoutParams as LinearLayout.LayoutParams
         params.topMargin = statusBarHeight
         findViewById<Toolbar>(ViewIds.toolbar).layoutParams = params
@@ -312,7 +312,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             }
 
             R.id.tv_goto_product_list -> {
-                ProductFilterListActivityV2.start(getContext3(), "")
+                ProductFilterListActivityV2.startBySearch(getContext3(), "")
             }
             R.id.tv_delete -> {
                 if (!productCartModel.hasSelectedGoods()) {
@@ -360,7 +360,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                             findViewById<TextView>(ViewIds.tv_shopcart_brand_live).setBackground(drawable)
                             findViewById<TextView>(ViewIds.tv_shopcart_brand_live).setEnabled(true)
                             findViewById<FrameLayout>(ViewIds.fr_cart_float).setOnClickListener {
-                                SysUtils.navigate(getContext3(), liveInfo.actH5)
+                                SysUtils.goToNextScene(getContext3(), liveInfo.actH5)
                             }
                         }
                     }
@@ -378,7 +378,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         findViewById<TextView>(ViewIds.toolbar_right_tv).setText(if (isEditMode) R.string.complete else  R.string.edit)
         findViewById<LinearLayout>(ViewIds.ll_edit).visibility = if (isEditMode) View.VISIBLE else View.GONE
         findViewById<LinearLayout>(ViewIds.cl_promotion).visibility = if (isEditMode) View.GONE else View.VISIBLE
-        cartAdapter.setEditMode(isEditMode)
+        cartAdapter.editMode = isEditMode
     }
 
     private fun removeSelectedGood(url: String) {
@@ -386,7 +386,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             isDeleting = false
             return
         }
-        val ids: MutableList<String> = ArrayList()
+        val ids = ArrayList<String>()
         ids.add(pendingGood?.cartId!!)
         productCartModel.deleteProducts(url, ids)
     }
@@ -424,7 +424,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         val isPlatinum = userBean != null && userBean!!.isPlatinum!!
         var total = 0.0
         var formalRight = false
-        val products = cartAdapter.getProducts()
+        val products = cartAdapter.products
         for (product in products!!) {
             if (product.goods.isNullOrEmpty()) {
                 continue
@@ -442,8 +442,8 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         if (notifyList) {
             cartAdapter.notifyDataSetChanged()
         }
-        val price = if (formalRight) String.format(getString(if (isPlatinum) R.string.platinum_members_open_economical else R.string.platinum_members_to_open), total) else ViewUtils.instance.getString3(this, R.string.to_open_platinum)
-        findViewById<TextView>(ViewIds.tv_discount).text = if (formalRight) PriceSpanHelper.instance.formatSpecialSpan(this, price, "", R.color.orange_fe521f) else price
+        val price = if (formalRight) String.format(getString(if (isPlatinum) R.string.platinum_members_open_economical else R.string.platinum_members_to_open), total) else ViewUtils.getString3(this, R.string.to_open_platinum)
+        findViewById<TextView>(ViewIds.tv_discount).text = if (formalRight) PriceSpanHelper.formatSpecialSpan(this, price, "", R.color.orange_fe521f) else price
     }
 
     private fun checkGoodSellable(item: Good?): Boolean {
@@ -481,7 +481,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             if (hittingSku != null) {
                 hittingSku.selectedProductNumber = currentGood?.productQty ?: if (hittingSku.stock <= 0) 0 else hittingSku.moq
             }
-            productAttributeDialog = ProductAttributeDialog(newUserType, hittingSku, arrayListOf(), getContext3(), getLoadingConsumer())
+            productAttributeDialog = ProductAttributeDialog(newUserType, hittingSku, arrayListOf(), getContext3(), loadingConsumer)
             productAttributeDialog!!.setQuantity(2)
             productAttributeDialog!!.replaceSpecs(specJsonList)
             productAttributeDialog!!.setListener(object : ProductAttributeDialog.Listener {
@@ -489,7 +489,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
 
                 override fun isPlatinum() = userBean != null && userBean!!.isPlatinum!!
 
-                override fun findSku(idStack: List<String>): ProduceDetailBean1.SkuJson? {
+                override fun findSku(idStack: MutableList<String>): ProduceDetailBean1.SkuJson? {
                     val skuJson = productCartModel.findSkuBySelection(idStack, currentGood?.skuJson)
                     if (!currentGood?.skuJson.isNullOrEmpty()) {
                         for (item in currentGood?.skuJson!!) {
@@ -509,7 +509,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                     return skuJson
                 }
 
-                override fun findAvailableSku(idStack: List<String>) = productCartModel.findSkuBySelection(idStack, currentGood?.skuJson)
+                override fun findAvailableSku(idStack: MutableList<String>) = productCartModel.findSkuBySelection(idStack, currentGood?.skuJson)
 
                 override fun getPlatinumPriceBean(skuJson: ProduceDetailBean1.SkuJson?) = productCartModel.toPlatinumPrice(skuJson)
 
@@ -523,8 +523,8 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                 override fun isVipMember() = currentGood?.etaoProductVip == 1
 
                 override fun submitAction(emittedFrom: Int) {
-                    val skuJson = SkuSpecHelper.instance.findSelectedSku(currentGood?.skuJson)
-                    currentGood?.spec = SkuSpecHelper.instance.joinSpecNames(skuJson)
+                    val skuJson = SkuSpecHelper.findSelectedSku(currentGood?.skuJson)
+                    currentGood?.spec = SkuSpecHelper.joinSpecNames(skuJson)
                     currentGood?.platinumPrice = skuJson?.platinumPrice
                     currentGood?.purchasePrice = skuJson?.purchasePrice
                     currentGood?.moq = skuJson?.moq ?: 1
@@ -561,7 +561,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         when {
             action == 1 -> {
                 val productAdd =
-                    SkuSpecHelper.instance.incrementQuantity(itemProduct.productQty ?: 1, itemProduct.stock)
+                    SkuSpecHelper.incrementQuantity(itemProduct.productQty ?: 1, itemProduct.stock)
                 if (itemProduct.productQty == productAdd) {
                     if (productAdd == 100000) {
                         showToast("")
@@ -574,7 +574,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             }
             action != 3 -> {
                 val product =
-                    SkuSpecHelper.instance.decrementQuantity(itemProduct.productQty?: 1, itemProduct.stock, itemProduct.moq)
+                    SkuSpecHelper.decrementQuantity(itemProduct.productQty?: 1, itemProduct.stock, itemProduct.moq)
 
                 if (itemProduct.productQty == product) {
                     return
@@ -594,16 +594,16 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     private fun loadCart(first: Boolean, clearSelection: Boolean) {
         Logger.d(Logger.tag,"getData---isFirst:$first,isClearCacheSelectedProductData$clearSelection")
         if (clearSelection) {
-            productCartModel.getSelectedGoods().clear()
+            productCartModel.selectedGoods.clear()
         }
         findViewById<LinearLayout>(ViewIds.ll_function).visibility = View.GONE
         val r = Runnable {
             val contentLocation = IntArray(2)
             findViewById<LinearLayout>(ViewIds.ll_cart_content).getLocationInWindow(contentLocation)
             // 设置加载弹层的位置
-            getLoadingConsumer().setHeadHeight(findViewById<LinearLayout>(ViewIds.ll_cart_content).measuredHeight - DisplayUtils.dpToPx(this, 1f))
-            getLoadingConsumer().setFootHeight(48)
-            getLoadingConsumer().setStarty(contentLocation[1] - StatusBarUtil.getStatusBarHeight(this) + DisplayUtils.dpToPx(this, 1f))
+            loadingConsumer.setValue(findViewById<LinearLayout>(ViewIds.ll_cart_content).measuredHeight - DisplayUtils.dpToPx(this, 1f))
+            loadingConsumer.setGravity(48)
+            loadingConsumer.setOffset(contentLocation[1] - StatusBarUtil.getStatusBarHeight(this) + DisplayUtils.dpToPx(this, 1f))
             productCartModel.loadCart("/api/cart/list")
         }
         findViewById<LinearLayout>(ViewIds.ll_cart_error).postDelayed(r, 50)
@@ -616,7 +616,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         val list = t as List<ProductCartBean>?
         if (list.isNullOrEmpty()) {
             setErrorVisible(false)
-            cartAdapter.getProducts().clear()
+            cartAdapter.products.clear()
             loadUserInfo()
             refreshList(false, -1)
             return
@@ -628,8 +628,8 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                 goods.isBrandAgent = product.isBrandAgent
             }
         }
-        cartAdapter.getProducts().clear()
-        cartAdapter.getProducts().addAll(list)
+        cartAdapter.products.clear()
+        cartAdapter.products.addAll(list)
         loadUserInfo()
         refreshList(false, -1)
     }
@@ -641,7 +641,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     private fun refreshList(fromCheckAll: Boolean, position: Int) {
         productCartModel.selectAll(isEditMode, fromCheckAll)
         findViewById<CheckBox>(ViewIds.cb_all_edit).setOnCheckedChangeListener(null)
-        findViewById<CheckBox>(ViewIds.cb_all_edit).isChecked = productCartModel.isAllSelected
+        findViewById<CheckBox>(ViewIds.cb_all_edit).isChecked = productCartModel.allSelected
         if (position == -1) {
             cartAdapter.notifyDataSetChanged()
         } else if (position >= 0) {
@@ -683,14 +683,14 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     private fun updateSettlementBar(value: CartMoneyBean?) {
         findViewById<TextView>(ViewIds.tv_settlement).text = String.format(getString(R.string.to_settlement), value?.productQtyCount ?: 0)
         val total = String.format(getString(R.string.cart_total_price), value?.settlePriceCount ?: 0.0)
-        val s: SpannableString = PriceSpanHelper.instance.formatSpecialSpan(this, total, "", R.color.orange_fe521f)
+        val s: SpannableString = PriceSpanHelper.formatSpecialSpan(this, total, "", R.color.orange_fe521f)
         TextUtil.setColorSpan(this, s, R.color.red_fb521f, total.indexOf(":") + 1, total.length)
         findViewById<TextView>(ViewIds.tv_promotion).text = String.format(getString(R.string.discount_money), value?.platinumDisCount ?: 0.0)
         findViewById<TextView>(ViewIds.tv_total).text = s
         val platinumDisCount = value?.isVipPlatinumCount
         val isPlatinumTemp = userBean != null && userBean!!.isPlatinum!!
         var formalRight = false
-        val products = cartAdapter.getProducts()
+        val products = cartAdapter.products
         for (product in products!!) {
             if (product.goods.isNullOrEmpty()) {
                 continue
@@ -704,8 +704,8 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                 }
             }
         }
-        val discount = if (formalRight) String.format(getString(if (isPlatinumTemp) R.string.platinum_members_open_economical else R.string.platinum_members_to_open), platinumDisCount) else ViewUtils.instance.getString3(this, R.string.to_open_platinum)
-        findViewById<TextView>(ViewIds.tv_discount).text = if (formalRight) PriceSpanHelper.instance.formatSpecialSpan(this, discount, "", R.color.orange_fe521f) else discount
+        val discount = if (formalRight) String.format(getString(if (isPlatinumTemp) R.string.platinum_members_open_economical else R.string.platinum_members_to_open), platinumDisCount) else ViewUtils.getString3(this, R.string.to_open_platinum)
+        findViewById<TextView>(ViewIds.tv_discount).text = if (formalRight) PriceSpanHelper.formatSpecialSpan(this, discount, "", R.color.orange_fe521f) else discount
     }
 
     private fun modifyFinished(succeed: Boolean, suffix: String, message: Any?) {
@@ -739,9 +739,9 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             return
         }
         isCollecting = true
-        val ids: MutableList<String> = ArrayList()
+        val ids = ArrayList<String>()
         ids.add(itemProduct.skuId!!)
-        productCartModel.setProducts(removeFavoriteKey, ids)
+        productCartModel.collectProducts(removeFavoriteKey, ids)
     }
 
     private fun handleProductNumber(msg: Int, itemProduct: Good?) {
@@ -779,7 +779,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             findViewById<ConstraintLayout>(ViewIds.ll_shopcart_coupon_settle_info).visibility =View.GONE
             findViewById<ConstraintLayout>(ViewIds.ll_shopcart_coupon_settle_info_single).visibility =View.GONE
             findViewById<LinearLayout>(ViewIds.ll_shop_cart_brand_discount).visibility =View.GONE
-            for (cartProductBean in cartAdapter.getProducts()) {
+            for (cartProductBean in cartAdapter.products) {
                 cartProductBean.totalActBrandCouponAmount = 0.0
             }
             cartAdapter.notifyDataSetChanged()
@@ -805,7 +805,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             }
             "/api/cart/remove", removeCartKey -> {
                 if (!isCollecting) {
-                    showToast(ViewUtils.instance.getString3(this, R.string.delete_success))
+                    showToast(ViewUtils.getString3(this, R.string.delete_success))
                 }
                 isCollecting = false
                 isDeleting = false
@@ -817,7 +817,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                 if (t is String) {
                     showToast(t)
                 }
-                if (productCartModel.isDirectBuy()) {
+                if (productCartModel.directBuy) {
                     val request = t as SettlementOrderBean.OrderRequest
                     request.autoCoupon = 0
                     commitModel.getOrderSettleInfo(request)
@@ -825,7 +825,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : DialogSubscriber<RespMsg<SettlementOrderBean>>(getContext3()) {
                             override fun onNext(response: RespMsg<SettlementOrderBean>?) {
-                                productCartModel.setDirectBuy(false)
+                                productCartModel.directBuy = false
                                 val data = response?.data
                                 if (data != null) {
                                     if (data.showCouponText == 2) {
@@ -861,7 +861,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                                             }
                                         }
                                     }
-                                    val adapterProductList = cartAdapter.getProducts()
+                                    val adapterProductList = cartAdapter.products
                                     if (data.orderList != null) {
                                         for (settleProduct in data.orderList!!) {
                                             for (cartProductBean in adapterProductList) {
@@ -884,18 +884,18 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
 
                             override fun onError(e: Throwable) {
                                 super.onError(e)
-                                productCartModel.setDirectBuy(false)
+                                productCartModel.directBuy = false
                             }
                         })
                 }
             }
             "/api/cart/settleInfo" -> {
                 updateSettlementBar(t as CartMoneyBean?)
-                productCartModel.setDirectBuy(true)
+                productCartModel.directBuy = true
                 isSettling = true
                 productCartModel.checkSelectedCarts("/api/cart/check")
             }
-            "/api/mine/info" -> applyUser(UserStorage.instance.getUser(this), true)
+            "/api/mine/info" -> applyUser(UserStorage.getUser(this), true)
             "/api/cart/count" -> {
                 initConsumers()
             }

@@ -89,7 +89,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
         binding57?.tvCenter?.background =
                 GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
-        binding57?.tvRefundStatusThree?.background =
+        binding57?.tvRight?.background =
                 GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
         binding57?.tvTips3?.background = GradientShapes.resSolidShape(this, R.color.red_15fb521f, 4)
         // translationZ exists only from API 21.
@@ -177,7 +177,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 binding57?.tvRefundAmount2?.text = getString(R.string.coupon_money_double, it.refundMoney)
                 binding57?.tvRefundContact?.text = it.refundUserName
                 binding57?.tvContactInfo?.text = it.refundUserPhone
-                binding57?.tvRefundStatusOne?.text = it.refundApplyDate
+                binding57?.tvRequestTime?.text = it.refundApplyDate
                 binding57?.tvRefundCode?.text = it.refundCode
 
                 binding57?.ivProduct?.let { ivProduct -> Glide.with(this).load(it.goodsImg).into(ivProduct) }
@@ -283,16 +283,16 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         } else {
             binding57?.tvRefundDate?.text = ""
         }
-        binding57?.tvRefundReturnTo?.text = "退回到${it.payDesc}"
+        binding57?.refundToBalance?.text = "退回到${it.payDesc}"
         binding57?.tvRefundPz?.text = getString(R.string.wait_for_seller_handling_tips)
         binding57?.clRefundAmount?.let { cl -> ViewUtils2.gone(cl) }
         binding57?.clTips?.let { cl -> ViewUtils2.visible(cl) }
         binding57?.clSomeReason?.let { cl -> ViewUtils2.gone(cl) }
         binding57?.tvLeft?.text = getString(R.string.platform_intervention)
         binding57?.tvCenter?.text = getString(R.string.amendment_reques)
-        binding57?.tvRefundStatusThree?.text = getString(R.string.withdraw_application)
+        binding57?.tvRight?.text = getString(R.string.withdraw_application)
 
-        // tvLeft, tvCenter and tvRefundStatusThree are reused by every status. Each bind method
+        // tvLeft, tvCenter and tvRight are reused by every status. Each bind method
         // therefore sets its own text, listeners and visibility again.
         binding57?.tvLeft?.setOnClickListener {
             openIntervene()
@@ -300,7 +300,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         binding57?.tvCenter?.setOnClickListener {
             inflateLayout()
         }
-        binding57?.tvRefundStatusThree?.setOnClickListener {
+        binding57?.tvRight?.setOnClickListener {
             showCancelDialog()
         }
         binding57?.tvLeft?.let { tv -> ViewUtils2.visible(tv) }
@@ -312,7 +312,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         else View.VISIBLE
 
         binding57?.tvCenter?.visibility = isVisibility
-        binding57?.tvRefundStatusThree?.visibility = isVisibility
+        binding57?.tvRight?.visibility = isVisibility
     }
 
     /**
@@ -321,22 +321,22 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun bindRefusedRefund(it: RefundInfoBean) {
         binding57?.tvRefundPz?.text = getString(R.string.refund_refuse_tips)
         binding57?.tvRefundDate?.text = getString(R.string.order_close_time, it.refundRejectDate)
-        binding57?.tvSomeReasonTitle?.text = getString(R.string.refuse_reason2)
-        binding57?.tvSomeReason?.text = it.refundRejectReason
+        binding57?.tvReason?.text = getString(R.string.refuse_reason2)
+        binding57?.tvReasonDetail?.text = it.refundRejectReason
 
         binding57?.clRefundAmount?.let { cl -> ViewUtils2.gone(cl) }
         binding57?.clTips?.let { cl -> ViewUtils2.gone(cl) }
         binding57?.clSomeReason?.let { cl -> ViewUtils2.visible(cl) }
 
         binding57?.tvCenter?.text = getString(R.string.contact_seller2)
-        binding57?.tvRefundStatusThree?.text = getString(R.string.platform_intervention)
+        binding57?.tvRight?.text = getString(R.string.platform_intervention)
 
         binding57?.tvCenter?.setOnClickListener { bindBrandClick() }
-        binding57?.tvRefundStatusThree?.setOnClickListener { bindInterveneClick() }
+        binding57?.tvRight?.setOnClickListener { bindInterveneClick() }
 
         binding57?.tvLeft?.let { tv -> ViewUtils2.gone(tv) }
         binding57?.tvCenter?.let { tv -> ViewUtils2.visible(tv) }
-        binding57?.tvRefundStatusThree?.let { tv -> ViewUtils2.visible(tv) }
+        binding57?.tvRight?.let { tv -> ViewUtils2.visible(tv) }
     }
 
     /**
@@ -370,26 +370,26 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         // closed.
         binding57?.tvRefundPz?.text = if (TextUtils.isEmpty(refundRejectReason)) "退款已关闭" else "商家已拒绝您的退款申请"
         binding57?.tvRefundDate?.text = getString(R.string.order_close_time, it.refundCloseDate)
-        binding57?.tvSomeReasonTitle?.text = getString(R.string.close_reason2)
-        binding57?.tvSomeReason?.text = it.refundCloseReason
+        binding57?.tvReason?.text = getString(R.string.close_reason2)
+        binding57?.tvReasonDetail?.text = it.refundCloseReason
 
         binding57?.clRefundAmount?.let { cl -> ViewUtils2.gone(cl) }
         binding57?.clTips?.let { cl -> ViewUtils2.gone(cl) }
         binding57?.clSomeReason?.let { cl -> ViewUtils2.visible(cl) }
 
         binding57?.tvCenter?.text = getString(R.string.contact_seller2)
-        binding57?.tvRefundStatusThree?.text = getString(R.string.platform_intervention)
+        binding57?.tvRight?.text = getString(R.string.platform_intervention)
 
         binding57?.tvCenter?.setOnClickListener {
             bindBrandClick()
         }
-        binding57?.tvRefundStatusThree?.setOnClickListener {
+        binding57?.tvRight?.setOnClickListener {
             bindInterveneClick()
         }
 
         binding57?.tvLeft?.let { tv -> ViewUtils2.gone(tv) }
         binding57?.tvCenter?.let { tv -> ViewUtils2.visible(tv) }
-        binding57?.tvRefundStatusThree?.let { tv -> ViewUtils2.visible(tv) }
+        binding57?.tvRight?.let { tv -> ViewUtils2.visible(tv) }
     }
 
     /**
@@ -402,7 +402,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         }
         binding57?.tvRefundPz?.text = getString(R.string.seller_agree_refund)
         binding57?.tvRefundAmount?.text = getString(R.string.coupon_money_double, it.refundMoney)
-        binding57?.tvRefundTotal?.text = getString(R.string.coupon_money_double, it.refundMoney)
+        binding57?.refundToBalance1?.text = getString(R.string.coupon_money_double, it.refundMoney)
 
         binding57?.clRefundAmount?.let { cl -> ViewUtils2.visible(cl) }
         binding57?.clTips?.let { cl -> ViewUtils2.gone(cl) }
@@ -415,11 +415,11 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         // Listeners are cleared because these buttons may still hold handlers bound for an earlier
         // status.
         binding57?.tvCenter?.setOnClickListener(null)
-        binding57?.tvRefundStatusThree?.setOnClickListener(null)
+        binding57?.tvRight?.setOnClickListener(null)
 
         binding57?.tvLeft?.let { tv -> ViewUtils2.visible(tv) }
         binding57?.tvCenter?.let { tv -> ViewUtils2.gone(tv) }
-        binding57?.tvRefundStatusThree?.let { tv -> ViewUtils2.gone(tv) }
+        binding57?.tvRight?.let { tv -> ViewUtils2.gone(tv) }
     }
 
     /**
@@ -465,18 +465,18 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // edit and cancel buttons.
                 val cityAgent = AccountDataInstance.instance.getAccountBean(this)?.cityAgent == true
                 if (cityAgent) {
-                    binding57?.tvRefundRetry?.visibility = View.VISIBLE
+                    binding57?.tvSellerRefundStatus?.visibility = View.VISIBLE
                     binding57?.tvCenter?.visibility = View.GONE
-                    binding57?.tvRefundStatusThree?.visibility = View.GONE
+                    binding57?.tvRight?.visibility = View.GONE
                     // The handler keeps the bean from this update, and a later update rebinds it.
-                    binding57?.tvRefundRetry?.setOnClickListener { _ ->
+                    binding57?.tvSellerRefundStatus?.setOnClickListener { _ ->
                         onRetryClick(it)
                     }
                 } else {
                     binding57?.tvCenter?.visibility = View.VISIBLE
-                    binding57?.tvRefundStatusThree?.visibility = View.VISIBLE
-                    binding57?.tvRefundRetry?.visibility = View.GONE
-                    binding57?.tvRefundStatusThree?.setOnClickListener {
+                    binding57?.tvRight?.visibility = View.VISIBLE
+                    binding57?.tvSellerRefundStatus?.visibility = View.GONE
+                    binding57?.tvRight?.setOnClickListener {
                         showCancelDialog()
                     }
                     binding57?.tvCenter?.setOnClickListener {
@@ -506,7 +506,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // llBottom is hidden here, then set again below from the city-agent check, which
                 // decides the final visibility.
                 binding57?.llBottom?.visibility = View.GONE
-                binding57?.tvRefundRetry?.visibility = View.GONE
+                binding57?.tvSellerRefundStatus?.visibility = View.GONE
                 binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
                 binding57?.crRefundDetailHintsStatusTwo?.visibility = View.VISIBLE
                 binding57?.crRefundDetailHintsStatusThree?.visibility = View.GONE
@@ -520,9 +520,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 } else {
                     binding57?.llBottom?.visibility = View.VISIBLE
                     binding57?.tvCenter?.visibility = View.VISIBLE
-                    binding57?.tvRefundStatusThree?.visibility = View.VISIBLE
-                    binding57?.tvRefundRetry?.visibility = View.GONE
-                    binding57?.tvRefundStatusThree?.setOnClickListener {
+                    binding57?.tvRight?.visibility = View.VISIBLE
+                    binding57?.tvSellerRefundStatus?.visibility = View.GONE
+                    binding57?.tvRight?.setOnClickListener {
                         showCancelDialog()
                     }
                     binding57?.tvCenter?.setOnClickListener {
@@ -542,7 +542,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.white)
 
                 binding57?.llBottom?.visibility = View.GONE
-                binding57?.tvRefundRetry?.visibility = View.GONE
+                binding57?.tvSellerRefundStatus?.visibility = View.GONE
                 binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
                 binding57?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
                 binding57?.crRefundDetailHintsStatusThree?.visibility = View.VISIBLE
@@ -555,8 +555,8 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 binding57?.tvRefundStatusFour?.text = "退款完成"
                 binding57?.llBottom?.visibility = View.GONE
                 binding57?.tvCenter?.visibility = View.GONE
-                binding57?.tvRefundStatusThree?.visibility = View.GONE
-                binding57?.tvRefundRetry?.visibility = View.GONE
+                binding57?.tvRight?.visibility = View.GONE
+                binding57?.tvSellerRefundStatus?.visibility = View.GONE
             }
             // Status 4 also marks every step as done but ends on a rejection panel.
             4 -> {
@@ -570,7 +570,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.white)
 
                 binding57?.llBottom?.visibility = View.GONE
-                binding57?.tvRefundRetry?.visibility = View.GONE
+                binding57?.tvSellerRefundStatus?.visibility = View.GONE
                 binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
                 binding57?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
                 binding57?.crRefundDetailHintsStatusThree?.visibility = View.GONE
@@ -584,8 +584,8 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 binding57?.tvRefundDetailStatusReject?.text = if (refundRejectReason.isNullOrEmpty()) "拒绝理由:" else "拒绝理由:$refundRejectReason"
                 binding57?.llBottom?.visibility = View.GONE
                 binding57?.tvCenter?.visibility = View.GONE
-                binding57?.tvRefundStatusThree?.visibility = View.GONE
-                binding57?.tvRefundRetry?.visibility = View.GONE
+                binding57?.tvRight?.visibility = View.GONE
+                binding57?.tvSellerRefundStatus?.visibility = View.GONE
             }
             else -> {
                 // 忽略其它退款状态

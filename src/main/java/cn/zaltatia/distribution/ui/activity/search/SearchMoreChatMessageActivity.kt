@@ -121,7 +121,7 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
         mHandler.postDelayed({
             chatService.searchChatRecord(key, 2, page, pageSize)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(object : DialogSubscriber<RespMsg<ChatRoomBean>>(mContext) {
+                    .subscribe(object : DialogSubscriber<RespMsg<ChatRoomBean>>(mContext) {
                         override fun onNext(r: RespMsg<ChatRoomBean>?) {
                             // A null response or a code other than 200 leaves the list and page
                             // unchanged.

@@ -24,7 +24,7 @@ class ExclusiveUserAdapter(val users: ArrayList<CartSDBean.ExclusiveUser>) : Hea
     override fun getDataItemCount(): Int = users.size
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        var viewChild = ViewUtils.instance.inflate(
+        var viewChild = ViewUtils.inflateInGroup(
             parent,
             R.layout.item_sd
         )

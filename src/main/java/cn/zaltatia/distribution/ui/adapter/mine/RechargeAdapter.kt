@@ -25,7 +25,7 @@ class RechargeAdapter(val options: ArrayList<OptionsData>) : HeaderFooterAdapter
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(
-            ViewUtils.instance.inflate(
+            ViewUtils.inflate(
                 parent,
                 R.layout.item_recharge
             )

@@ -169,16 +169,16 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
         if (isLoading) {
             val statusHeight = if (callback != null) callback?.getCount()!! else StatusBarUtil.getStatusBarHeight(activity)
             val offset = getShopTopOffset() - statusHeight
-            getLoadingConsumer().setValue(offset)
-            getLoadingConsumer().setOffset(statusHeight)
-            getLoadingConsumer().setGravity(Gravity.TOP)
+            loadingConsumer.setValue(offset)
+            loadingConsumer.setOffset(statusHeight)
+            loadingConsumer.setGravity(Gravity.TOP)
 
 
             val brandProduct =  productApi.getBrandNewProducts(request)
-                .doOnSubscribe(getLoadingConsumer())
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-            brandProduct.subscribe(LoadingProductSubscriber(context!!, getLoadingConsumer()))
+            brandProduct.subscribe(LoadingProductSubscriber(context!!, loadingConsumer))
 
         } else {
            val brandProduct = productApi.getBrandNewProducts(request).observeOn(AndroidSchedulers.mainThread())

@@ -54,7 +54,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
     private fun initLoadingConsumer() {
         productServices.classifyMenu
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(object : DialogSubscriber<RespMsg<List<ClassifyTypeBean>>>(appContext) {
+                .subscribe(object : DialogSubscriber<RespMsg<List<ClassifyTypeBean>>>(appContext) {
                     override fun onNext(msg: RespMsg<List<ClassifyTypeBean>>?) {
                         if (msg != null&&msg.code==200) {
                             // typeData is assigned only on code 200, and setupPager reads it, so
@@ -63,10 +63,10 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                         }
                         // This branch runs only if lastFilterJson was set after this load began.
                         if (lastFilterJson == null) {
-                            productServices.allFilters.b(getLoadingConsumer())
+                            productServices.allFilters.doOnSubscribe(loadingConsumer)
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(object : DialogSubscriber<RespMsg<List<Filer>>>(appContext, getLoadingConsumer()) {
+                                    .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(appContext, loadingConsumer) {
                                         override fun onNext(bean: RespMsg<List<Filer>>) {
                                             if (bean.code==200) {
                                                 filterData = bean.data
@@ -98,7 +98,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                             }
                             productServices.allFilters
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(object : DialogSubscriber<RespMsg<List<Filer>>>(appContext) {
+                                    .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(appContext) {
                                         override fun onNext(msg: RespMsg<List<Filer>>?) {
                                             if (msg != null) {
                                                 filterData = msg.data

@@ -162,7 +162,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                 16
         )
 
-        homeModel = HomePresenter2(context!!, getLoadingConsumer(), this)
+        homeModel = HomePresenter2(context!!, loadingConsumer, this)
 
         // 初始化页面主内容列表及对应的Adapter
         val list = ArrayList<HomeBean>()

@@ -160,7 +160,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     }
 
     private fun initCartModel() {
-        productCartModel = CartPresenter(context!!, getLoadingConsumer(), this)
+        productCartModel = CartPresenter(context!!, loadingConsumer, this)
     }
 
     fun initLoadingConsumer() {
@@ -226,7 +226,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                         showDeleteConfirmDialog(removeCartTag)
                     }
                     3 -> {
-                        if (canSelectGood(bean)) showMessage2(R.string.off_goods)
+                        if (canSelectGood(bean)) delegateToActivity(R.string.off_goods)
                     }
                 }
             }
@@ -264,16 +264,16 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
     private fun addToFavorites() {
         if (isCollecting) {
-            showMessage2(R.string.collecting)
+            delegateToActivity(R.string.collecting)
             return
         }
         isCollecting = true
-        productCartModel.collectSelectedProducts("/api/favorites/product/add")
+        productCartModel.collectSelected("/api/favorites/product/add")
     }
 
     private fun inflateLayout() {
         if (activity is HomeActivity) {
-            (activity as HomeActivity).refreshCartNumber()
+            (activity as HomeActivity).inflateLayout()
         }
     }
 
@@ -306,7 +306,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             R.id.tv_delete -> {
                 // A bulk delete needs at least one selected good. It goes through removeSelected.
                 if (!productCartModel.hasSelectedGoods()) {
-                    showMessage2(R.string.no_select_cart)
+                    delegateToActivity(R.string.no_select_cart)
                     return
                 }
                 showDeleteConfirmDialog("/api/cart/remove")
@@ -326,7 +326,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 openUpgradePage()
             }
             R.id.tv_goto_product_list ->{
-                ProductFilterListActivityV2.start(appContext, "")
+                ProductFilterListActivityV2.startBySearch(appContext, "")
             }
 
         }
@@ -406,10 +406,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     private fun canSelectGood(good: ProductCartBean.Good?): Boolean {
         // saleable 0 blocks a good. A null isBrandAgent is allowed, and only an explicit 0 blocks.
         if (null == good || good.saleable == 0) {
-            showMessage2(R.string.off_shelf_hint)
+            delegateToActivity(R.string.off_shelf_hint)
             return false
         } else if (null != good.isBrandAgent && good.isBrandAgent == 0) {
-            showMessage2(R.string.not_agent_tips)
+            delegateToActivity(R.string.not_agent_tips)
             return false
         }
         return true
@@ -428,7 +428,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         ll_edit.visibility = if (isEditMode) View.VISIBLE else View.GONE
         cl_promotion.visibility = if (isEditMode) View.GONE else View.VISIBLE
 
-        cartAdapter.setEditMode(isEditMode)
+        cartAdapter.editMode = isEditMode
     }
 
 
@@ -480,7 +480,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     }
 
     private fun removeSelected(type: String) {
-        productCartModel.removeSelectedProducts(type)
+        productCartModel.removeSelected(type)
     }
 
     private fun refreshCartUi(hasUpdated: Boolean, operation: Int) {
@@ -488,7 +488,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         // The listener is detached while isChecked is set from code. Otherwise
         // checkedChangeListener would fire and call refreshCartUi again in a loop.
         cb_all_edit.setOnCheckedChangeListener(null)
-        cb_all_edit.isChecked = productCartModel.isAllSelected
+        cb_all_edit.isChecked = productCartModel.allSelected
         when {
             operation == -1 -> {
                 cartAdapter.notifyDataSetChanged()
@@ -646,23 +646,23 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             ll_cart_error.postDelayed({
                 val location = IntArray(2)
                 ll_cart_content.getLocationInWindow(location)
-                getLoadingConsumer().setHeight(ll_cart_content.measuredHeight - DisplayUtils.dp2px(context!!, 1f))
-                getLoadingConsumer().setGravity(48)
-                getLoadingConsumer().setTopMargin(
+                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dp2px(context!!, 1f))
+                loadingConsumer.setGravity(48)
+                loadingConsumer.setOffset(
                     location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dp2px(context!!, 1f)
                 )
-                productCartModel.loadCartList("/api/cart/list")
+                productCartModel.loadCart("/api/cart/list")
             },50)
         } else {
             ll_cart_error.postDelayed({
                 val location = IntArray(2)
                 ll_cart_content.getLocationInWindow(location)
-                getLoadingConsumer().setHeight(ll_cart_content.measuredHeight - DisplayUtils.dp2px(context!!, 1f))
-                getLoadingConsumer().setGravity(48)
-                getLoadingConsumer().setTopMargin(
+                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dp2px(context!!, 1f))
+                loadingConsumer.setGravity(48)
+                loadingConsumer.setOffset(
                     location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dp2px(context!!, 1f)
                 )
-                productCartModel.loadCartList("/api/cart/list")
+                productCartModel.loadCart("/api/cart/list")
             },50)
         }
         inflateLayout()
@@ -689,31 +689,31 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         selectedGoodCopy = copy
 
         val specJson = selectedGoodCopy?.specJson
-        productCartModel.setSpecJson(specJson)
+        productCartModel.fillSpecs(specJson)
         if (specJson == null) {
-            showMessage2(R.string.attribute_data_get_fail)
+            delegateToActivity(R.string.attribute_data_get_fail)
             return
         }
 
         // The dialog is built once. Its callbacks read selectedGoodCopy, so later opens only reset
         // the spec list and state.
         if (attributeDialog == null) {
-            val skuJson = productCartModel.findSelectedSku(selectedGoodCopy?.skuJson)
+            val skuJson = productCartModel.pickDefaultSku(selectedGoodCopy?.skuJson)
             if (skuJson != null) {
                 // The starting quantity is the cart quantity. If that is missing, it is moq, or 0
                 // when there is no stock.
                 skuJson.selectedProductNumber = selectedGoodCopy?.productQty
                     ?: if (skuJson.stock <= 0) 0 else skuJson.moq
             }
-            attributeDialog = ProductAttributeDialog(newUserState, skuJson, ArrayList(), appContext, getLoadingConsumer())
-            attributeDialog?.setShowType(2)
-            attributeDialog?.setSpecList(specJson)
-            attributeDialog?.setCallback(object : ProductAttributeDialog.OnAttributeListener {
+            attributeDialog = ProductAttributeDialog(newUserState, skuJson, ArrayList(), appContext, loadingConsumer)
+            attributeDialog?.setQuantity(2)
+            attributeDialog?.replaceSpecs(specJson)
+            attributeDialog?.setListener(object : ProductAttributeDialog.Listener {
                 // Every SKU entry is reset to unselected with moq (0 when out of stock), then the
                 // match is marked. The match keeps the cart quantity if it is the cart's current
                 // SKU.
-                override fun onSpecSelected(selectedIdList: List<String>): ProduceDetailBean1.SkuJson? {
-                    val json = productCartModel.findSkuBySpecIds(selectedIdList, selectedGoodCopy?.skuJson)
+                override fun findSku(selectedIdList: MutableList<String>): ProduceDetailBean1.SkuJson? {
+                    val json = productCartModel.findSkuBySelection(selectedIdList, selectedGoodCopy?.skuJson)
                     val skuList = selectedGoodCopy?.skuJson
                     if (!(skuList == null || skuList.isEmpty())) {
                         for (item in selectedGoodCopy?.skuJson!!) {
@@ -733,35 +733,35 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     return json
                 }
 
-                override fun getProductVip(): Int {
+                override fun getPriceType(): Int {
                     return if (selectedGoodCopy == null) 0 else selectedGoodCopy!!.etaoProductVip
                 }
 
-                override fun isVipProduct(): Boolean {
+                override fun isVipMember(): Boolean {
                     return selectedGoodCopy?.etaoProductVip == 1
                 }
 
-                override fun onUpgradeClick() {
+                override fun onPlusClick() {
                     openUpgradePage()
                 }
 
-                override fun findSku(selectedIdList: List<String>): ProduceDetailBean1.SkuJson? {
-                    return productCartModel.findSkuBySpecIds(selectedIdList, selectedGoodCopy?.skuJson)
+                override fun findAvailableSku(selectedIdList: MutableList<String>): ProduceDetailBean1.SkuJson? {
+                    return productCartModel.findSkuBySelection(selectedIdList, selectedGoodCopy?.skuJson)
                 }
 
-                override fun getPlatinumPrice(json: ProduceDetailBean1.SkuJson?): ProductAdditionalBean.PlatinumPriceBean? {
-                    return productCartModel.getPlatinumPrice(json)
+                override fun getPlatinumPriceBean(json: ProduceDetailBean1.SkuJson?): ProductAdditionalBean.PlatinumPriceBean? {
+                    return productCartModel.toPlatinumPrice(json)
                 }
 
-                override fun isPlatinumUser(): Boolean {
+                override fun isPlatinum(): Boolean {
                     return if (user == null) false else user?.isPlatinum!!
                 }
 
                 // Writes the chosen SKU into the copy and sends it as modify_product. The cart row
                 // itself changes only after the reload that follows.
-                override fun onConfirm(type: Int) {
-                    val json = SkuSpecHelper.getSelectedSku(selectedGoodCopy?.skuJson)
-                    selectedGoodCopy?.spec = SkuSpecHelper.getSpecText(json)
+                override fun submitAction(type: Int) {
+                    val json = SkuSpecHelper.findSelectedSku(selectedGoodCopy?.skuJson)
+                    selectedGoodCopy?.spec = SkuSpecHelper.joinSpecNames(json)
                     selectedGoodCopy?.platinumPrice = json?.platinumPrice
                     selectedGoodCopy?.purchasePrice = json?.purchasePrice
                     selectedGoodCopy?.moq = json?.moq ?: 1
@@ -770,14 +770,14 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     selectedGoodCopy?.stock = json?.stock ?: 0
                     selectedGoodCopy?.skuId = json?.skuId
                     sendUpdateCartRequest("modify_product", selectedGoodCopy)
-                    attributeDialog?.dismissDialog()
+                    attributeDialog?.close()
                 }
 
-                override fun onVisibleChanged(show: Boolean) {}
+                override fun onCollectChanged(show: Boolean) {}
             })
         } else {
-            attributeDialog?.setSpecList(specJson)
-            attributeDialog?.updateState(2, true)
+            attributeDialog?.replaceSpecs(specJson)
+            attributeDialog?.setQuantityAndRefresh(2, true)
         }
 
         attributeDialog?.showDialog(childFragmentManager, attributeDialog!!.javaClass.name)
@@ -788,7 +788,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             if (skuId != null && selectedGoodCopy?.skuJson != null) {
                 val matches = selectedGoodCopy!!.skuJson!!.filter { it.skuId == skuId }
                 if (matches.size == 1) {
-                    attributeDialog?.setSelectedSku(matches[0])
+                    attributeDialog?.setSku(matches[0])
                 }
             }
         }
@@ -1078,7 +1078,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
 
                     1002 -> //计算结果
-                        activity?.runOnUiThread { productCartModel.calculateMoney("/api/cart/settleInfo") }
+                        activity?.runOnUiThread { productCartModel.calculateCartMoney("/api/cart/settleInfo") }
 
                     1003 -> {
                         //发送商品备注修改
@@ -1184,7 +1184,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     productCartModel.loadCartSummary("/api/user/checkIsForSd")
                     return
                 }
-                if (productCartModel.isDirectBuy()) {
+                if (productCartModel.directBuy) {
                     val bean = msg as SettlementOrderBean.OrderRequest
                     bean.autoCoupon =0
 
@@ -1193,7 +1193,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : DialogSubscriber<RespMsg<SettlementOrderBean>>(appContext) {
                             override fun onNext(t: RespMsg<SettlementOrderBean>?) {
-                                productCartModel.setDirectBuy(false)
+                                productCartModel.directBuy = false
 
 
                                 t?.data?.run {
@@ -1274,7 +1274,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
                             override fun onError(e: Throwable) {
                                 super.onError(e)
-                                productCartModel.setDirectBuy(false)
+                                productCartModel.directBuy = false
                             }
                         })
 
@@ -1300,7 +1300,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             // deferred.
             loadType == "/api/cart/settleInfo" -> {   //结算信息
                 showSettlementPrice(msg as CartMoneyBean?)
-                productCartModel.setDirectBuy(true)
+                productCartModel.directBuy = true
                 isSettling = true
                 productCartModel.checkSelectedCarts("/api/cart/check")
             }
@@ -1318,7 +1318,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                         return
                     }
                     isSettling = true
-                    productCartModel.setDirectBuy(false)
+                    productCartModel.directBuy = false
                     productCartModel.checkSelectedCarts("/api/cart/check")
                 }
             }

@@ -53,7 +53,7 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
         var selectedCount = 0
         var selectedAmount = 0.0
         coupons!!.forEach {
-            if (it.beUse == RankingIcons.instance.secondValue) {
+            if (it.beUse == RankingIcons.secondValue) {
                 selectedCount++
                 selectedAmount += it.couponAmount
             }
@@ -145,14 +145,14 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
             override fun onItemClick(view: View, position: Int, item: Any?) {
                 val coupon = item as SettlementOrderBean.UsableCoupon?
                 if (coupon != null) {
-                    if (coupon.isLock == RankingIcons.instance.secondValue) {
+                    if (coupon.isLock == RankingIcons.secondValue) {
                         return
                     }
                     coupon.beUse =
-                        if (coupon.beUse == RankingIcons.instance.secondValue)
-                            RankingIcons.instance.firstValue
+                        if (coupon.beUse == RankingIcons.secondValue)
+                            RankingIcons.firstValue
                         else
-                            RankingIcons.instance.secondValue
+                            RankingIcons.secondValue
 
                     listener?.onSelectionChanged()
                 }

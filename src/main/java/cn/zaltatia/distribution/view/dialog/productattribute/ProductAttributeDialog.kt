@@ -749,7 +749,7 @@ class ProductAttributeDialog(
         if (invokeListener) onValue(null)
     }
 
-    fun replaceSpecs(specs: MutableList<SpecJson>?) {
+    fun replaceSpecs(specs: List<SpecJson>?) {
         // Mutates the same list the constructor received and getSpecs returns. A null argument
         // leaves it empty.
         specJsons.clear()

@@ -53,10 +53,10 @@ class PropertyComplaintActivity : BaseBindingActivity() {
     private fun inflateLayout(){
         // The loading consumer is handed both to doOnSubscribe and to the subscriber. Subscription
         // and results both run on the main thread.
-        apiService.getPropertyComplaints().doOnSubscribe(getLoadingConsumer())
+        apiService.getPropertyComplaints().doOnSubscribe(loadingConsumer)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object :DialogSubscriber<RespMsg<List<PropertyComplaintBean>>>(this,getLoadingConsumer()){
+                    .subscribe(object :DialogSubscriber<RespMsg<List<PropertyComplaintBean>>>(this,loadingConsumer){
                         override fun onNext(t: RespMsg<List<PropertyComplaintBean>>) {
                             fillAdapter(t.data)
                         }
