@@ -17,5 +17,5 @@ interface LogisticsApi {
      * 获取物流信息
      */
     @GET("/api/logistics/logisticsInfos")
-    fun getLogisticsInfos(@QueryMap body: Map<String, Any>): Flowable<RespMsg<List<Logistics>>>
+    fun getLogisticsInfos(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<List<Logistics>>>
 }

@@ -82,26 +82,26 @@ interface OrderApi {
      * orderList 获取用户订单列表
      */
     @GET("/api/v2/order/list")
-    fun getOrderList(@QueryMap body: Map<String, Any>): Flowable<RespMsg<BasePageRsp<OrderBean.DataBean>>>
+    fun getOrderList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<BasePageRsp<OrderBean.DataBean>>>
 
     /**
      * This returns the same BasePageRsp<OrderBean.DataBean> page type as getOrderList, so both
      * lists parse alike. Query values go out via toString.
      */
     @GET("/api/v2/order/saleorderlist")
-    fun getSaleOrderList(@QueryMap body: HashMap<String, Any>): Flowable<RespMsg<BasePageRsp<OrderBean.DataBean>>>
+    fun getSaleOrderList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<BasePageRsp<OrderBean.DataBean>>>
 
     /**
      * 订单发货
      */
     @POST("/api/v2/order/deliver")
-    fun deliverOrder(@Body body: HashMap<String, Any>): Flowable<RespMsg<Any>>
+    fun deliverOrder(@Body body: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<Any>>
 
     /**
      * confirm 确认订单
      */
     @POST("/api/v2/order/confirm")
-    fun confirmOrder(@Body body: HashMap<String, String>): Flowable<RespMsg<Any>>
+    fun confirmOrder(@Body body: Map<String, String>): Flowable<RespMsg<Any>>
 
     /**
      * 取消订单
@@ -133,7 +133,7 @@ interface OrderApi {
      * @param body HashMap<String, Any>
      */
     @GET("/api/customerservice/register")
-    fun getCustomerServicePage(@QueryMap body: HashMap<String, Any>): Flowable<RespMsg<BasePageRsp<CustomerService>>>
+    fun getCustomerServicePage(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<BasePageRsp<CustomerService>>>
 
     /**
      *获取订单详情
@@ -225,7 +225,7 @@ interface OrderApi {
      * 修改订单备注信息
      */
     @POST("/api/v2/order/modifyRemark")
-    fun modifyOrderRemark(@Body body: HashMap<String, Any>): Flowable<RespMsg<String>>
+    fun modifyOrderRemark(@Body body: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<String>>
 
     /**
      * 订单评价
@@ -241,7 +241,7 @@ interface OrderApi {
 
     //获取拓天界退货信息
     @POST("/api/v2/order/refund/list")
-    fun getRefundList(@Body body: HashMap<String, Any>): Flowable<RespMsg<BasePageRsp<RefundBean.DataBean>>>
+    fun getRefundList(@Body body: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<BasePageRsp<RefundBean.DataBean>>>
 
     /**
      * toss退款申请

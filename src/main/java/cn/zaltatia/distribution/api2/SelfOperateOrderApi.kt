@@ -18,12 +18,12 @@ interface SelfOperateOrderApi {
      * 自营订单列表
      */
     @POST("/api/v2/order/myOrderSaleList")
-    fun getSelfOperateSaleOrders(@Body body: Map<String, Any>)
+    fun getSelfOperateSaleOrders(@Body body: Map<String, @JvmSuppressWildcards Any>)
             : Flowable<RespMsg<BasePageRsp<SelfOperateOrderBean.DataBean>>>
 
     /**
      * 自营订单物流信息添加
      */
     @POST("/api/v2/order/deliver")
-    fun deliverOrder(@Body body: Map<String, Any>): Flowable<RespMsg<Any>>
+    fun deliverOrder(@Body body: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<Any>>
 }

@@ -148,6 +148,12 @@ public abstract class FragmentMineV1Binding extends ViewDataBinding {
 
     public final TextView tv46;
 
+    public final TextView sum1;
+    public final TextView sum2;
+    public final TextView sum3;
+    public final ImageView topBackground;
+    public final FrameLayout flMineHead;
+
     /**
      * Arguments are matched by position, and most are ImageView or TextView, so a reordered
      * argument still compiles and binds the wrong view. Of the 77 views passed in, only 35 are
@@ -235,6 +241,11 @@ public abstract class FragmentMineV1Binding extends ViewDataBinding {
         // _localFieldCount tells the base class how many observable fields to track for change
         // callbacks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.sum1 = tv2;
+        this.sum2 = tv4;
+        this.sum3 = tv6;
+        this.topBackground = iv12;
+        this.flMineHead = fl;
         this.iv3 = iv3;
         this.iv7 = iv7;
         this.iv9 = iv9;

@@ -209,6 +209,7 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final ImageView ivAd;
+    public final ImageView ivScan;
     public final ImageView ivChange;
     public final ImageView ivMessage;
     public final CircleImageView ivMineHead;
@@ -247,6 +248,7 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
      */
     protected FragmentMineV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout accountLayout, LinearLayout activityLayout, CollapsingToolbarLayout appbarLayout, CustomIndicatorView bannerIndicator, ImageView bannerRetryView, ImageView btnAchievement, ImageView btnMessage, ImageView btnPreSale, ImageView btnScan, ImageView couponIcon, ImageView couponImage, CircleImageView headView, ImageView iconAll, ImageView iconPay, ImageView iconSubmit, ImageView iconTake, ImageView iconWrong, ImageView lv1Logo, ImageView lv2Logo, ImageView lv3Logo, ImageView lv4Logo, ImageView lv5Logo, ImageView lv6Logo, ImageView lv7Logo, ImageView lv8Logo, ImageView lv9Logo, ImageView lv10Logo, TextView mineVipBizName, ConstraintLayout mineVipHeadLayout, ConstraintLayout mineVipInfoLayout, FrameLayout photoNameLayout, LinearLayout photoNameScrollLayout, LinearLayout shortcutClickLayout, ConstraintLayout sixLayout, ImageView topBackground, ConstraintLayout topUserInfoLayout, ConstraintLayout topVipLayout, ConstraintLayout trayCouponsLayout, LinearLayout trayOrderLayout, ConstraintLayout trayServiceLayout, ConstraintLayout trayVipTrayLayout, ConstraintLayout tryWalletLayout, LinearLayout llBottomBar, ConstraintLayout clContainer, LinearLayout offlineShopOrder, TextView tvAccount, NestedScrollView scrollView, TextView tvBalance, ConstraintLayout tvCommission, TextView tvCoupon, TextView tvFavorite, TextView tvFollow, TextView tvFootprints, TextView tvMessage, TextView tvOrderCount, TextView tvSetting, ConstraintLayout userInfoLayout, LinearLayout bottomBar, ConstraintLayout shareLayout, ConstraintLayout inviteLayout, ConstraintLayout feedbackLayout, ConstraintLayout helpLayout, AppBarLayout mineAppBarLayout, Toolbar mineToolbar, TextView tvAchievement, TextView tvCollection, TextView tvCouponCount, TextView tvFansCount, TextView tvMemberLevel, TextView versionText, TextView tvPhoneNumber, TextView nicknameText, TextView tvQuestionnaire, TextView tvVipStatus, TextView tvVipTimes, TextView customerServiceText, ImageView ivVipTime, TextView signText, ImageView myOrderLabel, TextView orderAll, TextView orderPay, TextView orderSubmit, TextView orderSum1, TextView orderSum2, TextView orderSum3, TextView orderTake, TextView orderTakeTitle, View orderTitle, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivScan = _root.findViewById(R.id.iv_scan);
         this.ivAd = btnAchievement;
         this.ivChange = btnPreSale;
         this.ivMessage = couponImage;

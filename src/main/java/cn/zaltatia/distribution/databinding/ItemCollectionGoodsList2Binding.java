@@ -61,6 +61,16 @@ public abstract class ItemCollectionGoodsList2Binding extends ViewDataBinding {
 
     public final TextView tvExtra3;
 
+    public final FrameLayout flEdit;
+    public final ImageView ivAction;
+    public final ImageView ivSelect;
+    public final LinearLayout llZoneIcons;
+    public final TextView tvLapse;
+    public final TextView tvOriginalPrice;
+    public final TextView tvPrice;
+    public final TextView tvZoneFwbq;
+    public final View vBottomLine;
+
     /**
      * Views are matched by position. Two arguments of the same type swapped by a caller still
      * compile but fill the wrong fields, so the call order must follow this parameter list
@@ -72,6 +82,15 @@ public abstract class ItemCollectionGoodsList2Binding extends ViewDataBinding {
             , TextView tvExtra2, TextView tvPriceOld, TextView tvExtra3, TextView tvSales, TextView tvStock, TextView tvCount, TextView tvName, TextView tvSpec, TextView tvLabel
             , TextView tvAction, View separator) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flEdit = frameLayout;
+        this.ivAction = ivCover;
+        this.ivSelect = ivArrow;
+        this.llZoneIcons = llContainer;
+        this.tvLapse = tvSales;
+        this.tvOriginalPrice = tvCount;
+        this.tvPrice = tvName;
+        this.tvZoneFwbq = tvAction;
+        this.vBottomLine = separator;
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
         this.ivCover = ivCover;

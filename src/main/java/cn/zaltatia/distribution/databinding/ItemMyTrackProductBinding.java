@@ -38,12 +38,19 @@ public abstract class ItemMyTrackProductBinding extends ViewDataBinding {
 
     public final LinearLayout llImg;
 
+    public final TextView ivProductTitle;
+    public final LinearLayout llTrackZoneIcons;
+    public final TextView tvTrackZoneFwbq;
+
     /**
      * Argument order must match the order in which the subclass casts entries from its bindings
      * array. Two views of the same type swapped here would still compile but wire the wrong view.
      */
     protected ItemMyTrackProductBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardRoot, FrameLayout frameTrackTitle, ImageView productImage, TextView productTitle, LinearLayout llImg, LinearLayout zoneIconsLayout, TextView priceText, TextView zoneFwbqText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivProductTitle = productTitle;
+        this.llTrackZoneIcons = zoneIconsLayout;
+        this.tvTrackZoneFwbq = zoneFwbqText;
         this.cardRoot = cardRoot;
         this.productImage = productImage;
         this.productTitle = productTitle;

@@ -18,7 +18,7 @@ class CustomStrokeView @JvmOverloads constructor(
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         color = Color.BLACK // 设置颜色为黑色
-        strokeWidth = DisplayUtils.dpToPx(context, 4f) // 设置线段粗细为 4dp
+        strokeWidth = DisplayUtils.dpToPxFloat(context, 4f) // 设置线段粗细为 4dp
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -32,6 +32,6 @@ class CustomStrokeView @JvmOverloads constructor(
                 height - 2f
         )
         // Both corner radii are 8dp, converted to pixels on every draw.
-        canvas.drawRoundRect(rect, DisplayUtils.dpToPx(context, 8f), DisplayUtils.dpToPx(context, 8f), strokePaint)
+        canvas.drawRoundRect(rect, DisplayUtils.dpToPxFloat(context, 8f), DisplayUtils.dpToPxFloat(context, 8f), strokePaint)
     }
 }

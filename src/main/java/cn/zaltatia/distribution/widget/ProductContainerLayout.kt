@@ -136,7 +136,7 @@ class ProductContainerLayout @JvmOverloads constructor (
         if (binding is ItemPurchaseProductListBinding) {
             val itemPurchaseProductListBinding = binding as ItemPurchaseProductListBinding
             val root = itemPurchaseProductListBinding.root
-            val product = purchaseBean.getProductInfo()
+            val product = purchaseBean.productInfo
             val ivShopTypeIcon = root.findViewById<ImageView>(ViewIds.iv_shop_type_icon)
             val context = root.context
             val recommendActivityPrice = root.findViewById<TextView>(ViewIds.recommend_activity_price)
@@ -249,15 +249,15 @@ class ProductContainerLayout @JvmOverloads constructor (
                     var layoutParams = root.findViewById<TextView>(ViewIds.tv_whole_price)//修改批发价 约束布局
                             .layoutParams as ConstraintLayout.LayoutParams
                     run {
-                        layoutParams.g = 0
-                        layoutParams.f = R.id.rl_order_size
+                        layoutParams.rightToRight = 0
+                        layoutParams.rightToLeft = R.id.rl_order_size
                         // The 10 dp margin is converted to pixels for the current display density.
                         layoutParams.bottomMargin = DisplayUtils.dpToPx(context, 10f)
                     }
 
                     var layoutParams1 = ivShopTypeIcon.layoutParams as ConstraintLayout.LayoutParams
                     run {
-                        layoutParams1.k = R.id.tv_whole_price
+                        layoutParams1.bottomToBottom = R.id.tv_whole_price
                     }
                 }
                 2 -> { //预热活动
@@ -287,7 +287,7 @@ class ProductContainerLayout @JvmOverloads constructor (
                     var layoutParams = root.findViewById<TextView>(ViewIds.tv_whole_price)//修改批发价 约束布局
                             .layoutParams as ConstraintLayout.LayoutParams
                     run {
-                        layoutParams.g = 0
+                        layoutParams.rightToRight = 0
                         // 2 dp bottom margin, converted to pixels.
                         layoutParams.bottomMargin = DisplayUtils.dpToPx(context, (2).toFloat())
                     }
@@ -300,14 +300,14 @@ class ProductContainerLayout @JvmOverloads constructor (
                     var layoutParams2 = root.findViewById<RelativeLayout>(ViewIds.rl_order_size)//修改下单体积 约束布局
                             .layoutParams as ConstraintLayout.LayoutParams
                     run {
-                        layoutParams2.k = R.id.recommend_activity_price
-                        layoutParams2.g = 0
-                        layoutParams2.h = R.id.recommend_activity_price
+                        layoutParams2.bottomToBottom = R.id.recommend_activity_price
+                        layoutParams2.rightToRight = 0
+                        layoutParams2.topToTop = R.id.recommend_activity_price
                     }
 
                     var layoutParams3 = ivShopTypeIcon.layoutParams as ConstraintLayout.LayoutParams
                     run {
-                        layoutParams3.k = R.id.recommend_activity_price
+                        layoutParams3.bottomToBottom = R.id.recommend_activity_price
                     }
                 }
                 1 -> { //预覆活动
@@ -340,7 +340,7 @@ class ProductContainerLayout @JvmOverloads constructor (
                     var layoutParams = root.findViewById<TextView>(ViewIds.tv_whole_price)//修改批发价 约束布局
                             .layoutParams as ConstraintLayout.LayoutParams
                     run {
-                        layoutParams.g = 0
+                        layoutParams.rightToRight = 0
                         layoutParams.bottomMargin = DisplayUtils.dpToPx(context, (2).toFloat())
                     }
                     var layoutParams1 = root.findViewById<ScaleTextView>(ViewIds.tv_favourable_price)//修改厂家折扣价 线性布局
@@ -352,14 +352,14 @@ class ProductContainerLayout @JvmOverloads constructor (
                     var layoutParams2 = root.findViewById<RelativeLayout>(ViewIds.rl_order_size)//修改下单体积 约束布局
                             .layoutParams as ConstraintLayout.LayoutParams
                     run {
-                        layoutParams2.k = R.id.recommend_activity_price
-                        layoutParams2.g = 0
-                        layoutParams2.h = R.id.recommend_activity_price
+                        layoutParams2.bottomToBottom = R.id.recommend_activity_price
+                        layoutParams2.rightToRight = 0
+                        layoutParams2.topToTop = R.id.recommend_activity_price
                     }
 
                     var layoutParams3 = ivShopTypeIcon.layoutParams as ConstraintLayout.LayoutParams
                     run {
-                        layoutParams3.k = R.id.recommend_activity_price
+                        layoutParams3.bottomToBottom = R.id.recommend_activity_price
                     }
                 }
             }
@@ -415,7 +415,7 @@ class ProductContainerLayout @JvmOverloads constructor (
                     root.findViewById<TextView>(ViewIds.tv_no_goods_num).setVisibility(View.VISIBLE)//无货数量
                     root.findViewById<TextView>(ViewIds.tv_no_goods_num).setText(
                             String.format(context.getString(R.string.product_num),
-                            purchaseBean.getProductQty()))//无货数量
+                            purchaseBean.productQty))//无货数量
                 }
                 1 -> {
                     root.findViewById<RelativeLayout>(ViewIds.rl_order_size).setVisibility(View.VISIBLE)//下单体积
@@ -498,17 +498,17 @@ class ProductContainerLayout @JvmOverloads constructor (
     private fun onCheckBoxClick(it: ProductContainerLayout, root: View, view: View) {//复选框
         var isCheckAll = false
         for (i in 0..it.carts.size-1) {
-            if (it.carts[i].getProductInfo().productOnSale == 1 && it.carts[i].getProductInfo().productSaleType == 0) {
-                if (it.carts[i].getProductQty() > 0) {
-                    if (it.carts[i].getProductInfo().needSelect) {
+            if (it.carts[i].productInfo.productOnSale == 1 && it.carts[i].productInfo.productSaleType == 0) {
+                if (it.carts[i].productQty > 0) {
+                    if (it.carts[i].productInfo.needSelect) {
                         isCheckAll = true;
                     } else {
                         isCheckAll = false;
                         break;
                     }
                 }
-            } else if (it.carts[i].getProductInfo().productSaleType == 1) {
-                if (it.carts[i].getProductInfo().needSelect) {
+            } else if (it.carts[i].productInfo.productSaleType == 1) {
+                if (it.carts[i].productInfo.needSelect) {
                     isCheckAll = true;
                 } else {
                     isCheckAll = false;
@@ -572,7 +572,7 @@ class ProductContainerLayout @JvmOverloads constructor (
 
     private fun onGoodsNumClick(outer: ProductContainerLayout, purchaseBean: PurchaseBean, it: View) {
         // The position slot carries the current quantity instead of an index.
-        outer.onClickListener.onItemClick(it, purchaseBean.getProductQty(), purchaseBean)
+        outer.onClickListener.onItemClick(it, purchaseBean.productQty, purchaseBean)
     }
 
     private fun onRemarkClick(outer: ProductContainerLayout, position: Int, purchaseBean: PurchaseBean, it: View) {

@@ -117,19 +117,19 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
         // The binding class follows the layout picked above; a layout bound to neither class comes
         // back with no data filled in.
         if(binding is ItemSubmitOrderListBinding) {
-            val shopType = binding.ivSubmitOrderShopTypeIcon
-            val status = binding.tvProductStatus
+            val shopType = binding.shopTypeIcon
+            val status = binding.statusText
             val activityIcon = binding.activityIcon
-            val whole_price = binding.tvSubmitOrderWholePrice
+            val whole_price = binding.wholePriceText
             val productPrice = binding.recommendActivityPrice
-            val discount_2 = binding.llProductDiscount2
-            val discount_1 = binding.llProductDiscount
-            binding.tvProductTitle.text =
+            val discount_2 = binding.productDiscount2Layout
+            val discount_1 = binding.productDiscountLayout
+            binding.productTitleText.text =
                     String.format(context.getString(R.string.product_title), productInfo.brandName, productInfo.productStyle, productInfo.typeLabel, productInfo.productNum)
-            binding.tvProductNum.text = productInfo.productNum
-            binding.tvProductParams.text =
+            binding.productNumText.text = productInfo.productNum
+            binding.productSizeText.text =
                     String.format(context.getString(R.string.product_params), productInfo.productWidth, productInfo.productHeight, productInfo.productDepth)
-            binding.tvPreferentialPrice.text =
+            binding.favourablePriceText.text =
                     String.format(context.getString(R.string.preferential_price), productInfo.parentProductMallSalePrice)
 
             if(TextUtils.isEmpty(productInfo.subScriptImgUrl)) {
@@ -140,18 +140,18 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
             }
 
             if(!TextUtils.isEmpty(productInfo.bdbIcon)) {
-                binding.ivBdbIcon.visibility = View.VISIBLE
-                ImageLoader.loadThumbnail(productInfo.bdbIcon, binding.ivBdbIcon)
+                binding.bdbIcon.visibility = View.VISIBLE
+                ImageLoader.loadThumbnail(productInfo.bdbIcon, binding.bdbIcon)
             } else {
-                binding.ivBdbIcon.visibility = View.GONE
+                binding.bdbIcon.visibility = View.GONE
             }
 
             val platinum = productInfo.isPlatinum
             if(platinum != null && platinum == 1 && !TextUtils.isEmpty(productInfo.platinumIcon)) {
-                binding.ivPlatinumIcon.visibility = View.VISIBLE
-                ImageLoader.loadThumbnail(productInfo.platinumIcon, binding.ivPlatinumIcon)
+                binding.vipIcon.visibility = View.VISIBLE
+                ImageLoader.loadThumbnail(productInfo.platinumIcon, binding.vipIcon)
             } else {
-                binding.ivPlatinumIcon.visibility = View.GONE
+                binding.vipIcon.visibility = View.GONE
             }
 
             // Both discount rows start hidden, so at most the one matching discountStyle becomes
@@ -184,16 +184,16 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
                     when(product.discountStyle) {
                         0 -> {
                             discount_2.visibility = View.VISIBLE
-                            binding.tvProductDiscount2.text = product.discountIcon
+                            binding.productDiscount2Text.text = product.discountIcon
                         }
                         1 -> {
                             discount_1.visibility = View.VISIBLE
-                            binding.tvProductDiscount.text = product.discountIcon
+                            binding.productDiscountText.text = product.discountIcon
                         }
                     }
                     // Both topToTop and bottomToBottom of the discount container are set to the activity price view's
                     // id, which is visible in this branch.
-                    val layoutParams = binding.llDiscountContainer.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = binding.llPriceContainer.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.topToTop = R.id.recommend_activity_price
                     layoutParams.bottomToBottom = R.id.recommend_activity_price
                 }
@@ -208,28 +208,28 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
                     productPrice.visibility = View.VISIBLE
                     // The preheat branch shows "? ? ?" in place of a number.
                     productPrice.text = String.format(context.getString(R.string.preheat_activity_price), "? ? ?")
-                    val layoutParams = binding.llDiscountContainer.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = binding.llPriceContainer.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.topToTop = R.id.recommend_activity_price
                     layoutParams.bottomToBottom = R.id.recommend_activity_price
 
                     when (product.discountStyle) {
                         0 -> {
                             discount_2.visibility = View.VISIBLE
-                            binding.tvProductDiscount2.text = product.discountIcon
+                            binding.productDiscount2Text.text = product.discountIcon
                         }
                         1 -> {
                             discount_1.visibility = View.VISIBLE
-                            binding.tvProductDiscount.text = product.discountIcon
+                            binding.productDiscountText.text = product.discountIcon
                         }
                     }
                 }
             }
 
             if(product.actTag == null || product.actTag.isNullOrEmpty()) {
-                binding.tvActTag.visibility = View.GONE
+                binding.tagText.visibility = View.GONE
             } else  {
-                binding.tvActTag.visibility = View.VISIBLE
-                binding.tvActTag.text = product.actTag
+                binding.tagText.visibility = View.VISIBLE
+                binding.tagText.text = product.actTag
             }
 
             if(!TextUtils.isEmpty(productInfo.mask)) {
@@ -242,9 +242,9 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
             // Only for sale type 1, and only when stock is strictly below the ordered count: 3 in
             // stock for 5 ordered shows the notice, 5 for 5 does not.
             if(productInfo.productSaleType == 1 && productInfo.productNowQty < bean.productQty ) {
-                binding.tvInsufficientStock.visibility = View.VISIBLE
+                binding.saleText.visibility = View.VISIBLE
             } else {
-                binding.tvInsufficientStock.visibility = View.GONE
+                binding.saleText.visibility = View.GONE
             }
 
             // Pending bindings run at once so the bound fields are in place before the row is
@@ -252,56 +252,56 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
             binding.product = bean
             binding.executePendingBindings()
         } else if(binding is ItemSubmitOrderApplianceListBinding) {
-            val status = binding.tvProductStatus
-            val productPrice = binding.tvActivityPrice
+            val status = binding.productStatus
+            val productPrice = binding.productDiscount
             // In this layout the stock notice is held under the name discount_2.
-            val discount_2 = binding.tvInsufficientStock
+            val discount_2 = binding.saleText
 
-            binding.tvProductName.text = productInfo.productName
-            binding.tvRetailPrice.text = String.format(context.getString(R.string.appliance_retail_price), String.format("%.2f", productInfo.parentProductDealerPurchasePrice))
+            binding.productTitle.text = productInfo.productName
+            binding.wholePrice.text = String.format(context.getString(R.string.appliance_retail_price), String.format("%.2f", productInfo.parentProductDealerPurchasePrice))
 
             if(product.actTag == null || product.actTag.isNullOrEmpty()) {
-                binding.tvActTag.visibility = View.GONE
+                binding.productTag.visibility = View.GONE
             } else  {
-                binding.tvActTag.visibility = View.VISIBLE
-                binding.tvActTag.text = product.actTag
+                binding.productTag.visibility = View.VISIBLE
+                binding.productTag.text = product.actTag
             }
 
             // When the label is non-empty, only the text is set and the view keeps its inflated
             // visibility.
             if(!TextUtils.isEmpty(productInfo.rebateLabel)) {
-                binding.tvRebateLabel.text = productInfo.rebateLabel
+                binding.productRemark.text = productInfo.rebateLabel
             } else {
-                binding.tvRebateLabel.visibility = View.GONE
+                binding.productRemark.visibility = View.GONE
             }
 
             if(TextUtils.isEmpty(productInfo.subScriptImgUrl)) {
-                binding.ivSubmitOrderShopTypeIcon.visibility = View.GONE
+                binding.shopTypeIcon.visibility = View.GONE
             } else {
-                binding.ivSubmitOrderShopTypeIcon.visibility = View.VISIBLE
-                ImageLoader.loadThumbnail(productInfo.subScriptImgUrl, binding.ivSubmitOrderShopTypeIcon)
+                binding.shopTypeIcon.visibility = View.VISIBLE
+                ImageLoader.loadThumbnail(productInfo.subScriptImgUrl, binding.shopTypeIcon)
             }
 
             if(!TextUtils.isEmpty(productInfo.bdbIcon)) {
-                binding.ivBdbIcon.visibility = View.VISIBLE
-                ImageLoader.loadThumbnail(productInfo.bdbIcon, binding.ivBdbIcon)
+                binding.bdbIcon.visibility = View.VISIBLE
+                ImageLoader.loadThumbnail(productInfo.bdbIcon, binding.bdbIcon)
             } else {
-                binding.ivBdbIcon.visibility = View.GONE
+                binding.bdbIcon.visibility = View.GONE
             }
 
             val platinum = productInfo.isPlatinum
             // A null isPlatinum counts as not platinum, and the badge also needs a non-empty icon.
             if(platinum != null && platinum == 1 && !TextUtils.isEmpty(productInfo.platinumIcon)) {
-                binding.ivPlatinumIcon.visibility = View.VISIBLE
-                ImageLoader.loadThumbnail(productInfo.platinumIcon, binding.ivPlatinumIcon)
+                binding.vipIcon.visibility = View.VISIBLE
+                ImageLoader.loadThumbnail(productInfo.platinumIcon, binding.vipIcon)
             } else {
-                binding.ivPlatinumIcon.visibility = View.GONE
+                binding.vipIcon.visibility = View.GONE
             }
 
             when (product.activity) {
                 0 -> {
                     binding.activityIcon.visibility = View.GONE
-                    binding.tvRetailPrice.setTextColor(ContextCompat.getColor(context, R.color.purchase_price))
+                    binding.wholePrice.setTextColor(ContextCompat.getColor(context, R.color.purchase_price))
                     productPrice.visibility = View.GONE
                 }
                 1 -> {
@@ -311,11 +311,11 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
                     } else {
                         binding.activityIcon.visibility = View.GONE
                     }
-                    binding.tvRetailPrice.setTextColor(ContextCompat.getColor(context, R.color.price_grey))
+                    binding.wholePrice.setTextColor(ContextCompat.getColor(context, R.color.price_grey))
                     productPrice.setTextColor(ContextCompat.getColor(context, R.color.purchase_price))
                     productPrice.visibility = View.VISIBLE
                     productPrice.text = String.format(context.getString(R.string.activity_price), String.format("%.2f", product.activePrice))
-                    val layoutParams = binding.llPriceLabel.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = binding.llProductDiscount.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.topToTop = R.id.tv_filter_product_price
                     layoutParams.bottomToBottom = R.id.tv_filter_product_price
                 }
@@ -331,7 +331,7 @@ class SubmitOrderContainerLayout @JvmOverloads constructor(context: Context, att
                     productPrice.setTextColor(ContextCompat.getColor(context, R.color.price_grey))
                     productPrice.visibility = View.VISIBLE
                     productPrice.text = String.format(context.getString(R.string.preheat_activity_price), "? ? ?")
-                    val layoutParams = binding.llPriceLabel.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = binding.llProductDiscount.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.topToTop = R.id.tv_filter_product_price
                     layoutParams.bottomToBottom = R.id.tv_filter_product_price
                 }

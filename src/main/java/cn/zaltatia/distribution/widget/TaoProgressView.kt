@@ -190,9 +190,9 @@ class TaoProgressView(context: Context?, attributeSet: AttributeSet?)
          * Stops the ticks so a detached view is no longer invalidated.
          */
         override fun onViewDetachedFromWindow(v: View) {
-            tickObserver.getDialogConsumer()?.dismiss()
+            tickObserver.dialogConsumer?.dismiss()
             tickObserver.dispose()
-            tickObserver.setDialogConsumer(null)
+            tickObserver.dialogConsumer = null
         }
 
     }

@@ -45,7 +45,7 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
         return products.size
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ShoppingCartViewHolder(
             LayoutInflater.from(group?.context).inflate(R.layout.item_shopping_cart, group, false)
         )
@@ -245,7 +245,7 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
             return goods.size
         }
 
-        override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+        override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return BaseViewHolder2(
                 LayoutInflater.from(group?.context).inflate(R.layout.item_shopping_cart_product, group, false)
             )

@@ -50,30 +50,30 @@ class PresellDetailAdapter(context: Context, private var list: List<Detail>) : B
             holder = convertView.tag as ViewHolder?
         }
 
-        val productThumbnailImg = detail.getProductImg()
+        val productThumbnailImg = detail.productImg
         val iv = holder?.itemView?.findViewById<ImageView>(ViewIds.order_in_adapter_img_iv)
         ImageLoader.loadThumbnail(productThumbnailImg, iv)
 
 
         // Both branches set visibility, so a recycled row never keeps the tag of an earlier
         // product. An empty image string hides the tag.
-        if (TextUtils.isEmpty(detail.getSubScriptImg())) {
+        if (TextUtils.isEmpty(detail.subScriptImg)) {
             holder?.itemView?.findViewById<ImageView>(R.id.tag_iv)?.visibility = View.GONE
         } else {
             holder?.itemView?.findViewById<ImageView>(R.id.tag_iv)?.visibility = View.VISIBLE
-            ImageLoader.loadWithoutCache(detail.getSubScriptImg(), holder?.itemView?.findViewById<ImageView>(R.id.tag_iv))
+            ImageLoader.loadWithoutCache(detail.subScriptImg, holder?.itemView?.findViewById<ImageView>(R.id.tag_iv))
         }
-        if (detail.isPlatinum()) {
+        if (detail.isPlatinum) {
             // 铂金
             holder?.itemView?.findViewById<ImageView>(R.id.vip_iv)?.visibility = View.VISIBLE
-            ImageLoader.loadWithoutCache(detail.getPlatinumIcon(), holder?.itemView?.findViewById<ImageView>(R.id.vip_iv))
+            ImageLoader.loadWithoutCache(detail.platinumIcon, holder?.itemView?.findViewById<ImageView>(R.id.vip_iv))
         } else {
             // INVISIBLE, not GONE, keeps the icon's space so the row layout does not shift.
             holder?.itemView?.findViewById<ImageView>(R.id.vip_iv)?.visibility = View.INVISIBLE
         }
 
         val hashVideo = holder?.itemView?.findViewById<ImageView>(R.id.iv_video)
-        if (detail.getHasVideo()) {
+        if (detail.hasVideo) {
             // The layout must contain iv_video; `!!` throws otherwise.
             hashVideo!!.visibility = View.VISIBLE
         } else {
@@ -83,12 +83,12 @@ class PresellDetailAdapter(context: Context, private var list: List<Detail>) : B
         val textView = holder?.itemView?.findViewById<TextView>(ViewIds.order_in_adapter_name_iv)
         textView?.text = detail.productName
         val textView2 = holder?.itemView?.findViewById<TextView>(ViewIds.order_in_adapter_num_iv)
-        textView2?.text = detail.getWhd()
+        textView2?.text = detail.whd
         val textView3 = holder?.itemView?.findViewById<TextView>(ViewIds.order_in_adapter_money_iv)
-        textView3?.text = detail.getPrice() + "元"
+        textView3?.text = detail.price.toString() + "元"
 
         var discountTv: TextView? = holder?.itemView?.findViewById<TextView>(ViewIds.order_in_adapter_discount_iv)
-        discountTv?.text = "已优惠：" + detail.getDiscount() + "元"
+        discountTv?.text = "已优惠：" + detail.discount + "元"
 
         return convertView!!
     }

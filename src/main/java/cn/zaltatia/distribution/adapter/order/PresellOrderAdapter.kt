@@ -27,12 +27,12 @@ abstract class PresellOrderAdapter(private val mContext: Context, private var li
     /**
      * Every row reports the same type (-10), so all orders share one layout.
      */
-    public override fun itemType(i: Int): Int {
+    public override fun getItemType(i: Int): Int {
         return -10
     }
 
 
-    public override fun getConvertView(i: Int): Int {
+    public override fun getLayoutRes(i: Int): Int {
         return R.layout.pre_sale_order_adapter_list
     }
 
@@ -165,7 +165,7 @@ abstract class PresellOrderAdapter(private val mContext: Context, private var li
 
         // 订单内的商品列表
         val inOrderAdapter = PresellDetailAdapter(
-                AppGlobals.getContext(), list[layoutPosition].details!!)
+                AppGlobals.context, list[layoutPosition].details!!)
         // The nested product list takes details from list[layoutPosition]. details must be
         // non-null or binding throws.
         val listView: ListView? = baseViewHolder.itemView?.findViewById<NRollListView>(R.id.pre_order_adapter_lv)
@@ -174,9 +174,9 @@ abstract class PresellOrderAdapter(private val mContext: Context, private var li
         // Any product tap opens the detail screen for the whole order, passing orderId under the
         // "orderId" key.
         listView?.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i1, l1 ->
-            val i = Intent(AppGlobals.getContext(), PresellOrderDetailActivity::class.java)
+            val i = Intent(AppGlobals.context, PresellOrderDetailActivity::class.java)
             i.putExtra("orderId", etaoProduct.orderId)
-            AppGlobals.getContext().startActivity(i)
+            AppGlobals.context.startActivity(i)
         }
     }
 

@@ -90,25 +90,25 @@ class SelfOperateOrderAdapter(val context: Context, val data: List<OrderBean.Dat
         // Set quantity of commodities.
         binding.number.text = "x ${detail.count}"
 
-        // The tv1 label and the remark text are hidden and shown together, so a blank remark
+        // The text1 label and the remark text are hidden and shown together, so a blank remark
         // leaves no empty label behind.
         if (detail.remark.isNullOrBlank()) {
-            ViewUtils2.hide(binding.tv1)
-            ViewUtils2.hide(binding.tvRemarks)
+            ViewUtils2.hide(binding.text1)
+            ViewUtils2.hide(binding.remarks)
 
         } else {
-            ViewUtils2.show(binding.tv1)
-            ViewUtils2.show(binding.tvRemarks)
-            binding.tvRemarks.text = detail.remark
+            ViewUtils2.show(binding.text1)
+            ViewUtils2.show(binding.remarks)
+            binding.remarks.text = detail.remark
         }
 
         // A null or blank delivery message hides the view, so a recycled row does not show the
         // previous item's text.
         if (detail.deliveryDateStatusMsg.isNullOrBlank()) {
-            ViewUtils2.hide(binding.tvDeliveryTime)
+            ViewUtils2.hide(binding.deliveryTime)
         } else {
-            binding.tvDeliveryTime.text = detail.deliveryDateStatusMsg
-            ViewUtils2.show(binding.tvDeliveryTime)
+            binding.deliveryTime.text = detail.deliveryDateStatusMsg
+            ViewUtils2.show(binding.deliveryTime)
         }
 
         // 售后按钮
@@ -134,11 +134,11 @@ class SelfOperateOrderAdapter(val context: Context, val data: List<OrderBean.Dat
             // The corner action image is shown only when subScriptImgUrl is non-empty, and then it
             // is loaded with placeholder id -1.
             TextUtils.isEmpty(detail.subScriptImgUrl) -> {
-                ViewUtils2.hide(binding.ivAction)
+                ViewUtils2.hide(binding.actionImage)
             }
             else -> {
-                ViewUtils2.show(binding.ivAction)
-                ImageLoader.loadWithPlaceholderId(detail.subScriptImgUrl, -1, binding.ivAction)
+                ViewUtils2.show(binding.actionImage)
+                ImageLoader.loadWithPlaceholderId(detail.subScriptImgUrl, -1, binding.actionImage)
             }
         }
 

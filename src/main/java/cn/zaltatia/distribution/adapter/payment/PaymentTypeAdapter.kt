@@ -34,7 +34,7 @@ class PaymentTypeAdapter(val list: ArrayList<PaymentTypeBean>) : HeaderFooterAda
         return list.size
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, i: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         // inflateInGroup's result is asserted non-null here.
         return PaymentTypeViewHolder(ViewUtils.inflateInGroup(group, R.layout.item_payment_type)!!)
     }

@@ -22,7 +22,7 @@ class CanClaimCouponAdapter(context: Context, dataList: ArrayList<CouponsCanClai
     private var mContext: Context = context
     private var coupons: ArrayList<CouponsCanClaimBean> = dataList
 
-    override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val couponView = ViewUtils.inflateInGroup(parent, R.layout.item_coupon_can_claim)!!
         return CouponViewHolder(couponView)
     }

@@ -49,11 +49,11 @@ class CouponBrandAdapter(data: ArrayList<ReceiveCoupon.DataBean>, mContext: Cont
                 binding.tvBrand.setBackgroundResource(R.drawable.bg_coupon_orange)
             }
             if (item.type ==1) {
-                Glide.with(binding.ivCoupon3?.context).load(R.drawable.icon_coupon_1).into(binding.ivCoupon3)
+                Glide.with(binding.ivCoupon3.context).load(R.drawable.icon_coupon_1).into(binding.ivCoupon3)
             }else if (item.type ==2){
-                Glide.with(binding.ivCoupon3?.context).load(R.drawable.icon_coupon_2).into(binding.ivCoupon3)
+                Glide.with(binding.ivCoupon3.context).load(R.drawable.icon_coupon_2).into(binding.ivCoupon3)
             }else if (item.type ==3){
-                Glide.with(binding.ivCoupon3?.context).load(R.drawable.icon_coupon_3).into(binding.ivCoupon3)
+                Glide.with(binding.ivCoupon3.context).load(R.drawable.icon_coupon_3).into(binding.ivCoupon3)
             }
             //0.未使用 1.已使用 2.已过期 3.已禁用
             if (item.status == 0) {
@@ -61,28 +61,28 @@ class CouponBrandAdapter(data: ArrayList<ReceiveCoupon.DataBean>, mContext: Cont
                 if (loadMoreListener != null) {
                     // Only status 0 rows become clickable, and only if a listener is set at bind
                     // time; the position is read when the click happens, through adapterPosition.
-                    binding.clRoot.setOnClickListener { loadMoreListener!!.onItemClick(binding.clRoot, holder.adapterPosition, binding.tvBrand) }
+                    binding.clCoupon.setOnClickListener { loadMoreListener!!.onItemClick(binding.clCoupon, holder.adapterPosition, binding.tvBrand) }
                 }
                 binding.ivCoupon4.visibility=View.GONE
-                binding.clRoot.setBackgroundColor(ContextCompat.getColor(context,R.color.colorWhite))
+                binding.clCoupon.setBackgroundColor(ContextCompat.getColor(context,R.color.colorWhite))
             } else if (item.status == 1) {
                 binding.tvBrand.setBackgroundResource(R.drawable.bg_coupon_ccc)
                 binding.tvBrand.text = "已使用"
                 binding.ivCoupon4.visibility=View.VISIBLE
                 ImageLoader.loadResourceId(R.drawable.icon_coupon_used,binding.ivCoupon4)
-                binding.clRoot.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon2))
+                binding.clCoupon.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon2))
             } else if (item.status==2){
                 binding.tvBrand.setBackgroundResource(R.drawable.bg_coupon_ccc)
                 binding.tvBrand.text = "已过期"
                 binding.ivCoupon4.visibility=View.VISIBLE
                 ImageLoader.loadResourceId(R.drawable.icon_coupon_expired,binding.ivCoupon4)
-                binding.clRoot.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon3))
+                binding.clCoupon.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon3))
             }else if (item.status==3){
                 binding.tvBrand.setBackgroundResource(R.drawable.bg_coupon_ccc)
                 binding.tvBrand.text = "已禁用"
                 binding.ivCoupon4.visibility=View.VISIBLE
                 ImageLoader.loadResourceId(R.drawable.icon_coupon_disable,binding.ivCoupon4)
-                binding.clRoot.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon3))
+                binding.clCoupon.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon3))
             }
             //不同的UI模式
             when (displayMode) {
@@ -90,15 +90,15 @@ class CouponBrandAdapter(data: ArrayList<ReceiveCoupon.DataBean>, mContext: Cont
                 // background chosen by status; only a null or other mode keeps it.
                 0 -> {
                     binding.ivCoupon1.visibility = View.GONE
-                    binding.clRoot.setBackgroundColor(ContextCompat.getColor(context,R.color.colorWhite))
+                    binding.clCoupon.setBackgroundColor(ContextCompat.getColor(context,R.color.colorWhite))
                 }
                 1 -> {
                     binding.ivCoupon1.visibility = View.VISIBLE
-                    binding.clRoot.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon2))
+                    binding.clCoupon.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon2))
                 }
                 2 -> {
                     binding.ivCoupon1.visibility = View.GONE
-                    binding.clRoot.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon3))
+                    binding.clCoupon.setBackgroundColor(ContextCompat.getColor(context,R.color.color_bg_coupon3))
                 }
             }
 
@@ -122,7 +122,7 @@ class CouponBrandAdapter(data: ArrayList<ReceiveCoupon.DataBean>, mContext: Cont
             }
         }
 
-        override fun getExtraLayoutRes(): Int? {
+        override fun getFooterLayoutRes(): Int? {
             return null
         }
 

@@ -43,7 +43,7 @@ class CouponListAdapter constructor(private val list: ArrayList<String>) : Heade
      * Type 1 inflates the use layout and type 2 the select layout. Any other type gets an empty
      * placeholder view rather than failing.
      */
-    override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
                 val itemView = LayoutInflater.from(parent?.context).inflate(R.layout.item_coupon_list_use, parent, false)

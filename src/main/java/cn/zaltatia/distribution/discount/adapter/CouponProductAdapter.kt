@@ -51,13 +51,13 @@ class CouponProductAdapter constructor(private val context: Context, list: Array
         binding.product = item
         binding.executePendingBindings()
         ImageLoader.loadWithoutCache(item.imgPath, binding.ivFilterProductImg)
-        binding.tvProductName.text = item.productName
-        binding.tvRetailPrice.text = String.format(context.getString(R.string.product_filter_retail_price), item.productPrice.toString(), item.mallSalePrice.toString())
-        binding.tvWholePrice.text = String.format(context.getString(R.string.whole_price_s), item.delearPurchasePrice.toString())
+        binding.tvFilterProductStyle.text = item.productName
+        binding.tvFilterProductRetailPrice.text = String.format(context.getString(R.string.product_filter_retail_price), item.productPrice.toString(), item.mallSalePrice.toString())
+        binding.tvFilterProductPrice.text = String.format(context.getString(R.string.whole_price_s), item.delearPurchasePrice.toString())
         if (item.hasVideo == 1) {
-            binding.videoIcon.visibility = View.VISIBLE
+            binding.ivVideo.visibility = View.VISIBLE
         } else {
-            binding.videoIcon.visibility = View.GONE
+            binding.ivVideo.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(item.bdbIcon)) {
             binding.ivBdbIcon.visibility = View.VISIBLE
@@ -71,58 +71,58 @@ class CouponProductAdapter constructor(private val context: Context, list: Array
         // recycled row last showed.
         when (item.activity) {
             0 -> {
-                binding.ivActiveIcon.visibility = View.GONE
-                binding.tvWholePrice.setTextColor(ContextCompat.getColor(binding.actionView.context, R.color.purchase_price))
-                binding.tvActivityPrice.visibility = View.GONE
-                binding.activityLabel.visibility = View.GONE
-                binding.activityBadge.visibility = View.GONE
+                binding.activityIcon.visibility = View.GONE
+                binding.tvFilterProductPrice.setTextColor(ContextCompat.getColor(binding.ivBrandAddToPurchase2.context, R.color.purchase_price))
+                binding.recommendActivityPrice.visibility = View.GONE
+                binding.llProductDiscount.visibility = View.GONE
+                binding.llProductDiscount2.visibility = View.GONE
             }
             1 -> {
                 if (TextUtil.isNotBlank(item.activeIcon)) {
-                    ImageLoader.loadNullable(item.activeIcon, binding.ivActiveIcon)
-                    binding.ivActiveIcon.visibility = View.VISIBLE
+                    ImageLoader.loadNullable(item.activeIcon, binding.activityIcon)
+                    binding.activityIcon.visibility = View.VISIBLE
                 } else {
-                    binding.ivActiveIcon.visibility = View.GONE
+                    binding.activityIcon.visibility = View.GONE
                 }
-                binding.tvWholePrice.setTextColor(ContextCompat.getColor(binding.actionView.context, R.color.price_grey))
-                binding.tvActivityPrice.visibility = View.VISIBLE
-                binding.tvActivityPrice.text = String.format(holder.itemView.context.getString(R.string.activity_price), item.activePrice.toString())
+                binding.tvFilterProductPrice.setTextColor(ContextCompat.getColor(binding.ivBrandAddToPurchase2.context, R.color.price_grey))
+                binding.recommendActivityPrice.visibility = View.VISIBLE
+                binding.recommendActivityPrice.text = String.format(holder.itemView.context.getString(R.string.activity_price), item.activePrice.toString())
             }
             2 -> {
                 if (TextUtil.isNotBlank(item.activeIcon)) {
-                    ImageLoader.loadNullable(item.activeIcon, binding.ivActiveIcon)
-                    binding.ivActiveIcon.visibility = View.VISIBLE
+                    ImageLoader.loadNullable(item.activeIcon, binding.activityIcon)
+                    binding.activityIcon.visibility = View.VISIBLE
                 } else {
-                    binding.ivActiveIcon.visibility = View.GONE
+                    binding.activityIcon.visibility = View.GONE
                 }
-                binding.tvWholePrice.setTextColor(ContextCompat.getColor(binding.actionView.context, R.color.price_grey))
-                binding.tvActivityPrice.visibility = View.VISIBLE
-                binding.tvActivityPrice.text = String.format(holder.itemView.context.getString(R.string.preheat_activity_price), "? ? ?")
+                binding.tvFilterProductPrice.setTextColor(ContextCompat.getColor(binding.ivBrandAddToPurchase2.context, R.color.price_grey))
+                binding.recommendActivityPrice.visibility = View.VISIBLE
+                binding.recommendActivityPrice.text = String.format(holder.itemView.context.getString(R.string.preheat_activity_price), "? ? ?")
             }
         }
         if (TextUtils.isEmpty(item.subScriptImgUrl)) {
-            binding.ivSubscript.visibility = View.GONE
+            binding.ivFilterProductType.visibility = View.GONE
         } else {
-            binding.ivSubscript.visibility = View.VISIBLE
-            ImageLoader.loadThumbnail(item.subScriptImgUrl, binding.ivSubscript)
+            binding.ivFilterProductType.visibility = View.VISIBLE
+            ImageLoader.loadThumbnail(item.subScriptImgUrl, binding.ivFilterProductType)
         }
         if (item.isPlatinum == 1) {
-            binding.ivPlatinum.visibility = View.VISIBLE
-            ImageLoader.loadThumbnail(item.platinumIcon, binding.ivPlatinum)
+            binding.ivVip.visibility = View.VISIBLE
+            ImageLoader.loadThumbnail(item.platinumIcon, binding.ivVip)
         } else {
             // INVISIBLE, not GONE, keeps the icon's space so the row layout does not shift between
             // platinum and other products.
-            binding.ivPlatinum.visibility = View.INVISIBLE
+            binding.ivVip.visibility = View.INVISIBLE
         }
-        binding.productLayout.setOnClickListener({ view ->
-            loadMoreListener?.onItemClick(view, layoutPosition, Pair(binding.ivFilterProductImg, item))
+        binding.rootLayout.setOnClickListener({ view ->
+            getOnItemClickListener()?.onItemClick(view, layoutPosition, Pair(binding.ivFilterProductImg, item))
         });
-        binding.actionView.setOnClickListener({ view ->
+        binding.ivBrandAddToPurchase2.setOnClickListener({ view ->
             showMessage(item.productId, context, false)
         });
         // True only when a listener is set and consumes the long press; otherwise the event is not
         // consumed.
-        binding.actionView.setOnLongClickListener { view ->
+        binding.ivBrandAddToPurchase2.setOnLongClickListener { view ->
             listener?.onItemLongClick(view, layoutPosition, item) == true
         };
 
@@ -133,31 +133,31 @@ class CouponProductAdapter constructor(private val context: Context, list: Array
             when (label.type) {
 
                 1 -> {
-                    binding.tvCouponLabel.text = label.text
-                    binding.tvCouponLabel.visibility = View.VISIBLE
-                    binding.tvReduceLabel.visibility = View.GONE
-                    binding.tvDiscountLabel.visibility = View.GONE
+                    binding.tvCouponOne.text = label.text
+                    binding.tvCouponOne.visibility = View.VISIBLE
+                    binding.tvCouponNew.visibility = View.GONE
+                    binding.tvCouponBrand.visibility = View.GONE
                 }
                 2 ->
                     {
-                        binding.tvReduceLabel.text = label.text
-                        binding.tvCouponLabel.visibility = View.GONE
-                        binding.tvReduceLabel.visibility = View.VISIBLE
-                        binding.tvDiscountLabel.visibility = View.GONE
+                        binding.tvCouponNew.text = label.text
+                        binding.tvCouponOne.visibility = View.GONE
+                        binding.tvCouponNew.visibility = View.VISIBLE
+                        binding.tvCouponBrand.visibility = View.GONE
                     }
                 3 ->
                     {
-                        binding.tvDiscountLabel.text = label.text
-                        binding.tvCouponLabel.visibility = View.GONE
-                        binding.tvReduceLabel.visibility = View.GONE
-                        binding.tvDiscountLabel.visibility = View.VISIBLE
+                        binding.tvCouponBrand.text = label.text
+                        binding.tvCouponOne.visibility = View.GONE
+                        binding.tvCouponNew.visibility = View.GONE
+                        binding.tvCouponBrand.visibility = View.VISIBLE
                     }
                 4 ->
                     {
-                        binding.tvCouponLabel.text = label.text
-                        binding.tvCouponLabel.visibility = View.GONE
-                        binding.tvReduceLabel.visibility = View.GONE
-                        binding.tvDiscountLabel.visibility = View.GONE
+                        binding.tvCouponOne.text = label.text
+                        binding.tvCouponOne.visibility = View.GONE
+                        binding.tvCouponNew.visibility = View.GONE
+                        binding.tvCouponBrand.visibility = View.GONE
                     }
             }
         }

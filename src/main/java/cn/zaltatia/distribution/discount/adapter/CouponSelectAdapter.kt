@@ -39,8 +39,8 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
     private var highlighted: Boolean = true
 
     override fun getItemType(position: Int): Int {
-        if (position == emptyType) {
-            return emptyType
+        if (position == typeEmpty) {
+            return typeEmpty
         }
         // Coupons with couponType 3 render as a dash-line text row showing only their name.
         return  if (data[position].couponType == 3) {
@@ -67,7 +67,7 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
 
 
     override fun getLayoutRes(position: Int): Int {
-        return  if (position == emptyType) {
+        return  if (position == typeEmpty) {
             R.layout.item_coupon_empty_layout
         } else  if (position == COUPON_ITEM_TYPE) {
             R.layout.item_available_coupon
@@ -234,7 +234,7 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
         return this
     }
 
-    override fun getExtraLayoutRes(): Int? {
+    override fun getFooterLayoutRes(): Int? {
         return null
     }
 }

@@ -26,7 +26,7 @@ class DiscountAdapter2(context: Context, private val dataList: MutableList<DisCo
     /**
      * The parent group is force-unwrapped, so a null group throws NullPointerException.
      */
-    override fun createDataViewHolder(group: ViewGroup?, itemType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, itemType: Int): RecyclerView.ViewHolder {
         val view = ViewUtils.inflateInGroup(group!!, R.layout.item_my_discount)
         return BaseViewHolder2(view)
     }

@@ -23,7 +23,7 @@ class DiscountRecordAdapter(context: Context, private val dataList: MutableList<
         clickListener = click
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, itemType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, itemType: Int): RecyclerView.ViewHolder {
         // The parent group is force-unwrapped, so a null group throws NullPointerException.
         val view = ViewUtils.inflateInGroup(group!!,R.layout.item_cash_discount_record)
         return BaseViewHolder2(view)

@@ -62,7 +62,7 @@ class UsableCouponAdapter constructor(dataList: ArrayList<SettlementOrderBean.Us
         loadingHelper.onItemClick(v, v.getTag(R.id.click_tag_position) as Int, v.getTag(R.id.click_tag))
     }
 
-    override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = ViewUtils.inflateInGroup(parent, R.layout.item_coupon_use)
         return CouponHolder(view!!)
     }

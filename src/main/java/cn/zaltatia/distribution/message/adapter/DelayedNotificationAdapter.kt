@@ -127,7 +127,7 @@ class DelayedNotificationAdapter(dataList: ArrayList<DelayedNotificationListBean
     }
 
     override fun onClick(v: View) {
-        ItemClickHelper.onItemClick(v, -1, null)
+        loadingHelper?.onItemClick(v, -1, null)
     }
 
     internal class DelayedNotificationHolder(view: View) : BaseViewHolder2(view) {
@@ -146,7 +146,7 @@ class DelayedNotificationAdapter(dataList: ArrayList<DelayedNotificationListBean
                 view.findViewById<RecyclerView>(ViewIds.rv_product_list).addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        val position = parent.e(view)
+                        val position = parent.getChildAdapterPosition(view)
                         val space = DimenUtils.dpToPx(8f)
                         // Outer edges get the full 8dp and inner edges a quarter of it, so two
                         // neighbouring products sit 2dp + 2dp apart.

@@ -2,7 +2,7 @@ package cn.zaltatia.distribution.model.order
 
 import android.app.Activity
 import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.i
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.text.TextUtils
 
@@ -46,7 +46,7 @@ class OrderDetailModel : BaseLiveDataVM() {
 
     }
     private var api: OrderApi = RetrofitClient.instance.create2(OrderApi::class.java)
-    private val mutableOrder: i<OrderBean.DataBean> = i()
+    private val mutableOrder: MutableLiveData<OrderBean.DataBean> = MutableLiveData()
     val order: LiveData<OrderBean.DataBean> = mutableOrder
     /**
      * Must be set to a non-null id before loadOrderDetail, whose !! throws otherwise.
@@ -77,7 +77,7 @@ class OrderDetailModel : BaseLiveDataVM() {
             return
         }
         // The guard above keeps this !! from throwing.
-        api.confirmReceipt(id ?: orderId!!)
+        api.confirmOrderReceipt(id ?: orderId!!)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
@@ -104,7 +104,7 @@ class OrderDetailModel : BaseLiveDataVM() {
             postMessage("orderId\u4e3a\u7a7a")
             return
         }
-        api.remindDelivery(id ?: orderId!!)
+        api.remindOrder(id ?: orderId!!)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
@@ -257,7 +257,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 ToastUtils2.showToast(ctx,"\u8ba2\u5355\u5df2\u53d1\u8d27\uff0c\u5982\u9700\u7533\u8bf7\u9000\u6b3e\u8bf7\u8054\u7cfb\u5e02\u4ee3\u534f\u52a9")
             }
             3->{
-                CSInterveneActivity.start(ctx)
+                CSInterveneActivity.launch(ctx)
             }
         }
 
@@ -272,7 +272,7 @@ class OrderDetailModel : BaseLiveDataVM() {
             // A null response or null data keeps the previously loaded order.
             if (data==null){
                 model.postMessage("BaseLiveDataVM.flag.emptyData")
-            }else model.mutableOrder.b(data)
+            }else model.mutableOrder.setValue(data)
         }
     }
 
@@ -280,7 +280,7 @@ class OrderDetailModel : BaseLiveDataVM() {
      * 售后流程 申请退款
      */
     private fun openRefundRequest(context: Context, detail: OrderBean.DataBean.Detail) {
-        RequestRefundActivity2.navigator.start(context,detail)
+        RequestRefundActivity2.launchWithProduct(context,detail)
     }
 
     /**
@@ -321,7 +321,7 @@ class OrderDetailModel : BaseLiveDataVM() {
     fun confirmDelivery(ctx: BaseBindingActivity, orderId: String, logisticsNumber: String, logisticsName: String, deliveryCount: String) {
 
         // The logistics number is sent under the key "invoiceNo".
-        api.confirmDelivery(mapOf("orderId" to orderId,"invoiceNo" to logisticsNumber,"logisticsName" to logisticsName,"deliveryCount" to deliveryCount))
+        api.deliverOrder(mapOf("orderId" to orderId,"invoiceNo" to logisticsNumber,"logisticsName" to logisticsName,"deliveryCount" to deliveryCount))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {

@@ -31,7 +31,7 @@ class OrderLogisticsModel(context: Context, dialogConsumer: ProgressDialogConsum
                 loadingConsumer.dismiss()
                 // A null response or a missing or empty list reaches no listener, so the caller
                 // hears nothing back.
-                if (t != null && t.data != null && t.data.isNotEmpty()) {
+                if (t != null && t.data != null && t.data!!.isNotEmpty()) {
                     listener.onPair("/api/logistics/logisticsInfos", t.data)
                 }
             }

@@ -65,7 +65,7 @@ class RefundDetailVM : BaseLiveDataVM() {
                 resp?.run {
                     // A response without data leaves mutableDetail untouched.
                     data?.run {
-                        mutableDetail.b(data)
+                        mutableDetail.setValue(data)
                     }
                 }
             }
@@ -81,25 +81,25 @@ class RefundDetailVM : BaseLiveDataVM() {
     ){
         // Each id falls back to the last loaded detail. If either is missing from both the
         // argument and the detail, the call stops before any request.
-        if (refundId == null && detailLiveData.a()?.refundId == null){
+        if (refundId == null && detailLiveData.value?.refundId == null){
             postMessage("refundId 为空")
             return
         }
-        if (orderDetailId == null && detailLiveData.a()?.orderDetailId == null){
+        if (orderDetailId == null && detailLiveData.value?.orderDetailId == null){
             postMessage("orderDetailId 为空")
             return
         }
         // Reason and remark are always sent as the fixed buyer-cancel text
         val single = api.closeRefund(
             hashMapOf(
-                "refundId" to (refundId ?: detailLiveData.a()?.refundId!!),
-                "orderDetailId" to (orderDetailId ?: detailLiveData.a()?.orderDetailId!!),
+                "refundId" to (refundId ?: detailLiveData.value?.refundId!!),
+                "orderDetailId" to (orderDetailId ?: detailLiveData.value?.orderDetailId!!),
                 "refundReason" to "买家取消退款",
                 "refundRemark" to "买家取消退款"
             )
         ).observeOn(AndroidSchedulers.mainThread())
-        val subscriber = object : CustomDisposableSubscriber2<RespMsg<String?>>(ctx) {
-            override fun onNext(resp: RespMsg<String?>?) {
+        val subscriber = object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
+            override fun onNext(resp: RespMsg<String>?) {
                 resp?.run {
                     data?.run {
                         // The toast text is the response's data string, not its msg.

@@ -1,7 +1,7 @@
 package cn.zaltatia.distribution.model.search
 
 import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.i
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.graphics.Rect
 import android.text.TextUtils
@@ -19,7 +19,7 @@ import cn.mingdengge.shop.R
 class SearchAfterSelfOperateOrderVM : BaseLiveDataVM(){
         private var historyList = ArrayList<String>()
 
-        private val searchResultsData = i<ArrayList<SearchBean>>()
+        private val searchResultsData = MutableLiveData<ArrayList<SearchBean>>()
         val searchResults: LiveData<ArrayList<SearchBean>> = searchResultsData
 
         private fun createSearchBean(
@@ -43,11 +43,11 @@ class SearchAfterSelfOperateOrderVM : BaseLiveDataVM(){
         fun loadHistory(context: Context){
             // Empty or missing stored data returns early: the current list is not cleared and
             // nothing is published.
-            val se = SpUtils.getString(context, "etao_after_self_order_list_search_history")
+            val se = SpUtils.getString4(context, "etao_after_self_order_list_search_history")
             if (TextUtils.isEmpty(se)) {
                 return
             }
-            val list = JsonUtils.fromJsonList(se!!, String::class.java)
+            val list = JsonUtils.run { se!!.fromJsonList<String>(String::class.java) }
             historyList.clear()
             if (list != null) {
                 historyList.addAll(list)
@@ -56,7 +56,7 @@ class SearchAfterSelfOperateOrderVM : BaseLiveDataVM(){
         }
 
         fun saveHistory(context: Context) {
-            SpUtils.putString(context, "etao_after_self_order_list_search_history", JsonUtils.toJson(historyList))
+            SpUtils.putString2(context, "etao_after_self_order_list_search_history", JsonUtils.toJson(historyList))
         }
 
         private fun updateSearchData(context: Context) {
@@ -66,7 +66,7 @@ class SearchAfterSelfOperateOrderVM : BaseLiveDataVM(){
                 searchBeans.add(createSearchBean(context, index, s, R.color.text_title, "#F9F9F9"))
             }
 
-            searchResultsData.b(searchBeans)
+            searchResultsData.setValue(searchBeans)
         }
 
         fun addSearchHistory(context: Context, keyword: String?) {

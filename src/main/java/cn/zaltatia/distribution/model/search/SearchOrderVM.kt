@@ -1,7 +1,7 @@
 package cn.zaltatia.distribution.model.search
 
 import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.i
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.graphics.Rect
 import android.text.TextUtils
@@ -20,7 +20,7 @@ class SearchOrderVM : BaseLiveDataVM() {
         var historyKeySuffix: String = ""
         private var searchHistory = ArrayList<String>()
 
-        private val searchResultsData = i<ArrayList<SearchBean>>()
+        private val searchResultsData = MutableLiveData<ArrayList<SearchBean>>()
         val searchResults: LiveData<ArrayList<SearchBean>> = searchResultsData
 
         private fun createSearchBean(
@@ -46,7 +46,7 @@ class SearchOrderVM : BaseLiveDataVM() {
          * key.
          */
         fun saveHistory(context: Context) {
-            SpUtils.putString(
+            SpUtils.putString2(
                 context,
                 "etao_order_list_search_history" + historyKeySuffix,
                 JsonUtils.toJson(searchHistory)
@@ -60,11 +60,11 @@ class SearchOrderVM : BaseLiveDataVM() {
                 searchBeans.add(createSearchBean(context, index, s, R.color.text_title, "#F9F9F9"))
             }
 
-            searchResultsData.b(searchBeans)
+            searchResultsData.setValue(searchBeans)
         }
 
         fun loadHistory(context: Context) {
-            val se = SpUtils.getStringOrDefault(
+            val se = SpUtils.getString6(
                 context,
                 "etao_order_list_search_history" + historyKeySuffix,
                 ""
@@ -74,7 +74,7 @@ class SearchOrderVM : BaseLiveDataVM() {
             if (TextUtils.isEmpty(se)) {
                 return
             }
-            val list = JsonUtils.fromJsonList(se!!, String::class.java)
+            val list = JsonUtils.run { se!!.fromJsonList<String>(String::class.java) }
             searchHistory.clear()
             if (list != null) {
                 searchHistory.addAll(list)

@@ -25,7 +25,7 @@ class SearchRefundOrderVM : BaseLiveDataVM() {
         if (TextUtils.isEmpty(szJSON)){
             return
         }
-        val history = JsonUtils.fromJson(szJSON!!, String::class.java)
+        val history = JsonUtils.run { szJSON!!.fromJsonList<String>(String::class.java) }
         searchHistory.clear()
         if (null != history){
             searchHistory.addAll(history)
@@ -42,7 +42,7 @@ class SearchRefundOrderVM : BaseLiveDataVM() {
         searchHistory.forEachIndexed { index, s ->
             items.add(buildItem(context, index, s, R.color.text_title, "#F9F9F9"))
         }
-        resultsMutable.b(items)
+        resultsMutable.setValue(items)
     }
 
     /**

@@ -165,11 +165,11 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
 
         if (!settlementOrder.usableCoupon.isNullOrEmpty()) {
             // Rebuilt from scratch with only the coupons whose beUse equals
-            // RankingIcons.secondValue. With no usable coupons, couponIds stays unset.
+            // RankingIcons.getSecondValue(). With no usable coupons, couponIds stays unset.
             if (orderRequestBean.couponIds == null) orderRequestBean.couponIds = ArrayList()
             orderRequestBean.couponIds!!.clear()
             settlementOrder.usableCoupon!!.forEach { couponsItem ->
-                if (couponsItem.beUse == RankingIcons.secondValue) {
+                if (couponsItem.beUse == RankingIcons.getSecondValue()) {
                     orderRequestBean.couponIds!!.add(couponsItem.couponId)
                 }
             }

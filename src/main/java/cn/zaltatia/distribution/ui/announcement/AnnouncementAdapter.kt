@@ -45,7 +45,7 @@ class AnnouncementAdapter(val dataList: ArrayList<AnnouncementBean>) :  HeaderFo
         holder.itemView.findViewById<TextView>(ViewIds.tv_title).text=announcementBean.noticeTitle
 
         // Matching secondValue hides the tv_read badge; any other value shows it.
-        if(announcementBean.isRead()==RankingIcons.instance.secondValue){
+        if(announcementBean.isRead==RankingIcons.getSecondValue()){
             holder.itemView.findViewById<TextView>(ViewIds.tv_read).visibility=View.GONE
 
         }else{

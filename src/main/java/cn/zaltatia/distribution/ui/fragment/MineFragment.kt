@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide as GlideAutoHelper
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.mine.PlatinumCardModel
-import cn.zaltatia.distribution.network.client.ApiClient
+import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.sys.Constants
 import cn.zaltatia.distribution.ui.activity.DevelopmentActivity
 import cn.zaltatia.distribution.ui.activity.home.PurchaseOrderActivityV2
@@ -93,7 +93,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      * never changes the visibility of the image or the line.
      */
     private fun initLoadingConsumer() {
-        userInfoService.couponCenterBanner.observeOn(AndroidSchedulers.mainThread())
+        userInfoService.getCouponCenterBanner().observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<ListBean?>(appContext) {
                 override fun onNext(listBean: ListBean?) {
                     // Returns quietly if the fragment's view is already gone when the response
@@ -103,9 +103,9 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                             ?: return
                     val activityLine =
                         this@MineFragment.view?.findViewById<View>(ViewIds.activity_line)
-                    if (!listBean?.getList()!!.isEmpty()) {
+                    if (!listBean?.list!!.isEmpty()) {
                         ImageLoader.loadSmall(
-                            listBean!!.getList()!![0].getImgUrl(),
+                            listBean!!.list!![0].imgUrl,
                             ivBanner
                         )
                     }
@@ -118,7 +118,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      * otherwise. Only the first item's image is used.
      */
     private fun loadActivityBanner() {
-        userInfoService.mineBanner.observeOn(AndroidSchedulers.mainThread())
+        userInfoService.getMineBanner().observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<ListBean?>(appContext) {
                 override fun onNext(listBean: ListBean?) {
                     val ivBanner =
@@ -126,9 +126,9 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                             ?: return
                     val activityLine =
                         this@MineFragment.view!!.findViewById<View>(ViewIds.activity_line)
-                    if (!listBean?.getList()!!.isEmpty()) { //有数据才显示
+                    if (!listBean?.list!!.isEmpty()) { //有数据才显示
                         ImageLoader.loadSmall(
-                            listBean!!.getList()!![0].getImgUrl(),
+                            listBean!!.list!![0].imgUrl,
                             ivBanner
                         )
                         ivBanner.setVisibility(View.VISIBLE)
@@ -164,13 +164,13 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
         platinumModel = PlatinumCardModel(appContext, loadingConsumer)
         // The four requests share one observer type. Each result is routed by its runtime type
         // inside onNext.
-        userInfoService.userInfo.observeOn(AndroidSchedulers.mainThread())
+        userInfoService.getUserInfo().observeOn(AndroidSchedulers.mainThread())
             .subscribe(createCountObserver())
-        userInfoService.orderStatistics.observeOn(AndroidSchedulers.mainThread())
+        userInfoService.getOrderStatistics().observeOn(AndroidSchedulers.mainThread())
             .subscribe(createCountObserver())
-        userInfoService.dynamicOptions.observeOn(AndroidSchedulers.mainThread())
+        userInfoService.getDynamicOptions().observeOn(AndroidSchedulers.mainThread())
             .subscribe(createCountObserver())
-        userInfoService.offlineOrderStatistics.observeOn(AndroidSchedulers.mainThread())
+        userInfoService.getOfflineOrderStatistics().observeOn(AndroidSchedulers.mainThread())
             .subscribe(createCountObserver())
     }
 
@@ -193,13 +193,13 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                     val params: Map<String, Number> =
                         result as Map<String, Number>
                     //具体的值大于99 则用99+
-                    if (params["waitpay"] != null) binding?.K!!.setText(
+                    if (params["waitpay"] != null) binding?.sum1!!.setText(
                         if ((params["waitpay"] as Number).toInt() > 99) plus99 else params["waitpay"].toString()
                     )
-                    if (params["waitdeliver"] != null) binding?.L!!.setText(
+                    if (params["waitdeliver"] != null) binding?.sum2!!.setText(
                         if ((params["waitdeliver"] as Number).toInt() > 99) plus99 else params["waitdeliver"].toString()
                     )
-                    if (params["delivered"] != null) binding?.M!!.setText(
+                    if (params["delivered"] != null) binding?.sum3!!.setText(
                         if ((params["delivered"] as Number).toInt() > 99) plus99 else params["delivered"].toString()
                     )
                 } else if (result is UserBean) { //铂金数据
@@ -223,8 +223,8 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
     //二维码 铂金数据 获取
     private fun showDialog() {
         // The QR data is expected as a map whose "qrcode" entry is an image URL string.
-        platinumModel.loadQrCode(object : SelectableCallback<Any?>() {
-            override fun loadSuccess(obj: Any?, position: Int) {
+        platinumModel.loadQrCode(object : SelectableCallback<Any?> {
+            override fun onItem(obj: Any?, position: Int) {
                 val convertDialog: ConvertDialog = ConvertDialog.create()
                 convertDialog.setLayoutRes(R.layout.dialog_show_pic_and_title)
                 // Back and outside touches don't close the dialog; only iv_close does.
@@ -238,14 +238,14 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                         holer: DialogViewHolder,
                         dialog: BaseDialogFragment
                     ) {
-                        dialog.findViewById<ImageView>(R.id.iv_close)
+                        dialog.findView<ImageView>(R.id.iv_close)
                             .setOnClickListener { dialog.close() }
                         val dataMap = obj as Map<*, *>
-                        dialog.findViewById<TextView>(R.id.tv_title)
+                        dialog.findView<TextView>(R.id.tv_title)
                             .setText(getString(R.string.my_qrcode))
                         ImageLoader.loadWithoutCache(
                             dataMap["qrcode"] as String,
-                            dialog.findViewById<ImageView>(R.id.iv_content)
+                            dialog.findView<ImageView>(R.id.iv_content)
                         )
                     }
                 })
@@ -270,7 +270,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         userInfoService =
-            ApiClient.getInstance().create(MineApi::class.java)
+            RetrofitClient.instance.create2(MineApi::class.java)
         scanImage =
             view!!.findViewById(ViewIds.iv_scan)
         scanImage.setOnClickListener(this)
@@ -314,13 +314,13 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                         appContext, Manifest.permission.CAMERA
                     )
                 ) {
-                    requestPermissionsWithExplain(
+                    requestPermissionsWithExplainWithPurpose(
                         Constants.defaultPageSize,
                         "【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码",
                         Manifest.permission.CAMERA
                     )
                 } else {
-                    SysUtils.startActivity(appContext, QRCodeScannerActivity::class.java)
+                    SysUtils.startPage(appContext, QRCodeScannerActivity::class.java)
                 }
                 return
             }
@@ -331,14 +331,14 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 return
             }
             R.id.tv_shopping_cart -> {
-                SysUtils.startActivity(appContext, PurchaseOrderActivityV2::class.java)
+                SysUtils.startPage(appContext, PurchaseOrderActivityV2::class.java)
                 return
             }
             // Only vipType 1 has a share code. Any other type gets an upgrade prompt instead of
             // the QR dialog.
             R.id.iv_qrcode -> {
                 var isVip = false
-                if (mNewUser.getData()?.getVipType() == 1) isVip = true
+                if (mNewUser.data?.vipType == 1) isVip = true
                 if (!isVip) {
                     val dialog = ConfirmDialog2(appContext)
                     dialog.show()
@@ -351,7 +351,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                             } else {
                                 dialog.dismiss()
                                 val intent = Intent(appContext, WebActivity::class.java)
-                                intent.putExtra("uri", mNewUser.getData()!!.getVipClubEntrance())
+                                intent.putExtra("uri", mNewUser.data!!.vipClubEntrance)
                                 appContext.startActivity(intent)
                             }
                         })
@@ -370,26 +370,26 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
         if (info == null) return
         if (null != context) {
             AccountDataInstance.instance
-                .setUserId(context, info.getData()?.getUserId())
+                .setUserId(context, info.data?.getUserId())
             view!!.findViewById<TextView>(ViewIds.tv_account)
-                .setText(info.getData()!!.getUserAccount())
+                .setText(info.data!!.getUserAccount())
             ImageLoader.loadWithDefaultOptions(
-                info.getData()!!.getMemberMark(),
+                info.data!!.memberMark,
                 view!!.findViewById<ImageView>(ViewIds.iv_memberMark)
             )
             ImageLoader.loadWithDefaultOptions(
-                info.getData()!!.getVipClubImg(),
+                info.data!!.vipClubImg,
                 view!!.findViewById<ImageView>(ViewIds.iv_platinum_type)
             )
 
             // vipType 0, 1 and 2 each pick a header image and show the avatar. Any other value
             // leaves the header and avatar untouched.
-            val vipType = info.getData()!!.getVipType()
+            val vipType = info.data!!.vipType
             if (vipType == 0) {
-                GlideAutoHelper.with(appContext).load(R.drawable.ic_mine_bg).into(binding!!.N)
-                binding!!.D.setVisibility(View.VISIBLE)
+                GlideAutoHelper.with(appContext).load(R.drawable.ic_mine_bg).into(binding!!.topBackground)
+                binding!!.flMineHead.setVisibility(View.VISIBLE)
                 ImageLoader.loadAvatar(
-                    info.getData()!!.getAvatar() ?: "",
+                    info.data!!.avatar ?: "",
                     view!!.findViewById<CircleImageView>(ViewIds.iv_user_icon_home)
                 )
             } else if (vipType == 1) { //铂金
@@ -397,33 +397,33 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 view!!.findViewById<TextView>(ViewIds.tv_coupon_count_one).setEnabled(true)
                 view!!.findViewById<TextView>(ViewIds.tv_collection_one).setEnabled(true)
                 view!!.findViewById<TextView>(ViewIds.tv_balance_money_one).setEnabled(true)
-                GlideAutoHelper.with(appContext).load(R.drawable.icon_mine_head_platinum).into(binding!!.N)
-                binding!!.D.setVisibility(View.VISIBLE)
+                GlideAutoHelper.with(appContext).load(R.drawable.icon_mine_head_platinum).into(binding!!.topBackground)
+                binding!!.flMineHead.setVisibility(View.VISIBLE)
                 ImageLoader.loadAvatar(
-                    info.getData()!!.getAvatar() ?: "",
+                    info.data!!.avatar ?: "",
                     view!!.findViewById<CircleImageView>(ViewIds.iv_user_icon_home)
                 )
                 view!!.findViewById<TextView>(ViewIds.tv_vip_time).setVisibility(View.VISIBLE)
                 view!!.findViewById<TextView>(ViewIds.tv_vip_time)
-                    .setText(info.getData()!!.getVipClubDesc())
+                    .setText(info.data!!.vipClubDesc)
             } else if (vipType == 2) {
-                GlideAutoHelper.with(appContext).load(R.drawable.ic_mine_bg).into(binding!!.N)
-                binding!!.D.setVisibility(View.VISIBLE)
+                GlideAutoHelper.with(appContext).load(R.drawable.ic_mine_bg).into(binding!!.topBackground)
+                binding!!.flMineHead.setVisibility(View.VISIBLE)
                 ImageLoader.loadAvatar(
-                    info.getData()!!.getAvatar() ?: "",
+                    info.data!!.avatar ?: "",
                     view!!.findViewById<CircleImageView>(ViewIds.iv_user_icon_home)
                 )
             }
             // Without statistics, the four counts keep whatever they last showed.
-            if (info.getData()!!.getStatistics() != null) {
+            if (info.data!!.getStatistics() != null) {
                 view!!.findViewById<TextView>(ViewIds.tv_achievement)
-                    .setText(info.getData()!!.getStatistics()!!.getAchievement())
+                    .setText(info.data!!.getStatistics()!!.achievement)
                 view!!.findViewById<TextView>(ViewIds.tv_coupon_count)
-                    .setText(info.getData()!!.getStatistics()!!.getCouponCount())
+                    .setText(info.data!!.getStatistics()!!.couponCount)
                 view!!.findViewById<TextView>(ViewIds.tv_collection)
-                    .setText(info.getData()!!.getStatistics()!!.getCollectionCount())
+                    .setText(info.data!!.getStatistics()!!.collectionCount)
                 view!!.findViewById<TextView>(ViewIds.tv_balance_money)
-                    .setText(info.getData()!!.getStatistics()!!.getMypay())
+                    .setText(info.data!!.getStatistics()!!.mypay)
             }
         }
     }
@@ -460,7 +460,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 grantResults
             )
         } else {
-            SysUtils.startActivity(appContext, QRCodeScannerActivity::class.java)
+            SysUtils.startPage(appContext, QRCodeScannerActivity::class.java)
         }
     }
 
@@ -491,7 +491,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                     // platinumBean doubles as a check that user data loaded. Until it has, the tap
                     // only shows user_info_error.
                     if (platinumBean == null) {
-                        ToastUtils2.showToast(
+                        ToastUtils2.showPicWithTextRes(
                             R.drawable.warn_icon,
                             R.string.user_info_error
                         )
@@ -504,11 +504,11 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                     val intent = Intent(appContext, MyPerformanceActivity::class.java)
                     appContext.startActivity(intent)
                 }
-                R.id.tv_my_collect -> SysUtils.startActivity(
+                R.id.tv_my_collect -> SysUtils.startPage(
                     appContext,
                     MyFavoriteActivity::class.java
                 )
-                R.id.tv_my_etao -> SysUtils.startActivity(
+                R.id.tv_my_etao -> SysUtils.startPage(
                     appContext,
                     MdgListActivity::class.java
                 )
@@ -577,14 +577,14 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                         intent.putExtra("isService", true)
                         startActivity(intent)
                     } else {
-                        SysUtils.startActivity(
+                        SysUtils.startPage(
                             appContext,
                             MySuperiorActivity2::class.java
                         )
                     }
                 }
 
-                R.id.tv_service_information -> SysUtils.startActivity(
+                R.id.tv_service_information -> SysUtils.startPage(
                     appContext,
                     ServiceListActivity::class.java
                 )
@@ -601,11 +601,11 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                     val intent12 = Intent(appContext, CashCouponActivity::class.java)
                     appContext.startActivity(intent12)
                 }
-                R.id.ll_collection -> SysUtils.startActivity(
+                R.id.ll_collection -> SysUtils.startPage(
                     appContext,
                     MyFavoriteActivity::class.java
                 )
-                R.id.ll_balance -> SysUtils.startActivity(
+                R.id.ll_balance -> SysUtils.startPage(
                     appContext,
                     MyPaymentActivity::class.java
                 )
@@ -623,12 +623,12 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 // mNewUser having been loaded.
                 R.id.iv_memberMark -> {
                     val intent18 = Intent(appContext, WebActivity::class.java)
-                    intent18.putExtra("uri", mNewUser.getData()!!.getVipClubEntrance())
+                    intent18.putExtra("uri", mNewUser.data!!.vipClubEntrance)
                     appContext.startActivity(intent18)
                 }
                 R.id.iv_platinum_type -> {
                     val intent19 = Intent(appContext, WebActivity::class.java)
-                    intent19.putExtra("uri", mNewUser.getData()!!.getVipClubEntrance())
+                    intent19.putExtra("uri", mNewUser.data!!.vipClubEntrance)
                     appContext.startActivity(intent19)
                 }
                 R.id.tv_development -> startActivity(

@@ -62,13 +62,13 @@ class ComplaintReasonDialog : BaseDialogFragment() {
 
 
         holder.setClickListener(R.id.tv_cancel) {
-            dialog.c()
+            dialog.close()
         }
         holder.setClickListener(R.id.tv_confirm) {
             // Confirm passes the EditText's Editable and then dismisses. Cancel dismisses without
             // calling clickListener.
             clickListener?.onItemClick(it, 0, holder.itemView.findViewById<EditText>(ViewIds.et_remark).text)
-            dialog.c()
+            dialog.close()
         }
         if (wordsIsShow) {
             holder.itemView.findViewById<TextView>(ViewIds.tv_word_limit).visibility = View.VISIBLE

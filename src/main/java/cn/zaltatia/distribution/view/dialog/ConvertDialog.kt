@@ -26,17 +26,17 @@ class ConvertDialog : BaseDialogFragment() {
 
     fun setLayoutRes(@LayoutRes layoutResID: Int): ConvertDialog {
         // getLayoutRes returns this value, so set it before the dialog is shown.
-        layoutId = layoutResID
+        setLayoutId(layoutResID)
         return this
     }
 
-    override fun getLayoutRes(): Int = layoutId
+    override fun getLayoutRes(): Int = getLayoutId()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) {
             // Restores the Parcelable listener after recreation, pairing with onSaveInstanceState.
-            convertListener = savedInstanceState.getParcelable(BaseDialogFragment.KEY)
+            convertListener = savedInstanceState.getParcelable(BaseDialogFragment.KEY_LISTENER)
         }
     }
 
@@ -47,7 +47,7 @@ class ConvertDialog : BaseDialogFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saving the listener lets a recreated dialog bind its views again.
-        outState.putParcelable(BaseDialogFragment.KEY, convertListener)
+        outState.putParcelable(BaseDialogFragment.KEY_LISTENER, convertListener)
     }
 
     fun setConvertListener(convertListener: DialogConvertListener): ConvertDialog {

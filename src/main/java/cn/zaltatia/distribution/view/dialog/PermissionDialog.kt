@@ -20,17 +20,17 @@ class PermissionDialog : BaseDialogFragment() {
          */
         private fun onCancelClick(dialog: BaseDialogFragment, permission: PermissionDialog, view: View) {
 
-            // In both handlers the listener runs only after this check and the c() call.
-            if (dialog.d().isShowing) {
-                dialog.c()
+            // In both handlers the listener runs only after this check and the close() call.
+            if (dialog.getDialog().isShowing) {
+                dialog.close()
             }
             permission.listener?.invoke(0)
         }
 
         private fun onConfirmClick(dialog: BaseDialogFragment, permission: PermissionDialog, view: View) {
 
-            if (dialog.d().isShowing) {
-                dialog.c()
+            if (dialog.getDialog().isShowing) {
+                dialog.close()
             }
             permission.listener?.invoke(1)
         }

@@ -136,14 +136,14 @@ class ReadStatusDialog(mContext: Context, statusList: List<MessageReadStatusBean
             if (readStatus == 1) {
                 holder.itemView.findViewById<TextView>(ViewIds.tv_read_status).text = "已读"
                 holder.itemView.findViewById<TextView>(ViewIds.tv_read_status).setTextColor(
-                    android.support.v4.content.a.a(
+                    android.support.v4.content.ContextCompat.getColor(
                         holder.itemView.context, R.color.color_999999
                     )
                 )
             } else {
                 holder.itemView.findViewById<TextView>(ViewIds.tv_read_status).text = "未读"
                 holder.itemView.findViewById<TextView>(ViewIds.tv_read_status).setTextColor(
-                    android.support.v4.content.a.a(
+                    android.support.v4.content.ContextCompat.getColor(
                         holder.itemView.context, R.color.blue_1a79ff
                     )
                 )

@@ -143,19 +143,19 @@ class TipsDialog : BaseDialogFragment() {
         holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).setOnClickListener {
 
             // Confirm reports 2 only in mode 2. In modes 0 and 1 it reports 1, the same value
-            // cancel reports. For example, mode 1 confirm calls a(it, 1, null).
+            // cancel reports. For example, mode 1 confirm calls onItemClick(it, 1, null).
             val mode = if (buttonMode == 2) 2 else 1
-            k()?.a(it, mode, null)
-            // k() may be null; then the click only runs this showing check.
-            if (dialog.d().isShowing) {
-                dialog.c()
+            getClickListener()?.onItemClick(it, mode, null)
+            // getClickListener() may be null; then the click only runs this showing check.
+            if (dialog.getDialog().isShowing) {
+                dialog.close()
             }
 
         }
         holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).setOnClickListener {
-            k()?.a(it, 1, null)
-            if (dialog.d().isShowing) {
-                dialog.c()
+            getClickListener()?.onItemClick(it, 1, null)
+            if (dialog.getDialog().isShowing) {
+                dialog.close()
             }
         }
 

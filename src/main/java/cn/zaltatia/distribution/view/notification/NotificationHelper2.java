@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.v;
+import android.support.v4.app.NotificationCompat;
 
 import cn.zaltatia.distribution.utils.SysUtils;
 import cn.mingdengge.shop.R;
@@ -33,9 +33,9 @@ public class NotificationHelper2 {
                 notificationManager.createNotificationChannel(mChannel);
             }
         }
-        v.b builder = new v.b(context, "DOWNLOAD_100000");
-        builder.a(R.mipmap.icon);// 设置状态栏中的小图片
-        builder.b("视频下载完毕");// 设置通知内容
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "DOWNLOAD_100000");
+        builder.setSmallIcon(R.mipmap.icon);// 设置状态栏中的小图片
+        builder.setContentText("视频下载完毕");// 设置通知内容
         Intent notificationIntent = new Intent(Intent.ACTION_VIEW);
         Uri uri;
         if (Build.VERSION.SDK_INT >= 24) {
@@ -53,8 +53,8 @@ public class NotificationHelper2 {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching existing PendingIntent and
         // updates its extras instead of adding another.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(pendingIntent);
-        Notification notification = builder.a();// 获取一个Notification对象
+        builder.setContentIntent(pendingIntent);
+        Notification notification = builder.build();// 获取一个Notification对象
         // Assigning replaces any flags set by the builder; auto-cancel removes the notification
         // when tapped.
         notification.flags = Notification.FLAG_AUTO_CANCEL;

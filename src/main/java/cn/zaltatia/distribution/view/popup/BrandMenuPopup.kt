@@ -15,6 +15,7 @@ import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseViewHolder2
 import cn.zaltatia.distribution.bean.brand.BrandMenuBean
 import cn.zaltatia.distribution.contract.ValueListener
+import cn.zaltatia.distribution.view.popup.position.PopupPositioner
 import cn.mingdengge.shop.R
 
 /**

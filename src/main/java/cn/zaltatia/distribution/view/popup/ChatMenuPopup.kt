@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import cn.zaltatia.distribution.bean.message.NoticeMsgBean
+import cn.zaltatia.distribution.view.popup.position.PopupPositioner
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
@@ -41,7 +42,7 @@ class ChatMenuPopup constructor(private val context: Context, private val notice
 
         // Only the value 1 counts as already pinned and offers to unpin. Any other value offers to
         // pin.
-        if (noticeMsgBean.isTop() == 1) {
+        if (noticeMsgBean.isTop == 1) {
             topView.text = "取消置顶"
         } else {
             topView.text = "置顶"
@@ -96,7 +97,7 @@ class ChatMenuPopup constructor(private val context: Context, private val notice
     }
 
     fun show(view: View) {
-        val location = PopupPositionCalculator.calculatePopWindowPos(view, rootView)
+        val location = PopupPositioner.calculatePopWindowPos(view, rootView)
         // The calculated position is nudged 10dp left and 6dp down. At density 3 that is 30px left
         // and 18px down.
         location[0] = location[0] - DisplayUtils.dpToPx(context, 10.0f)

@@ -80,7 +80,7 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
                     outRect.right = DisplayUtils.dpToPx(this,12f)
 
                     if (members.size > 0){
-                        val position = parent.e(view)
+                        val position = parent.getChildAdapterPosition(view)
                         // The last item gets a 0dp bottom gap and all others get 8dp; every item
                         // also gets 12dp top, left and right. With no members, the bottom offset
                         // is left as the super call set it.

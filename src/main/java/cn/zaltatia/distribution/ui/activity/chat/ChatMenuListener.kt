@@ -18,7 +18,7 @@ class ChatMenuListener(
     private val menuRef: Ref.ObjectRef<ChatMenuPopup>,
     private val bean: NoticeMsgBean,
     private val activity: ChatMainActivity,
-) : ChatMenuPopup.OnMenuClickListener {
+) : ChatMenuPopup.ChatMenuListener {
 
     override fun onTopClicked() {
         // Dismissing before the room id check closes the menu even when no request goes out.
@@ -26,7 +26,7 @@ class ChatMenuListener(
 
         val roomId = bean.roomId ?: return
         activity.chatApi
-            .toggleRoomTop(roomId)
+            .topChatRoom(roomId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TopToggleCallback(activity, bean, activity.contextRef))
     }
@@ -39,7 +39,7 @@ class ChatMenuListener(
             bean.title?.let { RemarkDialog(activity.contextRef, it) }
         activity.pendingDialog!!.setListener(RemarkDialogListener(bean, activity))
         // "roomRemarks" is the fragment tag the dialog is shown under.
-        activity.pendingDialog!!.a(activity.supportFragmentManager, "roomRemarks")
+        activity.pendingDialog!!.show(activity.supportFragmentManager, "roomRemarks")
     }
 
     override fun onEditClicked() {
@@ -88,7 +88,7 @@ class ChatMenuListener(
                 confirmDialog.element.dismiss()
 
                 chatActivity.chatApi
-                    .removeToRecycleBin(roomId)
+                    .removeChatRoom(roomId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DialogSubscriber<RespMsg<String>>(chatActivity.contextRef) {
                         override fun onError(e: Throwable) {

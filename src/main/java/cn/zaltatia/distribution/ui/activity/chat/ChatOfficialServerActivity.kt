@@ -40,6 +40,7 @@ import cn.zaltatia.distribution.contract.Marker
 import cn.zaltatia.distribution.contract.TripleListener
 import cn.zaltatia.distribution.contract.ValueListener
 import cn.zaltatia.distribution.databinding.ActivityChatServerBinding
+import cn.zaltatia.distribution.di.HttpClient
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.product.spec.SkuSpecHelper
 import cn.zaltatia.distribution.chat.adapter.ChatMessageAdapter
@@ -50,6 +51,7 @@ import cn.zaltatia.distribution.ui.activity.order.PurchaseOrderDetailActivity
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.JsonUtils
+import cn.zaltatia.distribution.utils.GalleryUtils
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.ToastUtils2
@@ -161,7 +163,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                     msgAdapter.messages.add(msg)
                     msgAdapter.notifyDataSetChanged()
 
-                    findViewById<RecyclerView>(R.id.rv_search_message).j(msgAdapter.messages.size - 1)
+                    findViewById<RecyclerView>(R.id.rv_search_message).scrollToPosition(msgAdapter.messages.size - 1)
                     edChat.setText("")
                 }
             }
@@ -257,7 +259,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                     }
 
                     override fun onEditClicked() {
-                        ChangeChatStateActivity.launch(this@ChatOfficialServerActivity, target)
+                        ChangeChatStateActivity.start(this@ChatOfficialServerActivity, target)
                         chatMenuPopup?.dismiss()
                     }
 
@@ -295,7 +297,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
     fun inflateLayout() {
         roomId?.apply {
-            CreateChatActivity.launch(this@ChatOfficialServerActivity, this)
+            CreateChatActivity.launcher.launch(this@ChatOfficialServerActivity, this)
         }
     }
 
@@ -372,7 +374,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     fun pickFromGallery() {
         if (SysUtils.hasPermission(context,
                 Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            SysUtils.openGallery(this@ChatOfficialServerActivity, 334)
+            GalleryUtils.pickImage(this@ChatOfficialServerActivity, 334)
         } else {
             // Same rule as the camera: prompt while the stored count is below 3, toast from 3 on.
             // Request code 334 is read in onActivityResult as a gallery pick.
@@ -380,7 +382,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
             if (count < 3) {
                 requestPermissionsWithPurpose("【存储】权限使用说明：为在" + "聊天中发送图片，需要从相册选择图片",
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    SysUtils.openGallery(this@ChatOfficialServerActivity, 334)
+                    GalleryUtils.pickImage(this@ChatOfficialServerActivity, 334)
                 }
             } else {
                 showToast("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
@@ -455,7 +457,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         val dataList = ArrayList<ChatMessageBean.DataBean>()
         //创建适配器对象 绑定布局
         msgAdapter = ChatMessageAdapter(0, dataList)
-        msgAdapter.itemClickListener = object : ItemClickListener {
+        msgAdapter.loadingHelper = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, item: Any?) {
                 when (view.id) {
                     R.id.iv_chat_left_image, R.id.iv_chat_right_image -> {
@@ -474,7 +476,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                             ProductImagePopup.showDeletableGallery(this@ChatOfficialServerActivity, detailImages, 0,
                                     parentView, false, false,
                                     object : ProductImagePopup.ImagesChangedListener {
-                                        override fun onImagesChanged(newImages: List<ProductDetail.DetailImagesBean>) {
+                                        override fun onImagesChanged(newImages: List<ProductDetail.DetailImagesBean>?) {
                                         }
                                     })
                         }
@@ -484,7 +486,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         R.id.cr_create_group_chat_product_right, R.id.cr_create_group_chat_right -> {
                         val itemData = item as ChatMessageBean.DataBean
                         itemData.toRoomId?.apply {
-                            CreateChatActivity.launch(this@ChatOfficialServerActivity, this, itemData)
+                            CreateChatActivity.launcher.launchWithMessage(this@ChatOfficialServerActivity, this, itemData)
                         }
                     }
 
@@ -492,7 +494,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         , R.id.tv_left_goto_sub_order, R.id.tv_right_goto_sub_order -> {
                         val itemData = item as ChatMessageBean.DataBean
                         if (itemData.messageType == 6) {
-                            PurchaseOrderDetailActivity.launch(this@ChatOfficialServerActivity,
+                            PurchaseOrderDetailActivity.startActivity(this@ChatOfficialServerActivity,
                                 itemData.messageJson?.orderId)
                         }
                     }
@@ -524,7 +526,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                     R.id.tv_goto_product_detail_left, R.id.tv_goto_product_detail_right -> {
                         val itemData = item as ChatMessageBean.DataBean
                         if (itemData.messageType == 5) {
-                            ProductDetailActivity1.startWithSkuId(this@ChatOfficialServerActivity,
+                            ProductDetailActivity1.start(this@ChatOfficialServerActivity,
                                 itemData.messageJson?.skuId)
                         }
                     }
@@ -532,7 +534,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                     R.id.tv_left_goto_relative_order, R.id.tv_right_goto_relative_order -> {
                         val itemData = item as ChatMessageBean.DataBean
                         if (itemData.messageType == 6) {
-                            PurchaseOrderDetailActivity.launch(this@ChatOfficialServerActivity,
+                            PurchaseOrderDetailActivity.startActivity(this@ChatOfficialServerActivity,
                                 itemData.messageJson?.subordinateOrderId)
                         }
                     }
@@ -549,11 +551,11 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         // 设置适配器
         findViewById<RecyclerView>(R.id.rv_search_message).adapter = msgAdapter
 
-        findViewById<RecyclerView>(R.id.rv_search_message).a(object : RecyclerView.ItemDecoration() {
+        findViewById<RecyclerView>(R.id.rv_search_message).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
 
-                val position = parent.e(view)
+                val position = parent.getChildAdapterPosition(view)
                 // Every message gets 8 dp below it except the last, which gets none.
                 if (position == msgAdapter.getDataItemCount() - 1) {
                     outRect.bottom = DisplayUtils.dpToPx(parent.context, 0f)
@@ -744,7 +746,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                 if (resp != null && resp.code == 200) {
                                     val curUser = AccountDataInstance.instance.getAccountBean(this@ChatOfficialServerActivity)
 
-                                    resp.data.list?.apply {
+                                    resp.data?.list?.apply {
                                         forEach {
                                             val fromUserId = it.fromUserId
                                             val loginUser = UserStorage.getUser(context)
@@ -777,7 +779,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                         }
 
                                         msgAdapter.notifyDataSetChanged()
-                                        findViewById<RecyclerView>(R.id.rv_search_message).j(msgAdapter.messages.size - 1)
+                                        findViewById<RecyclerView>(R.id.rv_search_message).scrollToPosition(msgAdapter.messages.size - 1)
                                     }
 
                                     // The product card wins: when both skujson and order extras
@@ -852,7 +854,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                 msgAdapter.notifyDataSetChanged()
 
                                 val view = findViewById<RecyclerView>(R.id.rv_search_message)
-                                view.j(msgAdapter.messages.size - 1)
+                                view.scrollToPosition(msgAdapter.messages.size - 1)
                             }
                         }
                     }
@@ -906,7 +908,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                             msgAdapter.notifyDataSetChanged()
 
                             val view = findViewById<RecyclerView>(R.id.rv_search_message)
-                            view.j(msgAdapter.messages.size - 1)
+                            view.scrollToPosition(msgAdapter.messages.size - 1)
                         }
                     })
                 }
@@ -958,7 +960,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                 msgAdapter.notifyDataSetChanged()
 
                                 val view = findViewById<RecyclerView>(R.id.rv_search_message)
-                                view.j(msgAdapter.messages.size - 1)
+                                view.scrollToPosition(msgAdapter.messages.size - 1)
                             }
                         }
                     }
@@ -1041,7 +1043,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                     msgAdapter.messages.add(msg)
                                     msgAdapter.notifyDataSetChanged()
                                     findViewById<RecyclerView>(R.id.rv_search_message)
-                                            .j(msgAdapter.messages.size - 1)
+                                            .scrollToPosition(msgAdapter.messages.size - 1)
                                 }
 
                                 msg.toRoomId?.apply {
@@ -1083,7 +1085,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
             // The socket path carries the chat token from initChatSession and the account token.
             // The returned WebSocket is not stored.
-            OkHttpClient().newWebSocket(request, listener)
+            HttpClient.instance.client.newWebSocket(request, listener)
         }
     }
 
@@ -1101,7 +1103,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
         if (SysUtils.hasPermission(context,
                 Manifest.permission.CAMERA)) {
-            SysUtils.openCamera(this, 333, cameraUri!!)
+            GalleryUtils.capturePhotoToUri(this, 333, cameraUri!!)
         } else {
             // The purpose prompt is shown while the stored request count is below 3. Once the
             // count reaches 3, only a toast is shown. The count is not changed here.
@@ -1110,7 +1112,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                 requestPermissionsWithPurpose("【相机】权限使用说明：为在" +
                         "聊天中拍摄照片发送，需要使用相机拍摄照片", arrayOf(Manifest.permission.CAMERA)
                 ) {
-                    SysUtils.openCamera(
+                    GalleryUtils.capturePhotoToUri(
                             this@ChatOfficialServerActivity, 333, cameraUri!!
                     )
                 }
@@ -1156,7 +1158,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
                 msgAdapter.messages.add(msg)
                 msgAdapter.notifyDataSetChanged()
-                findViewById<RecyclerView>(R.id.rv_search_message).j(msgAdapter.messages.size - 1)
+                findViewById<RecyclerView>(R.id.rv_search_message).scrollToPosition(msgAdapter.messages.size - 1)
             } else {
                 showToast(ViewUtils.getString(this, R.string.upload_fail))
             }

@@ -100,8 +100,8 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
     private val handler by lazy { Handler(mainLooper) }
 
     // 选中联系人后带回结果并关闭
-    private val contactSelectListener = object : ChatSelectContactListFragment.OnContactSelectListener {
-        override fun onSelect(user: ChatUserBean.UserData) {
+    private val contactSelectListener = object : ChatSelectContactListFragment.OnUserDataSelectedListener {
+        override fun onUserDataSelected(user: ChatUserBean.UserData) {
             val intent = Intent()
             intent.putExtra("user", user)
             // Result code 1001 carries the chosen user under the "user" extra, and the activity
@@ -158,9 +158,9 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
             binding?.contactNameText?.text = contact?.userName
             val avatarUrl = contact?.userAvatar
             ImageLoader.loadWithPlaceholderFlag(
-                avatarUrl = avatarUrl,
-                defaultRes = -1,
-                isCircle = false,
+                url = avatarUrl,
+                placeholderId = -1,
+                enableTransition = false,
                 imageView = binding?.avatarImage
             )
         }
@@ -191,7 +191,7 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
 
             R.id.iv_search -> {
                 //查询
-                contact?.userId?.let { SearchMessageActivity.launcher(this@ContactMsgActivity, it)  }
+                contact?.userId?.let { SearchMessageActivity.start(this@ContactMsgActivity, it)  }
 
             }
 
@@ -216,7 +216,7 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
                                 }
 
                                 get(0).title?.also {
-                                    ChatMainActivity.launcher(
+                                    ChatMainActivity.start(
                                         context = context,
                                         msgTitle = it,
                                         createParams =createParams
@@ -256,7 +256,7 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
                                 }
 
                                 get(0).title?.also {
-                                    ChatMainActivity.launcher(
+                                    ChatMainActivity.start(
                                         context = context,
                                         msgTitle = it,
                                         createParams = createParams

@@ -81,7 +81,7 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
         }
         // Without a room id, no selection screen is opened.
         roomId?.let {
-            SelectContactActivity.launch(
+            SelectContactActivity.start(
                 this,
                 it,
                 z,
@@ -136,7 +136,7 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
                         }
                         members.add(fBean)
 
-                        addContactAdapter.setMembers(members)
+                        addContactAdapter.members = members
                         addContactAdapter.notifyDataSetChanged()
                     }
 
@@ -280,7 +280,7 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
                 // initConsumers, so that entry stays last. This relies on that entry already being
                 // in the list.
                 members.add(members.size - 1, memberData)
-                addContactAdapter.setMembers(members)
+                addContactAdapter.members = members
                 addContactAdapter.notifyDataSetChanged()
             } else {
                 ToastUtils.showShortToast(context, "该用户已选择，请勿重复选择！")
@@ -292,8 +292,8 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
         when (v.id) {
             R.id.cr_select_type -> {
                 chatTypeDialog = ChatTypeDialog()
-                chatTypeDialog?.withClickListener(object : ChatTypeDialog.OnTypeSelectListener {
-                    override fun onTypeSelect(event: ChatEventBean) {
+                chatTypeDialog?.withClickListener(object : ChatTypeDialog.Listener {
+                    override fun onEventSelected(event: ChatEventBean) {
                         // The dialog's selected type is both stored and shown as the label text.
                         chatType = event.type
                         tv_chat_type.text = chatType
@@ -373,7 +373,7 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
          */
         private fun submitChatCreation(context: CreateChatActivity, dialog: ConfirmDialog, pos: Int) {
             val filtered = mutableListOf<ChatMemberBean>()
-            val chatRelevanceUserId: String = SpUtils.getString(
+            val chatRelevanceUserId: String? = SpUtils.getString6(
                 context.context,
                 "chat_relevance_user_id", ""
             )
@@ -414,7 +414,7 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
 
                     }.run {
                         context.chatType?.let { selectedType ->
-                            ChatSelectMsgActivity.launcher.launch(context.context, selectedType, this)
+                            ChatMainActivity.start(context.context, selectedType, this)
                         }
                         // Finishes even if chatType is null and nothing was launched.
                         context.finish()
@@ -473,7 +473,7 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
                                                         title = context.chatType
                                                         // The non-null assertion holds because tv_confirm
                                                         // only opens the dialog once chatType is non-empty.
-                                                        ChatMainActivity.openChat(context.context, context.chatType!!, this@apply)
+                                                        ChatMainActivity.start(context.context, context.chatType!!, this@apply)
                                                         context.finish()
                                                     }
                                                 }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Ref
 /**
  * popupRef is read when an item is clicked, so it must be assigned before the popup is shown.
  */
-internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMenuPopup>, private val noticeMsg: NoticeMsgBean, private val activity: ChatSelectMsgActivity) : ChatMenuPopup.ChatMenuListener {
+internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMenuPopup>, private val noticeMsg: NoticeMsgBean, private val activity: ChatMainActivity) : ChatMenuPopup.ChatMenuListener {
     public override fun onTopClicked() {
         // The popup is dismissed before the room id check, so it closes even when no request is
         // sent.
         popupRef.element.dismiss()
         val roomId: String = noticeMsg.roomId ?: return
-        activity.chatApi.toggleTop(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(TopToggleSubscriber(activity, noticeMsg, activity.getContext3()))
+        activity.chatApi.topChatRoom(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(TopToggleSubscriber(activity, noticeMsg, activity.getContext3()))
     }
 
     public override fun onRemarkClicked() {
@@ -57,18 +57,18 @@ internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMen
     /**
      * Index 0 only closes the dialog. Any other index deletes the room's messages.
      */
-    private fun handleDialogAction(confirmDialog: ConfirmDialog, chatActivity: ChatSelectMsgActivity, roomId: String, index: Int) {
+    private fun handleDialogAction(confirmDialog: ConfirmDialog, chatActivity: ChatMainActivity, roomId: String, index: Int) {
         if (index == 0) {
             confirmDialog.dismiss()
         } else {
             confirmDialog.dismiss()
-            chatActivity.chatApi.deleteMessage(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<String>>(chatActivity.getContext3()) {
+            chatActivity.chatApi.removeChatRoom(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<String>>(chatActivity.getContext3()) {
                 public override fun onNext(t: RespMsg<String>) {
-                    val msg: String? = t.getMsg()
+                    val msg: String? = t.msg
                     if (msg != null && msg.length != 0) {
                         chatActivity.showToast(msg)
                     }
-                    if (t.getCode() == 200) {
+                    if (t.code == 200) {
                         // The screen is closed only when the server returns 200. Its message is
                         // toasted either way.
                         chatActivity.finish()

@@ -34,8 +34,8 @@ class MessageSendCallback(
                         bean.apply {
                             sendStatus = 0
                             // unReadCount!! throws if the reply leaves it null.
-                            unReadCount = msg.data.unReadCount!!
-                            messageId = msg.data.messageId
+                            unReadCount = msg.data!!.unReadCount!!
+                            messageId = msg.data!!.messageId
                         }
                     }
                 }
@@ -45,8 +45,8 @@ class MessageSendCallback(
                 // Posting to the root view queues the list change on the UI thread.
                 root.post(Runnable {
                     msgBean.apply {
-                        messageId = msg.data.messageId
-                        unReadCount = msg.data.unReadCount!!
+                        messageId = msg.data!!.messageId
+                        unReadCount = msg.data!!.unReadCount!!
                     }
                     // The bean is appended only after its server messageId and unread count are
                     // set.
@@ -54,7 +54,7 @@ class MessageSendCallback(
                     activity.msgAdapter.notifyDataSetChanged()
                     val recyclerView = activity.findViewById<RecyclerView>(ViewIds.rv_search_message)
                     // move to the newest message
-                    recyclerView.j(activity.msgAdapter.messages.size - 1)
+                    recyclerView.scrollToPosition(activity.msgAdapter.messages.size - 1)
                 })
             }
         }

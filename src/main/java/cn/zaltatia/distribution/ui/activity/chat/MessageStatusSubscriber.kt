@@ -6,12 +6,12 @@ import cn.zaltatia.distribution.bean.chat.ChatMessageBean
 import cn.zaltatia.distribution.bean.chat.MessageResponsetBean
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 
-internal class MessageStatusSubscriber(private val bean: ChatMessageBean.DataBean, private val activity: ChatSelectMsgActivity, context: Context) : DialogSubscriber<RespMsg<MessageResponsetBean>>(context) {
+internal class MessageStatusSubscriber(private val bean: ChatMessageBean.DataBean, private val activity: ChatMainActivity, context: Context) : DialogSubscriber<RespMsg<MessageResponsetBean>>(context) {
     public override fun onNext(t: RespMsg<MessageResponsetBean>?) {
         // Only video messages (type 3) are marked. Entries match by messageJson.url, so every
         // adapter entry with that URL gets sendStatus 0.
         if (t != null && t.code == 200 && bean.messageType == 3) {
-            for (item in activity.msgAdapter.getMessages()) {
+            for (item in activity.msgAdapter.messages) {
                 if (item.messageJson?.url == bean.messageJson?.url) {
                     item.sendStatus = 0
                 }

@@ -7,5 +7,5 @@ import cn.zaltatia.distribution.view.popup.ProductImagePopup
  * Every image change the popup reports is ignored.
  */
 internal class ProductImagesCallback() : ProductImagePopup.ImagesChangedListener {
-    public override fun onImagesChanged(imagesList: MutableList<ProductDetail.DetailImagesBean>) {}
+    public override fun onImagesChanged(imagesList: List<ProductDetail.DetailImagesBean>?) {}
 }

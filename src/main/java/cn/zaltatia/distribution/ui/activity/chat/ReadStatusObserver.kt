@@ -6,7 +6,7 @@ import cn.zaltatia.distribution.bean.chat.MessageReadStatusBean
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.view.dialog.ReadStatusDialog
 
-class ReadStatusObserver(private val activity: ChatMainActivity, context: Context?) :
+class ReadStatusObserver(private val activity: ChatMainActivity, context: Context) :
         DialogSubscriber<RespMsg<List<MessageReadStatusBean>>>(context) {
 
     /**

@@ -13,7 +13,7 @@ class RemarkDialogListener(
         val roomId = bean.roomId ?: return
 
         activity.chatApi
-            .updateRoomRemark(roomId, result)
-            .a(RemarkSubmitCallback(activity, bean, result, activity.contextRef))
+            .updateChatRoomRemark(roomId, result)
+            .subscribe(RemarkSubmitCallback(activity, bean, result, activity.contextRef))
     }
 }

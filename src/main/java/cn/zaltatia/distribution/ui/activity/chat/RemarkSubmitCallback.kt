@@ -33,7 +33,7 @@ class RemarkSubmitCallback(
                     activity.loadNoticeTitle(it)
                 }
             } else {
-                activity.binding?.tvTitle?.text = result
+                activity.chatBinding?.tvTitle?.text = result
             }
         }
     }

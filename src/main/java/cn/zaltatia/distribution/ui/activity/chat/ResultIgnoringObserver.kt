@@ -7,7 +7,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 /**
  * Takes every response code without action. Errors go to DialogSubscriber's own handling.
  */
-class ResultIgnoringObserver(context: Context?) : DialogSubscriber<RespMsg<String>>(context) {
+class ResultIgnoringObserver(context: Context) : DialogSubscriber<RespMsg<String>>(context) {
 
     override fun onNext(t: RespMsg<String>?) {
         when (t?.code) {

@@ -18,7 +18,7 @@ class SendProductClickListener(private val activity: ChatMainActivity) :View.OnC
             Logger.log(Logger.TAG, "Send product")
 
             val dataBean = ChatMessageBean.DataBean()
-            val userBean = UserStorage.instance.getUser(activity.context)
+            val userBean = UserStorage.getUser(activity.context)
             dataBean.uid = activity.uid
             dataBean.fromUserId = userBean?.userId
             dataBean.fromUserName = userBean?.userName
@@ -38,7 +38,7 @@ class SendProductClickListener(private val activity: ChatMainActivity) :View.OnC
                 if (activity.brandId != null) {
                     messageJson.brandId = activity.brandId
                 }
-                messageJson.spec = SkuSpecHelper.instance.joinSpecNames(it)
+                messageJson.spec = SkuSpecHelper.joinSpecNames(it)
                 messageJson.price = it.purchasePrice
                 dataBean.messageJson = messageJson
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * 处理压缩视频的上传结果：发送视频地址消息并删除压缩文件
  */
 class VideoUploadObserver(private val activity: ChatMainActivity, private val dir: Ref.ObjectRef<String>,
-                          context: Context?) : DialogSubscriber<RespMsg<UploadBean>>(context) {
+                          context: Context) : DialogSubscriber<RespMsg<UploadBean>>(context) {
 
     /**
      * The compressing flag is cleared on every response before the code check. Only code 200 sends
@@ -27,7 +27,7 @@ class VideoUploadObserver(private val activity: ChatMainActivity, private val di
         if (t?.code == 200) {
             ToastUtils2.showToast("视频已上传")
             val dataBean = ChatMessageBean.DataBean()
-            val userBean = UserStorage.instance.getUser(activity.context)
+            val userBean = UserStorage.getUser(activity.context)
             dataBean.uid = activity.uid
             dataBean.fromUserId = userBean?.userId
             dataBean.fromUserName = userBean?.userName
@@ -39,7 +39,7 @@ class VideoUploadObserver(private val activity: ChatMainActivity, private val di
             val messageJson = ChatMessageBean.MessageJson()
             // The message carries only the uploaded url, so a 200 reply must include data with its
             // url.
-            messageJson.url = t.data.url
+            messageJson.url = t.data!!.url
             dataBean.messageJson = messageJson
 
             val json =  JsonUtils.toJson(dataBean)

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * Handles the upload result for one compressed video. folderRef names the folder that holds the
  * compressed outputs.
  */
-internal class VideoUploadSubscriber(private val activity: ChatSelectMsgActivity, private val folderRef: Ref.ObjectRef<String?>, context: Context) : DialogSubscriber<RespMsg<UploadBean>>(context) {
+internal class VideoUploadSubscriber(private val activity: ChatMainActivity, private val folderRef: Ref.ObjectRef<String?>, context: Context) : DialogSubscriber<RespMsg<UploadBean>>(context) {
     public override fun onNext(msg: RespMsg<UploadBean>?) {
         if (msg == null) return
         // Any code other than 200 sends nothing and leaves the compressed files in place.
@@ -37,7 +37,7 @@ internal class VideoUploadSubscriber(private val activity: ChatSelectMsgActivity
             dataBean.message = "sess"
             var messageJsonStr: String? = null
             val messageJson: ChatMessageBean.MessageJson = ChatMessageBean.MessageJson()
-            messageJson.url = msg.data.url
+            messageJson.url = msg.data!!.url
             dataBean.messageJson = messageJson
             messageJsonStr = JsonUtils.toJson(dataBean)
             Logger.log(Logger.instance, "compressVideo Send video:" + messageJsonStr)

@@ -35,7 +35,7 @@ import cn.zaltatia.distribution.contract.DialogConvertListener
 import cn.zaltatia.distribution.contract.TripleListener as LoadListener
 import cn.zaltatia.distribution.databinding.ActivityAgainNextAfterSalesBinding
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter
-import cn.zaltatia.distribution.helper.complaint.ComplaintImageLoader
+import cn.zaltatia.distribution.helper.complaint.ComplaintImageHelper
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.sys.AppGlobals
@@ -392,7 +392,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             }
 
             R.id.tv_dialog_cancel -> if (photoDialog != null) {
-                photoDialog!!.c()
+                photoDialog!!.close()
             }
 
             R.id.tv_next_after_sell_handin -> {
@@ -475,7 +475,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 mComplaintTextDialog.getDataList().clear()
                 mComplaintTextDialog.getDataList().addAll(list)
             }
-            mComplaintTextDialog.a(supportFragmentManager, mComplaintTextDialog.javaClass.name)
+            mComplaintTextDialog.show(supportFragmentManager, mComplaintTextDialog.javaClass.name)
         }
     }
 
@@ -569,7 +569,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         if (!::loadingDialog.isInitialized) {
             loadingDialog = LoadingDialog()
         }
-        loadingDialog.a(supportFragmentManager, loadingDialog.javaClass.name)
+        loadingDialog.show(supportFragmentManager, loadingDialog.javaClass.name)
     }
 
 
@@ -617,7 +617,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         setReceiverInfo(object_.receiver, object_.receivingPhone, object_.address)
 
         val images = object_.buyerProof
-        val data1 = ComplaintImageLoader.buildImageList(true, images)
+        val data1 = ComplaintImageHelper.buildImageList(true, images)
         if (data1 != null && !data1.isEmpty()) {
             // Existing proofs are replaced only when the rebuilt list is non-empty. An empty
             // buyerProof keeps whatever is already in the list.

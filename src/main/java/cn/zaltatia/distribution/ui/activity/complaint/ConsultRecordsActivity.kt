@@ -74,7 +74,7 @@ class ConsultRecordsActivity : BaseBindingActivity(), View.OnClickListener, Trip
         if (verticalDivider != null) {
             divider1.setDrawable(verticalDivider)
         }
-        rv_consults_records.a(divider1)
+        rv_consults_records.addItemDecoration(divider1)
         // Null or empty records leave the list empty.
         if (!detailsBean.records.isNullOrEmpty()) {
             mAdapter.setRecords(detailsBean.records!!)

@@ -114,7 +114,7 @@ class SearchAfterSalesActivity: BaseBindingActivity(), View.OnClickListener  {
             (findViewCached(ViewIds.rv_comlaints) as RecyclerView).addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    val position = parent.e(view)
+                    val position = parent.getChildAdapterPosition(view)
                     // 最后一项不留底部间距
                     if (position == mAdapter.getDataItemCount() - 1) {
                         outRect.bottom = DisplayUtils.dpToPx(parent.context, 0.0f)

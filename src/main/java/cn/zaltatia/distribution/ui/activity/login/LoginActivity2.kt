@@ -121,7 +121,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     private lateinit var loginService: LoginApi
 
-    private lateinit var binding: ActivityLoginV3Binding
+    private lateinit var loginBinding: ActivityLoginV3Binding
 
     private lateinit var viewModel: LoginViewModel
 
@@ -200,10 +200,10 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
         viewModel.liveRememberedAccount.observe(this) {
             if (it == null) return@observe
-            if (binding.etAccount.text.toString() == it.first) {
+            if (loginBinding.etAccount.text.toString() == it.first) {
                 // The placeholder marks the field as filled, which enables the login button,
                 // without putting the real password on screen.
-                binding.etPassword.setText("******")
+                loginBinding.etPassword.setText("******")
                 // This must come after setText: setting the placeholder fires the password
                 // watcher, which clears rememberPassword, so setting the flag first would undo it
                 // at once.
@@ -212,7 +212,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         }
 
         viewModel.liveRememberPassword.observe(this) {
-            binding.cbRememPw.isChecked = it ?: false
+            loginBinding.cbRememPw.isChecked = it ?: false
         }
     }
 
@@ -225,26 +225,26 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun setupListeners() {
-        binding.etAccount.setOnFocusChangeListener { _, hasFocus ->
+        loginBinding.etAccount.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.v1.background = ColorDrawable(ResUtils.getColor(this,R.color.orange_fe521f))
-                (binding.v1.layoutParams as? ConstraintLayout.LayoutParams)?.run {
+                loginBinding.v1.background = ColorDrawable(ResUtils.getColor(this,R.color.orange_fe521f))
+                (loginBinding.v1.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     // The underline grows from 1dp to 2dp while the field has focus and shrinks
                     // back when focus leaves.
                     height = DimenUtils.dpToPxFloat(2).toInt()
-                    binding.v1.layoutParams = this
+                    loginBinding.v1.layoutParams = this
                 }
             } else {
-               binding.v1.background = ColorDrawable(ResUtils.getColor(this,R.color.gray_f1f1f1))
-                (binding.v1.layoutParams as? ConstraintLayout.LayoutParams)?.run {
+               loginBinding.v1.background = ColorDrawable(ResUtils.getColor(this,R.color.gray_f1f1f1))
+                (loginBinding.v1.layoutParams as? ConstraintLayout.LayoutParams)?.run {
 
                     height = DimenUtils.dpToPxFloat(1).toInt()
-                    binding.v1.layoutParams = this
+                    loginBinding.v1.layoutParams = this
                 }
             }
         }
 
-        binding.etAccount.addTextChangedListener(object : TextWatcher {
+        loginBinding.etAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -258,7 +258,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                 refreshLoginButton()
 
                 //自动填充该账号已保存的密码
-                if (binding.cbRememPw.isChecked) {
+                if (loginBinding.cbRememPw.isChecked) {
                     s?.let {
                         val account = it.toString()
                         viewModel.loadSavedPassword(this@LoginActivity2, account)
@@ -267,23 +267,23 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
             }
         })
 
-        binding.etPassword.setOnFocusChangeListener { _, hasFocus ->
+        loginBinding.etPassword.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.v2.background = ColorDrawable(ResUtils.getColor(this,R.color.orange_fe521f))
-                (binding.v2.layoutParams as? ConstraintLayout.LayoutParams)?.run {
+                loginBinding.v2.background = ColorDrawable(ResUtils.getColor(this,R.color.orange_fe521f))
+                (loginBinding.v2.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     height = DimenUtils.dpToPxFloat(2).toInt()
-                    binding.v2.layoutParams = this
+                    loginBinding.v2.layoutParams = this
                 }
             } else {
-                binding.v2.background = ColorDrawable(ResUtils.getColor(this,R.color.gray_f1f1f1))
-                (binding.v2.layoutParams as? ConstraintLayout.LayoutParams)?.run {
+                loginBinding.v2.background = ColorDrawable(ResUtils.getColor(this,R.color.gray_f1f1f1))
+                (loginBinding.v2.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     height = DimenUtils.dpToPxFloat(1).toInt()
-                    binding.v2.layoutParams = this
+                    loginBinding.v2.layoutParams = this
                 }
             }
         }
 
-        binding.etPassword.addTextChangedListener(object : TextWatcher {
+        loginBinding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -303,16 +303,16 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
             }
         })
 
-        binding.ivClearAccount.setOnClickListener(this)
-        binding.ivClearPassword.setOnClickListener(this)
-        binding.ivPwvisibility.setOnClickListener(this)
-        binding.tvUserProtocols.setOnClickListener(this)
-        binding.tvForgetPassword.setOnClickListener(this)
-        binding.btnLogin.setOnClickListener(this)
-        binding.tvRegister.setOnClickListener(this)
-        binding.tvServiceProtocols.setOnClickListener(this)
-        binding.ivLoginRefresh.setOnClickListener(this)
-        binding.tvCredentialRule.setOnClickListener(this)
+        loginBinding.ivClearAccount.setOnClickListener(this)
+        loginBinding.ivClearPassword.setOnClickListener(this)
+        loginBinding.ivPwvisibility.setOnClickListener(this)
+        loginBinding.tvUserProtocols.setOnClickListener(this)
+        loginBinding.tvForgetPassword.setOnClickListener(this)
+        loginBinding.btnLogin.setOnClickListener(this)
+        loginBinding.tvRegister.setOnClickListener(this)
+        loginBinding.tvServiceProtocols.setOnClickListener(this)
+        loginBinding.ivLoginRefresh.setOnClickListener(this)
+        loginBinding.tvCredentialRule.setOnClickListener(this)
     }
 
     override fun getToolbar(): Toolbar? {
@@ -348,14 +348,14 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         super.onDestroy()
         // The checkbox state is saved when the activity is destroyed, so the next login screen
         // starts with the same choice.
-        viewModel.setRememberFlag(this, binding.cbRememPw.isChecked)
+        viewModel.setRememberFlag(this, loginBinding.cbRememPw.isChecked)
     }
 
 
     private fun refreshLoginButton() {
         // Login is enabled only when both the account and the password are non-empty.
-        binding.btnLogin.isEnabled = binding.etAccount.text.isNotEmpty() &&
-                binding.etPassword.text.isNotEmpty()
+        loginBinding.btnLogin.isEnabled = loginBinding.etAccount.text.isNotEmpty() &&
+                loginBinding.etPassword.text.isNotEmpty()
     }
 
     private fun showOfflineDialog() {
@@ -378,9 +378,9 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        // The binding must be assigned before the view model and listeners are set up, because
+        // The loginBinding must be assigned before the view model and listeners are set up, because
         // both touch it.
-        binding = super.getBinding() as ActivityLoginV3Binding
+        loginBinding = binding as ActivityLoginV3Binding
         loginService = RetrofitClient.instance.create2(LoginApi::class.java)
 
         initViewModel()
@@ -418,7 +418,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                         )
                     fragment.setConfirmListener(object : TipsDialogFragment.ConfirmListener {
                         override fun onConfirm() {
-                            binding.cbAgree.isChecked = true
+                            loginBinding.cbAgree.isChecked = true
                         }
                     })
                     fragment.show(supportFragmentManager, null)
@@ -441,9 +441,9 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                         viewModel.liveRememberedAccount.value?.second?.let {
                             viewModel.loginWithCaptchaHash(
                                 ctx = this,
-                                account = binding.etAccount.text.toString(),
+                                account = loginBinding.etAccount.text.toString(),
                                 pwMD5 = it,
-                                remember = binding.cbRememPw.isChecked,
+                                remember = loginBinding.cbRememPw.isChecked,
                                 randomstr = randomToken,
                                 code = findViewById<EditText>(
                                     ViewIds.et_safe
@@ -454,9 +454,9 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                         viewModel.liveRememberedAccount.value?.second?.let {
                             viewModel.loginHashed(
                                 ctx = this,
-                                account = binding.etAccount.text.toString(),
+                                account = loginBinding.etAccount.text.toString(),
                                 pwMD5 = it,
-                                remember = binding.cbRememPw.isChecked
+                                remember = loginBinding.cbRememPw.isChecked
                             )
                         }
                     }
@@ -464,9 +464,9 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                     if (captchaRequired) {
                         viewModel.loginWithCaptcha(
                             ctx = this,
-                            account = binding.etAccount.text.toString(),
-                            password = binding.etPassword.text.toString(),
-                            remember = binding.cbRememPw.isChecked,
+                            account = loginBinding.etAccount.text.toString(),
+                            password = loginBinding.etPassword.text.toString(),
+                            remember = loginBinding.cbRememPw.isChecked,
                             randomstr = randomToken,
                             code = findViewById<EditText>(
                                 ViewIds.et_safe
@@ -475,9 +475,9 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                     } else {
                         viewModel.loginWithPassword(
                             ctx = this,
-                            account = binding.etAccount.text.toString(),
-                            password = binding.etPassword.text.toString(),
-                            remember = binding.cbRememPw.isChecked
+                            account = loginBinding.etAccount.text.toString(),
+                            password = loginBinding.etPassword.text.toString(),
+                            remember = loginBinding.cbRememPw.isChecked
                         )
                     }
                 }
@@ -507,10 +507,10 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                 checkRegisterStatus()
             }
             R.id.iv_clear_account -> {
-                binding.etAccount.text.clear()
+                loginBinding.etAccount.text.clear()
             }
             R.id.iv_clear_password -> {
-                binding.etPassword.text.clear()
+                loginBinding.etPassword.text.clear()
             }
             R.id.iv_safe -> {
                 try {
@@ -534,18 +534,18 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
                         // isSelected stores the visibility toggle: selected means the password is
                         // shown.
-                        binding.ivPwvisibility.isSelected = !binding.ivPwvisibility.isSelected
-                        if (!binding.ivPwvisibility.isSelected) { //-隐藏密码
+                        loginBinding.ivPwvisibility.isSelected = !loginBinding.ivPwvisibility.isSelected
+                        if (!loginBinding.ivPwvisibility.isSelected) { //-隐藏密码
 
-                            binding.etPassword.transformationMethod =
+                            loginBinding.etPassword.transformationMethod =
                                 PasswordTransformationMethod.getInstance() //设置EditText内容为隐藏状态
-                            binding.etPassword.setSelection(binding.etPassword.text.length)//设置光标为尾
+                            loginBinding.etPassword.setSelection(loginBinding.etPassword.text.length)//设置光标为尾
 
                         } else { //-显示密码
 
-                            binding.etPassword.transformationMethod =
+                            loginBinding.etPassword.transformationMethod =
                                 HideReturnsTransformationMethod.getInstance() //设置EditText内容可见
-                            binding.etPassword.setSelection(binding.etPassword.text.length)//设置光标为尾
+                            loginBinding.etPassword.setSelection(loginBinding.etPassword.text.length)//设置光标为尾
                         }
                     }
                 }
@@ -635,7 +635,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         activity.findViewById<EditText>(ViewIds.et_safe).visibility = View.VISIBLE
         activity.findViewById<View>(ViewIds.v_3).visibility = View.VISIBLE
         Glide.with(context).load(bitmap).also {
-            it.into(binding.ivSafe)
+            it.into(loginBinding.ivSafe)
         }
     }
 }

@@ -52,7 +52,7 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.activity_register_phone
 
-    private lateinit var binding: ActivityRegisterPhoneBinding
+    private lateinit var phoneBinding: ActivityRegisterPhoneBinding
 
     private lateinit var loginService: LoginApi
 
@@ -61,9 +61,9 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        // This must run before initConsumers(). Its listeners read binding and cityPickerManager,
+        // This must run before initConsumers(). Its listeners read phoneBinding and cityPickerManager,
         // and both are lateinit, so reordering would throw.
-        binding = getBinding() as ActivityRegisterPhoneBinding
+        phoneBinding = binding as ActivityRegisterPhoneBinding
 
         loginService = RetrofitClient.instance.create2(LoginApi::class.java)
 
@@ -78,23 +78,23 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
         // Register is enabled only when account, code, password and area are all non-empty. It is
         // re-evaluated from each text watcher and after a city pick. The agreement checkbox is not
         // part of this check; it is checked when the button is clicked.
-        binding.btnRegister.isEnabled = binding.etAccount.text.isNotEmpty()
-                && binding.etVerifyCode.text.isNotEmpty()
-                && binding.etPassword.text.isNotEmpty()
+        phoneBinding.btnRegister.isEnabled = phoneBinding.etAccount.text.isNotEmpty()
+                && phoneBinding.etVerifyCode.text.isNotEmpty()
+                && phoneBinding.etPassword.text.isNotEmpty()
                 && areaName.isNotEmpty()
     }
 
     private fun initConsumers() {
-        binding.tvGetCode.setOnClickListener(this)
-        binding.checkBox.setOnClickListener(this)
-        binding.ivClearAccount.setOnClickListener(this)
-        binding.tvServiceProtocols.setOnClickListener(this)
-        binding.tvUserProtocols.setOnClickListener(this)
-        binding.ivClearPassword.setOnClickListener(this)
-        binding.ivPwvisibility.setOnClickListener(this)
-        binding.tvAddr.setOnClickListener(this)
-        binding.ivRight.setOnClickListener(this)
-        binding.btnRegister.setOnClickListener(this)
+        phoneBinding.tvGetCode.setOnClickListener(this)
+        phoneBinding.checkBox.setOnClickListener(this)
+        phoneBinding.ivClearAccount.setOnClickListener(this)
+        phoneBinding.tvServiceProtocols.setOnClickListener(this)
+        phoneBinding.tvUserProtocols.setOnClickListener(this)
+        phoneBinding.ivClearPassword.setOnClickListener(this)
+        phoneBinding.ivPwvisibility.setOnClickListener(this)
+        phoneBinding.tvAddr.setOnClickListener(this)
+        phoneBinding.ivRight.setOnClickListener(this)
+        phoneBinding.btnRegister.setOnClickListener(this)
 
         cityPickerManager.setListener(object : CityPickerHelper.CityPickedListener {
             override fun onCityPicked(province: CustomCityData, city: CustomCityData, district: CustomCityData) {
@@ -110,9 +110,9 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
             }
         })
 
-        binding.etAccount.addTextChangedListener(object : TextWatcher {
+        phoneBinding.etAccount.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val btn = binding.ivClearAccount
+                val btn = phoneBinding.ivClearAccount
                 // A null Editable counts as empty, so the clear icon is hidden.
                 if (s?.isNotEmpty() == true)
                     ViewUtils2.show(btn) else ViewUtils2.hide(btn)
@@ -128,7 +128,7 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
             }
         })
 
-        binding.etVerifyCode.addTextChangedListener(object : TextWatcher {
+        phoneBinding.etVerifyCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 inflateLayout()
             }
@@ -142,14 +142,14 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
             }
         })
 
-        binding.etPassword.onFocusChangeListener =
+        phoneBinding.etPassword.onFocusChangeListener =
                 View.OnFocusChangeListener { viewNow, hasFocus -> updatePasswordUnderline(viewNow, hasFocus) }
 
-        binding.etPassword.addTextChangedListener(object : TextWatcher {
+        phoneBinding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is treated as length 0.
                 val size = s?.length ?: 0
-                val btn = binding.ivClearPassword
+                val btn = phoneBinding.ivClearPassword
 
                 if (size > 0)
                     ViewUtils2.show(btn) else ViewUtils2.hide(btn)
@@ -192,8 +192,8 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.tv_get_code -> {
                 // 获取验证码一分钟内点击一次
-                if (binding.etAccount.text.length > 0) {
-                    val mobile = binding.etAccount.text.toString()
+                if (phoneBinding.etAccount.text.length > 0) {
+                    val mobile = phoneBinding.etAccount.text.toString()
 
                     val codeRequest = CodeRequest(mobile)
 
@@ -231,7 +231,7 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
             }
             R.id.btn_register -> {
 
-                if (binding.checkBox.isChecked) {
+                if (phoneBinding.checkBox.isChecked) {
                     // Only the province is checked, because the picker callback always sets all
                     // three ids together.
                     if (provinceId.isEmpty()) {
@@ -251,10 +251,10 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
                     // 提交数据
 
                     val registerRequest = RegisterRequest()
-                    registerRequest.phone = binding.etAccount.text.toString()
+                    registerRequest.phone = phoneBinding.etAccount.text.toString()
                     // Only the encrypted form of the password goes into the request.
-                    registerRequest.password = PasswordUtils.encrypt(binding.etPassword.text.toString())
-                    registerRequest.code = binding.etVerifyCode.text.toString()
+                    registerRequest.password = PasswordUtils.encrypt(phoneBinding.etPassword.text.toString())
+                    registerRequest.code = phoneBinding.etVerifyCode.text.toString()
                     registerRequest.provinceId = provinceId
                     registerRequest.cityId = cityId
                     registerRequest.areaId = areaId
@@ -303,23 +303,23 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
             }
 
             R.id.iv_clear_account -> {
-                binding.etAccount.text.clear()
+                phoneBinding.etAccount.text.clear()
             }
 
             R.id.iv_clear_password -> {
-                binding.etPassword.text.clear()
+                phoneBinding.etPassword.text.clear()
             }
 
             R.id.iv_pwvisibility -> {
                 // A selected icon means the password is shown as plain text. Each click flips
                 // between the two states.
-                binding.ivPwvisibility.isSelected = !binding.ivPwvisibility.isSelected
-                if (!binding.ivPwvisibility.isSelected) {
-                    binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                    binding.etPassword.setSelection(binding.etPassword.text.length)   //将光标移至文字末尾
+                phoneBinding.ivPwvisibility.isSelected = !phoneBinding.ivPwvisibility.isSelected
+                if (!phoneBinding.ivPwvisibility.isSelected) {
+                    phoneBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                    phoneBinding.etPassword.setSelection(phoneBinding.etPassword.text.length)   //将光标移至文字末尾
                 } else {
-                    binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    binding.etPassword.setSelection(binding.etPassword.text.length)   //将光标移至文字末尾
+                    phoneBinding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    phoneBinding.etPassword.setSelection(phoneBinding.etPassword.text.length)   //将光标移至文字末尾
                 }
             }
         }
@@ -340,17 +340,17 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
         // A focused underline is 2dp orange and an unfocused one is 1dp gray. If the params are
         // not ConstraintLayout params, only the color changes.
         if (hasFocus) {
-            binding.view.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
-            (binding.view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            phoneBinding.view.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
+            (phoneBinding.view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 height = DimenUtils.dpToPxFloat(2).toInt()
                 // The params are reassigned so the new height takes effect in layout.
-                binding.view.layoutParams = this
+                phoneBinding.view.layoutParams = this
             }
         } else {
-            binding.view.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
-            (binding.view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            phoneBinding.view.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
+            (phoneBinding.view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 height = DimenUtils.dpToPxFloat(1).toInt()
-                binding.view.layoutParams = this
+                phoneBinding.view.layoutParams = this
             }
         }
     }
@@ -370,7 +370,7 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
         countdownDisposable?.dispose()
 
         // The ticker emits at once (initial delay 0) and then every second on the main thread, so
-        // the label changes as soon as the code is sent and the binding is only touched on the UI
+        // the label changes as soon as the code is sent and the phoneBinding is only touched on the UI
         // thread. Any earlier ticker was disposed just above, so only one countdown runs at a
         // time.
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
@@ -391,14 +391,14 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
         var diff = Math.abs(now - expireTime)
         val timeStr = TimeStrUtils.formatSeconds(diff)
 
-        binding.tvGetCode.text = "剩余$timeStr"
-        binding.tvGetCode.isEnabled = false
+        phoneBinding.tvGetCode.text = "剩余$timeStr"
+        phoneBinding.tvGetCode.isEnabled = false
 
         // The last tick re-enables the button, restores its label and stops the ticker. Until
         // then, every tick keeps the button disabled.
         if (expireTime <= now) {
-            binding.tvGetCode.isEnabled = true
-            binding.tvGetCode.text = "获取验证码"
+            phoneBinding.tvGetCode.isEnabled = true
+            phoneBinding.tvGetCode.text = "获取验证码"
             countdownDisposable?.dispose()
         }
     }

@@ -103,10 +103,10 @@ class AnnouncementActivity: BaseBindingActivity() {
     }
 
     private fun setupListeners() {
-        findViewById<RecyclerView>(ViewIds.rv_list).a(object: RecyclerView.ItemDecoration() {
+        findViewById<RecyclerView>(ViewIds.rv_list).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
-                val position = parent.e(view)
+                val position = parent.getChildAdapterPosition(view)
                 val size = DimenUtils.dpToPx(24f)
                 // The first item gets 24dp on top and the last gets 24dp on the bottom. Neighbours
                 // get 12dp each, so every gap between items is also 24dp.
@@ -146,7 +146,7 @@ class AnnouncementActivity: BaseBindingActivity() {
         // The read flag is updated locally only on success. bean.position must equal the item's
         // index in the adapter for the right row to refresh.
         if (isSuccess) {
-            bean.read = RankingIcons.secondValue
+            bean.isRead = RankingIcons.getSecondValue()
             announcementAdapter.notifyItemChanged(bean.position) //刷新指定position
         }
         // The details page opens whether or not marking as read succeeded.

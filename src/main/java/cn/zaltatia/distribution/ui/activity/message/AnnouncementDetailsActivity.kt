@@ -8,7 +8,7 @@ import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.message.AnnouncementBean
-import cn.zaltatia.distribution.helper.adapter.message.AnnouncementDetailsAdapter
+import cn.zaltatia.distribution.message.adapter.AnnouncementAdapter as AnnouncementDetailsAdapter
 import cn.zaltatia.distribution.utils.DateUtils
 import cn.mingdengge.shop.R
 
@@ -55,10 +55,10 @@ class AnnouncementDetailsActivity: BaseBindingActivity() {
         findViewById<TextView>(ViewIds.tv_subtitle).text = bean.content
         findViewById<TextView>(ViewIds.tv_time).text = DateUtils.format(bean.noticeIssueTime, "yyyy-MM-dd HH:mm:ss")
 
-        announcementDetailsAdapter.dataList.clear()
+        announcementDetailsAdapter.getDataList().clear()
         // Null or empty noticeContent leaves the list empty. The clear above means the list only
         // ever holds this bean's content.
-        bean.noticeContent?.takeIf { it.isNotEmpty() }?.let { announcementDetailsAdapter.dataList.addAll(it) }
+        bean.noticeContent?.takeIf { it.isNotEmpty() }?.let { announcementDetailsAdapter.getDataList().addAll(it) }
         announcementDetailsAdapter.notifyDataSetChanged()
     }
 }

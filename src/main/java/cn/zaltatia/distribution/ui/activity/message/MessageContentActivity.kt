@@ -31,7 +31,7 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.toolbar_right_tv).visibility = View.VISIBLE
         findViewById<TextView>(R.id.toolbar_right_tv)?.setBackgroundResource(R.drawable.icon_search_gray_left)
 
-        messageListFragment = supportFragmentManager.a(R.id.fg_list) as MessageListFragment
+        messageListFragment = supportFragmentManager.findFragmentById(R.id.fg_list) as MessageListFragment
 
         setClickListeners()
 

@@ -39,7 +39,7 @@ class AddLogisticsInfoActivity : BaseBindingActivity(), View.OnClickListener {
     private var logistics: LogisticsBean? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtil.setLightStatusBar(this)
         setContentView(R.layout.activity_add_logistics_info)
         initToolbar(toolbar)
         orderSerivce = RetrofitClient.instance.create2(OrderApi::class.java)

@@ -91,7 +91,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
     }
 
     private fun initConsumers() {
-        listAdapter.setListener(object : LogisticsAdapter.OnLogisticsActionListener {
+        listAdapter.listener = object : LogisticsAdapter.OnLogisticsActionListener {
             override fun onEditClick(bean: LogisticsBean) {
                 openEditor(bean)
             }
@@ -102,7 +102,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
                     openEditor(bean)
                 }
             }
-        })
+        }
         val layoutRefresh = findViewById<SmartRefreshLayout>(ViewIds.ll_refresh)
         // Both callbacks refetch after one second without the loading dialog; only the second
         // argument differs.
@@ -127,7 +127,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
         type = intent.getIntExtra("key_type", 0)
         // Null when key_bean is absent, as after launch().
         val currentSelectedBean = intent.getParcelableExtra<LogisticsBean>("key_bean")
-        listAdapter.setSelectedLogistics(currentSelectedBean)
+        listAdapter.selectedLogistics = currentSelectedBean
         fetchLogistics(true, true)
     }
 
@@ -152,7 +152,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
     }
 
     private fun openEditor(bean: LogisticsBean?) {
-        AddressLogisticsEditActivity.startForResult(this, type, bean, requestCode)
+        AddressLogisticsEditActivity.start(this, type, bean, requestCode)
     }
 
     /**

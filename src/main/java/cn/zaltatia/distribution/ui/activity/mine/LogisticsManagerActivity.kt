@@ -9,7 +9,7 @@ import cn.zaltatia.distribution.bean.mine.LogisticsBean
 import cn.zaltatia.distribution.contract.IndexedCallback
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
-import cn.zaltatia.distribution.model.mine.ReceiverRequestType
+import cn.zaltatia.distribution.model.mine.AddressModel
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.popup.NavigationPopup
@@ -39,10 +39,10 @@ class LogisticsManagerActivity : BaseBindingActivity(),
 
     private fun deleteLogistics(logisticsId: String) {
         logisticsService.deleteLogistics(logisticsId)
-            .doOnSubscribe(this.getBaseConsumer())
+            .doOnSubscribe(this.baseConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<HashMap<String, String>>(this, this.getBaseConsumer()) {
+            .subscribe(object : DialogSubscriber<HashMap<String, String>>(this, this.baseConsumer) {
 
                 // A successful delete calls initConsumers so the displayed list can follow the
                 // server state.
@@ -57,10 +57,10 @@ class LogisticsManagerActivity : BaseBindingActivity(),
 
     private fun setDefaultLogistics(logisticsId: String?) {
         logisticsService.setDefaultLogistics(logisticsId)
-            .doOnSubscribe(this.getBaseConsumer())
+            .doOnSubscribe(this.baseConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<HashMap<String, Any>>(this, this.getBaseConsumer()) {
+            .subscribe(object : DialogSubscriber<HashMap<String, Any>>(this, this.baseConsumer) {
 
                 override fun onNext(map: HashMap<String, Any>) {
                     ToastUtil.showLong("设为默认成功")
@@ -118,12 +118,12 @@ class LogisticsManagerActivity : BaseBindingActivity(),
     }
 
     /**
-     * The toast shows only for the callback whose position equals ReceiverRequestType's code.
+     * The toast shows only for the callback whose position equals AddressModel's SECONDARY_CODE.
      * Other positions are ignored.
      */
     override fun onItem(model: Any?, position: Int) {
-        if (position == ReceiverRequestType.getCode()) {
-            ToastUtils2.show("设置成功")
+        if (position == AddressModel.SECONDARY_CODE) {
+            ToastUtils2.showToast("设置成功")
         }
     }
 

@@ -57,27 +57,27 @@ class CSInterveneActivity : BaseBindingActivity() {
             LAUNCH_TYPE_BRAND_SERVICE -> {
                 // 按头部高度调整内容区域的上边距
                 viewBinding.root.post {
-                    val layoutParams = viewBinding.flRvf
+                    val layoutParams = viewBinding.rvfFrame
                             .layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.topMargin =
-                            (viewBinding.headerView.height / 18F * 13).toInt()
-                    viewBinding.flRvf.layoutParams = layoutParams
+                            (viewBinding.ivIcon.height / 18F * 13).toInt()
+                    viewBinding.rvfFrame.layoutParams = layoutParams
                 }
-                binding?.flRvf?.visible()
+                binding?.rvfFrame?.visible()
                 initConsumers()
             }
             LAUNCH_TYPE_CUSTOMER_SERVICE -> {
                 viewBinding.root.post {
-                    val layoutParams = viewBinding.rvCustomerService
+                    val layoutParams = viewBinding.rvCs
                             .layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.topMargin =
-                            (viewBinding.headerView.height / 18F * 13).toInt()
-                    viewBinding.rvCustomerService.layoutParams = layoutParams
+                            (viewBinding.ivIcon.height / 18F * 13).toInt()
+                    viewBinding.rvCs.layoutParams = layoutParams
                 }
-                binding?.rvCustomerService?.visible()
+                binding?.rvCs?.visible()
                 adapter = CSInterveneFragment.CustomerServiceAdapter(this)
-                binding?.rvCustomerService?.adapter = adapter
-                binding?.rvCustomerService?.layoutManager = LinearLayoutManager(this)
+                binding?.rvCs?.adapter = adapter
+                binding?.rvCs?.layoutManager = LinearLayoutManager(this)
                 requestData()
             }
         }
@@ -85,12 +85,12 @@ class CSInterveneActivity : BaseBindingActivity() {
     }
 
     private fun initConsumers() {
-        val fragmentTransaction = supportFragmentManager.a()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
         // csType comes from getIntExtra with ORDER_INTERVENE as default, so it is non-null once
         // onCreate has run.
         val fragment = CSInterveneFragment.newInstance(csType!!)
-        fragmentTransaction.b(R.id.fl_rvf, fragment)
-        fragmentTransaction.a()
+        fragmentTransaction.replace(R.id.fl_rvf, fragment)
+        fragmentTransaction.commit()
     }
 
     private fun bindListeners() {

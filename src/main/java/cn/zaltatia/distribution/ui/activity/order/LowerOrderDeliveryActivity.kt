@@ -53,7 +53,7 @@ class LowerOrderDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
     override fun initView() {
         mBinding = (binding as? ActivityLowerOrderConfirmDeliveryBinding)
 
-        mBinding?.F?.run {
+        mBinding?.vBg?.run {
             background = GradientShapes.resRadiiShape(
                 this@LowerOrderDeliveryActivity, R.color.white,
                 GradientShapes.cornerRadii(this@LowerOrderDeliveryActivity, 0f, 0f, 12f, 12f)
@@ -61,7 +61,7 @@ class LowerOrderDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
         }
 
         mBinding?.let {
-            mBinding?.A?.run {
+            mBinding?.btnConfirm?.run {
                 background = GradientShapes.gradientShapeRadius(
                     this@LowerOrderDeliveryActivity, "#FE7902",
                     "#FE521F", 28, GradientDrawable.Orientation.LEFT_RIGHT
@@ -111,9 +111,9 @@ class LowerOrderDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
     private fun inflateLayout() {
         // Each operand falls back to false, so an absent binding or field counts as blank.
         // Whitespace-only text is blank too.
-        val isNotBlank = (mBinding?.D?.text?.toString()?.isNotBlank() ?: false
-                && mBinding?.C?.text?.toString()?.isNotBlank() ?: false
-                && mBinding?.B?.text?.toString()?.isNotBlank() ?: false)
+        val isNotBlank = (mBinding?.etLogisticsNumber?.text?.toString()?.isNotBlank() ?: false
+                && mBinding?.etLogisticsName?.text?.toString()?.isNotBlank() ?: false
+                && mBinding?.etDeliveryCount?.text?.toString()?.isNotBlank() ?: false)
 
         if (isNotBlank) {
             enableSubmitButton()
@@ -124,17 +124,17 @@ class LowerOrderDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun bindListeners() {
         mBinding?.run {
-            E?.setOnClickListener(this@LowerOrderDeliveryActivity)
-            A?.setOnClickListener(this@LowerOrderDeliveryActivity)
-            D?.addTextChangedListener(textInputEvents)
-            C?.addTextChangedListener(textInputEvents)
-            B?.addTextChangedListener(textInputEvents)
+            ivBack?.setOnClickListener(this@LowerOrderDeliveryActivity)
+            btnConfirm?.setOnClickListener(this@LowerOrderDeliveryActivity)
+            etLogisticsNumber?.addTextChangedListener(textInputEvents)
+            etLogisticsName?.addTextChangedListener(textInputEvents)
+            etDeliveryCount?.addTextChangedListener(textInputEvents)
         }
     }
 
     private fun disableSubmitButton() {
         mBinding?.let {
-            mBinding?.A?.run {
+            mBinding?.btnConfirm?.run {
                 isEnabled = false
                 alpha = 0.3f
             }
@@ -143,7 +143,7 @@ class LowerOrderDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun enableSubmitButton() {
         mBinding?.let {
-            mBinding?.A?.run {
+            mBinding?.btnConfirm?.run {
                 isEnabled = true
                 alpha = 1f
             }
@@ -154,9 +154,9 @@ class LowerOrderDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
         // The !! calls throw if the binding or any field is absent when confirming.
         mOrderDetailModel.confirmDelivery(
             this, orderId,
-            mBinding?.D?.text?.toString()!!,
-            mBinding?.C?.text?.toString()!!,
-            mBinding?.B?.text?.toString()!!
+            mBinding?.etLogisticsNumber?.text?.toString()!!,
+            mBinding?.etLogisticsName?.text?.toString()!!,
+            mBinding?.etDeliveryCount?.text?.toString()!!
         )
     }
 

@@ -91,21 +91,21 @@ class OrderActivity : BaseBindingActivity(), View.OnClickListener {
     private fun initTabs() {
         // Six tabs are added in a fixed order, so the listener's 0–5 mapping depends on this
         // order.
-        tablayout.a(tablayout.b().apply { b("全部"); a(0) })
-        tablayout.a(tablayout.b().apply { b("待付款"); a(1) })
-        tablayout.a(tablayout.b().apply { b("待发货"); a(2) })
-        tablayout.a(tablayout.b().apply { b("待收货"); a(3) })
-        tablayout.a(tablayout.b().apply { b("已完成"); a(4) })
-        tablayout.a(tablayout.b().apply { b("已关闭"); a(5) })
-        tablayout.a(object : TabLayout.d_2  {
-            override fun a(tab: TabLayout.g_2?) {
+        tablayout.addTab(tablayout.newTab().apply { setText("全部"); setTag(0) })
+        tablayout.addTab(tablayout.newTab().apply { setText("待付款"); setTag(1) })
+        tablayout.addTab(tablayout.newTab().apply { setText("待发货"); setTag(2) })
+        tablayout.addTab(tablayout.newTab().apply { setText("待收货"); setTag(3) })
+        tablayout.addTab(tablayout.newTab().apply { setText("已完成"); setTag(4) })
+        tablayout.addTab(tablayout.newTab().apply { setText("已关闭"); setTag(5) })
+        tablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener  {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun c(tab: TabLayout.g_2?) {
-                orderType = tab?.d() as Int
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                orderType = tab?.tag as Int
                 // Position 0 ("全部") becomes -1 and the others shift down by one, e.g. 3 becomes 2.
                 when (orderType) {
                     0 -> {
@@ -171,7 +171,7 @@ class OrderActivity : BaseBindingActivity(), View.OnClickListener {
         // Defaults to 0. Only status 0 loads here, with type -1; other values rely on the tab
         // selection listener.
         val status = intent.getIntExtra("status", 0)
-        tablayout.b(status)?.h()
+        tablayout.getTabAt(status)?.select()
         if (status == 0) {
             orderType = -1
             inflateLayout()

@@ -160,7 +160,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
     }
 
     private val mCallBack = object : PurchaseOrderListFrag.Callback{
-        override fun onPhoto() {
+        override fun onConfirm() {
             Logger.log(Logger.TAG,"onPhoto")
             if (!SysUtils.hasPermission(mContext,READ_EXTERNAL_STORAGE)) {
                 // Permission is asked again only while the stored count is below 3. Otherwise only
@@ -177,7 +177,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
             } else onPermissionDenied(GalleryUtils.videoRequestCode)
         }
 
-        override fun onCamera() {
+        override fun onCancel() {
             Logger.log(Logger.TAG,"onCamera")
             if (!SysUtils.hasPermission(mContext,CAMERA)) {
                 if (SpUtils.getInt(mContext, "req_count_camera") < 3) {

@@ -67,7 +67,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                         // as it is.
                         if (msg.code==200) {
 
-                            if (msg.data != null && msg.data.size > 0) {
+                            if (msg.data != null && msg.data!!.size > 0) {
                                 // A non-empty first page clears loading, so paging resumes after
                                 // any reload.
                                 setLoading(false)
@@ -108,24 +108,24 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                                     adapter?.replaceItems(msg.data as ArrayList<PrsSaleOrderBean>)
                                 }
                                 findViewById<RecyclerView>(ViewIds.pre_sale_rv).adapter=adapter
-                                adapter?.getFooterView()?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
+                                adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
                                 val manager=LinearLayoutManager(getContext3())
                                 findViewById<RecyclerView>(ViewIds.pre_sale_rv).layoutManager=manager
-                                findViewById<RecyclerView>(ViewIds.pre_sale_rv).a(object : RecyclerView.OnScrollListener() {
+                                findViewById<RecyclerView>(ViewIds.pre_sale_rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                         super.onScrolled(recyclerView, dx, dy)
                                         // Only downward scrolls (dy > 0) can trigger paging.
                                         if (dy > 0) {
-                                            setVisibleItemCount(manager.f())
-                                            setTotalItemCount(manager.k())
-                                            setFirstVisibleItem(manager.G())
+                                            setVisibleItemCount(manager.childCount)
+                                            setTotalItemCount(manager.itemCount)
+                                            setFirstVisibleItem(manager.findFirstVisibleItemPosition())
                                             // Paging triggers when the last visible row reaches
                                             // the end of the list and no page request is pending.
                                             // For example, visibleItemCount 6 plus
                                             // firstVisibleItem 4 against totalItemCount 10 gives
                                             // 10 >= 10, so the next page is fetched.
                                             if (getVisibleItemCount() + getFirstVisibleItem() >= getTotalItemCount() && !isLoading()) {
-                                                adapter?.getFooterView()?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
+                                                adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
                                                 // The flag is set before the request so that later
                                                 // scroll events cannot ask for the same page again.
                                                 // Only loadMoreOrders, loadOrders and the action
@@ -166,12 +166,12 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         findViewById<TabLayout>(ViewIds.pre_sale_tablayout).addTab(findViewById<TabLayout>(ViewIds.pre_sale_tablayout).newTab().setText("待收货").setTag(4))
         findViewById<TabLayout>(ViewIds.pre_sale_tablayout).addTab(findViewById<TabLayout>(ViewIds.pre_sale_tablayout).newTab().setText("已完成").setTag(5))
         findViewById<TabLayout>(ViewIds.pre_sale_tablayout).addTab(findViewById<TabLayout>(ViewIds.pre_sale_tablayout).newTab().setText("已关闭").setTag(6))
-        findViewById<TabLayout>(ViewIds.pre_sale_tablayout).a(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {}
+        findViewById<TabLayout>(ViewIds.pre_sale_tablayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-            override fun b(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tag is the order type 0..6 set in initTabs, so it also equals the tab
                 // position.
                 orderType=tab?.tag as Int
@@ -254,7 +254,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
      */
     private fun cancelOrder(orderId:String){
         val presaleorderCancelBean = PresaleorderCancelBean()
-        presaleorderCancelBean.setOrderId(orderId)
+        presaleorderCancelBean.orderId = orderId
         mPreSaleOrderServise.cancelPresaleOrder(presaleorderCancelBean)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
@@ -272,7 +272,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                 // Only pos 2 sends the request; any other pos does nothing.
                 if (pos==2){
                     val presaleorderCancelBean = PresaleorderCancelBean()
-                    presaleorderCancelBean.setOrderId(orderId)
+                    presaleorderCancelBean.orderId = orderId
                     mPreSaleOrderServise.completePresaleOrder(presaleorderCancelBean)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
@@ -281,7 +281,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                                     // that paging starts over from page 1.
                                     pageNum=1
                                     setLoading(false)
-                                    ToastUtil.instance.showLong(msg.message.toString())
+                                    ToastUtil.showLong(msg.message.toString())
                                     loadOrders()
                                 }
                             })
@@ -296,7 +296,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
      */
     private fun refundOrder(orderId:String){
         val presaleorderCancelBean = PresaleorderCancelBean()
-        presaleorderCancelBean.setOrderId(orderId)
+        presaleorderCancelBean.orderId = orderId
         mPreSaleOrderServise.remindPresaleOrder(presaleorderCancelBean)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
@@ -305,7 +305,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                         // starts over from page 1.
                         pageNum=1
                         setLoading(false)
-                        ToastUtil.instance.showLong(msg.message.toString())
+                        ToastUtil.showLong(msg.message.toString())
                         loadOrders() }
                 })
     }
@@ -325,12 +325,12 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                         // restores) leaves loading true. The scroll listener then stops asking for
                         // pages until a first-page reload clears it. For example, 7 rows returned
                         // keeps loading true, while 10 rows returned clears it.
-                        if (msg.data.size<10){
+                        if (msg.data!!.size<10){
                             setLoading(true)
-                            adapter?.getFooterView()?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
+                            adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
                         }else{
                             setLoading(false)
-                            adapter?.getFooterView()?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
+                            adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
                         }
                         // The cast requires the returned list to be an ArrayList at runtime; any
                         // other list type throws ClassCastException.
@@ -339,7 +339,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         setLoading(false)
-                        adapter?.getFooterView()?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
+                        adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
                     }
                 })
     }
@@ -382,7 +382,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         val listTemp = ArrayList<String>()
         listTemp.add(orderId)
         // The order id is sent as a one-element id list, serialized to JSON under "order_data".
-        mRequestPayBody.setIdlist(listTemp)
+        mRequestPayBody.idlist = listTemp
         val intent = Intent(getContext3(), PayMethodActivity::class.java)
         intent.putExtra("order_data", Gson().toJson(mRequestPayBody))
         intent.putExtra("order_pay_type", type)

@@ -73,40 +73,40 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             binding?.ivBack?.layoutParams = layoutParams
         }
         //根据顶部图片高度设置卡片上边距
-       binding?.llHeader?.post {
-           binding?.clAddress?.let { group ->
+       binding?.llScroll?.post {
+           binding?.clLogistics?.let { group ->
                val params = group.layoutParams as? ConstraintLayout.LayoutParams
                if (params != null) {
-                   val height = binding?.ivTopBg?.height ?: 0
+                   val height = binding?.iv1?.height ?: 0
                    params.topMargin = if (height == 0) {
                        DimenUtils.dpToPx(144).toInt()
                    } else {
                        // Integer arithmetic scales the card offset to 144/160 of the measured
                        // header image. For example, a 480 px image gives 480 * 144 / 160 = 432 px.
                        // A zero height falls back to a fixed 144 dp.
-                       binding?.ivTopBg?.height!! * 144 / 160
+                       binding?.iv1?.height!! * 144 / 160
                    }
                }
                group.layoutParams = params
            }
        }
         //卡片背景
-        binding?.clAddress?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        binding?.clLogistics?.background = GradientShapes.solidShape(this, R.color.white, 8)
         binding?.clSupOrder?.background = GradientShapes.solidShape(this, R.color.white, 8)
         binding?.clGoods?.background = GradientShapes.solidShape(this, R.color.white, 8)
         binding?.clPrice?.background = GradientShapes.solidShape(this, R.color.white, 8)
         binding?.clRemarks?.background = GradientShapes.solidShape(this, R.color.white, 8)
         binding?.clOrderInfo?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        binding?.clSubUser?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        binding?.llBusinessAccount?.background = GradientShapes.solidShape(this, R.color.white, 8)
         binding?.tvCopy?.background = GradientShapes.strokeShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
         binding?.tvMore?.background = GradientShapes.strokeShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
         // translationZ exists only from API 21. Older devices get no elevation on the bottom bar.
         if (Build.VERSION.SDK_INT >= 21) {
             binding?.llBottom?.setTranslationZ(DimenUtils.dpToPx(2))
         }
-        binding?.tvSecondGrayButton?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        binding?.tvGrayButton?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        binding?.tvOrangeButton?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
+        binding?.tvLeft?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        binding?.tvCenter?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        binding?.tvRight?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
         binding?.tvComment?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
 
         //监听控件
@@ -127,11 +127,11 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     }
 
     private fun inflateLayout() {
-        orderDetailModel.getLiveMessages().observe(this) {
+        orderDetailModel.liveMessages.observe(this) {
             handleFlag(it)
         }
 
-        orderDetailModel.getOrder().observe(this) {
+        orderDetailModel.order.observe(this) {
             onOrderChanged(it)
         }
     }
@@ -151,7 +151,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
         when(v?.id){
             R.id.cl_sup_order-> {
                 // The tap does nothing until the order has loaded and has a parent order id.
-                val order=orderDetailModel.getOrder().value?:return
+                val order=orderDetailModel.order.value?:return
                 val supOrderId=order.supOrderId?:return
                 LowerOrderDetailActivity.start(this,supOrderId)
             }
@@ -160,13 +160,13 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             R.id.iv_back -> onBackPressed()
             R.id.tv_copy -> {
                 // Copying needs a loaded order with a non-null order code.
-                val order = orderDetailModel.getOrder().value?:return
+                val order = orderDetailModel.order.value?:return
                 val orderCode = order.orderCode?:return
                 SysUtils.copyToClipboard(this,orderCode)
             }
             R.id.tv_more -> bindDates()
             R.id.tv_store_name -> {
-                val order=orderDetailModel.getOrder().value?:return
+                val order=orderDetailModel.order.value?:return
                 val brandId=order.brandId
                 // A null or blank brandId makes the store-name tap do nothing.
                 if (brandId.isNullOrBlank()){
@@ -225,35 +225,35 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
         binding?.run {
 
             tvMore.gone()
-            vMoreDates.visible()
-            orderDetailModel.getOrder().value?.run {
+            v3.visible()
+            orderDetailModel.order.value?.run {
                 this.addDate?.let {
-                    tvAddDateLabel.visible()
-                    tvAddDate.text = it
-                    tvAddDate.visible()
+                    tv12.visible()
+                    tvCreateTime.text = it
+                    tvCreateTime.visible()
                 }
                 this.onlinePayDate?.let {
-                    tvPayDateLabel.visible()
-                    tvPayDate.text = it
-                    tvPayDate.visible()
+                    tv13.visible()
+                    tvPaidTime.text = it
+                    tvPaidTime.visible()
                 }
 
                 this.deliveryDate?.let {
-                    tvDeliveryDateLabel.visible()
-                    tvDeliveryDate.text = it
-                    tvDeliveryDate.visible()
+                    tv14.visible()
+                    tvShipmentTime.text = it
+                    tvShipmentTime.visible()
                 }
 
                 this.completionDate?.let {
-                    tvCompletionDateLabel.visible()
-                    tvCompletionDate.text = it
-                    tvCompletionDate.visible()
+                    tv15.visible()
+                    tvDealingTime.text = it
+                    tvDealingTime.visible()
                 }
 
                 this.cancelDate?.let {
-                    tvCancelDateLabel.visible()
-                    tvCancelDate.text = it
-                    tvCancelDate.visible()
+                    tv16.visible()
+                    tvCloseTime.text = it
+                    tvCloseTime.visible()
                 }
             }
 
@@ -300,8 +300,8 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
      * Flags come from the model. An add-to-cart success opens the home screen, needRefresh reloads
      * the order, and empty data closes this screen with a toast.
      */
-    private fun handleFlag(flag: SingleUseValue?) {
-        when (BaseLiveDataVM.getFlag(flag, this)) {
+    private fun handleFlag(flag: SingleUseValue<String>?) {
+        when (BaseLiveDataVM.handleMessage(flag, this)) {
             "OrderDetailModel.flag.addCartSuccess" -> HomeActivity.start(this, "purchaseFragment")
             "OrderDetailModel.flag.needRefresh" -> loadOrder()
             "BaseLiveDataVM.flag.emptyData" -> {
@@ -348,11 +348,11 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             // Only settleStatus 0 and 1 change the label. Other values leave the text from the
             // layout or from the previous bind.
             when(order.settleStatus){
-                0 -> tvPayLabel.text = getString(R.string.account_to_pay2)
-                1 -> tvPayLabel.text = getString(R.string.account_actual_pay)
+                0 -> tv5.text = getString(R.string.account_to_pay2)
+                1 -> tv5.text = getString(R.string.account_actual_pay)
             }
 
-            tvReceiver.text = order.receiver
+            tvReceiverName.text = order.receiver
             tvReceiverAddress.text = order.address
             tvReceiverPhone.text = order.phone
 
@@ -392,11 +392,11 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             // The delay notice needs showDelay == 1 and a non-empty message. Otherwise it is
             // removed from the layout.
             if (showDelay == 1 && !TextUtils.isEmpty(order.delayMsg)){
-                tvDelayMsg.visibility = View.VISIBLE
-                tvDelayMsg.background = GradientShapes.hexSolidShape(this@SelfOperateOrderDetailActivity,"#FEF2EE",4)
-                tvDelayMsg.text = order.delayMsg
+                tvDelayed.visibility = View.VISIBLE
+                tvDelayed.background = GradientShapes.hexSolidShape(this@SelfOperateOrderDetailActivity,"#FEF2EE",4)
+                tvDelayed.text = order.delayMsg
             }else{
-                tvDelayMsg.visibility = View.GONE
+                tvDelayed.visibility = View.GONE
             }
             order.run {
                 val subOrderId= this.supOrderId
@@ -412,9 +412,9 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             }
 
             // 品牌会员图标
-            if (order.isEtaoVipBrand == RankingIcons.instance.getSecondValue() && !TextUtils.isEmpty(order.brandVipIcon)) {
+            if (order.isEtaoVipBrand == RankingIcons.getSecondValue() && !TextUtils.isEmpty(order.brandVipIcon)) {
                 ivIcon.findViewById<ImageView>(ViewIds.iv_icon).visible()
-                ImageLoader.load(order.brandVipIcon, -1, ivIcon)
+                ImageLoader.loadWithPlaceholderId(order.brandVipIcon, -1, ivIcon)
             } else {
                 ivIcon.gone()
             }
@@ -430,9 +430,9 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             order.details?.run {
                 rvGoods.layoutManager = LinearLayoutManager(this@SelfOperateOrderDetailActivity)
                 rvGoods.adapter = SelfOperateOrderAdapter(activityContext, this).also { p ->
-                    p.setOnOrderActionListener(object : SelfOperateOrderAdapter.OnOrderActionListener {
-                    })
-                    p.setOnProductClickListener(object : SelfOperateOrderAdapter.OnProductClickListener {
+                    p.afterSaleListener = object : SelfOperateOrderAdapter.OnOrderActionListener {
+                    }
+                    p.productListener = object : SelfOperateOrderAdapter.OnProductClickListener {
                         override fun onProductClick(detail: OrderBean.DataBean.Detail) {
                             Logger.debug("onClick detail:" + detail.goodsInfo)
                                  ProductDetailActivity1.start(activityContext,detail.skuId)
@@ -440,13 +440,13 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
 
                         override fun onTipsClick() {
                             var tipsDialog=LayoutDialog(activityContext,R.layout.dialog_order_tips,R.style.Dialog)
-                            tipsDialog.setGravity(Gravity.CENTER)
+                            tipsDialog.setWindowGravity(Gravity.CENTER)
                             tipsDialog.show()
-                            tipsDialog.setOnViewClickListener(R.id.tv_order_tips_confirm){
+                            tipsDialog.setViewClickListener(R.id.tv_order_tips_confirm){
                                 tipsDialog.dismiss()
                             }
                         }
-                    })
+                    }
                 }
                 rvGoods.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     // Draws a 0.5 dp line in gray_eeeeee along the bottom edge of every visible
@@ -508,7 +508,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             }
 
             tvGoodsCount.text = getString(R.string.goods_count, count)
-            tvTotalFee.text = formatMoney(order.totalFee)
+            tvPayAmount.text = formatMoney(order.totalFee)
 
             val remark = order.remark
 
@@ -520,7 +520,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             }
 
             // Order Info
-            tvOrderCode.text = order.orderCode
+            tvOrderNum.text = order.orderCode
 
             if (order.aliTradeNo != null) {
                 tvNumericalOrder.text = order.aliTradeNo
@@ -541,20 +541,20 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
                 tv9.gone()
                 tvTradeMethod.gone()
             }
-            if (order.showOrderComment == RankingIcons.instance.getSecondValue()) {
+            if (order.showOrderComment == RankingIcons.getSecondValue()) {
                 tvComment.visible()
             } else {
                 tvComment.gone()
             }
             // The sub-user card is shown and filled only when subUser is non-null. Otherwise its
             // fields keep their previous text.
-            clSubUser.visibility = if (order.subUser != null) View.VISIBLE else View.GONE
+            llBusinessAccount.visibility = if (order.subUser != null) View.VISIBLE else View.GONE
             order.subUser?.let { subUser ->
-                tvSubUserAccount.text = subUser.userAccount
-                tvSubUserName.text = subUser.userName
-                tvSubUserPhone.text = subUser.userPhone
-                tvSubUserAlipay.text = subUser.alipayAccount
-                tvSubUserAddress.text = subUser.userAddress
+                tvBusinessAccount.text = subUser.userAccount
+                tvBusinessTitle.text = subUser.userName
+                tvBusinessPhone.text = subUser.userPhone
+                tvBusinessAlipay.text = subUser.alipayAccount
+                tvBusinessArea.text = subUser.userAddress
             }
         }
     }
@@ -562,20 +562,20 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     /**状态3*/
     private fun applyDefaultStyle(order: OrderBean.DataBean) {
         binding?.run {
-            clProgress.visible()
-            clClosed.gone()
-            ivTopBg.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
-            ivStep1.setImageResource(R.drawable.shape_white_radius_8dp)
-            ivStep2.setImageResource(R.drawable.shape_white_radius_8dp)
-            ivStep3.setImageResource(R.drawable.shape_white_radius_8dp)
-            ivStep4.setImageResource(R.drawable.shape_white_radius_8_16dp)
-            vLine1.setBackgroundResource(R.color.white)
-            vLine2.setBackgroundResource(R.color.white)
-            vLine3.setBackgroundResource(R.color.white)
-            tvStep1.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep2.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep3.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep4.setTextColor(getCompatColor(R.color.white))
+            crStatusNomal.visible()
+            crStatusClose.gone()
+            iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
+            vStatusOne.setImageResource(R.drawable.shape_white_radius_8dp)
+            vStatusTwo.setImageResource(R.drawable.shape_white_radius_8dp)
+            vStatusThree.setImageResource(R.drawable.shape_white_radius_8dp)
+            vStatusFour.setImageResource(R.drawable.shape_white_radius_8_16dp)
+            vLineOne.setBackgroundResource(R.color.white)
+            vLineTwo.setBackgroundResource(R.color.white)
+            vLineThree.setBackgroundResource(R.color.white)
+            tvStatusOne.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusTwo.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusThree.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusFour.setTextColor(getCompatColor(R.color.white))
             llBottom.gone()
         }
     }
@@ -583,9 +583,9 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     /**状态4*/
     private fun applyClosedStyle(order: OrderBean.DataBean) {
         binding?.run {
-            clProgress.gone()
-            clClosed.visible()
-            ivTopBg.setImageResource(R.drawable.shape_self_operate_top_close) //背景
+            crStatusNomal.gone()
+            crStatusClose.visible()
+            iv1.setImageResource(R.drawable.shape_self_operate_top_close) //背景
             llBottom.gone()
         }
     }
@@ -593,40 +593,40 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     /**状态0，结算状态0*/
     private fun applyPendingStyle(order: OrderBean.DataBean) {
         binding?.run {
-            clProgress.visible()
-            clClosed.gone()
-            ivTopBg.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
-            ivStep1.setImageResource(R.drawable.shape_white_radius_8dp)
-            ivStep2.setImageResource(R.drawable.shape_white_48_radius_8dp)
-            ivStep3.setImageResource(R.drawable.shape_white_48_radius_8dp)
-            ivStep4.setImageResource(R.drawable.shape_white_48_radius_8dp)
-            vLine1.setBackgroundResource(R.color.self_operate_current)
-            vLine2.setBackgroundResource(R.color.self_operate_current)
-            vLine3.setBackgroundResource(R.color.self_operate_current)
-            tvStep1.setTextColor(getCompatColor(R.color.white))
-            tvStep2.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep3.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep4.setTextColor(getCompatColor(R.color.self_operate_current))
+            crStatusNomal.visible()
+            crStatusClose.gone()
+            iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
+            vStatusOne.setImageResource(R.drawable.shape_white_radius_8dp)
+            vStatusTwo.setImageResource(R.drawable.shape_white_48_radius_8dp)
+            vStatusThree.setImageResource(R.drawable.shape_white_48_radius_8dp)
+            vStatusFour.setImageResource(R.drawable.shape_white_48_radius_8dp)
+            vLineOne.setBackgroundResource(R.color.self_operate_current)
+            vLineTwo.setBackgroundResource(R.color.self_operate_current)
+            vLineThree.setBackgroundResource(R.color.self_operate_current)
+            tvStatusOne.setTextColor(getCompatColor(R.color.white))
+            tvStatusTwo.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusThree.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusFour.setTextColor(getCompatColor(R.color.self_operate_current))
             llBottom.gone()
         }
     }
     /**状态1*/
     private fun applyShippedStyle(order: OrderBean.DataBean) {
         binding?.run {
-            clProgress.visible()
-            clClosed.gone()
-            ivTopBg.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
-            ivStep1.setImageResource(R.drawable.shape_white_radius_8dp)
-            ivStep2.setImageResource(R.drawable.shape_white_radius_8_16dp)
-            ivStep3.setImageResource(R.drawable.shape_white_48_radius_8dp)
-            ivStep4.setImageResource(R.drawable.shape_white_48_radius_8dp)
-            vLine1.setBackgroundResource(R.color.white)
-            vLine2.setBackgroundResource(R.color.self_operate_current)
-            vLine3.setBackgroundResource(R.color.self_operate_current)
-            tvStep1.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep2.setTextColor(getCompatColor(R.color.white))
-            tvStep3.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep4.setTextColor(getCompatColor(R.color.self_operate_current))
+            crStatusNomal.visible()
+            crStatusClose.gone()
+            iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
+            vStatusOne.setImageResource(R.drawable.shape_white_radius_8dp)
+            vStatusTwo.setImageResource(R.drawable.shape_white_radius_8_16dp)
+            vStatusThree.setImageResource(R.drawable.shape_white_48_radius_8dp)
+            vStatusFour.setImageResource(R.drawable.shape_white_48_radius_8dp)
+            vLineOne.setBackgroundResource(R.color.white)
+            vLineTwo.setBackgroundResource(R.color.self_operate_current)
+            vLineThree.setBackgroundResource(R.color.self_operate_current)
+            tvStatusOne.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusTwo.setTextColor(getCompatColor(R.color.white))
+            tvStatusThree.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusFour.setTextColor(getCompatColor(R.color.self_operate_current))
             llBottom.visible()
             tvConfirmOrder.gone()
             tvConfirmSend.visible()
@@ -637,40 +637,40 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     /**状态2*/
     private fun applyCompletedStyle(order: OrderBean.DataBean) {
         binding?.run {
-            clProgress.visible()
-            clClosed.gone()
-            ivTopBg.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
-            ivStep1.setImageResource(R.drawable.shape_white_radius_8dp)
-            ivStep2.setImageResource(R.drawable.shape_white_radius_8dp)
-            ivStep3.setImageResource(R.drawable.shape_white_radius_8_16dp)
-            ivStep4.setImageResource(R.drawable.shape_white_48_radius_8dp)
-            vLine1.setBackgroundResource(R.color.white)
-            vLine2.setBackgroundResource(R.color.white)
-            vLine3.setBackgroundResource(R.color.self_operate_current)
-            tvStep1.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep2.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep3.setTextColor(getCompatColor(R.color.white))
-            tvStep4.setTextColor(getCompatColor(R.color.self_operate_current))
+            crStatusNomal.visible()
+            crStatusClose.gone()
+            iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
+            vStatusOne.setImageResource(R.drawable.shape_white_radius_8dp)
+            vStatusTwo.setImageResource(R.drawable.shape_white_radius_8dp)
+            vStatusThree.setImageResource(R.drawable.shape_white_radius_8_16dp)
+            vStatusFour.setImageResource(R.drawable.shape_white_48_radius_8dp)
+            vLineOne.setBackgroundResource(R.color.white)
+            vLineTwo.setBackgroundResource(R.color.white)
+            vLineThree.setBackgroundResource(R.color.self_operate_current)
+            tvStatusOne.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusTwo.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusThree.setTextColor(getCompatColor(R.color.white))
+            tvStatusFour.setTextColor(getCompatColor(R.color.self_operate_current))
             llBottom.gone()
         }
     }
     /**状态0，结算状态1*/
     private fun applySettledStyle(order: OrderBean.DataBean) {
         binding?.run {
-            clProgress.visible()
-            clClosed.gone()
-            ivTopBg.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
-            ivStep1.setImageResource(R.drawable.shape_white_radius_8dp)
-            ivStep2.setImageResource(R.drawable.shape_white_radius_8_16dp)
-            ivStep3.setImageResource(R.drawable.shape_white_48_radius_8dp)
-            ivStep4.setImageResource(R.drawable.shape_white_48_radius_8dp)
-            vLine1.setBackgroundResource(R.color.white)
-            vLine2.setBackgroundResource(R.color.self_operate_current)
-            vLine3.setBackgroundResource(R.color.self_operate_current)
-            tvStep1.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep2.setTextColor(getCompatColor(R.color.white))
-            tvStep3.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStep4.setTextColor(getCompatColor(R.color.self_operate_current))
+            crStatusNomal.visible()
+            crStatusClose.gone()
+            iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
+            vStatusOne.setImageResource(R.drawable.shape_white_radius_8dp)
+            vStatusTwo.setImageResource(R.drawable.shape_white_radius_8_16dp)
+            vStatusThree.setImageResource(R.drawable.shape_white_48_radius_8dp)
+            vStatusFour.setImageResource(R.drawable.shape_white_48_radius_8dp)
+            vLineOne.setBackgroundResource(R.color.white)
+            vLineTwo.setBackgroundResource(R.color.self_operate_current)
+            vLineThree.setBackgroundResource(R.color.self_operate_current)
+            tvStatusOne.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusTwo.setTextColor(getCompatColor(R.color.white))
+            tvStatusThree.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusFour.setTextColor(getCompatColor(R.color.self_operate_current))
             llBottom.visible()
             tvConfirmOrder.visible()
             tvConfirmSend.gone()

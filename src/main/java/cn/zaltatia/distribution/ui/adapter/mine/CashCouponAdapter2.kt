@@ -27,10 +27,10 @@ class CashCouponAdapter2(context: Context, private var coupons: List<CashCouponB
      */
     private fun navigateToProductList(bean: CashCouponBean.ItemBean.CouponsBean?, tv: TextView, view: View?) {
         val bean1 = ListBean()
-        bean1.setScene("ProductList")
-        bean1.setPara(bean?.getSearchPara())
-        bean1.setSearchTitle(bean?.getSearchTitle())
-        SysUtils.jumpToPage(tv.context, bean1)
+        bean1.scene = "ProductList"
+        bean1.para = bean?.searchPara
+        bean1.searchTitle = bean?.searchTitle
+        SysUtils.goToNextScene(tv.context, bean1)
     }
 
     /**
@@ -38,10 +38,10 @@ class CashCouponAdapter2(context: Context, private var coupons: List<CashCouponB
      */
     private fun navigateToProductListFromUsed(bean: CashCouponBean.ItemBean.CouponsBean?, tv: TextView, view: View?) {
         val bean1 = ListBean()
-        bean1.setScene("ProductList")
-        bean1.setPara(bean?.getSearchPara())
-        bean1.setSearchTitle(bean?.getSearchTitle())
-        SysUtils.jumpToPage(tv.context, bean1)
+        bean1.scene = "ProductList"
+        bean1.para = bean?.searchPara
+        bean1.searchTitle = bean?.searchTitle
+        SysUtils.goToNextScene(tv.context, bean1)
     }
 
     /**
@@ -105,11 +105,11 @@ class CashCouponAdapter2(context: Context, private var coupons: List<CashCouponB
             }
         }
 
-        viewHolder?.rootView?.findViewById<TextView>(R.id.money_tv)?.text = "¥" + bean?.getMoney()
-        viewHolder?.rootView?.findViewById<TextView>(R.id.name_tv)?.text = bean?.getName()
-        viewHolder?.rootView?.findViewById<TextView>(R.id.conditions_of_use)?.text = bean?.getCondition()
-        viewHolder?.rootView?.findViewById<TextView>(R.id.term_of_validity)?.text = bean?.getExpireDescription()
-        viewHolder?.rootView?.findViewById<TextView>(R.id.special_description)?.text = bean?.getInterpretationRights()
+        viewHolder?.rootView?.findViewById<TextView>(R.id.money_tv)?.text = "¥" + bean?.money
+        viewHolder?.rootView?.findViewById<TextView>(R.id.name_tv)?.text = bean?.name
+        viewHolder?.rootView?.findViewById<TextView>(R.id.conditions_of_use)?.text = bean?.condition
+        viewHolder?.rootView?.findViewById<TextView>(R.id.term_of_validity)?.text = bean?.expireDescription
+        viewHolder?.rootView?.findViewById<TextView>(R.id.special_description)?.text = bean?.interpretationRights
 
         return view
     }

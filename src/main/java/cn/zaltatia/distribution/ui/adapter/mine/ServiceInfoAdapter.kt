@@ -71,10 +71,10 @@ class ServiceInfoAdapter(
          * hidden for an earlier bean. QQ and email follow the same rule.
          */
         if (wechat.isNullOrBlank()) {
-            binding.tvWechat.hide()
+            binding.wechat.hide()
         } else {
-            binding.tvWechat.show()
-            binding.tvWechat.text = String.format(
+            binding.wechat.show()
+            binding.wechat.text = String.format(
                 holder.itemView.context.getString(R.string.wechat_of_service),
                 bean.serviceWechat
             )
@@ -82,10 +82,10 @@ class ServiceInfoAdapter(
 
         val qq = bean.qq
         if (qq.isNullOrBlank()) {
-            binding.tvQq.hide()
+            binding.qq.hide()
         } else {
-            binding.tvQq.show()
-            binding.tvQq.text = String.format(
+            binding.qq.show()
+            binding.qq.text = String.format(
                 holder.itemView.context.getString(R.string.contact_seller_qq),
                 bean.qq
             )
@@ -93,10 +93,10 @@ class ServiceInfoAdapter(
 
         val email = bean.serviceEmail
         if (email.isNullOrBlank()) {
-            binding.tvEmail.hide()
+            binding.email.hide()
         } else {
-            binding.tvEmail.show()
-            binding.tvEmail.text = String.format(
+            binding.email.show()
+            binding.email.text = String.format(
                 holder.itemView.context.getString(R.string.email_dynamic),
                 bean.serviceEmail
             )

@@ -46,11 +46,11 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
         if (!loaded) {
             loaded = true
             // 列表项之间留底部间距，最后一项除外
-            requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_notices).a(object : RecyclerView.ItemDecoration() {
+            requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_notices).addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
                     // The last data item gets no bottom gap and every other item gets 10 dp.
-                    if (parent.e(view) == adapter.getDataItemCount() - 1) {
+                    if (parent.getChildAdapterPosition(view) == adapter.getDataItemCount() - 1) {
                         outRect.bottom = DisplayUtils.dpToPx(parent.context, 0f)
                     } else {
                         outRect.bottom = DisplayUtils.dpToPx(parent.context, 10f)

@@ -72,7 +72,7 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
         if (!scrollListenerAdded) {
             scrollListenerAdded = true
             //添加每项之间的间隙
-            requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_orders).a(object : RecyclerView.ItemDecoration() {
+            requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_orders).addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                         outRect: Rect,
                         view: View,
@@ -81,7 +81,7 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
                     //设置item之间的间隙
-                    val position = parent.e(view)
+                    val position = parent.getChildAdapterPosition(view)
                     // The last data item gets no bottom gap and every other item gets 10dp.
                     if (position == mAdapter.getDataItemCount() - 1) {
                         outRect.bottom = DisplayUtils.dpToPx(parent.context, 0f)

@@ -85,7 +85,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
         // Fills the pager with three placeholder entries ("0", "1", "2"). updateCouponIndicator
         // sizes the dots from this list, so it must run after this loop.
         repeat(3) {
-            mineCouponPageAdapter.list.add(it.toString())
+            mineCouponPageAdapter.getList().add(it.toString())
         }
         vp_coupon.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         vp_coupon.adapter = mineCouponPageAdapter
@@ -117,16 +117,16 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
             }
 
             R.id.ll_service_collection -> {
-                MyFavoriteActivity.launch(appContext)
+                MyFavoriteActivity.start(appContext)
             }
 
             R.id.ll_service_follow -> {
-                MyFavoriteActivity.launch(appContext, 1)
+                MyFavoriteActivity.startAt(appContext, 1)
             }
 
             R.id.ll_service_track -> {
                 // context is null once the fragment is detached, so the click then does nothing.
-                context?.let { MyTrackActivity2.launch(it) }
+                context?.let { MyTrackActivity2.start(it) }
             }
 
             R.id.ll_service_function -> {
@@ -136,7 +136,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
             R.id.iv_mine_head -> {
                 val user = mineModel.user
                 // isPlatinum is passed as null if the user has not loaded yet.
-                PersonInfoActivity.launch(appContext, user?.isPlatinum)
+                PersonInfoActivity.start(appContext, user?.isPlatinum)
             }
 
             R.id.iv_scan -> {
@@ -144,7 +144,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
                 if (!SysUtils.hasPermission(appContext, Manifest.permission.CAMERA)) {
                     // Request code 100 must match the check in onPermissionsGranted, which opens
                     // the scanner once access is granted.
-                    requestPermissionsWithExplain(
+                    requestPermissionsWithExplainWithPurpose(
                         100,
                         "【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码",
                         Manifest.permission.CAMERA
@@ -158,7 +158,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
                 // cartSdBean is null until a summary with more than one exclusive user has
                 // arrived, so a click does nothing before that.
                 cartSdBean?.let {
-                    ChangeAccountListActivity.launch(activity, 100, it)
+                    ChangeAccountListActivity.start(activity, 100, it)
                }
             }
 
@@ -183,62 +183,62 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
                     startActivity(intent)
                     return
                 }
-                MySuperiorActivity2.launch(context)
+                MySuperiorActivity2.start(context)
             }
 
             R.id.iv_service_my, R.id.ll_service_my -> {
-                SysUtils.openActivity(appContext, MdgListActivity::class.java)
+                SysUtils.startPage(appContext, MdgListActivity::class.java)
             }
 
             R.id.iv_service_card_roll, R.id.ll_service_card_roll -> {
-                MyCouponActivity.launch(context, 0)
+                MyCouponActivity.launchAt(context, 0)
             }
 
             //待支付
             R.id.ll_order_stay_payment -> {
                 // The tab code follows the row label: 1 pending payment, 3 pending receipt, 2
                 // pending delivery, 0 all orders.
-                context?.let { OrderListActivity.launch(it, 1) }
+                context?.let { OrderListActivity.start(it, 1) }
             }
 
             //待收货
             R.id.ll_order_stay_received -> {
-                context?.let { OrderListActivity.launch(it, 3) }
+                context?.let { OrderListActivity.start(it, 3) }
             }
 
             // 订单售后
             R.id.ll_order_after_sales -> {
-                context?.let { ComplaintOrderListActivity.launch(it, -1) }
+                context?.let { ComplaintOrderListActivity.start(it, -1) }
             }
 
             //待发货
             R.id.ll_order_stay_deliver_goods -> {
-                context?.let { OrderListActivity.launch(it, 2) }
+                context?.let { OrderListActivity.start(it, 2) }
             }
 
-            R.id.ll_order_my -> context?.let { OrderListActivity.launch(it, 0) }
+            R.id.ll_order_my -> context?.let { OrderListActivity.start(it, 0) }
             R.id.tv_coupon_more -> {
-                DisCountListActivity.launch(appContext, 0)
+                DisCountListActivity.start(appContext, 0)
             }
             R.id.ll_self_operate_order -> {
-               context?.let { SelfOperateOrderListActivity.launch(it,1) }
+               context?.let { SelfOperateOrderListActivity.start(it,1) }
             }
             //下级购买
             R.id.ll_subordinate_order_my -> {
                 // Subordinate order rows use codes 6, 7, 9 and 10. Refunds open a separate list.
-                context?.let { OrderListActivity.launch(it, 6) }
+                context?.let { OrderListActivity.start(it, 6) }
             }
             R.id.ll_subordinate_order_stay_payment -> {
-                context?.let { OrderListActivity.launch(it, 7) }
+                context?.let { OrderListActivity.start(it, 7) }
             }
             R.id.ll_subordinate_order_stay_deliver_goods -> {
-                context?.let { OrderListActivity.launch(it, 9) }
+                context?.let { OrderListActivity.start(it, 9) }
             }
             R.id.ll_subordinate_order_stay_receipt -> {
-                context?.let { OrderListActivity.launch(it, 10) }
+                context?.let { OrderListActivity.start(it, 10) }
             }
             R.id.ll_subordinate_order_stay_refund -> {
-                context?.let { RefundListActivity.launch(it, 0) }
+                context?.let { RefundListActivity.start4(it, 0) }
             }
             // 查看图片地址
             R.id.iv_ad -> {
@@ -246,13 +246,13 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
                 // cast is nullable because the tag may be absent.
                 val listBean = view.getTag(R.id.click_tag) as ListBean?
 
-                SysUtils.openLink(context!!, listBean)
+                SysUtils.goToNextScene(context!!, listBean)
             }
         }
     }
 
     private fun openScanner() {
-        SysUtils.openActivity(appContext, QRCodeScannerActivity::class.java)
+        SysUtils.startPage(appContext, QRCodeScannerActivity::class.java)
     }
 
     override fun onResume() {
@@ -335,7 +335,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
         tv_platinum_to_open.visibility = if (isPlatinum) View.GONE else View.VISIBLE
         tv_platinum_bnt.setText(if (isPlatinum) R.string.view_continue else R.string.activate_now)
         context?.also {
-            tv_head_title.setTextColor(ViewUtils.instance.getColor2(it, R.color.text_title))
+            tv_head_title.setTextColor(ViewUtils.getColor2(it, R.color.text_title))
             // The balance turns orange only when myPayActivate is true. Null or false uses the
             // describe colour.
             tv_balance.setTextColor(

@@ -50,7 +50,7 @@ import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DimenUtils
 import app.util.Logger
 import cn.mingdengge.shop.R
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import okhttp3.MediaType
@@ -76,30 +76,30 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             }
             if (activity != null) {
                 val cacheChatServiceId: String? =
-                    AccountDataInstance.instance.getChatServiceId(nonNullContext)
+                    AccountDataInstance.instance.getChatServiceId(requireContext())
                 val isCityAgent: Boolean =
-                    AccountDataInstance.instance.isCityAgent(nonNullContext)
+                    AccountDataInstance.instance.isCityAgent(requireContext())
                 // Users who are neither city agents nor Sd and have no cached chat service id chat
                 // with their parent account. Everyone else chats with the brand directly.
-                if (!isCityAgent && !AccountDataInstance().isSd(nonNullContext) && TextUtils.isEmpty(cacheChatServiceId)) {
+                if (!isCityAgent && !AccountDataInstance().isSd(requireContext()) && TextUtils.isEmpty(cacheChatServiceId)) {
                     val chatParamBean = ChatCreateParamsBean()
                     val accountBean: AccountBean? =
-                        AccountDataInstance.instance.getAccountBean(nonNullContext)
+                        AccountDataInstance.instance.getAccountBean(requireContext())
                     // The parent chat opens only when the account has a parentId. Otherwise the
                     // tap does nothing.
                     if (accountBean != null && accountBean.parentId != null) {
                         val joinUserIds = ArrayList<String>()
-                        joinUserIds.add(AccountDataInstance.instance.getParentId(nonNullContext))
+                        joinUserIds.add(AccountDataInstance.instance.getParentId(requireContext()))
                         chatParamBean.joinUserId = joinUserIds
                         chatParamBean.action = 0
                         chatParamBean.type = 1
                         chatParamBean.customType = "AFTER_SALE"
                         chatParamBean.platform = 2
                         chatParamBean.createUserId =
-                            AccountDataInstance.instance.getUserId(nonNullContext)
+                            AccountDataInstance.instance.getUserId(requireContext())
                         ChatMainActivity.openChatWithOrder(
-                            nonNullContext,
-                            AccountDataInstance.instance.getParentName(nonNullContext),
+                            requireContext(),
+                            AccountDataInstance.instance.getParentName(requireContext()),
                             chatParamBean,
                             bean,
                             bean.brandId!!
@@ -117,12 +117,12 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                         chatParamBean.platform = 2
                         chatParamBean.joinUserId = joinUserIds
                         chatParamBean.createUserId =
-                            AccountDataInstance.instance.getUserId(nonNullContext)
+                            AccountDataInstance.instance.getUserId(requireContext())
                         // The brand chat needs a non-empty brandName for the title. Without one
                         // the tap does nothing.
                         if (!bean.brandName.isNullOrEmpty()) {
                             ChatMainActivity.openChatWithOrder(
-                                nonNullContext,
+                                requireContext(),
                                 bean.brandName!!,
                                 chatParamBean,
                                 bean,
@@ -157,7 +157,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                     // dialog is detached.
                     val activity = i.activity as? BaseBindingActivity
                     if (activity != null) {
-                        orderDetailModel?.confirmOrder(activity, s)
+                        orderDetailModel?.cancelOrder(activity, s)
                     }
                 }
             })
@@ -168,7 +168,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             if (s != null) {
                 orderApi.getDiscountDetail(s)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CouponDetailSubscriber(this@PurchaseOrderListFrag, nonNullContext!!))
+                    .subscribe(CouponDetailSubscriber(this@PurchaseOrderListFrag, requireContext()))
             }
         }
 
@@ -201,17 +201,17 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onOrderRemarkClick(bean: OrderBean.DataBean) {
             OrderRemarksDialog(
-                nonNullContext, activityFragmentManager, false,
+                requireContext(), activityFragmentManager, false,
                 ""
             ).also {
                 it.withClickListener(RemarkSubmitListener(it, this@PurchaseOrderListFrag, bean))
                 // The dialog always gets a non-null string: a null or empty remark becomes "".
                 if (TextUtils.isEmpty(bean.remark)) {
-                    it.setRemark("")
+                    it.remark = ""
                 } else {
-                    it.setRemark(bean.remark.toString())
+                    it.remark = bean.remark.toString()
                 }
-                it.setRemarkListener(OrderRemarksDialogListener())
+                it.setRemarkActionListener(OrderRemarksDialogListener())
                 it.showDialog(childFragmentManager, "cartremarks")
             }
         }
@@ -231,7 +231,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             // product remark listeners need at least one product remark click first. Otherwise
             // accessing it throws. Each click replaces the dialog the listeners close.
             mRemarkDialog = ProductRemarksDialog(
-                nonNullContext,
+                requireContext(),
                 activityFragmentManager,
                 true,
                 bean.remarkImgs
@@ -243,16 +243,16 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 )
             )
             if (TextUtils.isEmpty(bean.remark)) {
-                mRemarkDialog.setRemark("")
+                mRemarkDialog.userInputValue = ""
             } else {
-                mRemarkDialog.setRemark(bean.remark.toString())
+                mRemarkDialog.userInputValue = bean.remark.toString()
             }
             if (TextUtils.isEmpty(bean.remark)) {
-                mRemarkDialog.setRemark("")
+                mRemarkDialog.userInputValue = ""
             } else {
-                mRemarkDialog.setRemark(bean.remark.toString())
+                mRemarkDialog.userInputValue = bean.remark.toString()
             }
-            mRemarkDialog.setRemarkListener(ProductRemarkDialogListener(this@PurchaseOrderListFrag, bean))
+            mRemarkDialog.setOnRemarkListener(ProductRemarkDialogListener(this@PurchaseOrderListFrag, bean))
             mRemarkDialog.showDialog(childFragmentManager, "cartremarks")
         }
     }
@@ -418,31 +418,31 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
                 // 订单备注图标的显示
                 if(bean.status == 0 || bean.status == 1) {
-                    ViewUtils2.show(binding.ivDeit)
+                    ViewUtils2.show(binding.deitIcon)
                     binding.orderRemarkLayout.isEnabled = true
                 } else {
-                    ViewUtils2.hide(binding.ivDeit)
+                    ViewUtils2.hide(binding.deitIcon)
                     binding.orderRemarkLayout.isEnabled = false
                 }
 
                 // 查看优惠券按钮的显示
-                binding.tvCheckCoupon.background = GradientShapes.resShape(context,
+                binding.checkCouponButton.background = GradientShapes.resShape(context,
                     R.color.white, 18f, R.color.tips_color, 0.5f)
                 if(bean.sendXjqCouponStatus != null && bean.sendXjqCouponStatus == 1) {
-                    ViewUtils2.show(binding.tvCheckCoupon)
-                    binding.tvCheckCoupon.setOnClickListener {
+                    ViewUtils2.show(binding.checkCouponButton)
+                    binding.checkCouponButton.setOnClickListener {
                         listener?.onCheckCouponClick(bean.orderId)
                     }
                 } else {
-                    ViewUtils2.hide(binding.tvCheckCoupon)
+                    ViewUtils2.hide(binding.checkCouponButton)
                 }
 
                 // 代下单图标的显示
                 if (AccountDataInstance.instance.isCityAgent(context)) {
                     if (bean.subordinateOrderId.isNullOrBlank()) //根据下级订单号进行判断
-                        ViewUtils2.hide(binding.tvFlipOrder)
+                        ViewUtils2.hide(binding.flipOrderText)
                     else
-                        ViewUtils2.show(binding.tvFlipOrder)
+                        ViewUtils2.show(binding.flipOrderText)
                 }
 
                 // 图标的显示
@@ -485,12 +485,12 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
                 //优惠
                 if((bean.preferentialAmount ?: 0.0) == 0.0) {
-                    ViewUtils2.hide(binding.tv2)
-                    ViewUtils2.hide(binding.tvDiscount)
+                    ViewUtils2.hide(binding.secondText)
+                    ViewUtils2.hide(binding.discountText)
                 } else {
-                    ViewUtils2.show(binding.tv2)
-                    ViewUtils2.show(binding.tvDiscount)
-                    binding.tvDiscount.text = context.getString(R.string.coupon_money_double, (bean.preferentialAmount ?: 0.0).toFloat())
+                    ViewUtils2.show(binding.secondText)
+                    ViewUtils2.show(binding.discountText)
+                    binding.discountText.text = context.getString(R.string.coupon_money_double, (bean.preferentialAmount ?: 0.0).toFloat())
                 }
 
                 // 优惠面板内的总金额
@@ -503,7 +503,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                     // null, the list is not touched at all.
                     binding.goodsList.adapter = bean.status?.let { status ->
                         PurchaseOrderProductAdapter2(status, details).also {
-                            it.setProductListener(OrderDetailItemListener(bean, this))
+                            it.productListener = OrderDetailItemListener(bean, this)
                         }
                     }
                     binding.goodsList.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -537,187 +537,187 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         private fun bindClosed(binding: ItemPurchaseOrderMy2Binding, bean: OrderBean.DataBean) {
             //实付金额的字符串
             if (bean.settleStatus == 1)
-                binding.payLabelText.text = context.getString(R.string.account_actual_pay) //实付款
+                binding.paymentText.text = context.getString(R.string.account_actual_pay) //实付款
             if (bean.settleStatus == 0)
-                binding.payLabelText.text = context.getString(R.string.account_to_pay2) //待付款
+                binding.paymentText.text = context.getString(R.string.account_to_pay2) //待付款
             // 状态
             binding.statusText.text = context.getString(R.string.closed) //订单已关闭
             binding.statusText.setTextColor(ToastUtils2.getColor(context,
                 R.color.colorOrderStatusclosed)) //订单状态文字颜色
             //确认收货
-            ViewUtils2.hide(binding.tvConfirmReceiving)
+            ViewUtils2.hide(binding.confirmReceivingButton)
             //提醒发货
-            ViewUtils2.hide(binding.tvRemindDelivering)
+            ViewUtils2.hide(binding.remindDeliveringButton)
             //待支付
-            ViewUtils2.hide(binding.tvToPay)
+            ViewUtils2.hide(binding.toPayButton)
             //取消订单
-            ViewUtils2.hide(binding.tvCancelOrder)
+            ViewUtils2.hide(binding.cancelOrderButton)
             //再次购买
-            ViewUtils2.show(binding.tvBuyAgain)
-            binding.tvBuyAgain.background = GradientShapes.resShape(context,
+            ViewUtils2.show(binding.buyAgainButton)
+            binding.buyAgainButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvBuyAgain.setOnClickListener {
+            binding.buyAgainButton.setOnClickListener {
                 listener?.onBuyAgainClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.tvContactSeller)
-            binding.tvContactSeller.background = GradientShapes.resShape(context,
+            ViewUtils2.hide(binding.contactSellerButton)
+            binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvContactSeller.setOnClickListener {
+            binding.contactSellerButton.setOnClickListener {
                 listener?.onBrandChat(bean)
             }
         }
 
         private fun bindCompleted(binding: ItemPurchaseOrderMy2Binding, bean: OrderBean.DataBean) {
             //实付金额的字符串
-            binding.payLabelText.text = context.getString(R.string.account_actual_pay) //实付款
+            binding.paymentText.text = context.getString(R.string.account_actual_pay) //实付款
             // 状态
             binding.statusText.text = context.getString(R.string.completed) //订单已完成
             binding.statusText.setTextColor(ToastUtils2.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文
             //确认收货
-            ViewUtils2.hide(binding.tvConfirmReceiving)
+            ViewUtils2.hide(binding.confirmReceivingButton)
             //提醒发货
-            ViewUtils2.hide(binding.tvRemindDelivering)
+            ViewUtils2.hide(binding.remindDeliveringButton)
             //待支付
-            ViewUtils2.hide(binding.tvToPay)
+            ViewUtils2.hide(binding.toPayButton)
             //取消订单
-            ViewUtils2.hide(binding.tvCancelOrder)
+            ViewUtils2.hide(binding.cancelOrderButton)
             //删除订单
-            ViewUtils2.hide(binding.tvDeleteOrder)
+            ViewUtils2.hide(binding.deleteOrderButton)
             //再次购买
-            ViewUtils2.show(binding.tvBuyAgain)
-            binding.tvBuyAgain.background = GradientShapes.resShape(context,
+            ViewUtils2.show(binding.buyAgainButton)
+            binding.buyAgainButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvBuyAgain.setOnClickListener {
+            binding.buyAgainButton.setOnClickListener {
                 listener?.onBuyAgainClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.tvContactSeller)
-            binding.tvContactSeller.background = GradientShapes.resShape(context,
+            ViewUtils2.hide(binding.contactSellerButton)
+            binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvContactSeller.setOnClickListener {
+            binding.contactSellerButton.setOnClickListener {
                 listener?.onBrandChat(bean)
             }
         }
 
         private fun bindToBeDelivered(binding: ItemPurchaseOrderMy2Binding, bean: OrderBean.DataBean) {
             //实付金额的字符串
-            binding.payLabelText.text = context.getString(R.string.account_actual_pay) //实付款
+            binding.paymentText.text = context.getString(R.string.account_actual_pay) //实付款
             // 状态
             binding.statusText.text = context.getString(R.string.to_be_delivered) //待发货
             binding.statusText.setTextColor(ToastUtils2.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
-            ViewUtils2.hide(binding.tvConfirmReceiving)
+            ViewUtils2.hide(binding.confirmReceivingButton)
             //待支付
-            ViewUtils2.hide(binding.tvToPay)
+            ViewUtils2.hide(binding.toPayButton)
             //再次购买
-            ViewUtils2.hide(binding.tvBuyAgain)
+            ViewUtils2.hide(binding.buyAgainButton)
             //取消订单
-            ViewUtils2.hide(binding.tvCancelOrder)
+            ViewUtils2.hide(binding.cancelOrderButton)
             //删除订单
-            ViewUtils2.hide(binding.tvDeleteOrder)
+            ViewUtils2.hide(binding.deleteOrderButton)
             //提醒发货
-            ViewUtils2.show(binding.tvRemindDelivering)
-            binding.tvRemindDelivering.background = GradientShapes.resShape(context,
+            ViewUtils2.show(binding.remindDeliveringButton)
+            binding.remindDeliveringButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvRemindDelivering.setOnClickListener {
+            binding.remindDeliveringButton.setOnClickListener {
                 listener?.onRemindDeliveringClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.tvContactSeller)
-            binding.tvContactSeller.background = GradientShapes.resShape(context,
+            ViewUtils2.hide(binding.contactSellerButton)
+            binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvContactSeller.setOnClickListener {
+            binding.contactSellerButton.setOnClickListener {
                 listener?.onBrandChat(bean)
             }
         }
 
         private fun bindUnpaid(binding: ItemPurchaseOrderMy2Binding, bean: OrderBean.DataBean) {
             //实付金额的字符串
-            binding.payLabelText.text = context.getString(R.string.account_to_pay2)
+            binding.paymentText.text = context.getString(R.string.account_to_pay2)
             // 状态
             binding.statusText.text = context.getString(R.string.obligation) //待付款
             binding.statusText.setTextColor(ToastUtils2.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
-            ViewUtils2.hide(binding.tvConfirmReceiving)
+            ViewUtils2.hide(binding.confirmReceivingButton)
             //提醒发货
-            ViewUtils2.hide(binding.tvRemindDelivering)
+            ViewUtils2.hide(binding.remindDeliveringButton)
             // 再次购买
-            ViewUtils2.hide(binding.tvBuyAgain)
+            ViewUtils2.hide(binding.buyAgainButton)
             //删除订单按钮隐藏
-            ViewUtils2.hide(binding.tvDeleteOrder)
+            ViewUtils2.hide(binding.deleteOrderButton)
             //待支付
-            ViewUtils2.show(binding.tvToPay)
-            binding.tvToPay.background =
+            ViewUtils2.show(binding.toPayButton)
+            binding.toPayButton.background =
                 GradientShapes.resSolidShape(context, R.color.colorText, 18)
-            binding.tvToPay.setOnClickListener {
+            binding.toPayButton.setOnClickListener {
                 //立即支付
                 listener?.onOrderSaleIdClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.tvContactSeller)
-            binding.tvContactSeller.background = GradientShapes.resShape(context,
+            ViewUtils2.hide(binding.contactSellerButton)
+            binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvContactSeller.setOnClickListener {
+            binding.contactSellerButton.setOnClickListener {
                 // Unlike the other states, this click is ignored when the order has no brand id,
                 // so onBrandChat's toast never appears from here.
                 if (bean.brandId != null)
                     listener?.onBrandChat(bean)
             }
             //取消订单
-            ViewUtils2.show(binding.tvCancelOrder)
-            binding.tvCancelOrder.background = GradientShapes.resShape(context,
+            ViewUtils2.show(binding.cancelOrderButton)
+            binding.cancelOrderButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvCancelOrder.setOnClickListener {
+            binding.cancelOrderButton.setOnClickListener {
                 listener?.onCancelOrderClick(bean.orderId)
             }
 
             // Runs last so it overrides the show calls above. The pay and cancel buttons appear
             // only when showPayBtn is exactly 1. A null or any other value hides both.
             if (bean.showPayBtn == 1) {
-                ViewUtils2.show(binding.tvToPay)
-                ViewUtils2.show(binding.tvCancelOrder)
+                ViewUtils2.show(binding.toPayButton)
+                ViewUtils2.show(binding.cancelOrderButton)
             } else {
-                ViewUtils2.hide(binding.tvToPay) //待支付
-                ViewUtils2.hide(binding.tvCancelOrder)
+                ViewUtils2.hide(binding.toPayButton) //待支付
+                ViewUtils2.hide(binding.cancelOrderButton)
             }
         }
 
         private fun bindPendingReceipt(binding: ItemPurchaseOrderMy2Binding, bean: OrderBean.DataBean) {
             //实付金额的字符串
-            binding.payLabelText.text = context.getString(R.string.account_actual_pay) //实付款
+            binding.paymentText.text = context.getString(R.string.account_actual_pay) //实付款
             // 状态
             binding.statusText.text = context.getString(R.string.wait_for_receiving) //待收货
             binding.statusText.setTextColor(ToastUtils2.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
             if (bean.showConfirmReceiptBtn != null && bean.showConfirmReceiptBtn == 1)
-                ViewUtils2.show(binding.tvConfirmReceiving)
+                ViewUtils2.show(binding.confirmReceivingButton)
             else
-                ViewUtils2.hide(binding.tvConfirmReceiving)
+                ViewUtils2.hide(binding.confirmReceivingButton)
             //提醒发货
-            ViewUtils2.hide(binding.tvRemindDelivering)
+            ViewUtils2.hide(binding.remindDeliveringButton)
             //待支付
-            ViewUtils2.hide(binding.tvToPay)
+            ViewUtils2.hide(binding.toPayButton)
             //再次购买
-            ViewUtils2.hide(binding.tvBuyAgain)
+            ViewUtils2.hide(binding.buyAgainButton)
             //取消订单
-            ViewUtils2.hide(binding.tvCancelOrder)
+            ViewUtils2.hide(binding.cancelOrderButton)
             //删除订单
-            ViewUtils2.hide(binding.tvDeleteOrder)
-            binding.tvConfirmReceiving.background = GradientShapes.resShape(context,
+            ViewUtils2.hide(binding.deleteOrderButton)
+            binding.confirmReceivingButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.orange_fe521f, 0.5f)
-            binding.tvConfirmReceiving.setOnClickListener {
+            binding.confirmReceivingButton.setOnClickListener {
                 listener?.onConfirmReceiptClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.tvContactSeller)
-            binding.tvContactSeller.background = GradientShapes.resShape(context,
+            ViewUtils2.hide(binding.contactSellerButton)
+            binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
-            binding.tvContactSeller.setOnClickListener {
+            binding.contactSellerButton.setOnClickListener {
                 listener?.onBrandChat(bean)
             }
         }
@@ -736,7 +736,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
          * type is always sent as 0, so every status is searched. For example, page 2 searching
          * "abc" sends pageNum=2, pageSize=10, type=0, search=abc.
          */
-        override fun requestPage(i: Int): Observable<RespMsg<BasePageRsp<OrderBean.DataBean>>> {
+        override fun requestPage(i: Int): Flowable<RespMsg<BasePageRsp<OrderBean.DataBean>>> {
             return when {
                 //不需要通过 search 参数做额外的查询
                 search == null -> {
@@ -769,7 +769,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
      * on this fragment.
      */
     fun addRemarkImage(url: String) {
-        mRemarkDialog.setRemarkImage(url)
+        mRemarkDialog.onImageSelected(url)
     }
 
     /**
@@ -777,7 +777,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
      * order has no id.
      */
     private class OrderDetailItemListener(val bean: OrderBean.DataBean, val adapter: OrderListAdapter) : PurchaseOrderProductAdapter2.OnProductClickListener {
-        override fun onItemClick() {
+        override fun onProductClick() {
             bean.orderId?.also {
                 PurchaseOrderDetailActivity.open(adapter.context, it)
             }
@@ -787,7 +787,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
          * The product remark click is routed back through the adapter's listener, so it reaches
          * the fragment's itemListener.
          */
-        override fun onProductRemarkClick(detail: OrderBean.DataBean.Detail) {
+        override fun onProductClick(detail: OrderBean.DataBean.Detail) {
             adapter.listener?.onProductRemarkClick(detail)
         }
     }
@@ -850,17 +850,17 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
      * an upload instead of saving the remark right away.
      */
     private class ProductRemarkDialogListener(val frag: PurchaseOrderListFrag, val detail: OrderBean.DataBean.Detail) : ProductRemarksDialog.RemarkListener {
-        override fun onPhotoClick() {
+        override fun onPhoto() {
             callback?.onConfirm()
         }
-        override fun onCameraClick() {
+        override fun onCamera() {
             callback?.onCancel()
         }
         /**
          * A remark with a photo takes two steps: upload the file, then send the returned url
          * through modifyOrderRemark. The part is always labelled image/jpg, whatever the file is.
          */
-        override fun onSubmitRemark(remark: String, url: String) {
+        override fun onRemarkConfirmed(remark: String, url: String) {
             frag.mRemarkDialog.close()
             //提交图片+备注信息
             val file = File(url)
@@ -870,7 +870,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 .addFormDataPart("file", file.name, requestBody).build()
             frag.uploadApi.uploadFile(multipartBody)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UploadPhotoSubscriber(frag, detail, remark, frag.nonNullContext))
+                .subscribe(UploadPhotoSubscriber(frag, detail, remark, frag.requireContext()))
         }
     }
 

@@ -53,7 +53,7 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
         var selectedCount = 0
         var selectedAmount = 0.0
         coupons!!.forEach {
-            if (it.beUse == RankingIcons.secondValue) {
+            if (it.beUse == RankingIcons.getSecondValue()) {
                 selectedCount++
                 selectedAmount += it.couponAmount
             }
@@ -64,20 +64,20 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
         val text = String.format(getString(R.string.selected_coupon_to_money), selectedCount, selectedAmount)
         //高亮数量与金额
         val span = TextUtil.createColorSpan(
-            currentHolder.convertView.context,
+            currentHolder.itemView.context,
             text,
             R.color.orange_fe521f,
             text.indexOf("中"),
             text.indexOf("张")
         )
-        TextUtil.addColorSpan(
-            currentHolder.convertView.context,
+        TextUtil.setColorSpan(
+            currentHolder.itemView.context,
             span,
             R.color.orange_fe521f,
             text.indexOf("¥"),
             text.length
         )
-        currentHolder.convertView.findViewById<TextView>(R.id.tv_selected_coupon).setText(span)
+        currentHolder.itemView.findViewById<TextView>(R.id.tv_selected_coupon).setText(span)
 
         // Redraws every item so the list matches the current beUse values.
         adapter!!.notifyDataSetChanged()
@@ -101,12 +101,12 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
         adapter = UsableCouponAdapter(arrayListOf())
 
         // Only the top corners are rounded because the dialog sits at the bottom edge.
-        holder.convertView.setBackground(
+        holder.itemView.setBackground(
             GradientShapes.resRadiiShape(
-                holder.convertView.context,
+                holder.itemView.context,
                 R.color.white,
                 GradientShapes.cornerRadii(
-                    holder.convertView.context,
+                    holder.itemView.context,
                     8f,
                     8f,
                     0f,
@@ -114,11 +114,11 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
                 )
             )
         )
-        holder.convertView.findViewById<RecyclerView>(R.id.rv_list).let {
+        holder.itemView.findViewById<RecyclerView>(R.id.rv_list).let {
             it.setAdapter(adapter)
             it.addItemDecoration(SpacingDecoration())
         }
-        holder.convertView.findViewById<TextView>(R.id.tv_confirm).let {
+        holder.itemView.findViewById<TextView>(R.id.tv_confirm).let {
             it.setBackground(
                 GradientShapes.gradientShapeRadius(
                     it.context,
@@ -129,14 +129,14 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
                 )
             )
         }
-        holder.convertView.findViewById<LinearLayout>(R.id.ll_close)
+        holder.itemView.findViewById<LinearLayout>(R.id.ll_close)
             .setOnClickListener(this)
-        holder.convertView.findViewById<TextView>(R.id.tv_confirm)
+        holder.itemView.findViewById<TextView>(R.id.tv_confirm)
             .setOnClickListener(this)
-        holder.convertView.findViewById<ErrorInterfaceView>(R.id.ll_error).setErrorIcon(
+        holder.itemView.findViewById<ErrorInterfaceView>(R.id.ll_error).setErrorIcon(
             R.drawable.icon_no_data_coupon
         )
-        holder.convertView.findViewById<ErrorInterfaceView>(R.id.ll_error).setErrorText(
+        holder.itemView.findViewById<ErrorInterfaceView>(R.id.ll_error).setErrorText(
             "暂无任何优惠券~"
         )
         // A locked coupon ignores taps. Otherwise beUse flips between secondValue (selected) and
@@ -145,14 +145,14 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
             override fun onItemClick(view: View, position: Int, item: Any?) {
                 val coupon = item as SettlementOrderBean.UsableCoupon?
                 if (coupon != null) {
-                    if (coupon.isLock == RankingIcons.secondValue) {
+                    if (coupon.isLock == RankingIcons.getSecondValue()) {
                         return
                     }
                     coupon.beUse =
-                        if (coupon.beUse == RankingIcons.secondValue)
-                            RankingIcons.firstValue
+                        if (coupon.beUse == RankingIcons.getSecondValue())
+                            RankingIcons.getFirstValue()
                         else
-                            RankingIcons.secondValue
+                            RankingIcons.getSecondValue()
 
                     listener?.onSelectionChanged()
                 }
@@ -169,15 +169,15 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
         }
         // Null and empty both show the error view. The adapter's list is left as it was.
         if (coupons.isNullOrEmpty()) {
-            currentHolder.convertView.findViewById<ErrorInterfaceView>(R.id.ll_error).visibility =
+            currentHolder.itemView.findViewById<ErrorInterfaceView>(R.id.ll_error).visibility =
                 View.VISIBLE
         } else {
-            currentHolder.convertView.findViewById<ErrorInterfaceView>(R.id.ll_error).visibility =
+            currentHolder.itemView.findViewById<ErrorInterfaceView>(R.id.ll_error).visibility =
                 View.GONE
             // Replaces the adapter's contents instead of appending, so repeated updates do not
             // duplicate items.
-            adapter!!.coupons.clear()
-            adapter!!.coupons.addAll(coupons!!)
+            adapter!!.getCoupons().clear()
+            adapter!!.getCoupons().addAll(coupons!!)
             updateSelectedSummary(-1, 0)
         }
     }
