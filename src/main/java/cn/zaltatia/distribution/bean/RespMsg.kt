@@ -4,9 +4,9 @@ package cn.zaltatia.distribution.bean
  * The server's reply envelope: code 200 means success, message (or msg) says why not, data holds
  * the payload.
  */
-class RespMsg<T> {
+class RespMsg<out T> {
     var code: Int = 0
     var message: String? = null
     var msg: String? = null
-    var data: T? = null
+    val data: T? = null
 }

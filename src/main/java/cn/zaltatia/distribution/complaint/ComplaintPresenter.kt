@@ -212,7 +212,7 @@ class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsu
     }
 
     fun fetchComplaintTypes(type: String) {
-        complaintApi.saleTypes
+        complaintApi.getSaleTypes()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<List<ComplaintTypeBean>>>(context) {
                     override fun onNext(msg: RespMsg<List<ComplaintTypeBean>>?) {
@@ -226,7 +226,7 @@ class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsu
                 })
     }
     fun fetchComplaintTypesAuthorized(type: String) {
-        complaintApi.saleTypes
+        complaintApi.getSaleTypes()
                 .doOnSubscribe(httpClient)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -269,7 +269,7 @@ class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsu
                 })
     }
     fun loadDetail(type: String) {
-        complaintApi.getComplaintDetails(complaintId)
+        complaintApi.getComplaintDetails(complaintId!!)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<ComplaintDetailsBeanV2>>(context) {
@@ -306,7 +306,7 @@ class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsu
     }
 
     fun fetchTossInfo(type: String,complaintTossId: String?) {
-        complaintApi.getComplaint(complaintTossId)
+        complaintApi.getComplaint(complaintTossId!!)
                 .doOnSubscribe(httpClient)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -42,13 +42,13 @@ class ImageUploadPresenter constructor(
                 override fun onNext(msg: RespMsg<UploadBean>?) {
                     // Only code 200 counts as success. Any other code, or a null response, passes
                     // its code and message (both null when msg is null) to dispatchResult.
-                    if (msg != null && msg.getCode() == 200) {
-                        listener.onResult(type, msg.getData())
+                    if (msg != null && msg.code == 200) {
+                        listener.onPair(type, msg.data)
                     } else {
                         dispatchResult(
                             type,
-                            if (msg != null) msg.getCode() else null,
-                            if (msg != null) msg.getMessage() else null,
+                            if (msg != null) msg.code else null,
+                            if (msg != null) msg.message else null,
                             ViewUtils.getString(
                                 context,
                                 R.string.upload_fail
@@ -78,13 +78,13 @@ class ImageUploadPresenter constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<UploadBean>>(context) {
                     override fun onNext(msg: RespMsg<UploadBean>?) {
-                        if (msg != null && msg.getCode() == 200) {
-                            listener.onResult(type, msg.getData())
+                        if (msg != null && msg.code == 200) {
+                            listener.onPair(type, msg.data)
                         } else {
                             dispatchResult(
                                 type,
-                                if (msg != null) msg.getCode() else null,
-                                if (msg != null) msg.getMessage() else null,
+                                if (msg != null) msg.code else null,
+                                if (msg != null) msg.message else null,
                                 ViewUtils.getString(
                                     context,
                                     R.string.upload_fail

@@ -142,15 +142,15 @@ class ProductContainerLayout @JvmOverloads constructor (
             val recommendActivityPrice = root.findViewById<TextView>(ViewIds.recommend_activity_price)
 
 
-            if (!TextUtils.isEmpty(product.getBdbIcon())) {
+            if (!TextUtils.isEmpty(product.bdbIcon)) {
                 root.findViewById<ImageView>(ViewIds.iv_bdb_icon).setVisibility(View.VISIBLE)
-                ImageLoader.loadThumbnail(product.getBdbIcon(), root.findViewById(ViewIds.iv_bdb_icon))
+                ImageLoader.loadThumbnail(product.bdbIcon, root.findViewById(ViewIds.iv_bdb_icon))
             } else {
                 root.findViewById<ImageView>(ViewIds.iv_bdb_icon).setVisibility(View.GONE)
             }
 
             //视频
-            val isHasVideo = product.getHasVideo()
+            val isHasVideo = product.hasVideo
             // A null flag or any value other than 1 hides the video marker.
             if (isHasVideo == null || isHasVideo != 1) {
                 root.findViewById<ImageView>(ViewIds.iv_video).setVisibility(View.GONE)
@@ -161,35 +161,35 @@ class ProductContainerLayout @JvmOverloads constructor (
             // This title is overwritten below when isSelfOperateGoods is 0 or 1, so it only
             // survives for other values.
             root.findViewById<TextView>(ViewIds.tv_product_title).setText(
-                    String.format(context.getString(R.string.product_title_params), product.getBrandName(),
-                            product.getProductStyle(), product.getTypeLabel()))
-            root.findViewById<TextView>(ViewIds.tv_product_coding).setText(product.getProductNum())
+                    String.format(context.getString(R.string.product_title_params), product.brandName,
+                            product.productStyle, product.typeLabel))
+            root.findViewById<TextView>(ViewIds.tv_product_coding).setText(product.productNum)
             root.findViewById<TextView>(ViewIds.tv_product_size).setText(
-                    String.format(context.getString(R.string.product_params), product.getProductWidth(),
-                            product.getProductHeight(),
-                            product.getProductDepth()))
+                    String.format(context.getString(R.string.product_params), product.productWidth,
+                            product.productHeight,
+                            product.productDepth))
             root.findViewById<ScaleTextView>(ViewIds.tv_favourable_price).setText(
-                    String.format(context.getString(R.string.preferential_price), product.getParentProductMallSalePrice()))
+                    String.format(context.getString(R.string.preferential_price), product.parentProductMallSalePrice))
 
             // Picks big_price only for 10000 or more with no activity: 12000 with activity 0 uses
             // big_price, 12000 with activity 1 uses whole_price. Both texts are replaced in the
             // isSelfOperateGoods branches for 0 and 1.
-            if (product.getParentProductDealerPurchasePrice() >= 10000 && product.getActivity() == 0)
+            if (product.parentProductDealerPurchasePrice >= 10000 && product.activity == 0)
             //批发价大于或等于10000
             {
                 root.findViewById<TextView>(ViewIds.tv_whole_price).setText(
-                        String.format(context.getString(R.string.big_price), product.getParentProductDealerPurchasePrice()))
+                        String.format(context.getString(R.string.big_price), product.parentProductDealerPurchasePrice))
             } else {
                 root.findViewById<TextView>(ViewIds.tv_whole_price).setText(
-                        String.format(context.getString(R.string.whole_price), product.getParentProductDealerPurchasePrice()))
+                        String.format(context.getString(R.string.whole_price), product.parentProductDealerPurchasePrice))
             }
 
-            val actTag = product.getActTag()//是否显示预覆活动标签
+            val actTag = product.actTag//是否显示预覆活动标签
             if (actTag.isNullOrEmpty()) {
                 root.findViewById<TextView>(ViewIds.tv_product_tag).setVisibility(View.GONE)
             } else {
                 root.findViewById<TextView>(ViewIds.tv_product_tag).setVisibility(View.VISIBLE)
-                root.findViewById<TextView>(ViewIds.tv_product_tag).setText(product.getActTag())
+                root.findViewById<TextView>(ViewIds.tv_product_tag).setText(product.actTag)
 
             }
 
@@ -207,24 +207,24 @@ class ProductContainerLayout @JvmOverloads constructor (
             // 0 is a normal product, 1 an appliance. Each branch sets the title, price block and
             // size visibility, and rewrites the wholesale price text. Other values keep the texts
             // set above.
-            when (product.isSelfOperateGoods()) {
+            when (product.isSelfOperateGoods) {
                 0 -> {//普通商品
                     root.findViewById<TextView>(ViewIds.tv_product_title).setText(
-                            String.format(context.getString(R.string.product_title_params), product.getBrandName(),
-                                    product.getProductStyle(), product.getTypeLabel()))
+                            String.format(context.getString(R.string.product_title_params), product.brandName,
+                                    product.productStyle, product.typeLabel))
                     root.findViewById<LinearLayout>(ViewIds.ll_price_container).visibility = View.VISIBLE
                     root.findViewById<ImageView>(ViewIds.iv_shop_type_icon).setVisibility(View.VISIBLE)
                     root.findViewById<TextView>(ViewIds.tv_product_size).visibility = View.VISIBLE
                     root.findViewById<TextView>(ViewIds.tv_whole_price).setText(
-                            String.format(root.context.getString(R.string.whole_price_sy), String.format("%.2f", product.getParentProductDealerPurchasePrice())))
+                            String.format(root.context.getString(R.string.whole_price_sy), String.format("%.2f", product.parentProductDealerPurchasePrice)))
                 }
                 1 -> {//家电商品
-                    root.findViewById<TextView>(ViewIds.tv_product_title).setText(product.getProductName())//商品标题
+                    root.findViewById<TextView>(ViewIds.tv_product_title).setText(product.productName)//商品标题
                     root.findViewById<LinearLayout>(ViewIds.ll_price_container).visibility = View.GONE//价格布局
                     root.findViewById<ImageView>(ViewIds.iv_shop_type_icon).visibility = View.GONE
                     root.findViewById<TextView>(ViewIds.tv_product_size).visibility = View.GONE
                     root.findViewById<TextView>(ViewIds.tv_whole_price).setText(
-                            String.format(root.context.getString(R.string.appliance_retail_price), String.format("%.2f", product.getParentProductDealerPurchasePrice())))
+                            String.format(root.context.getString(R.string.appliance_retail_price), String.format("%.2f", product.parentProductDealerPurchasePrice)))
                 }
             }
 
@@ -236,7 +236,7 @@ class ProductContainerLayout @JvmOverloads constructor (
 
             // 0 is no activity, 1 the covering activity, 2 the warm-up. Other values leave the
             // activity icon and recommended price as inflated.
-            when (product.getActivity()) {
+            when (product.activity) {
                 0 -> {
                     root.findViewById<ImageView>(ViewIds.activity_icon).setVisibility(View.GONE)
                     root.findViewById<TextView>(ViewIds.tv_whole_price).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))//批发价
@@ -261,22 +261,22 @@ class ProductContainerLayout @JvmOverloads constructor (
                     }
                 }
                 2 -> { //预热活动
-                    if (TextUtil.isNotBlank(product.getActivityIcon())) {
-                        ImageLoader.loadWithDefaultOptions(product.getActivityIcon(), root.findViewById(ViewIds.activity_icon))
+                    if (TextUtil.isNotBlank(product.activityIcon)) {
+                        ImageLoader.loadWithDefaultOptions(product.activityIcon, root.findViewById(ViewIds.activity_icon))
                         root.findViewById<ImageView>(ViewIds.activity_icon).setVisibility(View.VISIBLE)
                     } else {
                         root.findViewById<ImageView>(ViewIds.activity_icon).setVisibility(View.GONE)
                     }
                     root.findViewById<TextView>(ViewIds.tv_whole_price).setTextColor(ContextCompat.getColor(context, R.color.goods_params))//批发价
                     recommendActivityPrice.setVisibility(View.VISIBLE)
-                    when (product.getDiscountStyle()) {
+                    when (product.discountStyle) {
                         0 -> {
                             root.findViewById<LinearLayout>(ViewIds.ll_product_discount2).setVisibility(View.VISIBLE)//直减价icon
-                            root.findViewById<TextView>(ViewIds.tv_product_discount2).setText(product.getDiscountIcon())
+                            root.findViewById<TextView>(ViewIds.tv_product_discount2).setText(product.discountIcon)
                         }
                         1 -> {
                             root.findViewById<LinearLayout>(ViewIds.ll_product_discount).setVisibility(View.VISIBLE)//阶梯价icon
-                            root.findViewById<TextView>(ViewIds.tv_product_discount).setText(product.getDiscountIcon())
+                            root.findViewById<TextView>(ViewIds.tv_product_discount).setText(product.discountIcon)
                         }
                     }
                     // During warm-up the activity price is not shown; the placeholder text fills
@@ -311,30 +311,30 @@ class ProductContainerLayout @JvmOverloads constructor (
                     }
                 }
                 1 -> { //预覆活动
-                    if (TextUtil.isNotBlank(product.getActivityIcon())) {
-                        ImageLoader.loadWithDefaultOptions(product.getActivityIcon(), root.findViewById(ViewIds.activity_icon))
+                    if (TextUtil.isNotBlank(product.activityIcon)) {
+                        ImageLoader.loadWithDefaultOptions(product.activityIcon, root.findViewById(ViewIds.activity_icon))
                         root.findViewById<ImageView>(ViewIds.activity_icon).setVisibility(View.VISIBLE)
                     } else {
                         root.findViewById<ImageView>(ViewIds.activity_icon).setVisibility(View.GONE)
                     }
                     root.findViewById<TextView>(ViewIds.tv_whole_price).setTextColor(ContextCompat.getColor(context, R.color.goods_params))//批发价
                     recommendActivityPrice.setVisibility(View.VISIBLE)
-                    when (product.getDiscountStyle()) {
+                    when (product.discountStyle) {
                         0 -> {
                             root.findViewById<LinearLayout>(ViewIds.ll_product_discount2).setVisibility(View.VISIBLE)//直减价icon
-                            root.findViewById<TextView>(ViewIds.tv_product_discount2).setText(product.getDiscountIcon())
+                            root.findViewById<TextView>(ViewIds.tv_product_discount2).setText(product.discountIcon)
                         }
                         1 -> {
                             root.findViewById<LinearLayout>(ViewIds.ll_product_discount).setVisibility(View.VISIBLE)//阶梯价icon
-                            root.findViewById<TextView>(ViewIds.tv_product_discount).setText(product.getDiscountIcon())
+                            root.findViewById<TextView>(ViewIds.tv_product_discount).setText(product.discountIcon)
                         }
                     }
 
                     // At 10000.0 or more the activity price uses the activity_big_price format.
-                    if (product.getActivePrice() >= 10000.0) {//活动专享价
-                        recommendActivityPrice.setText(String.format(context.getString(R.string.activity_big_price), product.getActivePrice()))
+                    if (product.activePrice >= 10000.0) {//活动专享价
+                        recommendActivityPrice.setText(String.format(context.getString(R.string.activity_big_price), product.activePrice))
                     } else {
-                        recommendActivityPrice.setText(String.format(context.getString(R.string.activity_price), product.getActivePrice()))
+                        recommendActivityPrice.setText(String.format(context.getString(R.string.activity_price), product.activePrice))
                     }
 
                     var layoutParams = root.findViewById<TextView>(ViewIds.tv_whole_price)//修改批发价 约束布局
@@ -370,37 +370,37 @@ class ProductContainerLayout @JvmOverloads constructor (
 
             // Runs after the isSelfOperateGoods branch, so this decides iv_shop_type_icon
             // visibility: it shows only when subScriptImgUrl is non-empty.
-            if (TextUtils.isEmpty(product.getSubScriptImgUrl())) {
+            if (TextUtils.isEmpty(product.subScriptImgUrl)) {
                 root.findViewById<ImageView>(ViewIds.iv_shop_type_icon).setVisibility(View.GONE)
             } else {
                 root.findViewById<ImageView>(ViewIds.iv_shop_type_icon).setVisibility(View.VISIBLE)
-                ImageLoader.loadThumbnail(product.getSubScriptImgUrl(), root.findViewById(ViewIds.iv_shop_type_icon))
+                ImageLoader.loadThumbnail(product.subScriptImgUrl, root.findViewById(ViewIds.iv_shop_type_icon))
             }
 
-            val isPlatinum = product.isPlatinum()
+            val isPlatinum = product.isPlatinum
 
             // The platinum badge needs both the flag equal to 1 and a non-empty icon URL. A null
             // flag hides it.
-            if (isPlatinum == null || isPlatinum != 1 || TextUtils.isEmpty(product.getPlatinumIcon())) {
+            if (isPlatinum == null || isPlatinum != 1 || TextUtils.isEmpty(product.platinumIcon)) {
                 root.findViewById<ImageView>(ViewIds.iv_vip).setVisibility(View.GONE)
             } else {
                 root.findViewById<ImageView>(ViewIds.iv_vip).setVisibility(View.VISIBLE)
-                ImageLoader.loadThumbnail(product.getPlatinumIcon(), root.findViewById(ViewIds.iv_vip))
+                ImageLoader.loadThumbnail(product.platinumIcon, root.findViewById(ViewIds.iv_vip))
             }
 
             val tvFactoryInventory = root.findViewById<TextView>(ViewIds.factory_inventory)//厂家库存
 
             val tvProductStatus = root.findViewById<TextView>(ViewIds.tv_product_status)//商品状态
-            if (!TextUtils.isEmpty(product.getMask())) {
+            if (!TextUtils.isEmpty(product.mask)) {
                 tvProductStatus.setVisibility(View.VISIBLE)
-                tvProductStatus.setText(product.getMask())
+                tvProductStatus.setText(product.mask)
             } else {
                 tvProductStatus.setVisibility(View.GONE)
             }
 
             // 0 is off shelf and 1 on shelf. Any other value leaves the invalid marker, checkbox
             // and inventory text as inflated.
-            when(product.getProductOnSale()) {//0下架 1上架
+            when(product.productOnSale) {//0下架 1上架
                 // Off shelf: the item cannot be checked, and the wanted quantity is shown in place
                 // of the order-size block.
                 0 -> {
@@ -422,17 +422,17 @@ class ProductContainerLayout @JvmOverloads constructor (
                     root.findViewById<TextView>(ViewIds.tv_no_goods_num).setVisibility(View.GONE)//无货数量
                     when {
                         // A stock above 0 makes the item selectable and shows the stock count.
-                        product.getProductNowQty() > 0 -> {
+                        product.productNowQty > 0 -> {
                             root.findViewById<TextView>(ViewIds.produt_invalid).setVisibility(View.GONE)//失效
                             root.findViewById<CheckBox>(ViewIds.cb_goods_checked).setVisibility(View.VISIBLE)//复选框
                             tvFactoryInventory.setText(//厂家库存
-                                    String.format(context.getString(R.string.factory_inventory), product.getProductNowQty()))
+                                    String.format(context.getString(R.string.factory_inventory), product.productNowQty))
                         }
                         else -> { //缺货
                             tvFactoryInventory.setText(formatText(context.getString(R.string.factory_inventory), context.getString(R.string.stock_out)))
                             // When out of stock, sale type 0 marks the item invalid and hides its
                             // checkbox. Other sale types stay selectable.
-                            if (product.getProductSaleType() == 0) {
+                            if (product.productSaleType == 0) {
                                 root.findViewById<TextView>(ViewIds.produt_invalid).setVisibility(View.VISIBLE)//失效
                                 root.findViewById<CheckBox>(ViewIds.cb_goods_checked).setVisibility(View.GONE)//复选框
                             } else {

@@ -593,9 +593,9 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                     // A null or empty remark seeds the dialog with an empty string rather than
                     // passing null through.
                     if (TextUtils.isEmpty(good.remark))
-                        dialog.setRemark("")
+                        dialog.remark = ""
                     else
-                        dialog.setRemark("" + good.remark)
+                        dialog.remark = "" + good.remark
                     dialog.showDialog(fragmentManager, "cartremarks")
                 }
             })

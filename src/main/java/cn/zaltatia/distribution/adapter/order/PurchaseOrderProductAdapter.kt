@@ -68,7 +68,7 @@ class PurchaseOrderProductAdapter(
             // Indent the title so it starts after the icon row
             val spanSize: Int = DisplayUtils.dpToPx(
                 holder.itemView.context,
-                28 * conner.dailyIcons.size + 4 * conner.dailyIcons.size - 1
+                (28 * conner.dailyIcons!!.size + 4 * conner.dailyIcons!!.size - 1).toFloat()
             )
             // The number passed above is 32 per icon minus 1, since 4 * n - 1 binds as (4 * n) -
             // 1; with 3 icons it is 28*3 + 4*3 - 1 = 95. Standard(first, 0) indents only the first
@@ -83,10 +83,10 @@ class PurchaseOrderProductAdapter(
         binding.parameterText.text = itemData.spec
         binding.modelText.text = itemData.model
         if (mode == 0 || mode == 1) {
-            ViewUtils2.show(binding.ivDeit)
+            ViewUtils2.show(binding.deitIcon)
             binding.productRemarkLayout.isEnabled = true
         } else {
-            ViewUtils2.hide(binding.ivDeit)
+            ViewUtils2.hide(binding.deitIcon)
             binding.productRemarkLayout.isEnabled = false
         }
         // The price shown is priceAfterVip if present, else actPrice, else payPrice.
@@ -106,10 +106,10 @@ class PurchaseOrderProductAdapter(
             Glide.with(binding.root).load(itemData.remarkImgs).into(binding.remarkIcon)
         }
         if (itemData.deliveryDateStatusMsg.isNullOrBlank()) {
-            ViewUtils2.hide(binding.tvDeliveryTime)
+            ViewUtils2.hide(binding.deliveryTimeText)
         } else {
-            binding.tvDeliveryTime.text = itemData.deliveryDateStatusMsg
-            ViewUtils2.show(binding.tvDeliveryTime)
+            binding.deliveryTimeText.text = itemData.deliveryDateStatusMsg
+            ViewUtils2.show(binding.deliveryTimeText)
         }
         // The after-sale buttons are only considered when a detail listener is set before binding.
         if (itemClickListener != null) {
@@ -136,8 +136,8 @@ class PurchaseOrderProductAdapter(
                 // An existing after-sale record takes priority: the detail button shows whatever
                 // the after-sale type is.
                 if (itemData.hasAfterSale) {
-                    ViewUtils2.hide(binding.tvBtnAs)
-                    ViewUtils2.show(binding.tvBtnDetail)
+                    ViewUtils2.hide(binding.asButton)
+                    ViewUtils2.show(binding.detailButton)
                     val background = GradientShapes.buildShape(
                         binding.root.context,
                         R.color.white,
@@ -145,17 +145,17 @@ class PurchaseOrderProductAdapter(
                         R.color.tips_color,
                         0.5f
                     )
-                    binding.tvBtnDetail.background = background
+                    binding.detailButton.background = background
                     // A server-supplied refundStatusDesc overrides both local labels. Otherwise
                     // the refund label wins over the after-sale label.
                     if (TextUtils.isEmpty(itemData.refundStatusDesc)) {
-                        binding.tvBtnDetail.text = if (refundStatus != null) refundStatus else afterSale
+                        binding.detailButton.text = if (refundStatus != null) refundStatus else afterSale
                     } else {
-                        binding.tvBtnDetail.text = itemData.refundStatusDesc
+                        binding.detailButton.text = itemData.refundStatusDesc
                     }
-                    binding.tvBtnDetail.setOnClickListener { onDetailButtonClick(itemData, it) }
+                    binding.detailButton.setOnClickListener { onDetailButtonClick(itemData, it) }
                 } else if (itemData.afterSaleType == null || itemData.afterSaleType != 2) {
-                    ViewUtils2.show(binding.tvBtnAs)
+                    ViewUtils2.show(binding.asButton)
                     val background = GradientShapes.buildShape(
                         binding.root.context,
                         R.color.white,
@@ -163,17 +163,17 @@ class PurchaseOrderProductAdapter(
                         R.color.tips_color,
                         0.5f
                     )
-                    binding.tvBtnAs.background = background
+                    binding.asButton.background = background
                     if (TextUtils.isEmpty(itemData.refundStatusDesc)) {
-                        binding.tvBtnAs.text =
+                        binding.asButton.text =
                             if (refundStatus != null) refundStatus else afterSale
                     } else {
-                        binding.tvBtnAs.text = itemData.refundStatusDesc
+                        binding.asButton.text = itemData.refundStatusDesc
                     }
-                    ViewUtils2.hide(binding.tvBtnDetail)
-                    binding.tvBtnAs.setOnClickListener { onAfterSaleClick(itemData, it) }
+                    ViewUtils2.hide(binding.detailButton)
+                    binding.asButton.setOnClickListener { onAfterSaleClick(itemData, it) }
                 } else if (accountBean != null && accountBean.cityAgent) {
-                    ViewUtils2.show(binding.tvBtnAs)
+                    ViewUtils2.show(binding.asButton)
                     val background = GradientShapes.buildShape(
                         binding.root.context,
                         R.color.white,
@@ -181,31 +181,31 @@ class PurchaseOrderProductAdapter(
                         R.color.tips_color,
                         0.5f
                     )
-                    binding.tvBtnAs.background = background
+                    binding.asButton.background = background
                     if (TextUtils.isEmpty(itemData.refundStatusDesc)) {
-                        binding.tvBtnAs.text =
+                        binding.asButton.text =
                             if (refundStatus != null) refundStatus else afterSale
                     } else {
-                        binding.tvBtnAs.text = itemData.refundStatusDesc
+                        binding.asButton.text = itemData.refundStatusDesc
                     }
-                    ViewUtils2.hide(binding.tvBtnDetail)
-                    binding.tvBtnAs.setOnClickListener { onCityAgentClick(itemData, it) }
+                    ViewUtils2.hide(binding.detailButton)
+                    binding.asButton.setOnClickListener { onCityAgentClick(itemData, it) }
                 } else {
-                    ViewUtils2.hide(binding.tvBtnAs)
-                    ViewUtils2.hide(binding.tvBtnDetail)
+                    ViewUtils2.hide(binding.asButton)
+                    ViewUtils2.hide(binding.detailButton)
                 }
             } else {
-                ViewUtils2.hide(binding.tvBtnAs)
-                ViewUtils2.hide(binding.tvBtnDetail)
+                ViewUtils2.hide(binding.asButton)
+                ViewUtils2.hide(binding.detailButton)
             }
         } else {
-            ViewUtils2.hide(binding.tvBtnAs)
+            ViewUtils2.hide(binding.asButton)
         }
         if (TextUtils.isEmpty(itemData.subScriptImgUrl)) {
-            ViewUtils2.hide(binding.ivAction)
+            ViewUtils2.hide(binding.actionIcon)
         } else {
-            ViewUtils2.show(binding.ivAction)
-            ImageLoader.loadWithPlaceholderId(itemData.subScriptImgUrl, -1, binding.ivAction)
+            ViewUtils2.show(binding.actionIcon)
+            ImageLoader.loadWithPlaceholderId(itemData.subScriptImgUrl, -1, binding.actionIcon)
         }
         // The tips view is always hidden, but its click is still bound to onMoreClick.
         binding.imgTipsView.visibility = View.GONE

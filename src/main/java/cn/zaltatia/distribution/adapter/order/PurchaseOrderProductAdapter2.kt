@@ -79,10 +79,10 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
         // Any mode other than MODE_ORDER or MODE_AFTER_SALE_ORDER hides the edit icon and disables
         // the remark row.
         if (mode == MODE_ORDER || mode == MODE_AFTER_SALE_ORDER) {
-            ViewUtils2.show(binding.ivDeit)
+            ViewUtils2.show(binding.deitIcon)
             binding.productRemarkLayout.isEnabled = true
         } else {
-            ViewUtils2.hide(binding.ivDeit)
+            ViewUtils2.hide(binding.deitIcon)
             binding.productRemarkLayout.isEnabled = false
         }
 
@@ -102,7 +102,7 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
             // 2 * 4 - 1 = 63.
             val px = DisplayUtils.dpToPx(
                 holder.itemView.context,
-                it.size * 28 + (it.size * 4) - 1
+                (it.size * 28 + (it.size * 4) - 1).toFloat()
             )
 
             // To set the left margin for the first line
@@ -138,10 +138,10 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
         }
 
         if (detail.deliveryDateStatusMsg.isNullOrBlank()) {
-            ViewUtils2.hide(binding.tvDeliveryTime)
+            ViewUtils2.hide(binding.deliveryTimeText)
         } else {
-            binding.tvDeliveryTime.text = detail.deliveryDateStatusMsg
-            ViewUtils2.show(binding.tvDeliveryTime)
+            binding.deliveryTimeText.text = detail.deliveryDateStatusMsg
+            ViewUtils2.show(binding.deliveryTimeText)
         }
         when {
             // The after-sale button is only shown when a listener is set. Otherwise it is hidden
@@ -163,7 +163,7 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
                 // When neither status maps to a label, the button is hidden, so items with no
                 // after-sale type get none.
                 if (s1 != null || s != null){//针对下单时，售后类型为无的订单
-                    binding.tvBtnAs.background = GradientShapes.resShape(
+                    binding.asButton.background = GradientShapes.resShape(
                         binding.root.context,
                         R.color.white,
                         18f,
@@ -172,37 +172,37 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
                     )
 
                     // A refund status label wins over the after-sale type label.
-                    binding.tvBtnAs.text = s1 ?: s
-                    ViewUtils2.show(binding.tvBtnAs)
-                    binding.tvBtnAs.setOnClickListener {
+                    binding.asButton.text = s1 ?: s
+                    ViewUtils2.show(binding.asButton)
+                    binding.asButton.setOnClickListener {
                         afterSaleClickListener?.onAfterSaleClick(detail)
                     }
                 }else{
-                    ViewUtils2.hide(binding.tvBtnAs)
+                    ViewUtils2.hide(binding.asButton)
                 }
             }
             else -> {
-                ViewUtils2.hide(binding.tvBtnAs)
+                ViewUtils2.hide(binding.asButton)
             }
         }
 
         when {
             TextUtils.isEmpty(detail.subScriptImgUrl) -> {
-                ViewUtils2.hide(binding.ivAction)
+                ViewUtils2.hide(binding.actionIcon)
             }
             else -> {
-                ViewUtils2.show(binding.ivAction)
-                ImageLoader.loadWithPlaceholderId(detail.subScriptImgUrl, -1, binding.ivAction)
+                ViewUtils2.show(binding.actionIcon)
+                ImageLoader.loadWithPlaceholderId(detail.subScriptImgUrl, -1, binding.actionIcon)
             }
         }
 
         when {
             TextUtils.isEmpty(detail.remarkImgs) -> {
-                ViewUtils2.hide(binding.ivRemark)
+                ViewUtils2.hide(binding.remarkIcon)
             }
             else -> {
-                ViewUtils2.show(binding.ivRemark)
-                ImageLoader.loadWithPlaceholderId(detail.remarkImgs, -1, binding.ivRemark)
+                ViewUtils2.show(binding.remarkIcon)
+                ImageLoader.loadWithPlaceholderId(detail.remarkImgs, -1, binding.remarkIcon)
             }
         }
 
@@ -212,12 +212,12 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
             productListener?.run { onProductClick(detail) }
         }
 
-        binding.ivRemark.setOnClickListener {
+        binding.remarkIcon.setOnClickListener {
             val list = ArrayList<String>().apply {
                 detail.remarkImgs?.let { add(it) }
             }
             // The viewer gets at most one image, the single remarkImgs string, opened at index 0.
-            ProductBigImageActivity.Launcher.start(holder.itemView.context, list, 0)
+            ProductBigImageActivity.launchAtPosition(holder.itemView.context, list, 0)
 
         }
     }

@@ -34,7 +34,7 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
         if (selectedCoupon == null) {
             RetrofitClient.instance.create2(CouponApi::class.java).fetchCouponList()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : DialogSubscriber<CashCouponBean>(AppGlobals.getContext()) {
+                    .subscribe(object : DialogSubscriber<CashCouponBean>(AppGlobals.context) {
                         override fun onNext(bean: CashCouponBean?) {
                             if (bean?.unused != null && bean.unused?.isEmpty() == false) {
                                 // The first unused coupon becomes the default selection.

@@ -8,7 +8,6 @@ import cn.zaltatia.distribution.bean.message.NoticeMsgBean
 
 import io.reactivex.Flowable
 
-import java.util.List
 
 import retrofit2.http.GET
 import retrofit2.http.Query

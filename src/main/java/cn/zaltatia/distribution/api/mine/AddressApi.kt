@@ -35,13 +35,13 @@ interface AddressApi {
      * 添加地址
      */
     @POST("/api/address/add")
-    fun addAddress(@Body body: ReceiverAddressBean): Flowable<RespMsg<ReceiverAddressBean>>
+    fun addAddress(@Body body: ReceiverAddressBean): Flowable<RespMsg<ReceiverAddressBean?>>
 
     /**
      * 修改地址
      */
     @POST("/api/address/modify")
-    fun modifyAddress(@Body body: ReceiverAddressBean): Flowable<RespMsg<ReceiverAddressBean>>
+    fun modifyAddress(@Body body: ReceiverAddressBean): Flowable<RespMsg<ReceiverAddressBean?>>
 
     /**
      * 删除地址

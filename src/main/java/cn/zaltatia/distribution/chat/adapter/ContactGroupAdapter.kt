@@ -18,7 +18,6 @@ import cn.zaltatia.distribution.contract.ItemClickListener
  * SelectContactAdapter.
  */
 class ContactGroupAdapter : HeaderFooterAdapter, View.OnClickListener {
-    val context: Context
     private var groups: List<ChatUserBean.ChatContact>
 
     constructor(context: Context, groups: List<ChatUserBean.ChatContact>) : super() {
@@ -35,7 +34,7 @@ class ContactGroupAdapter : HeaderFooterAdapter, View.OnClickListener {
 
         // A fresh inner adapter is made per bind; null group data leaves the nested list with no
         // adapter.
-        val adapter: SelectContactAdapter? = group.data?.let { SelectContactAdapter(context, it) }
+        val adapter: SelectContactAdapter? = group.data?.let { SelectContactAdapter(context, it.toMutableList()) }
         holder.itemView.findViewById<RecyclerView>(ViewIds.rv_contacts).adapter = adapter
 
         // 只转发操作按钮的点击

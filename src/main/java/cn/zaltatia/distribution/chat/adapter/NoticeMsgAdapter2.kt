@@ -24,7 +24,7 @@ class NoticeMsgAdapter2(
     var dataList: ArrayList<NoticeMsgBean>, val key: String, val mode: Int
 ) : HeaderFooterAdapter(), View.OnClickListener {
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(parent, R.layout.item_contact_list_msg))
     }
 
@@ -208,7 +208,7 @@ class NoticeMsgAdapter2(
     /**
      * Counts only dataList rows.
      */
-    override fun getItemCount(): Int {
+    override fun getDataItemCount(): Int {
         return dataList.size
     }
 

@@ -20,7 +20,7 @@ import cn.mingdengge.shop.R
  * Binds after-sales notice rows; `notices` is a var so the list can be replaced, and the row count
  * always follows its current size.
  */
-class ComplaintNoticeAdapter(val context: Context, var notices: List<ComplaintNoticeMsgBean.NoticeBean>) :
+class ComplaintNoticeAdapter(val context: Context, var notices: MutableList<ComplaintNoticeMsgBean.NoticeBean>) :
         HeaderFooterAdapter(), View.OnClickListener {
 
     override fun getDataItemCount(): Int = notices.size
@@ -74,8 +74,8 @@ class ComplaintNoticeAdapter(val context: Context, var notices: List<ComplaintNo
      * Forwards the click with position -1 and no data, and only when a loading helper is attached.
      */
     override fun onClick(v: View) {
-        if (mLoadingHelper != null) {
-            mLoadingHelper!!.onItemClick(v, -1, null)
+        if (loadingHelper != null) {
+            loadingHelper!!.onItemClick(v, -1, null)
         }
     }
 

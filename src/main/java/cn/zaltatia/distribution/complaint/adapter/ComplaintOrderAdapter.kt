@@ -18,7 +18,7 @@ import cn.mingdengge.shop.R
 /**
  * Binds after-sales order rows; despite its name, `notices` holds sales orders.
  */
-class ComplaintOrderAdapter(val context: Context, val notices: List<ComplaintOrderBean.SalesOrderBean>) : HeaderFooterAdapter(), View.OnClickListener {
+class ComplaintOrderAdapter(val context: Context, val notices: MutableList<ComplaintOrderBean.SalesOrderBean>) : HeaderFooterAdapter(), View.OnClickListener {
 
     override fun getDataItemCount(): Int = notices.size
 
@@ -31,7 +31,7 @@ class ComplaintOrderAdapter(val context: Context, val notices: List<ComplaintOrd
 
         holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_aftersales_type).setText(order.afterSalesTypeText);
         // Only the value 1 hides the order-type badge; every other value shows it.
-        if (order.isMine() == 1) {
+        if (order.isMine == 1) {
             ViewUtils2.hide(holder.itemView.findViewById<ImageView>(ViewIds.iv_aftersales_order_type))
         } else {
             ViewUtils2.show(holder.itemView.findViewById<ImageView>(ViewIds.iv_aftersales_order_type))
@@ -58,8 +58,8 @@ class ComplaintOrderAdapter(val context: Context, val notices: List<ComplaintOrd
      * Forwards the click with position -1 and no data, and only when a loading helper is attached.
      */
     override fun onClick(v: View) {
-        if (mLoadingHelper != null) {
-            mLoadingHelper!!.onItemClick(v, -1, null)
+        if (loadingHelper != null) {
+            loadingHelper!!.onItemClick(v, -1, null)
         }
     }
 }

@@ -102,7 +102,7 @@ class ComplaintRecordAdapter(
             // thumbnail.
             if (url.contains("mp4")) {
                 adapter.context9?.also {
-                    VideoPlayActivity.start(it, url)
+                    VideoPlayActivity.launch(it, url)
                 }
             } else {
                 // The gallery opens only when both an anchor view and a context are set.

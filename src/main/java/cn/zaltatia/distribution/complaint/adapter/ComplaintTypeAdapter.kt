@@ -40,8 +40,8 @@ class ComplaintTypeAdapter(val itemHeight: Int, private val dataList: ArrayList<
     }
 
     override fun onClick(v: View) {
-        if (mLoadingHelper != null) {
-            mLoadingHelper!!.onItemClick(v, -1, null)
+        if (loadingHelper != null) {
+            loadingHelper!!.onItemClick(v, -1, null)
         }
     }
 

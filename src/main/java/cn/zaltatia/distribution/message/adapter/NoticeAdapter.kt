@@ -72,6 +72,6 @@ class NoticeAdapter(dataList: ArrayList<NoticeBean>) : HeaderFooterAdapter(), Vi
         val data = v.getTag(R.id.click_tag) as NoticeBean
         val tempData = ListBean()
         tempData.scene = data.scene
-        SysUtils.startScene(v.context, tempData)
+        SysUtils.goToNextScene(v.context, tempData)
     }
 }

@@ -1,12 +1,16 @@
 package cn.zaltatia.distribution.model.mine
 
 import android.content.Context
+import cn.zaltatia.distribution.api.RequestParams
 import cn.zaltatia.distribution.api.mine.AddressApi
 import cn.zaltatia.distribution.bean.ResponseMessage
+import cn.zaltatia.distribution.bean.RespMsg
+import cn.zaltatia.distribution.bean.mine.ReceiverAddressBean
 import cn.zaltatia.distribution.contract.IndexedCallback
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
+import cn.zaltatia.distribution.utils.ToastUtils2
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddressModel(private val context: Context, private val dialogConsumer: ProgressDialogConsumer) {
@@ -18,6 +22,30 @@ class AddressModel(private val context: Context, private val dialogConsumer: Pro
 
     fun updateAddress(addressId: String, requestImpl: IndexedCallback<in ResponseMessage>) {
 
+    }
+
+    /** 收货地址列表: an ArrayList of the addresses reaches the callback with ReceiverRequestType.listType() as its index. */
+    fun queryAddressList(request: IndexedCallback<in Any>) {
+        addressApi.fetchAddressList().doOnSubscribe(dialogConsumer).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DialogSubscriber<RespMsg<List<ReceiverAddressBean>>>(context, dialogConsumer) {
+                override fun onNext(msg: RespMsg<List<ReceiverAddressBean>>) {
+                    msg.data?.let { request.onItem(ArrayList(it), ReceiverRequestType.listType()) }
+                }
+            })
+    }
+
+    /** 删除收货地址: only a removed address reaches the callback (index PRIMARY_CODE); a refusal shows the server's message. */
+    fun deleteAddress(addressId: String, request: IndexedCallback<in ResponseMessage>) {
+        addressApi.removeAddress(RequestParams.singleAddressIdParams(addressId)).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DialogSubscriber<RespMsg<Any>>(context, dialogConsumer) {
+                override fun onNext(msg: RespMsg<Any>) {
+                    if (msg.code == 200) {
+                        request.onItem(ResponseMessage().also { it.code = msg.code; it.message = msg.message ?: "" }, PRIMARY_CODE)
+                    } else {
+                        ToastUtils2.showToast(context, msg.message)
+                    }
+                }
+            })
     }
 
     /** 设置默认地址 */
@@ -40,5 +68,10 @@ class AddressModel(private val context: Context, private val dialogConsumer: Pro
 
         val PRIMARY_CODE = 0xFF00
         val SECONDARY_CODE = 0xFF02
+    }
+
+    /** Index values that tell the list reply apart from the others. */
+    object ReceiverRequestType {
+        fun listType() = 0xFF01
     }
 }

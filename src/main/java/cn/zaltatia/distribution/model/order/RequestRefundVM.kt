@@ -15,21 +15,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class RequestRefundVM : BaseLiveDataVM() {
     private val api = RetrofitClient.instance.create2(OrderApi::class.java)
 
-    private var orderDetail : OrderBean.DataBean.Detail? = null
+    var orderDetail : OrderBean.DataBean.Detail? = null
 
-    fun setOrderDetail(detail: OrderBean.DataBean.Detail?){
-        orderDetail = detail
-    }
-
-    fun getOrderDetail(): OrderBean.DataBean.Detail? = orderDetail
-
-    fun getRefundInfo(): RefundInfoBean? = refundInfo
-
-    fun setRefundInfo(refundInfo: RefundInfoBean?) {
-        this.refundInfo = refundInfo
-    }
-
-    private var refundInfo : RefundInfoBean? = null
+    var refundInfo : RefundInfoBean? = null
 
     fun submitRefund(ctx : BaseBindingActivity, refundReason : String, refundRemark : String? = null){
         // A set refundInfo switches to amending the refund; otherwise a new refund is requested. A

@@ -370,9 +370,9 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
         if (info == null) return
         if (null != context) {
             AccountDataInstance.instance
-                .setUserId(context, info.data?.getUserId())
+                .setUserId(context, info.data?.userId)
             view!!.findViewById<TextView>(ViewIds.tv_account)
-                .setText(info.data!!.getUserAccount())
+                .setText(info.data!!.userAccount)
             ImageLoader.loadWithDefaultOptions(
                 info.data!!.memberMark,
                 view!!.findViewById<ImageView>(ViewIds.iv_memberMark)
@@ -415,15 +415,15 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 )
             }
             // Without statistics, the four counts keep whatever they last showed.
-            if (info.data!!.getStatistics() != null) {
+            if (info.data!!.statistics != null) {
                 view!!.findViewById<TextView>(ViewIds.tv_achievement)
-                    .setText(info.data!!.getStatistics()!!.achievement)
+                    .setText(info.data!!.statistics!!.achievement)
                 view!!.findViewById<TextView>(ViewIds.tv_coupon_count)
-                    .setText(info.data!!.getStatistics()!!.couponCount)
+                    .setText(info.data!!.statistics!!.couponCount)
                 view!!.findViewById<TextView>(ViewIds.tv_collection)
-                    .setText(info.data!!.getStatistics()!!.collectionCount)
+                    .setText(info.data!!.statistics!!.collectionCount)
                 view!!.findViewById<TextView>(ViewIds.tv_balance_money)
-                    .setText(info.data!!.getStatistics()!!.mypay)
+                    .setText(info.data!!.statistics!!.mypay)
             }
         }
     }

@@ -67,7 +67,7 @@ class ComplaintReasonDialog : BaseDialogFragment() {
         holder.setClickListener(R.id.tv_confirm) {
             // Confirm passes the EditText's Editable and then dismisses. Cancel dismisses without
             // calling clickListener.
-            clickListener?.onItemClick(it, 0, holder.itemView.findViewById<EditText>(ViewIds.et_remark).text)
+            getClickListener()?.onItemClick(it, 0, holder.itemView.findViewById<EditText>(ViewIds.et_remark).text)
             dialog.close()
         }
         if (wordsIsShow) {

@@ -87,7 +87,7 @@ class ConfirmOrderCouponDialog : BaseDialogFragment() {
                                     // unavailableCoupons must have been set through setCoupons by
                                     // then.
                                     spellAdapter = CouponSelectAdapter(unavailableCoupons!!, R.string.spell_list)
-                                    spellAdapter?.setHasMore(true)
+                                    spellAdapter?.hasMore = true
                                     spellAdapter?.setHighlighted(false)
                                 }
                                 holder.itemView.findViewById<RecyclerView>(ViewIds.rv_coupon_list)
@@ -125,7 +125,7 @@ class ConfirmOrderCouponDialog : BaseDialogFragment() {
                 // re-render preselects that coupon.
                 couponAdapter.configure(true, couponId)
                 this@ConfirmOrderCouponDialog.adapter = couponAdapter
-                this@ConfirmOrderCouponDialog.adapter?.setHasMore(true)
+                this@ConfirmOrderCouponDialog.adapter?.hasMore = true
                 adapter = this@ConfirmOrderCouponDialog.adapter
                 this@ConfirmOrderCouponDialog.adapter!!.selectCheckedPosition()
             }
@@ -137,7 +137,7 @@ class ConfirmOrderCouponDialog : BaseDialogFragment() {
     }
 
     private fun dismissOnClose(dialog: BaseDialogFragment, view: View) {
-        if (dialog.getInnerDialog().isShowing) {
+        if (dialog.innerDialog.isShowing) {
             dialog.close()
         }
     }
@@ -149,17 +149,17 @@ class ConfirmOrderCouponDialog : BaseDialogFragment() {
         val map = LinkedHashMap<String, String>()
         // With no selection, zeroed amounts and an empty couponId are sent so the caller can tell
         // no coupon apart from a choice.
-        if (adapter?.getSelectedMoney() != null) {
-            val selectedMoney = adapter!!.getSelectedMoney()!!
+        if (adapter?.selectedMoney != null) {
+            val selectedMoney = adapter!!.selectedMoney!!
             // Only money is converted to Int; allMoney and tailMoney are sent as they come from
             // the adapter.
             val money = selectedMoney.first!!.toInt()
             // Stored on the field so a later renderCoupons preselects this coupon; the local below
             // shadows it.
             couponId = selectedMoney.second
-            val allMoney = adapter!!.getAllMoney()!!
-            val tailMoney = adapter!!.getTailMoney()!!
-            val couponId = adapter!!.getCouponId()!!
+            val allMoney = adapter!!.allMoney!!
+            val tailMoney = adapter!!.tailMoney!!
+            val couponId = adapter!!.couponId!!
             map["money"] = money.toString()
             map["allMoney"] = allMoney.toString()
             map["tailMoney"] = tailMoney.toString()

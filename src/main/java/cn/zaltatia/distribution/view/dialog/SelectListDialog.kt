@@ -121,7 +121,7 @@ class SelectListDialog(val dataList: ArrayList<String>) : BaseDialogFragment(), 
 
 
             return BaseViewHolder2(
-                ViewUtils.instance.inflateInGroup(
+                ViewUtils.inflateInGroup(
                     parent,
                     R.layout.item_etao_mall
                 )!!

@@ -97,7 +97,7 @@ class ChatMenuListener(
 
                         override fun onNext(t: RespMsg<String>) {
                             if (!t.msg.isNullOrEmpty()) {
-                                chatActivity.showToast(t.msg)
+                                chatActivity.showToast(t.msg!!)
                             }
                             if (t.code == 200) {
                                 // On success the activity closes, because the room has been moved

@@ -22,7 +22,7 @@ class RemarkSubmitCallback(
      */
     override fun onNext(t: RespMsg<String>) {
         if (!t.msg.isNullOrEmpty()) {
-            activity.showToast(t.msg)
+            activity.showToast(t.msg!!)
         }
         if (t.code == 200) {
             bean.title = result

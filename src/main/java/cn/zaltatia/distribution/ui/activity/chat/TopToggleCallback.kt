@@ -17,7 +17,7 @@ class TopToggleCallback(
 
     override fun onNext(t: RespMsg<String>) {
         if (!t.msg.isNullOrEmpty()) {
-            activity.showToast(t.msg)
+            activity.showToast(t.msg!!)
         }
         if (t.code == 200) {
             // Flips isTop between 0 and 1; any value other than 0 becomes 0. The bean and

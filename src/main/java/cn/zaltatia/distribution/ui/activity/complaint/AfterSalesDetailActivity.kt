@@ -100,7 +100,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
         // ones passed to loadDetail, solveComplaint and solveComplaintWithType, or the result is
         // dropped. A cancel or solve result reloads the detail so the screen shows the new status.
         if (loadType == "/api/afterSales/saleType") {
-            complaintSelectModel.getDetailBean()?.let {
+            complaintSelectModel.detailBean?.let {
                 showDetails(it)
             }
         } else if (loadType == "/api/afterSales/cancelAfterSales") {
@@ -356,7 +356,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
                             val popContentView = LayoutInflater.from(context3).inflate(R.layout.activity_next_after_sales, null)
                             ProductImagePopup.showDeletableGallery(this@AfterSalesDetailActivity, detailImages,
                                     subPosition, popContentView, false, false, object : ProductImagePopup.ImagesChangedListener {
-                                override fun onImagesChanged(images: List<ProductDetail.DetailImagesBean>) {
+                                override fun onImagesChanged(images: List<ProductDetail.DetailImagesBean>?) {
 
                                 }
                             })
@@ -435,7 +435,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
                     val popContentView = LayoutInflater.from(context3).inflate(R.layout.activity_next_after_sales, null)
                     ProductImagePopup.showDeletableGallery(this@AfterSalesDetailActivity, detailImages,
                             subPosition, popContentView, false, false, object : ProductImagePopup.ImagesChangedListener {
-                        override fun onImagesChanged(images: List<ProductDetail.DetailImagesBean>) {
+                        override fun onImagesChanged(images: List<ProductDetail.DetailImagesBean>?) {
 
                         }
                     })
@@ -602,9 +602,9 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
             // mDetailsBean is lateinit. A click before showDetails has run throws
             // UninitializedPropertyAccessException.
             R.id.ll_after_sell_detail_records ->
-                ConsultRecordsActivity.launch(this, mDetailsBean)
+                ConsultRecordsActivity.start(this, mDetailsBean)
             R.id.tv_my_after_sell_detail_action_three ->
-                PlatFormInterveneActivity.launch(this)
+                PlatFormInterveneActivity.start(this)
             // Re-apply is built only from oldAfterSales. buildOrderDetail never returns null, so
             // detail is set exactly when oldAfterSales exists.
             R.id.tv_my_after_sell_detail_action_four -> {
@@ -618,9 +618,9 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
                         // An empty dealerUserId means the user's own after-sales. Otherwise the
                         // next-dealer screen is opened with mode 1.
                         if (oldAfterSales.dealerUserId.isNullOrEmpty()) {
-                            AgainMyAfterSalesActivity.launch(this, detail, oldAfterSales)
+                            AgainMyAfterSalesActivity.start(this, detail, oldAfterSales)
                         } else {
-                            AgainNextAfterSalesActivity.launch(this, detail,1, oldAfterSales)
+                            AgainNextAfterSalesActivity.start(this, detail,1, oldAfterSales)
                         }
                     }
                 }
@@ -628,7 +628,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
             }
             R.id.tv_aftersale_detail_goto_order_datail -> {
                 if (!mDetailsBean.linkOrderId.isNullOrEmpty()){
-                    PurchaseOrderDetailActivity.launch(this, mDetailsBean.linkOrderId!!)
+                    PurchaseOrderDetailActivity.startActivity(this, mDetailsBean.linkOrderId!!)
                 }
 
 
@@ -637,7 +637,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                 // mDetailsBeanV2 is lateinit, so this click must come after showDetails.
                 if (mDetailsBeanV2.oldAfterSales != null){
-                    OldAfterSalesDetailActivity.launch(this,mDetailsBeanV2.oldAfterSales!!)
+                    OldAfterSalesDetailActivity.start(this,mDetailsBeanV2.oldAfterSales!!)
                 }
 
             }

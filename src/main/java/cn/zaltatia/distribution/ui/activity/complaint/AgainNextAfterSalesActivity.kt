@@ -227,7 +227,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                             popupView,
                             false,
                             true,
-                            object : ProductImagePopup.OnImagesChangedListener {
+                            object : ProductImagePopup.ImagesChangedListener {
                                 override fun onImagesChanged(list: List<DetailImagesBean>) {
                                     // The presenter's list is updated first and then copied into
                                     // the adapter, which keeps the two lists aligned.
@@ -415,14 +415,14 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 AddressReceiverChangeActivity.start(this, receiverAddressBean,12)
             }
             R.id.ll_next_after_sell_account -> {
-                SubDistributorsActivity.start(this, 3)
+                SubDistributorsActivity.launch(this, 3)
             }
             R.id.ll_next_after_sell_order -> {
                 // Sub-orders can only be listed once a user id is known, from the complaint
                 // detail, a picked sub-distributor or the sub-dealer info.
                 val id = userId
                 if (id != null)
-                    SubOrdersActivity.start(this, id, 4)
+                    SubOrdersActivity.launch(this, id, 4)
 
             }
             else -> {

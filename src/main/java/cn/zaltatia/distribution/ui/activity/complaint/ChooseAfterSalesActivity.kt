@@ -73,7 +73,7 @@ class ChooseAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.cr_after_sell_mine -> {
                 // Both !! throw if the order id or detail extra was absent. start always supplies
                 // both, since its parameters are non-null.
-                MyAfterSalesActivity.LAUNCHER.start(this, orderId!!, detail!!, address, phone, receiver,orderCode)
+                MyAfterSalesActivity.start(this, orderId!!, detail!!, address, phone, receiver,orderCode)
             }
             R.id.cr_after_sell_next ->
                 NextAfterSalesActivity.launch(this, orderId!!, detail!!, 0, address, phone, receiver,orderCode,model)

@@ -364,7 +364,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         hideLoadingDialog()
         val tempId = if (orderId.isNullOrEmpty()) this.orderTemp else orderId
         tempId?.let {
-            AfterSalesDetailActivity.launch(
+            AfterSalesDetailActivity.start(
                 this, it
             )
             setResult(Activity.RESULT_OK, Intent())
@@ -507,7 +507,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 val receiverEnd: Int =
                     address.indexOf(" ")
                 receiverBean.areaName = address.substring(0, receiverEnd)
-                AddressReceiverChangeActivity.launch(this, receiverBean, 12)
+                AddressReceiverChangeActivity.start(this, receiverBean, 12)
             }
             // Both rows share one handler; the title comes from the row's hint label.
             R.id.ll_next_after_sell_reason, R.id.ll_next_after_sell_type -> {

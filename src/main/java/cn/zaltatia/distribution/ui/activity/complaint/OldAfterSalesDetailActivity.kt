@@ -254,7 +254,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
             // Any URL containing "mp4" opens the video player. All other URLs open the gallery,
             // which is built from every URL in the list, including videos.
             if (url.contains("mp4")) {
-                VideoPlayActivity.start(activity.getContext3(), url)
+                VideoPlayActivity.launch(activity.getContext3(), url)
             } else {
                 val popShowView = LayoutInflater.from(activity.getContext3())
                         .inflate(R.layout.activity_next_after_sales, null)
@@ -266,7 +266,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
          * Edits made in the preview are not applied back to this screen.
          */
         private class DescribePreviewCallback : ProductImagePopup.ImagesChangedListener {
-            override fun onImagesChanged(imagesList: List<ProductDetail.DetailImagesBean>) {
+            override fun onImagesChanged(imagesList: List<ProductDetail.DetailImagesBean>?) {
 
             }
         }
@@ -284,7 +284,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
                 imageUrlList.add(ProductDetail.DetailImagesBean(imageUrl, imageUrl))
             }
             if (url.contains("mp4")) {
-                VideoPlayActivity.start(activity.getContext3(), url)
+                VideoPlayActivity.launch(activity.getContext3(), url)
             } else {
                 val popShowView = LayoutInflater.from(activity.getContext3())
                         .inflate(R.layout.activity_next_after_sales, null)
@@ -293,7 +293,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
         }
 
         private class RecordPreviewCallback : ProductImagePopup.ImagesChangedListener {
-            override fun onImagesChanged(imagesList: List<ProductDetail.DetailImagesBean>) {
+            override fun onImagesChanged(imagesList: List<ProductDetail.DetailImagesBean>?) {
 
             }
         }

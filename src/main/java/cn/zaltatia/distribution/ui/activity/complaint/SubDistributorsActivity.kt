@@ -92,7 +92,7 @@ class SubDistributorsActivity : BaseBindingActivity(), View.OnClickListener, Tri
     }
 
     fun inflateLayout() {
-        SearchAgentActivity.launch(this, 101)
+        SearchAgentActivity.start(this, 101)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

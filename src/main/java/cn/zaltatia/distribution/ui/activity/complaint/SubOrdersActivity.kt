@@ -115,7 +115,7 @@ class SubOrdersActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
             R.id.iv_back -> onBackPressed()
             R.id.iv_search -> {
                 if (userId != null)
-                    SearchOrderActivity.launch(this, userId!!, 101)
+                    SearchOrderActivity.startForResult(this, userId!!, 101)
             }
         }
     }

@@ -118,7 +118,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        binding = getBinding() as? ActivityCouponMainBinding
+        binding = binding as? ActivityCouponMainBinding
         adapter = FragmentListAdapter(supportFragmentManager, fragments)
         with(viewpager) {
             adapter = this@CouponMainActivity.adapter

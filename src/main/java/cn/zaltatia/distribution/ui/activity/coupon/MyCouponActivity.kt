@@ -163,7 +163,7 @@ class MyCouponActivity : BaseBindingActivity() {
                 showTipsDialog()
             }
             R.id.tv_cash_coupon_record -> {// 进入现金券记录页面
-                MyCouponRecordActivity.launch(getActivityContext())
+                MyCouponRecordActivity.launch(activityContext)
             }
             R.id.tv_coupon_used -> {
                 this.selectedPosition = 0

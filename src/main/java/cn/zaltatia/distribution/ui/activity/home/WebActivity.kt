@@ -57,7 +57,7 @@ class WebActivity : BaseBindingActivity() {
         }.apply {
             setGravity(Gravity.BOTTOM)
             setAnimStyle(-1)
-            setHeight(getContentHeight())
+            setHeight(contentHeight)
             setDimAmount(0f)
             showDialog(supportFragmentManager, "webLoading")
         }
@@ -209,7 +209,7 @@ class WebActivity : BaseBindingActivity() {
                     intent.setClass(context, CashCouponActivity::class.java)
                 } else if (url.contains("/user/ReceivingCenter")) {
                     //领券中心
-                    intent.setClass(AppGlobals.getContext(), ReceiveCouponActivity::class.java)
+                    intent.setClass(AppGlobals.context, ReceiveCouponActivity::class.java)
                 } else if (url.contains("user/UserInfo")) {
                     finish()
                     return true
@@ -217,7 +217,7 @@ class WebActivity : BaseBindingActivity() {
                     //搜索
                     SearchActivity.start(this@WebActivity)
                 } else if (url.contains("mdg://app.shop.example/myBalance")) {
-                    intent.setClass(AppGlobals.getContext(), MyPaymentActivity::class.java)
+                    intent.setClass(AppGlobals.context, MyPaymentActivity::class.java)
                 } else if (url.contains("mdg://app.shop.example/cart")) {
                     HomeActivity.start(this@WebActivity, "purchaseFragment")
                 } else if (url.contains("mdg://app.shop.example/miniAppProgram")) {

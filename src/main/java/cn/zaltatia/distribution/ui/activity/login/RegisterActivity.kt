@@ -42,10 +42,10 @@ class RegisterActivity : BaseBindingActivity() {
     }
 
     fun inflateLayout() {
-        logisticsService.fetchRegisterImages().doOnSubscribe(getBaseConsumer())
+        logisticsService.fetchRegisterImages().doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<ArrayList<String>>>(this, getBaseConsumer()) {
+                .subscribe(object : DialogSubscriber<RespMsg<ArrayList<String>>>(this, baseConsumer) {
                     override fun onNext(bean: RespMsg<ArrayList<String>>) {
                         if (bean.data.isNullOrEmpty()) {
                             return

@@ -42,7 +42,7 @@ class RegisterActivity2 : BaseBindingActivity(), View.OnClickListener {
                     }
 
                     override fun onError(e: Throwable) {
-                        hideLoading()
+                        loadingConsumer.dismiss()
                         showTipsImage(null)
                     }
                 })

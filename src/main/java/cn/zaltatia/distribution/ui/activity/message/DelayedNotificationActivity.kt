@@ -33,7 +33,7 @@ class DelayedNotificationActivity : BaseBindingActivity() {
     override fun initView() {
         findViewById<TextView>(R.id.toolbar_title).text = "延迟通知"
 
-        delayedNotificationAdapter = DelayedNotificationAdapter(mutableListOf())
+        delayedNotificationAdapter = DelayedNotificationAdapter(arrayListOf())
         findViewById<RecyclerView>(R.id.rv_list).adapter = delayedNotificationAdapter
 
         inflateLayout()
@@ -69,7 +69,7 @@ class DelayedNotificationActivity : BaseBindingActivity() {
         // The adapter must tag each clicked view with its DelayedNotificationBean under
         // R.id.click_tag, or this cast throws.
         delayedNotificationAdapter.loadingHelper = ItemClickListener { view, position, item ->
-            PurchaseOrderDetailActivity.Companion.start(this, (view.getTag(R.id.click_tag) as DelayedNotificationListBean.DelayedNotificationBean).orderId)
+            PurchaseOrderDetailActivity.startActivity(this, (view.getTag(R.id.click_tag) as DelayedNotificationListBean.DelayedNotificationBean).orderId)
         }
     }
 
@@ -96,9 +96,9 @@ class DelayedNotificationActivity : BaseBindingActivity() {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    DialogSubscriber<RespMsg<DelayedNotificationListBean?>>(context(), loadingConsumer) {
+                    DialogSubscriber<RespMsg<DelayedNotificationListBean>>(context, loadingConsumer) {
 
-                    override fun onNext(t: RespMsg<DelayedNotificationListBean?>?) {
+                    override fun onNext(t: RespMsg<DelayedNotificationListBean>?) {
                         setList(t?.data?.list)
                     }
 
@@ -113,9 +113,9 @@ class DelayedNotificationActivity : BaseBindingActivity() {
             notificationApi.fetchDelayedOrders(page, pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    DialogSubscriber<RespMsg<DelayedNotificationListBean?>>(context()) {
+                    DialogSubscriber<RespMsg<DelayedNotificationListBean>>(context) {
 
-                    override fun onNext(t: RespMsg<DelayedNotificationListBean?>?) {
+                    override fun onNext(t: RespMsg<DelayedNotificationListBean>?) {
                         setList(t?.data?.list)
                     }
 
@@ -128,19 +128,19 @@ class DelayedNotificationActivity : BaseBindingActivity() {
     }
 
 
-    private fun setList(list: MutableList<DelayedNotificationListBean.DelayedNotificationBean?>?) {
+    private fun setList(list: List<DelayedNotificationListBean.DelayedNotificationBean>?) {
         if (list != null && list.size > 0) {
             showErrorState(false)
             // Page 1 replaces the current rows instead of appending, so a refresh never duplicates
             // entries.
             if (page == 1) {
                 findViewById<SmartRefreshLayout>(R.id.ll_refresh).finishRefresh()
-                delayedNotificationAdapter.dataList.clear()
+                delayedNotificationAdapter.getDataList().clear()
                 findViewById<SmartRefreshLayout>(R.id.ll_refresh).resetNoMoreData()
             } else {
                 findViewById<SmartRefreshLayout>(R.id.ll_refresh).finishLoadMore()
             }
-            delayedNotificationAdapter.dataList.addAll(list)
+            delayedNotificationAdapter.getDataList().addAll(list)
             delayedNotificationAdapter.notifyDataSetChanged()
         } else {
             // Null and empty lists are treated alike.

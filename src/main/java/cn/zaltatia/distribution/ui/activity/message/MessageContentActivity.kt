@@ -106,7 +106,7 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
             popup!!.setCallback(object : RecyclerPopup.PopupCallback {
                 // Closing the popup by any means turns the arrow of the last opened tab back to
                 // down.
-                override fun onShowChanged(show: Boolean) {
+                override fun onToggle(show: Boolean) {
                     if (!show) {
                         updateArrow(false)
                     }
@@ -117,7 +117,7 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
                 popup!!.dismiss()
             }
             val itemSource: RecyclerPopup.RecyclerAdapter.ItemSource = object : RecyclerPopup.RecyclerAdapter.ItemSource {
-                override fun bindItem(holder: RecyclerView.b0, index: Int) {
+                override fun bindItem(holder: RecyclerView.ViewHolder, index: Int) {
                     val s = textList[index]
                     Logger.log(Logger.TAG, "onBindViewHolder--->>$s")
 
@@ -195,8 +195,8 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun initConsumers() {
         searchApi.fetchMessageSearchParams().observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<MessageSearchParamBean?>>(this) {
-                override fun onNext(t: RespMsg<MessageSearchParamBean?>?) {
+            .subscribe(object : DialogSubscriber<RespMsg<MessageSearchParamBean>>(this) {
+                override fun onNext(t: RespMsg<MessageSearchParamBean>?) {
                     // The default selection is the last entry of each list, for example index 2 of
                     // three types. An empty list gives -1, which findType rejects, so the label is
                     // left blank.

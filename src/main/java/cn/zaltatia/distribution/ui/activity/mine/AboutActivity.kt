@@ -26,7 +26,7 @@ class AboutActivity : BaseBindingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtil.setLightStatusBar(this)
         setContentView(R.layout.activity_about)
         initToolbar(toolbar)
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName

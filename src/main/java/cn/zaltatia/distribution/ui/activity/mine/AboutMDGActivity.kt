@@ -54,7 +54,7 @@ class AboutMDGActivity : BaseBindingActivity() {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(version)) {
             showWarning("")
         } else {
-            ApkUpdateService.launcher(this, url, version)
+            ApkUpdateService.start(this, url, version)
         }
     }
 
@@ -76,7 +76,7 @@ class AboutMDGActivity : BaseBindingActivity() {
     private fun showUpdateDialog() {
         if (updateDialog == null) {
             updateDialog = object : UpdateDialog(
-                this, 0.75f, appVersion!!.apkURL,
+                this@AboutMDGActivity, 0.75f, appVersion!!.apkURL,
                 appVersion!!.isShowBottom, appVersion!!.version
             ) {
                 override fun onUserAction(position: Int) {
@@ -132,13 +132,13 @@ class AboutMDGActivity : BaseBindingActivity() {
 
         permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
-        getInstallReceiver().setInstallCallback(object : InstallReceiver.InstallCallback {
+        localReceiver.setInstallCallback(object : InstallReceiver.InstallCallback {
 
-            override fun onInstalling(progress: Double) {
+            override fun onProgress(progress: Double) {
                 updating = true
             }
 
-            override fun onComplete() {
+            override fun onInstallComplete() {
                 updating = false
             }
         })
@@ -157,16 +157,16 @@ class AboutMDGActivity : BaseBindingActivity() {
 
     fun onClick(view: View) {
         when (view.id) {
-            R.id.ll_trading_guidelines -> PreAgreementActivity.launcher(
+            R.id.ll_trading_guidelines -> PreAgreementActivity.start(
                 this, "https://img.shop.example/docs/deal.html",
                 ViewUtils.getString(this, R.string.trading_guidelines)
             )
-            R.id.ll_my_advance_payment -> PreAgreementActivity.launcher(
+            R.id.ll_my_advance_payment -> PreAgreementActivity.start(
                 this, "https://img.shop.example/docs/protocol.html",
                 ViewUtils.getString(this, R.string.my_advance_payment)
             )
             // 隐私协议
-            R.id.ll_privacy_agreement -> PreAgreementActivity.launcher(
+            R.id.ll_privacy_agreement -> PreAgreementActivity.start(
                 this, "https://img.shop.example/docs/policy.html",
                 ViewUtils.getString(this, R.string.privacy_agreement)
             )

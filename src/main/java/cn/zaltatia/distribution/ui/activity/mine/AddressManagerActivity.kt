@@ -101,14 +101,14 @@ class AddressManagerActivity : BaseBindingActivity(), View.OnClickListener,
      * Only the list request type is handled. A null result leaves the previous list and adapter in
      * place. The cast is unchecked, so the model must deliver an ArrayList<ReceiverAddressBean>.
      */
-    override fun onResult(jsonObject: Any?, type: Int) {
+    override fun onItem(jsonObject: Any, type: Int) {
         if (type == AddressModel.ReceiverRequestType.listType()) {
             if (jsonObject != null){
                 receiverAddressBeanList = jsonObject as ArrayList<ReceiverAddressBean>
                 // One adapter is kept across reloads, so its click listener is set only once.
                 if (null == adapter) {
                     adapter = ShoppingAddressAdapter(receiverAddressBeanList)
-                    adapter?.setItemClickListener(this)
+                    adapter?.setOnItemClickListener(this)
                 } else {
                     adapter!!.replaceItems(receiverAddressBeanList)
                 }

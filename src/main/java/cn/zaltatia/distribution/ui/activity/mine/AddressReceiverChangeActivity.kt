@@ -127,7 +127,7 @@ class AddressReceiverChangeActivity : BaseBindingActivity() {
     }
 
     private fun initTextWatcher() {
-        val textWatcher = object : SimpleTextWatcher {
+        val textWatcher = object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 inflateLayout()
             }

@@ -278,7 +278,7 @@ class AddressReceiverEditActivity : BaseBindingActivity() {
      * failures leave the form open for another try.
      */
     private fun finishWithResult(needResult: Boolean, data: ReceiverAddressBean?, warning: String?) {
-        showToast(warning)
+        showToast(warning ?: "")
         if (!needResult) {
             return
         }

@@ -57,12 +57,12 @@ class AddressReceiverListActivity : BaseBindingActivity() {
         type = intent.getIntExtra("key_type", 0)
         // This is null when launched through the start overload that takes no bean.
         val bean = intent.getParcelableExtra<ReceiverAddressBean>("key_bean")
-        addressReceiverListAdapter.setSelectedAddress(bean)
+        addressReceiverListAdapter.selectedAddress = bean
         loadAddresses(dialog = true, isFirst = true)
     }
 
     private fun bindListeners() {
-        addressReceiverListAdapter.setListener(object : ReceiverAddressAdapter.OnAddressActionListener {
+        addressReceiverListAdapter.listener = object : ReceiverAddressAdapter.OnAddressActionListener {
             override fun onItemClick(bean: ReceiverAddressBean) {
                 // In type 1 a tap picks the address and returns it. Any other type opens it for
                 // editing.
@@ -76,7 +76,7 @@ class AddressReceiverListActivity : BaseBindingActivity() {
             override fun onEditClick(bean: ReceiverAddressBean) {
                 openEditor(bean)
             }
-        })
+        }
 
         findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

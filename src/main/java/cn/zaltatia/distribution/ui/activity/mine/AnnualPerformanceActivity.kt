@@ -98,7 +98,7 @@ class AnnualPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         val params: LinearLayout.LayoutParams = head_view.layoutParams as LinearLayout.LayoutParams
         params.topMargin += StatusBarUtil.getStatusBarHeight(this)
         head_view.layoutParams = params
-        dataBinding = getBinding() as ActivityAnnualPerformanceBinding
+        dataBinding = binding as ActivityAnnualPerformanceBinding
         userService = RetrofitClient.instance.create2(MineApi::class.java)
         // Falls back to the current calendar year when no "year" extra is given.
         year = intent.getIntExtra("year", Calendar.getInstance().get(Calendar.YEAR))

@@ -210,7 +210,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                             // shows the list from scratch. Later pages are appended by
                             // loadMoreConsumptionList.
                             consumptionAdapter = ConsumpItemAdapter(this@BalanceListActivity, ArrayList(t.data.list))
-                            consumptionAdapter!!.setItemClickListener(this@BalanceListActivity)
+                            consumptionAdapter!!.itemClickListener = this@BalanceListActivity
                             findViewById<RecyclerView>(R.id.rv_balance).adapter = consumptionAdapter
                             //加载更多+
                             consumptionAdapter?.footerView?.findViewById<TextView>(R.id.tips)?.text = "正在加载更多"
@@ -858,7 +858,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 avbTime.isSelected = false
                 avbScreen.isSelected = false
                 typeAdapter = BalanceTypeAdapter(context, typeList)
-                typeAdapter.setItemClickListener(this)
+                typeAdapter.itemClickListener = this
                 rv.adapter = typeAdapter
                 rv.layoutManager = LinearLayoutManager(context)
                 rv.visibility = View.VISIBLE
@@ -870,7 +870,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 avbTime.isSelected = true
                 avbScreen.isSelected = false
                 timeAdapter = TimeSelectAdapter(context, timeList)
-                timeAdapter.setItemClickListener(this)
+                timeAdapter.itemClickListener = this
                 rv.adapter = timeAdapter
                 rv.layoutManager = LinearLayoutManager(context)
                 rv.visibility = View.VISIBLE
@@ -885,13 +885,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 // The screen adapters are created only on this tab. Reset, confirm and the text
                 // watchers all use them, so they rely on this tab having been shown at least once.
                 screenTypeAdapter = TypeScreenAdapter(context, typeList)
-                screenTypeAdapter.setItemClickListener(this)
+                screenTypeAdapter.itemClickListener = this
                 rvType.adapter = screenTypeAdapter
                 screenMoneyAdapter = MoneyScreenAdapter(context, moneyList)
-                screenMoneyAdapter.setItemClickListener(this)
+                screenMoneyAdapter.itemClickListener = this
                 rvMoney.adapter = screenMoneyAdapter
                 screenTimeAdapter = TimeScreenAdapter(context, timeList)
-                screenTimeAdapter.setItemClickListener(this)
+                screenTimeAdapter.itemClickListener = this
                 rvTime.adapter = screenTimeAdapter
                 // Flexbox lays the chips out in rows that wrap.
                 rvType.layoutManager = FlexboxLayoutManager(context)
@@ -917,7 +917,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
             avbTime.isSelected = false
             avbScreen.isSelected = false
             typeAdapter = BalanceTypeAdapter(context, typeList)
-            typeAdapter.setItemClickListener(this)
+            typeAdapter.itemClickListener = this
             rv.adapter = typeAdapter
             rv.layoutManager = LinearLayoutManager(context)
             rv.visibility = View.VISIBLE
@@ -936,7 +936,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
             avbTime.isSelected = true
             avbScreen.isSelected = false
             timeAdapter = TimeSelectAdapter(context, timeList)
-            timeAdapter.setItemClickListener(this)
+            timeAdapter.itemClickListener = this
             rv.adapter = timeAdapter
             rv.layoutManager = LinearLayoutManager(context)
             rv.visibility = View.VISIBLE
@@ -957,13 +957,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
             avbTime.isSelected = false
             avbScreen.isSelected = true
             screenTypeAdapter = TypeScreenAdapter(context, typeList)
-            screenTypeAdapter.setItemClickListener(this)
+            screenTypeAdapter.itemClickListener = this
             rvType.adapter = screenTypeAdapter
             screenMoneyAdapter = MoneyScreenAdapter(context, moneyList)
-            screenMoneyAdapter.setItemClickListener(this)
+            screenMoneyAdapter.itemClickListener = this
             rvMoney.adapter = screenMoneyAdapter
             screenTimeAdapter = TimeScreenAdapter(context, timeList)
-            screenTimeAdapter.setItemClickListener(this)
+            screenTimeAdapter.itemClickListener = this
             rvTime.adapter = screenTimeAdapter
             rvType.layoutManager = FlexboxLayoutManager(context)
             rvMoney.layoutManager = FlexboxLayoutManager(context)

@@ -11,7 +11,7 @@ class DeleteAddressCallback(
      * Removes the row at index whenever this runs, so index must still point at the same entry
      * when the reply arrives.
      */
-    override fun onResult(jsonObject: ResponseMessage?, type: Int) {
+    override fun onItem(jsonObject: ResponseMessage, type: Int) {
         activity.getAddressList().removeAt(index)
         if (activity.getAdapter() != null) {
             activity.getAdapter()!!.replaceItems(activity.getAddressList())

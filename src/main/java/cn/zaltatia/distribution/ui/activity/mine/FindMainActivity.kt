@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.ui.activity.mine
 import android.os.Bundle
 import android.support.v7.widget.Toolbar
 import cn.zaltatia.distribution.base.BaseBindingActivity
-import cn.zaltatia.distribution.ui.fragment.FindFragment
+import cn.zaltatia.distribution.ui.fragment.home.FindFragment2 as FindFragment
 import cn.mingdengge.shop.R
 
 class FindMainActivity : BaseBindingActivity() {

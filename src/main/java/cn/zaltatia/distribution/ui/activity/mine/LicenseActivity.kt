@@ -252,7 +252,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
      * those in onPair and onTriple.
      */
     private fun saveProfilePhoto(loadType: String, photoUrl: String) {
-        apiService.updateLicense(RequestParams.instance.licensePathParams(photoUrl))
+        apiService.updateLicense(RequestParams.licensePathParams(photoUrl))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<Any>>(this) {
                     override fun onNext(data: RespMsg<Any>) {
@@ -298,7 +298,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
             "/api/public/upload" -> {
                 (obj as UploadBean?).let {
                     if (it == null || TextUtils.isEmpty(it.url)) {
-                        showToast(ViewUtils.instance.getString(this, R.string.upload_fail))
+                        showToast(ViewUtils.getString(this, R.string.upload_fail))
                     } else {
                         val photoUrl = it.url!!
                         saveProfilePhoto("/api/mine/userinfo/profilephoto", photoUrl)

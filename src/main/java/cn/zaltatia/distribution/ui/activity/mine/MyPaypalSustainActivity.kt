@@ -41,7 +41,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
     }
 
     override fun initView() {
-        mBinding = getBinding() as ActivityPaypalBinding
+        mBinding = binding as ActivityPaypalBinding
         personInfoModel = AccountModel(this, loadingConsumer, this)
         // The extra key must match the one written in start(); a missing or differently typed
         // extra fails this cast and the screen does not open.

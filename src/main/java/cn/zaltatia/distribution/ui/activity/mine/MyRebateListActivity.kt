@@ -59,7 +59,7 @@ class MyRebateListActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        val binding = getBinding() as ActivityMyRebateListBinding
+        val binding = binding as ActivityMyRebateListBinding
         productServices = RetrofitClient.instance.create2(WalletService::class.java)
         map = HashMap()
         loadFirstPage()

@@ -55,7 +55,7 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        mBinding = getBinding() as ActivityMyTrack2Binding
+        mBinding = binding as ActivityMyTrack2Binding
         mBinding.tvTitle.text = getString(R.string.my_track)
         findViewById<RecyclerView>(ViewIds.rv_list).layoutManager = LinearLayoutManager(this)
         mMyTrackAdapter2 = TrackAdapter(ArrayList(), itemListener)

@@ -69,7 +69,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        dataBinding = getBinding() as ActivityReceiveCouponBinding
+        dataBinding = binding as ActivityReceiveCouponBinding
         userService = RetrofitClient.instance.create2(MineApi::class.java)
 
         var layoutCouponType = LinearLayoutManager(getContext3())
@@ -158,7 +158,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
                     }
                 }
             })
-            couponAdapter!!.setLoadMoreListener(this)
+            couponAdapter!!.loadMoreListener = this
             if (coupons.size < pageSize) {
                 hasMore = false
                 couponAdapter?.setLoadState(BaseLoadMoreAdapter.LOADING_END)
@@ -228,7 +228,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
     private fun bindCouponTypes(result: CouponType) {
         var datas = result.data as ArrayList<CouponType.DataBean>
         couponTypeAdapter = CouponTypeAdapter(datas, context3)
-        couponTypeAdapter!!.setLoadMoreListener(this)
+        couponTypeAdapter!!.loadMoreListener = this
         dataBinding.rvCouponType.setAdapter(couponTypeAdapter)
     }
 

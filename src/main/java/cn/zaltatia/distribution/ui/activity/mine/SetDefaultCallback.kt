@@ -9,7 +9,7 @@ class SetDefaultCallback(
     private val position: Int,
     private val activity: AddressManagerActivity
 ) : IndexedCallback<ResponseMessage> {
-    override fun onResult(jsonObject: ResponseMessage?, type: Int) {
+    override fun onItem(jsonObject: ResponseMessage, type: Int) {
         // Only that exact message text counts as success; a null response or any other message
         // changes nothing.
         if (jsonObject != null && jsonObject.message == "设置成功") {
@@ -20,13 +20,13 @@ class SetDefaultCallback(
             }
             // -1 means no earlier default, so only the tapped row is marked.
             if (s == -1) {
-                activity.getAddressList()[position].setDefault(1)
+                activity.getAddressList()[position].isDefault = 1
             } else {
-                activity.getAddressList()[position].setDefault(1)
-                activity.getAddressList()[s].setDefault(0)
+                activity.getAddressList()[position].isDefault = 1
+                activity.getAddressList()[s].isDefault = 0
                 activity.getAdapter()!!.notifyItemChanged(s)
             }
-            ToastUtils2.show("设置成功")
+            ToastUtils2.showToast("设置成功")
             activity.getAdapter()!!.notifyItemChanged(position)
         }
     }

@@ -176,7 +176,7 @@ class LowerOrderDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
         })
     }
 
-    private fun onDeliveryResult(ctx: LowerOrderDeliveryActivity, it : SingleUseValue?) {
+    private fun onDeliveryResult(ctx: LowerOrderDeliveryActivity, it : SingleUseValue<String>?) {
         // Only the delivery success flag is handled; any other message leaves the screen open.
         when (BaseLiveDataVM.handleMessage(it)) {
             "OrderDetailModel.flag.delivery.success" -> {

@@ -96,7 +96,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         // The emptyData flag closes the screen, needRefresh reloads the order, and addCartSuccess
         // opens the home screen's purchase tab.
         mOrderDetailModel.liveMessages.observe(this, Observer { message ->
-            val flag = BaseLiveDataVM.consumeFlag(message, this)
+            val flag = BaseLiveDataVM.handleMessage(message, this)
 
             when (flag) {
                 "BaseLiveDataVM.flag.emptyData" -> {

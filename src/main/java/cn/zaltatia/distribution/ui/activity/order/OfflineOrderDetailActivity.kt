@@ -195,7 +195,7 @@ class OfflineOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             orderImageView.setVoucher(item.path, item.name)
             fl_order_pic.addView(orderImageView)
             orderImageView.setOnClickListener {
-                ProductBigImageActivity.Launcher.start(this@OfflineOrderDetailActivity, item.path)
+                ProductBigImageActivity.Launcher.launchSingle(this@OfflineOrderDetailActivity, item.path)
             }
         }
         // Click listeners are attached only after the order has been bound, so onClick's order!!

@@ -61,18 +61,18 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         drawableUp.setBounds(0, 0, drawableUp.minimumWidth, drawableUp.minimumHeight)
 
         tl_order_status.apply {
-            b(select)!!.h()
-            a(object : TabLayout.d_2 {
-                override fun a(tab: TabLayout.g_2?) {
+            getTabAt(select)!!.select()
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun b(tab: TabLayout.g_2?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun c(tab: TabLayout.g_2?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Positions 1–4 pass through unchanged and 0 becomes -1. Any other position
                     // keeps the previous status but still refreshes.
-                    when (tab!!.c()) {
+                    when (tab!!.position) {
                         0 -> {
                             orderStatus = -1
                         }
@@ -167,7 +167,7 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         requestParams["orderStatus"] = orderStatus
         // 只有第一页显示加载框
         val orders = userInfoService.getOfflineOrders(requestParams)
-        val subscribed = if (pageNumber == 1) orders.doOnSubscribe(loadingConsumer) else orders.b { _: g.b.c -> }
+        val subscribed = if (pageNumber == 1) orders.doOnSubscribe(loadingConsumer) else orders.doOnSubscribe { _: org.reactivestreams.Subscription -> }
         subscribed
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -257,7 +257,7 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     fun removeOrder(order: OffLineOrderList) {
-        userInfoService.removeOfflineOrder(order.orderId)
+        userInfoService.finishOfflineOrder(order.orderId)
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -289,7 +289,7 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     fun deleteOrder(order: OffLineOrderList) {
-        userInfoService.deleteOfflineOrder(order.orderId)
+        userInfoService.remindOfflineOrderDeliver(order.orderId)
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())

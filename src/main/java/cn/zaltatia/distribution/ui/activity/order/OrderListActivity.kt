@@ -216,8 +216,8 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
         mOrderDetailModel.liveMessages.observe (this, Observer { onOrderDetailChanged(it) })
     }
 
-    private fun onOrderDetailChanged(event: SingleUseValue?) {
-        when(BaseLiveDataVM.flagOf(event,this)){
+    private fun onOrderDetailChanged(event: SingleUseValue<String>?) {
+        when(BaseLiveDataVM.handleMessage(event,this)){
             "BaseLiveDataVM.flag.needRefresh" ->  orderBinding?.viewPager?.run {
                 // Refreshes the purchase-order page at the pager's current position.
                 purchaseOrderFrags[currentItem].refreshData()

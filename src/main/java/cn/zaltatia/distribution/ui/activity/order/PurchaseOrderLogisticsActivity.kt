@@ -47,7 +47,7 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
 
     //绑定数据
     private fun initConsumers() {
-        val map = HashMap<Any, Any>()
+        val map = HashMap<String, Any>()
         map["orderId"] = mOrderId
         // This queries again on every onStart, so the list refreshes whenever the screen returns
         // to the foreground.
@@ -76,7 +76,7 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
         binding?.ivBack?.setOnClickListener(this)
         //物流列表展示
         binding?.rvProductLogistics?.layoutManager = LinearLayoutManager(this)
-        mAdapter = LogisticsDetailAdapter(context3, mutableListOf())
+        mAdapter = LogisticsDetailAdapter(context3, arrayListOf())
         binding?.rvProductLogistics?.adapter = mAdapter
         // Both mAdapter and the model are lateinit, so this must run before onStart and onPair use
         // them.

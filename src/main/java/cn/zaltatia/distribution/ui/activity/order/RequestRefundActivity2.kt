@@ -28,7 +28,7 @@ class RequestRefundActivity2 : BaseBindingActivity(), View.OnClickListener {
         // This is created on the first tap that opens the picker. The listener sets the reason
         // text and then dismisses this same sheet.
         SimpleChooseBottomSheet.newInstance(
-                listOf("未按约定时间确定订单", "协商一致退款", "拍错/多拍/不想要",
+                arrayListOf("未按约定时间确定订单", "协商一致退款", "拍错/多拍/不想要",
                         "缺货", "卖家发错货", "做工瑕疵",
                         "材料与商品描述不符", "大小尺寸与描述不符", "其他"),
                 "退款原因", ReasonPickerListener(this))
@@ -43,13 +43,13 @@ class RequestRefundActivity2 : BaseBindingActivity(), View.OnClickListener {
         mBinding?.tvRefundReason?.setOnClickListener(this)
         mBinding?.ivBack?.setOnClickListener(this)
         mBinding?.tvCommit?.setOnClickListener(this)
-        mBinding?.iv1?.setOnClickListener(this)
+        mBinding?.ivIcon1?.setOnClickListener(this)
         mBinding?.vReasonDelegate?.setOnClickListener(this)
     }
 
     private fun observeRefund() {
         mRequestRefundVM.liveMessages
-                .observe(this, Observer { BaseLiveDataVM.handleResult(it, this) })
+                .observe(this, Observer { BaseLiveDataVM.handleMessage(it, this) })
     }
 
     private fun intExtra() {
@@ -86,7 +86,7 @@ class RequestRefundActivity2 : BaseBindingActivity(), View.OnClickListener {
 
         mBinding?.tvCommit?.background = GradientShapes
                 .gradientShapeRadius(this@RequestRefundActivity2,
-                        gradientStartColor = "#00487E", gradientEndColor = "#00487E", radius = 28,
+                        startColor = "#00487E", endColor = "#00487E", radiusDp = 28,
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT
                 )
 

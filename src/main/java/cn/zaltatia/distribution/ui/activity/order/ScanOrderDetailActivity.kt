@@ -50,7 +50,7 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      * receipt confirmation.
      */
     fun inflateLayout() {
-        userInfoService.getOrderDetail(orderId)
+        userInfoService.getOfflinePayOrder(orderId)
                 .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,13 +66,13 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
 
     private fun showProductImage(activity: ScanOrderDetailActivity, url: String, view: View) {
-        ProductBigImageActivity.Launcher.open(activity, url)
+        ProductBigImageActivity.Launcher.launchSingle(activity, url)
 
     }
 
 
     fun confirmDelivery() {
-        userInfoService.confirmReceipt(orderId)
+        userInfoService.confirmOfflineReceipt(orderId)
                 .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
 
     fun remindShipment() {
-        userInfoService.remindShipment(orderId)
+        userInfoService.remindOfflinePayOrderDeliver(orderId)
                 .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

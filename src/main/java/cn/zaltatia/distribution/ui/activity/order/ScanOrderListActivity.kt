@@ -151,7 +151,7 @@ class ScanOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         requestParams["pageNumber"] = pageNumber
         requestParams["rowsPerPage"] = 20
         requestParams["orderStatus"] = orderStatus
-        userInfoService.offlinePayOrders(requestParams)
+        userInfoService.getOfflinePayOrders(requestParams)
             // 加载更多时不显示加载框
             .doOnSubscribe(if (pageNumber == 1) loadingConsumer else Consumer<Subscription> { })
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -197,7 +197,7 @@ class ScanOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         adapter = OfflineOrderListAdapter(orderList, context, 1000)
         findViewById<RecyclerView>(ViewIds.rv_offline_order).layoutManager = manager
         findViewById<RecyclerView>(ViewIds.rv_offline_order).adapter = adapter
-        adapter!!.listener = object : OfflineOrderListAdapter.OrderActionListener {
+        adapter!!.setListener(object : OfflineOrderListAdapter.OrderActionListener {
 
             override fun onOrderClick(order: OffLineOrderList) {
                 val intent = Intent(context, ScanOrderDetailActivity::class.java)
@@ -230,7 +230,7 @@ class ScanOrderListActivity : BaseBindingActivity(), View.OnClickListener {
                     inflateLayout()
                 }
             }
-        }
+        })
 
         findViewById<TextView>(ViewIds.tb_title).setOnClickListener(this)
     }

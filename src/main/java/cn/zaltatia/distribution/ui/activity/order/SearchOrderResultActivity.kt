@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.base.BaseRVFragment
+import cn.zaltatia.distribution.bean.order.OrderBean
 import cn.zaltatia.distribution.databinding.ActivityOrderSearchResultBinding
 import cn.zaltatia.distribution.ui.fragment.order.LowerOrderListFrag
 import cn.zaltatia.distribution.ui.fragment.order.PurchaseOrderListFrag
@@ -74,9 +75,9 @@ class SearchOrderResultActivity : BaseBindingActivity() {
 
         // searchType must be one of these two strings. Any other value throws
         // IllegalStateException, including a missing extra, which arrives as the text "null".
-        val fragment:BaseRVFragment =  when (searchType) {
+        val fragment:BaseRVFragment<OrderBean.DataBean> =  when (searchType) {
             "SearchOrderActivity.searchType.purchaseOrder" -> {
-                PurchaseOrderListFrag.factory.newInstance(-1,searchKeyWord,listener)
+                PurchaseOrderListFrag.newInstance(-1,searchKeyWord,listener)
             }
 
             "SearchOrderActivity.searchType.lowerOrder" -> {

@@ -434,7 +434,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
                     }
                     p.productListener = object : SelfOperateOrderAdapter.OnProductClickListener {
                         override fun onProductClick(detail: OrderBean.DataBean.Detail) {
-                            Logger.debug("onClick detail:" + detail.goodsInfo)
+                            Logger.d("onClick detail:" + detail.goodsInfo)
                                  ProductDetailActivity1.start(activityContext,detail.skuId)
                         }
 

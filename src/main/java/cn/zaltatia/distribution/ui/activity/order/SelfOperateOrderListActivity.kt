@@ -116,7 +116,7 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
      * 监听订单变化
      */
     private fun observeOrderChanges() {
-        orderDetailModel.getLiveMessages().observe(this, Observer {
+        orderDetailModel.liveMessages.observe(this, Observer {
             handleRefreshFlag(this, it)
         })
 
@@ -154,7 +154,7 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
                 // Only tabs 0 and 1 open the search page. Any other value throws.
                 when (currentTab) {
                     0, 1 -> {
-                        SearchAfterSelfOperateOrderActivity.launch(this)
+                        SearchAfterSelfOperateOrderActivity.start(this)
                     }
                     else -> throw IllegalStateException()
                 }
@@ -178,10 +178,10 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
          * 获取订单列表fragments
          * 根据当前选中的position 刷新对应的fragment
          */
-        private fun handleRefreshFlag(activity: SelfOperateOrderListActivity, it: SingleUseValue?) {
+        private fun handleRefreshFlag(activity: SelfOperateOrderListActivity, it: SingleUseValue<String>?) {
             // Only the fragment on the visible tab is refreshed. Other tabs keep their data until
             // they reload themselves.
-            if (BaseLiveDataVM.getFlag(it, activity) == "BaseLiveDataVM.flag.needRefresh") {
+            if (BaseLiveDataVM.handleMessage(it, activity) == "BaseLiveDataVM.flag.needRefresh") {
                 // 获取订单列表fragments
                 val fragments = activity.purchaseOrderFragsLazy
                 val binding = activity.binding

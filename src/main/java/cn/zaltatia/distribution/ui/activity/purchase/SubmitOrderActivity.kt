@@ -143,7 +143,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
             adapter = PurchaseOrderAdapter(submitPurchaseList)
             // The header must exist before refreshPriceSummary, which writes to
             // headBinding.headPlaceholder.
-            adapter!!.setHeaderView(createHeadAddressView())
+            adapter!!.addHeaderView(createHeadAddressView())
             adapter!!.addFooterView(createFooterView())
             rvSubmitOrder.adapter = adapter
 
@@ -360,7 +360,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                     info?.let {
                         submitPurchaseList = it
                         adapter = PurchaseOrderAdapter(submitPurchaseList)
-                        adapter!!.setHeaderView(createHeadAddressView())
+                        adapter!!.addHeaderView(createHeadAddressView())
                         adapter!!.addFooterView(createFooterView())
                         rvSubmitOrder.adapter = adapter
                         //刷新采购单汇总信息

@@ -2,23 +2,23 @@ package cn.zaltatia.distribution.ui.activity.redund
 
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.n
+import android.support.v4.app.FragmentPagerAdapter
 
 /**售后单分页*/
 class ApFragmentPagerAdapter(private val activity: RefundListActivity, fm: FragmentManager
-) : n(fm) {
+) : FragmentPagerAdapter(fm) {
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         // The count follows applyRefundFrags. The titles below cover positions 0..3 only, so a new
         // fragment needs a matching title.
         return activity.applyRefundFrags.size
     }
 
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return activity.applyRefundFrags[position]
     }
 
-    override fun a(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return when (position) {
             0 -> "全部"
             1 -> "待商家处理"

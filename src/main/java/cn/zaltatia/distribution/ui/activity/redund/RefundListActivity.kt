@@ -99,7 +99,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
                 }
             }
             R.id.iv_search -> {
-                SearchRefundOrderActivity.start(this)
+                SearchRefundOrderActivity.launch(this)
             }
             R.id.tv_sub_refund -> {
                 showSubRefundTab()
@@ -248,7 +248,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
     /** 订单详情查询observe*/
     private fun observeOrderDetail() {
         // The observer is bound to this activity's lifecycle and is removed when it is destroyed.
-        mOrderDetailModel.liveMessages.observe(this, Observer<SingleUseValue> { t ->
+        mOrderDetailModel.liveMessages.observe(this, Observer<SingleUseValue<String>> { t ->
             onRefundEvent(t)
         })
 
@@ -264,10 +264,10 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
         observeOrderDetail()
     }
 
-    private fun onRefundEvent(event: SingleUseValue?) {
+    private fun onRefundEvent(event: SingleUseValue<String>?) {
         // Only the needRefresh flag is acted on. It refreshes the subRefundFrags entry at the
         // pager's current index.
-        when (BaseLiveDataVM.flagOf(event, this)) {
+        when (BaseLiveDataVM.handleMessage(event, this)) {
             "BaseLiveDataVM.flag.needRefresh" -> {
                 binding?.vpOrder?.run {
                     subRefundFrags[currentItem].refreshData()

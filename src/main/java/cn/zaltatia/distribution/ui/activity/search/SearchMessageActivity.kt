@@ -30,6 +30,7 @@ import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_search_message.*
+import kotlinx.android.synthetic.main.toolbar_search_message.*
 
 class SearchMessageActivity : BaseBindingActivity(), Marker{
     private var binding64: ActivitySearchSelfOperateMsgBinding? = null
@@ -55,10 +56,9 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
 
     override fun getToolbar(): Toolbar = tb_search_box_title
 
-    override val contentLayoutResId: Int
-        get() = R.layout.activity_search_message
+    override fun getLayoutId(): Int = R.layout.activity_search_message
 
-    override val touchIgnoreViewIds: IntArray? get() = intArrayOf(R.id.et_search)
+    override val touchIgnoreIds: IntArray? get() = intArrayOf(R.id.et_search)
 
     fun onClick(view: View) {
         when (view.id) {
@@ -151,7 +151,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
                         respMsg?.let { rm ->
                             when (rm.code) {
                                 200 -> {
-                                    val rooms = rm.data.list
+                                    val rooms = rm.data?.list
                                     // A null or empty list hides the whole section, as does any
                                     // code other than 200.
                                     if (rooms.isNullOrEmpty()) {
@@ -203,7 +203,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
                             respMsg?.let { rm ->
                                 when (rm.code) {
                                     200 -> {
-                                        val rooms = rm.data.list
+                                        val rooms = rm.data?.list
                                         if (rooms.isNullOrEmpty()) {
                                             ViewUtils2.hide(ll_search_chat_result_record)
                                         } else {
@@ -244,7 +244,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
         // keyword is skipped. keyWord is set before the request, so the "more" links use the last
         // submitted keyword even if the field has changed since.
         val keyword = et_search.text.toString().trim()
-        SysUtils.hideSoftKeyboard(this)
+        SysUtils.hideKeyboard(this)
         this.keyWord = keyword
         searchChatMessages(keyword)
     }

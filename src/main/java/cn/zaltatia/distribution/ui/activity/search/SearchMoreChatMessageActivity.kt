@@ -30,6 +30,7 @@ import cn.mingdengge.shop.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_search_more_message.*
+import kotlinx.android.synthetic.main.toolbar_search_message.*
 
 class SearchMoreChatMessageActivity : BaseBindingActivity() {
     private var searchBinding: ActivitySearchMoreMessageBinding? = null
@@ -44,12 +45,12 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
         val key = et_search.text.toString().trim()
         // remember the searched text so that loading more pages uses it
         searchKey = key
-        SysUtils.hideSoftInput(this)
+        SysUtils.hideKeyboard(this)
         // Clear the list and reset page to 1 before loading, so a new key's results are not
         // appended to the previous key's.
         datas.clear()
         page = 1
-        mAdapter.setDataList(datas)
+        mAdapter.dataList = datas
         mAdapter.notifyDataSetChanged()
         loadPage(key)
     }
@@ -119,7 +120,7 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
         }
         // Posted on mHandler so onDestroy can drop a request that is still waiting.
         mHandler.postDelayed({
-            chatService.searchChatRecord(key, 2, page, pageSize)
+            chatService.searchChatRooms(key, 2, page, pageSize)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DialogSubscriber<RespMsg<ChatRoomBean>>(mContext) {
                         override fun onNext(r: RespMsg<ChatRoomBean>?) {
@@ -127,18 +128,18 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
                             // unchanged.
                             if (r?.code != 200)
                                 return
-                            val list = r.data.list
+                            val list = r.data?.list
                             // A null or empty list adds nothing, but the paging state below is
                             // still updated.
                             if (list != null && list.isNotEmpty()) {
                                 datas.addAll(list)
-                                mAdapter.setDataList(datas)
+                                mAdapter.dataList = datas
                                 mAdapter.notifyDataSetChanged()
                             }
                             // The page advances only when the server says isLastPage is false; a
                             // null flag counts as the last page. With pageSize 20, a full first
                             // page that is not the last makes the next call ask for page 2.
-                            if (r.data.isLastPage == false) {
+                            if (r.data?.isLastPage == false) {
                                 page += 1
                                 searchBinding?.smartRefreshLayout?.setEnableLoadMore(true)
                                 searchBinding?.smartRefreshLayout?.finishLoadMore(true)
@@ -202,7 +203,7 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
 
     override fun getLayoutId() = R.layout.activity_search_more_message
 
-    override fun getTouchIgnoreIds() = intArrayOf(R.id.et_search)
+    override val touchIgnoreIds: IntArray? get() = intArrayOf(R.id.et_search)
 
     private val mHandler: Handler by lazy {
         Handler(mainLooper)

@@ -41,7 +41,7 @@ class CollectionGoodsAdapter(
 
     // 将点击转发给基类的条目点击监听
     private val onClickListener =
-        View.OnClickListener { onItemClickListener?.a(it, -1, it.getTag(R.id.click_tag)) }
+        View.OnClickListener { loadingHelper?.onItemClick(it, -1, it.getTag(R.id.click_tag)) }
 
     override fun getItemViewType(position: Int): Int {
         // A null type maps to -1, which falls through to the blank placeholder holder.

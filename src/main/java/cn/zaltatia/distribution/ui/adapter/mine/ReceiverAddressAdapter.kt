@@ -27,7 +27,7 @@ class ReceiverAddressAdapter(var addressList:ArrayList<ReceiverAddressBean>) : H
 
     override fun getDataItemCount()= addressList.size
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(group,R.layout.item_receiving_goods)!!)
     }
 

@@ -25,7 +25,7 @@ class ShoppingAddressAdapter(receiverAddressBeanList: ArrayList<ReceiverAddressB
         return R.layout.item_shopping_address
     }
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return null
     }
 
@@ -33,7 +33,7 @@ class ShoppingAddressAdapter(receiverAddressBeanList: ArrayList<ReceiverAddressB
         return -10
     }
 
-    override fun convert(
+    override fun bindItem(
         baseViewHolder: BaseViewHolder2,
         receiverAddressBean: ReceiverAddressBean,
         position: Int
@@ -44,7 +44,7 @@ class ShoppingAddressAdapter(receiverAddressBeanList: ArrayList<ReceiverAddressB
         var viewDataBinding = DataBindingUtil.getBinding<ItemShoppingAddressBinding>(baseViewHolder.itemView)!!
 
         //判断是否选中的默认地址，1---选中,0 或者null--未选中
-        val button = viewDataBinding.tvSetDefault
+        val button = viewDataBinding.setDefaultButton
         viewDataBinding.address = receiverAddressBean
         // Flushes the address binding now, so it cannot later overwrite the texts set below.
         viewDataBinding.executePendingBindings()
@@ -67,22 +67,22 @@ class ShoppingAddressAdapter(receiverAddressBeanList: ArrayList<ReceiverAddressB
 
         // Edit and delete pass the same position and a null extra; the listener tells them apart
         // by the clicked view.
-        viewDataBinding.editButton.setOnClickListener { loadMoreListener?.onItemClick(it, position2,null) }
+        viewDataBinding.editButton.setOnClickListener { getOnItemClickListener()?.onItemClick(it, position2,null) }
 
         viewDataBinding.deleteButton.setOnClickListener {
-            loadMoreListener?.onItemClick(it, position2,null)
+            getOnItemClickListener()?.onItemClick(it, position2,null)
         }
 
-        viewDataBinding.tvSetDefault.setOnClickListener {
+        viewDataBinding.setDefaultButton.setOnClickListener {
             // Passes the default position recorded at click time, so the listener can compare it
             // with this row.
-            loadMoreListener?.onItemClick(it, position2,selectedPosition)
+            getOnItemClickListener()?.onItemClick(it, position2,selectedPosition)
         }
 
         // Passes this row's own position as the extra.
         viewDataBinding.rootLayout.setOnClickListener {
             // 此处在判断是否点击的是已选中的收货地址
-            loadMoreListener?.onItemClick(it, position2,position2)
+            getOnItemClickListener()?.onItemClick(it, position2,position2)
         }
     }
 }

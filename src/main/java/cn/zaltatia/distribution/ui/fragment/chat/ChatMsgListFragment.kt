@@ -82,7 +82,7 @@ class ChatMsgListFragment : BaseBindingFragment<FragmentContactListBinding>() {
                             // Any code other than 200 leaves the current list and the empty view
                             // as they were.
                             if (it.code == 200) {
-                                renderMessages(it.data)
+                                renderMessages(it.data!!)
                             }
                         }
                     }
@@ -118,7 +118,7 @@ class ChatMsgListFragment : BaseBindingFragment<FragmentContactListBinding>() {
                         createParams.originalRoomId = bean.roomId
                         createParams.createUserId = AccountDataInstance.instance.getUserId(appContext)
                         bean.title?.also { title ->
-                            ChatMainActivity.startChat(appContext,title,createParams)
+                            ChatMainActivity.start(appContext,title,createParams)
                         }
                     }
                 }

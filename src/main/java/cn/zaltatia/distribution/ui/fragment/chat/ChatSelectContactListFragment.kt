@@ -7,6 +7,7 @@ import cn.zaltatia.distribution.chat.ChatApi
 import cn.zaltatia.distribution.base.BaseBindingFragment
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.brand.BrandLetterBean
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.bean.chat.ChatMemberBean
 import cn.zaltatia.distribution.bean.chat.ChatUserBean
 import cn.zaltatia.distribution.databinding.FragmentContactListBinding
@@ -68,7 +69,7 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
 
                     override fun onNext(t: RespMsg<List<ChatMemberBean>>) {
                         if (t.code == 200) {
-                            members = t.data
+                            members = t.data!!
                             for (m in members){
                                 // Every member's type is reset to 0 before the contacts are
                                 // loaded.
@@ -98,11 +99,11 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
                     override fun onNext(t: RespMsg<List<ChatUserBean.ChatContact>>?) {
                         if (t != null) {
                             if (t.code == 200) {
-                                val data = t.data
+                                val data = t.data!!
                                 //联系人列表
                                 val contactAdapter = ContactGroupAdapter(appContext, data)
-                                contactAdapter.onItemClickListener = object : ItemClickListener {
-                                    override fun a(view: View, position: Int, item: Any?) {
+                                contactAdapter.loadingHelper = object : ItemClickListener {
+                                    override fun onItemClick(view: View, position: Int, item: Any?) {
                                         when (view.getId()) {
                                             R.id.iv_contact_oparate->{
                                                 // Only taps on iv_contact_oparate are handled. The
@@ -135,7 +136,7 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
                                             // Scrolls to the first contact whose letter starts
                                             // with the tapped letter. If none matches, the list
                                             // stays where it is.
-                                            if (data[i].letter.startsWith(letter)) {
+                                            if (data[i].letter!!.startsWith(letter)) {
                                                 rv_contact_list.scrollToPosition(i)
                                                 break
                                             }
@@ -146,12 +147,12 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
                                             // selected and all others are cleared. Two contacts
                                             // with the same letter give two entries, and both get
                                             // marked.
-                                            brands[i].setSelect(brands[i].letter == letter)
+                                            brands[i].select = brands[i].letter == letter
                                         }
                                         rv_select_contact_letter.adapter?.notifyDataSetChanged()
                                     }
                                 }
-                                val letterAdapter = BrandLetterAdapter(listener = letterListener)
+                                val letterAdapter = BrandLetterAdapter(selectListener = letterListener)
                                 letterAdapter.setBrands(brands)
                                 rv_select_contact_letter.adapter = letterAdapter
                                 //设置字母列表布局管理器

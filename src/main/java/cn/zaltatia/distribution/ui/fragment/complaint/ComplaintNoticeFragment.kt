@@ -117,7 +117,7 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
                 // Responses with any code other than 200 change nothing.
                 if (it.code == 200) {
                     val bean = it.data
-                    fragment.showNotices(bean)
+                    fragment.showNotices(bean!!)
                     // An empty or null result calls d() on page 1 and c() on later pages, then
                     // stops.
                     if (bean == null || bean.list.isNullOrEmpty()) {
@@ -129,7 +129,7 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
                         return
                     }
                     // Explicit comparison, so a null hasNextPage does not call c().
-                    if (it.data.hasNextPage == false) {
+                    if (it.data!!.hasNextPage == false) {
                         fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMoreWithNoMoreData()
                     }
                 }

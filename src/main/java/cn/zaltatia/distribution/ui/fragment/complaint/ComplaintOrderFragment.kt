@@ -56,14 +56,14 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
     fun showOrders(orderBean: ComplaintOrderBean) {
         // Appends to what is already shown. Refresh clears dataList before reloading, so page 1
         // replaces the list and later pages extend it.
-        mAdapter.dataList.addAll(orderBean.list!!)
+        mAdapter.notices.addAll(orderBean.list!!)
         mAdapter.notifyDataSetChanged()
     }
 
     override fun initViews() {
         mAdapter = ComplaintOrderAdapter(requireContext(), ArrayList())
         requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_orders).apply {
-            layoutManager = LinearLayoutManager(appContext())
+            layoutManager = LinearLayoutManager(appContext)
         }
         requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_orders).adapter = mAdapter
 
@@ -94,7 +94,7 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
 
 
         requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun a(refreshLayout: RefreshLayout) { //加载更多
+            override fun onLoadMore(refreshLayout: RefreshLayout) { //加载更多
                 refreshLayout.layout.postDelayed({
                     // The page is advanced after the 1000 ms delay and just before the request.
                     pageNum++
@@ -102,12 +102,12 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
                 }, 1000)
             }
 
-            override fun b(refreshLayout: RefreshLayout) { //刷新
+            override fun onRefresh(refreshLayout: RefreshLayout) { //刷新
                 refreshLayout.layout.postDelayed({
                     // Resets to page 1 and empties the list, so the response rebuilds it from
                     // scratch.
                     pageNum = 1
-                    mAdapter.dataList.clear()
+                    mAdapter.notices.clear()
                     loadOrders(pageNum)
 
                 }, 1000)

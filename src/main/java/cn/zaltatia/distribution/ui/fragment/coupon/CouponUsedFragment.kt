@@ -43,7 +43,7 @@ class CouponUsedFragment : BaseBindingFragment<FragmentCouponUsedBinding>() {
         couponService = RetrofitClient.instance.create2(CouponApi::class.java)
         couponService.fetchCouponsByStatus(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(getAppContext()!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(appContext!!) {
                     override fun onNext(msg: RespMsg<DisCountBean>?) {
                         // A null response or null data leaves both views as the layout defines
                         // them.
@@ -76,7 +76,7 @@ class CouponUsedFragment : BaseBindingFragment<FragmentCouponUsedBinding>() {
      * Each call builds a new adapter from the given list and sets it on rv_list_used.
      */
     fun showCoupons(list: List<DisCountBean.DisCount>) {
-        disCountAdapter = UsedDiscountAdapter(getAppContext(), list)
+        disCountAdapter = UsedDiscountAdapter(appContext, list)
         requireView().findViewById<RecyclerView>(ViewIds.rv_list_used).adapter = disCountAdapter
         requireView().findViewById<RecyclerView>(ViewIds.rv_list_used).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -40,7 +40,7 @@ class CouponUselessFragment : BaseBindingFragment<FragmentCouponUselessBinding>(
         couponService = RetrofitClient.instance.create2(CouponApi::class.java)
         couponService.fetchCouponsByStatus(2)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(getAppContext()!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(appContext!!) {
                     override fun onNext(msg: RespMsg<DisCountBean>?) {
                         // A null response or null data leaves the list and the empty text as the
                         // layout defines them.

@@ -61,16 +61,16 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
      */
     private fun setupListeners() {
         adapter?.setClickListener(object : MessageAdapter.MessageClickListener {
-            override fun onMessageClick(action: String, bean: MessageBean.DataBean) {
+            override fun onMessageClick(action: String?, bean: MessageBean.DataBean?) {
                 // Kept so navigateByType can read the navigation data and brandId after the mark
                 // request returns.
                 selectedMessage = bean
-                openMessage(action, bean.msgId)
+                openMessage(action ?: "", bean?.msgId)
             }
         })
 
         requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun a(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     // Pull gestures load without the dialog. Load-more asks for the next page, and
                     // refresh asks for page 1.
@@ -78,7 +78,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
                 }, 1000)
             }
 
-            override fun b(refreshLayout: RefreshLayout) { //刷新
+            override fun onRefresh(refreshLayout: RefreshLayout) { //刷新
                 refreshLayout.layout.postDelayed({
                     loadMessages(false, true)
                 }, 1000)
@@ -109,14 +109,14 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
                         // Page 1 replaces the list, and later pages append to it.
                         if (requestBean!!.pageNum == 1){
                             requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
-                            dataList.clear()
+                            getDataList().clear()
                             requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).resetNoMoreData()
 
                         }else{
                             requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMore()
 
                         }
-                        dataList.addAll(list)
+                        getDataList().addAll(list)
                         notifyDataSetChanged()
                     }
                     // Returning here skips the no-data handling below.
@@ -191,16 +191,16 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
 
         }
         context?.let{
-            val data = JsonUtils.toMap(requestBean)
+            val data = JsonUtils.toFieldMap(requestBean!!)
             Logger.log(Logger.DEFAULT,"MessageListFragment--->${data}")
             if (isDialog) {
                 // Used by the filter calls. Pull gestures take the path without the loading
                 // consumer.
                 api.fetchMessages(data)
-                        .doOnSubscribe(loadingConsumer())
+                        .doOnSubscribe(loadingConsumer)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(MessageListObserver(it,this,loadingConsumer()))
+                        .subscribe(MessageListObserver(it,this,loadingConsumer))
             } else{
                 api.fetchMessages(data)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -236,7 +236,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
             // do nothing.
             if (type.equals("order") ){
                 // 跳转到订单详情
-                context?.let { ctx -> PurchaseOrderDetailActivity.start(ctx, selectedMessage?.navigation?.para?.get(0)?.value!!) }
+                context?.let { ctx -> PurchaseOrderDetailActivity.startActivity(ctx, selectedMessage?.navigation?.para?.get(0)?.value!!) }
             }else if (type.equals("shop")){
                 // 跳转到店铺
                 BrandShopActivity1.start(context!!,selectedMessage!!.brandId)

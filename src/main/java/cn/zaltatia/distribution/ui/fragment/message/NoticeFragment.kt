@@ -81,9 +81,9 @@ class NoticeFragment : BaseBindingFragment<FragmentNoticeMainBinding>() {
      * notifies so that earlier rows disappear.
      */
     private fun renderNotices(list: List<NoticeBean>?) {
-        noticeAdapter.notices.clear()
+        noticeAdapter.getDataList().clear()
         if(!list.isNullOrEmpty()){
-            noticeAdapter.notices.addAll(list)
+            noticeAdapter.getDataList().addAll(list)
         }
         noticeAdapter.notifyDataSetChanged()
     }

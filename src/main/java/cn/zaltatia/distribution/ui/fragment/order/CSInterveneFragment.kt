@@ -78,10 +78,10 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
                 serviceApi.getCustomerServicePage(mapOf("type" to csType!!, "pageNum" to pageNum, "pageSize" to 10))
     }
 
-    class CustomerServiceAdapter(ctx: Context) : DataAdapter<CustomerService>(ctx) {
+    class CustomerServiceAdapter(ctx: Context) : DataAdapter<CustomerService>(context) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return run {
-                LayoutInflater.from(ctx).inflate(R.layout.item_register_cs, parent, false)
+                LayoutInflater.from(context).inflate(R.layout.item_register_cs, parent, false)
             }.let { ServiceViewHolder(it) }
         }
 
@@ -113,12 +113,12 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
             }
 
             holder.itemView.apply {
-                tv_call.background = GradientShapes.resShape(ctx, R.color.white, 4f, R.color.orange_fe521f, 0.5f)
-                tv_copy.background = GradientShapes.resSolidShape(ctx, R.color.orange_fe521f_8, 4)
+                tv_call.background = GradientShapes.resShape(context, R.color.white, 4f, R.color.orange_fe521f, 0.5f)
+                tv_copy.background = GradientShapes.resSolidShape(context, R.color.orange_fe521f_8, 4)
                 // The call and copy buttons get click listeners only when the phone number or
                 // WeChat id is non-null.
-                target.serviceMobile?.let { phone -> tv_call.setOnClickListener { SysUtils.ApkInstaller.callPhone(ctx, phone) } }
-                target.serviceWechat?.let { wechat -> tv_copy.setOnClickListener { SysUtils.ApkInstaller.copyToClipboard(ctx, wechat) } }
+                target.serviceMobile?.let { phone -> tv_call.setOnClickListener { SysUtils.dial(context, phone) } }
+                target.serviceWechat?.let { wechat -> tv_copy.setOnClickListener { SysUtils.copyToClipboard(context, wechat) } }
                 v_gradient.background = GradientShapes.gradientShapeNoContext("#14FE7902", "#00FE7902", GradientDrawable.Orientation.TOP_BOTTOM)
             }
         }

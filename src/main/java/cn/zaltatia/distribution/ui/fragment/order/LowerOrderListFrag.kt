@@ -27,7 +27,7 @@ import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.model.order.OrderDetailModel
 import cn.zaltatia.distribution.adapter.order.OrderProductAdapter
-import cn.zaltatia.distribution.module.config.quickFlipLowerOrder
+import cn.zaltatia.distribution.helper.RankingIcons
 import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.order.LowerOrderDeliveryActivity
@@ -62,11 +62,11 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         orderDetailModel?.liveMessages?.observe(this, Observer {
             // Only messages meant for this owner produce a flag that matches a branch below. Any
             // other flag is ignored.
-            val flag = BaseLiveDataVM.isOwnerFlag(it, context)
+            val flag = BaseLiveDataVM.handleMessage(it, context)
             when (flag) {
                 "OrderDetailModel.flag.addCartSuccess" -> {
                     context?.let { ctx ->
-                        HomeActivity.startToTab(ctx, "purchaseFragment")
+                        HomeActivity.start(ctx, "purchaseFragment")
                     }
                 }
                 "OrderDetailModel.flag.needRefresh" -> {
@@ -137,7 +137,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
     }
 
 
-    override fun createAdapter(): SimpleListAdapter<OrderBean.DataBean> =
+    override fun createAdapter(): BaseRVFragment.DataAdapter<OrderBean.DataBean> =
             Adapter(requireContext()).also {
                 it.listener = actionListener
             }
@@ -212,7 +212,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 item.orderId?.let { it to item.brandId }
     }
 
-    class Adapter(ctx: Context) : SimpleListAdapter<OrderBean.DataBean>(ctx) {
+    class Adapter(ctx: Context) : BaseRVFragment.DataAdapter<OrderBean.DataBean>(ctx) {
 
         var listener: LowerOrderListFrag.Listener? = null
 
@@ -231,9 +231,9 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 binding.rootLayout.background = GradientShapes.resSolidShape(context,
                         R.color.white, radii)
 
-                if (bean.isEtaoVipBrand == quickFlipLowerOrder.secondValue && !TextUtils.isEmpty(bean.brandVipIcon)) {
+                if (bean.isEtaoVipBrand == RankingIcons.getSecondValue() && !TextUtils.isEmpty(bean.brandVipIcon)) {
                     binding.ivIcon.visible2()
-                    ImageLoader.load(bean.brandVipIcon, -1, binding.ivIcon)
+                    ImageLoader.loadWithPlaceholderId(bean.brandVipIcon, -1, binding.ivIcon)
                 } else {
                     binding.ivIcon.invisible2()
                 }
@@ -302,11 +302,11 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 binding.rvGoods.setOnTouchListener { v, event -> onItemTouch(bean, v, event) }
                 // A null details list is shown as an empty goods list.
                 val goodsAdapter = OrderProductAdapter(data = bean.details ?: mutableListOf())
-                goodsAdapter.listener = object : OrderProductAdapter.OnItemClickListener {
+                goodsAdapter.setListener(object : OrderProductAdapter.OnItemClickListener {
                     override fun onItemClick() {
                         listener?.onDetailClick(bean.orderId)
                     }
-                }
+                })
                 binding.rvGoods.adapter = goodsAdapter
                 binding.tvConfirmDelivery.background = GradientShapes.resShape(context, R.color.white, 18f, R.color.tips_color, 0.5f)
                 binding.tvEzPurchase.background = GradientShapes.resShape(context, R.color.white, 18f, R.color.tips_color, 0.5f)

@@ -76,12 +76,12 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
         // This model handles both the confirm action and the messages that trigger navigation or a
         // refresh.
         orderDetailModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(OrderDetailModel::class.java)
-        orderDetailModel?.liveMessages?.observe(this, Observer<SingleUseValue> { baseMessages ->
+        orderDetailModel?.liveMessages?.observe(this, Observer<SingleUseValue<String>> { baseMessages ->
             onLiveDataChanged(this, baseMessages)
         })
     }
 
-    private fun onLiveDataChanged(frag: SelfOperateOrderListFrag, baseMessages: SingleUseValue?) {
+    private fun onLiveDataChanged(frag: SelfOperateOrderListFrag, baseMessages: SingleUseValue<String>?) {
         val message = BaseLiveDataVM.handleMessage(baseMessages)
         // Only these two messages are acted on; any other value is ignored.
         if (message == "OrderDetailModel.flag.addCartSuccess") {
@@ -161,7 +161,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                 // For allNum = 3 this shows "共3件".
                 binding.goodsCount.text = "共" + item.allNum + "件"
 
-                binding.tvConfirmOrder.setOnClickListener {
+                binding.confirmOrder.setOnClickListener {
                     val layoutInflater = LayoutInflater.from(context)
                     val view2 = layoutInflater.inflate(R.layout.dialog_confirm_order_layout, null as ViewGroup?) as LinearLayout
                     // Only one confirm dialog is kept per adapter; an open one is dismissed before
@@ -200,8 +200,8 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                     }
                 }
 
-                binding.tvConfirmSend.setOnClickListener {
-                    Logger.log("ConfirmSend")
+                binding.confirmSend.setOnClickListener {
+                    Logger.d("ConfirmSend")
                     item.orderId?.let {
                         SelfOperateLogisticsInfoActivity.start(context, it)
                     }
@@ -211,24 +211,24 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                 // confirm-send button, and any other value hides both.
                 when (item.operationType){
                     1 -> {
-                        ViewUtils2.show(binding.tvConfirmOrder)
-                        binding.tvConfirmOrder.requestFocus()
-                        ViewUtils2.hide(binding.tvConfirmSend)
+                        ViewUtils2.show(binding.confirmOrder)
+                        binding.confirmOrder.requestFocus()
+                        ViewUtils2.hide(binding.confirmSend)
                     }
                     2 -> {
-                        ViewUtils2.hide(binding.tvConfirmOrder)
-                        ViewUtils2.show(binding.tvConfirmSend)
-                        binding.tvConfirmSend.requestFocus()
+                        ViewUtils2.hide(binding.confirmOrder)
+                        ViewUtils2.show(binding.confirmSend)
+                        binding.confirmSend.requestFocus()
                     }
                     else -> {
-                        ViewUtils2.hide(binding.tvConfirmOrder)
-                        ViewUtils2.hide(binding.tvConfirmSend)
+                        ViewUtils2.hide(binding.confirmOrder)
+                        ViewUtils2.hide(binding.confirmSend)
                     }
                 }
 
                 item.orderdetailList?.apply {
                     val layoutManager = LinearLayoutManager(context)
-                    layoutManager.m(LinearLayoutManager.HORIZONTAL)
+                    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
                     binding.goodsList.layoutManager = layoutManager
                     val goodsImg = mutableListOf<String>()
                     forEach {
@@ -247,7 +247,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                         })
                         binding.goodsList.adapter = this
                     }
-                    binding.goodsList.a(object : RecyclerView.ItemDecoration() {
+                    binding.goodsList.addItemDecoration(object : RecyclerView.ItemDecoration() {
                         override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                             // Each child gets a 0.5dp line along its bottom edge, from x = 0 to
                             // the child's right edge.

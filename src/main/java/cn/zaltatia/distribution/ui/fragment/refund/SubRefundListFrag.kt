@@ -43,11 +43,11 @@ class SubRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
         })
     }
 
-    private fun onOrderEvent(msg: SingleUseValue?) {
+    private fun onOrderEvent(msg: SingleUseValue<String>?) {
         // Any flag other than the two below is ignored.
-        when (BaseLiveDataVM.handleMessage<String>(msg)) {
+        when (BaseLiveDataVM.handleMessage(msg)) {
             "OrderDetailModel.flag.addCartSuccess" -> {
-                context?.let { HomeActivity.navigate(it, "purchaseFragment") }
+                context?.let { HomeActivity.start(it, "purchaseFragment") }
             }
             "OrderDetailModel.flag.needRefresh" -> {
                 refreshData()
@@ -137,7 +137,7 @@ class SubRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
                 }
                 binding.rootLayout.background = GradientShapes.resSolidShape(context, R.color.white, 8)
 
-                binding.userAccountText.text = "（"+ref.userAccount+"）"
+                binding.proposerText.text = "（"+ref.userAccount+"）"
 
                 // Unlike ApplyRefundListFrag, status 1 also gets a label here. Values outside 1 to
                 // 4 leave the text as it was.
@@ -151,15 +151,15 @@ class SubRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
 
                 ImageLoader.loadWithPlaceholderId(ref.goodsImg, -1, binding.productImage)
 
-                binding.priceTitleText.text = ref.goodsInfo
-                binding.productNameText.text = "SKU型号："+ref.model
+                binding.productNameText.text = ref.goodsInfo
+                binding.productSkuText.text = "SKU型号："+ref.model
                 binding.priceText.text = "￥" + (ref.refundMoney)
                 binding.addDateText.text = "申请时间:"+ ref.refundAddDate
             }
         }
 
         private fun openRefundDetail(id: String,view: View) {
-            RefundDetailsActivity2.Starter.openDetail(context, id)
+            RefundDetailsActivity2.Starter.start(context, id)
         }
 
         fun setItemListener(l: ItemActionListener?) {

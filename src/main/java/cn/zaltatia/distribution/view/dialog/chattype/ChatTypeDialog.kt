@@ -31,10 +31,10 @@ class ChatTypeDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        gravity = Gravity.BOTTOM
+        setGravity(Gravity.BOTTOM)
         // shl 1 doubles the height, so the dialog takes two thirds of the screen. A 1920px screen
         // gives 1280px.
-        height = ((DisplayUtils.getScreenHeight(context!!) shl 1) / 3).toInt()
+        setHeight(((DisplayUtils.getScreenHeight(context!!) shl 1) / 3).toInt())
 
         // Seven fixed topics, all starting unselected.
         eventList.add(
@@ -114,7 +114,7 @@ class ChatTypeDialog : BaseDialogFragment() {
                         it.isSelect = false
                     }
                 }
-                adapter.setEvents(eventList)
+                adapter.events = eventList
                 adapter.notifyDataSetChanged()
             }
         }

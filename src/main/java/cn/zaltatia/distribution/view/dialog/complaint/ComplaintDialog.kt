@@ -88,7 +88,7 @@ class ComplaintDialog(var selectedPosition: Int,
         holder.itemView.findViewById<RecyclerView>(ViewIds.rv_list).apply {
             adapter = complaintTextAdapter
         }
-        complaintTextAdapter.itemClickListener = object : ItemClickListener {
+        complaintTextAdapter.loadingHelper = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, item: Any?) {
                 // The clicked bean comes from the view's click_tag, not from the position
                 // argument. The listener receives the bean's own position.

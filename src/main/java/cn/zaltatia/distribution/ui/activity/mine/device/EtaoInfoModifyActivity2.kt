@@ -217,7 +217,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
                     "【相机】权限使用说明：为扫描设备二维码，需要使用相机扫描",
                     Manifest.permission.CAMERA
                 ) {
-                    startActivity(Intent(getMContext(), QRCodeScannerActivity::class.java))
+                    startActivity(Intent(mContext, QRCodeScannerActivity::class.java))
                 }
             }
         }

@@ -93,7 +93,7 @@ class MdgListActivity : BaseBindingActivity() {
                     override fun onNext(t: RespMsg<Any?>) {
                         if (t.code == 200) {
                             showToastOrDefault(t.message,
-                                ViewUtils.instance.getResString(this@MdgListActivity, R.string.delete_success))
+                                ViewUtils.getResString(this@MdgListActivity, R.string.delete_success))
                             runOnUiThread {
                                 // selectedDevice is read when the response arrives, so this
                                 // removes the device most recently passed to showDeleteDialog.
@@ -104,13 +104,13 @@ class MdgListActivity : BaseBindingActivity() {
                                 else mdgDeviceAdapter.notifyDataSetChanged()
                             }
                         } else showToastOrDefault(t.message,
-                            ViewUtils.instance.getResString(this@MdgListActivity, R.string.delete_fail))
+                            ViewUtils.getResString(this@MdgListActivity, R.string.delete_fail))
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         showToastOrDefault(e.message,
-                            ViewUtils.instance.getResString(this@MdgListActivity, R.string.delete_fail))
+                            ViewUtils.getResString(this@MdgListActivity, R.string.delete_fail))
                     }
                 })
         } ?: showToastRes(R.string.delete_fail)

@@ -33,7 +33,7 @@ class FeedbackMainActivity : BaseBindingActivity() {
         // matches on.
         val ids = arrayOf(0 ,1)
         val names = resources.getStringArray(R.array.feedback)
-        val datas : MutableList<FeedbackBean> = ArrayList()
+        val datas : ArrayList<FeedbackBean> = ArrayList()
 
         for (i in ids.indices){
             datas.add(FeedbackBean(ids[i].toString(),names[i]))
@@ -41,7 +41,7 @@ class FeedbackMainActivity : BaseBindingActivity() {
 
         feedbackAdapter = FeedbackAdapter(datas)
         findViewById<RecyclerView>(ViewIds.rv_list).adapter = feedbackAdapter
-        feedbackAdapter.onItemClickListener = object : ItemClickListener {
+        feedbackAdapter.loadingHelper = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, data: Any?) {
                 (data as FeedbackBean?)?.apply {
                    // Only "0" and "1" open a screen. Any other id, or a null item, does nothing.

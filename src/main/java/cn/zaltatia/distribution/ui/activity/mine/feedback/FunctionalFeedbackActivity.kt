@@ -70,7 +70,7 @@ class FunctionalFeedbackActivity : BaseBindingActivity() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
 
-                val dataIndex: Int = parent.e(view)
+                val dataIndex: Int = parent.getChildAdapterPosition(view)
 
                 // the last row gets no bottom spacing
                 when {
@@ -94,7 +94,7 @@ class FunctionalFeedbackActivity : BaseBindingActivity() {
     private fun inflateLayout(){
         // On failure the grid is emptied, after DialogSubscriber's own error handling runs, so no
         // stale types stay selectable.
-        apiService.getFeedbackTypes().observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<List<FeedbackBean>>>(this){
+        apiService.fetchFeedbackTypes().observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<List<FeedbackBean>>>(this){
             override fun onNext(t: RespMsg<List<FeedbackBean>>) {
                 fillAdapter(t.data)
             }
@@ -109,9 +109,9 @@ class FunctionalFeedbackActivity : BaseBindingActivity() {
         functionAdapter.setItemListener(ValueListener{
             // Single selection: every flag is cleared before the tapped item is marked. A null
             // value leaves nothing selected, and submitting will then ask for a type.
-            functionAdapter.items.forEach { it.selected = false }
+            functionAdapter.getItems().forEach { it.isSelected = false }
             selectedFeedback = it as FeedbackBean?
-            selectedFeedback?.selected =true
+            selectedFeedback?.isSelected =true
             functionAdapter.notifyDataSetChanged()
         })
     }
@@ -164,7 +164,7 @@ class FunctionalFeedbackActivity : BaseBindingActivity() {
         request.funType = selectedFeedback?.id
         request.funTontent = msg
         request.status = 2
-        apiService.addFeedback(request)
+        apiService.submitFeedback(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<Any>>(this) {
                 override fun onNext(t: RespMsg<Any>) {
@@ -196,8 +196,8 @@ class FunctionalFeedbackActivity : BaseBindingActivity() {
 
     private fun fillAdapter(data :List<FeedbackBean>?){
         // Clears before adding, so a reload replaces the list. A null list leaves the grid empty.
-        functionAdapter.items.clear()
-        data?.let { functionAdapter.items.addAll(it) }
+        functionAdapter.getItems().clear()
+        data?.let { functionAdapter.getItems().addAll(it) }
         functionAdapter.notifyDataSetChanged()
     }
 

@@ -30,14 +30,14 @@ class PropertyComplaintActivity : BaseBindingActivity() {
         findViewById<TextView>(ViewIds.toolbar_title).setText(R.string.property_complaint)
         complaintAdapter = PropertyComplaintAdapter(ArrayList())
         findViewById<RecyclerView>(ViewIds.rv_list).adapter = complaintAdapter
-        complaintAdapter.onItemClickListener = object : ItemClickListener {
+        complaintAdapter.loadingHelper = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, data: Any?) {
                 (data as PropertyComplaintBean?)?.apply {
                     // Only type 1 items react to a tap. The item's context value is passed as the
                     // phone number, and null becomes an empty string.
                     if (type == 1) {
 
-                        SysUtils.callPhone(this@PropertyComplaintActivity,context?:"")
+                        SysUtils.dial(this@PropertyComplaintActivity,context?:"")
 
                     }
                 }
@@ -53,7 +53,7 @@ class PropertyComplaintActivity : BaseBindingActivity() {
     private fun inflateLayout(){
         // The loading consumer is handed both to doOnSubscribe and to the subscriber. Subscription
         // and results both run on the main thread.
-        apiService.getPropertyComplaints().doOnSubscribe(loadingConsumer)
+        apiService.fetchComplaints().doOnSubscribe(loadingConsumer)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object :DialogSubscriber<RespMsg<List<PropertyComplaintBean>>>(this,loadingConsumer){
@@ -75,8 +75,8 @@ class PropertyComplaintActivity : BaseBindingActivity() {
         // A null or empty result returns early and leaves the current items in place. Past this
         // check, data is known to be non-null, which lets addAll take it directly.
         if (data.isNullOrEmpty()) return
-        complaintAdapter.items.clear()
-        complaintAdapter.items.addAll(data)
+        complaintAdapter.getItems().clear()
+        complaintAdapter.getItems().addAll(data)
         complaintAdapter.notifyDataSetChanged()
     }
     private lateinit var complaintAdapter : PropertyComplaintAdapter

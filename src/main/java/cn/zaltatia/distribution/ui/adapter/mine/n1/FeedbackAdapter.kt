@@ -35,6 +35,6 @@ class FeedbackAdapter(list: ArrayList<FeedbackBean>) : HeaderFooterAdapter(), Vi
 
   override fun onClick(v: View) {
     // The position passed is always 0; receivers must read the item from the third argument.
-    footerClickListener.onItemClick(v, 0, v.getTag(R.id.click_tag))
+    loadingHelper?.onItemClick(v, 0, v.getTag(R.id.click_tag))
   }
 }

@@ -56,7 +56,7 @@ class PropertyComplaintAdapter(dataList: ArrayList<PropertyComplaintBean>) : Hea
   override fun onClick(v: View) {
     // The position passed is always 0, and nothing happens when no listener is set; the item comes
     // from the tag.
-    footerClickListener?.onItemClick(v, 0, v.getTag(R.id.click_tag))
+    loadingHelper?.onItemClick(v, 0, v.getTag(R.id.click_tag))
   }
 
   /**
