@@ -77,7 +77,7 @@ final class Social {
         r.addProperty("updateDate", now());
         r.add("hiddenBy", new JsonArray());
         String frame = GSON.toJson(msgView(m, null)).replace("{base}", s.url());
-        for (String uid : members(r)) for (WebSocket w : sockets.getOrDefault(uid, List.of())) w.send(frame);
+        for (String uid : members(r)) if (!uid.equals(from)) for (WebSocket w : sockets.getOrDefault(uid, List.of())) w.send(frame);
         return m;
     }
     /** A single or group room with these members and custom type, reusing an open single room. */
@@ -289,9 +289,12 @@ final class Social {
             long orderMsgs = s.where("messages", "userId", uid).stream().filter(m -> !m.get("read").getAsBoolean()).count();
             long chat = h.myRooms(uid, false).stream().mapToInt(r -> h.unread(r, uid)).sum();
             long notices = s.list("announcements").stream().filter(a -> !toStrings(a.getAsJsonArray("readBy")).contains(uid)).count();
-            return ok(List.of(o("title", "交易消息", "scene", "message", "count", orderMsgs, "imgurl", "{base}img/msg_order.png", "content", s.where("messages", "userId", uid).stream().reduce((x, y) -> y).map(m -> s(m, "title")).orElse("暂无消息")),
-                    o("title", "客服消息", "scene", "chat", "count", chat, "imgurl", "{base}img/msg_chat.png", "content", chat > 0 ? "您有未读的客服消息" : "暂无消息"),
-                    o("title", "平台公告", "scene", "notice", "count", notices, "imgurl", "{base}img/msg_notice.png", "content", s.list("announcements").stream().reduce((x, y) -> y).map(a -> s(a, "noticeTitle")).orElse("暂无公告"))));
+            long sales = s.list("afterSales").stream().filter(c -> uid.equals(s(c, "userId")) && n(c, "status") < 2).count();
+            // scenes are the ones the app opens (SysUtils.goToNextScene)
+            return ok(List.of(o("title", "交易消息", "scene", "logistics", "count", orderMsgs, "imgurl", "{base}img/msg_order.png", "content", s.where("messages", "userId", uid).stream().reduce((x, y) -> y).map(m -> s(m, "title")).orElse("暂无消息")),
+                    o("title", "售后消息", "scene", "AfterSale", "count", sales, "imgurl", "{base}img/msg_chat.png", "content", chat > 0 ? "您有未读的客服消息" : sales > 0 ? "您有处理中的售后" : "暂无消息"),
+                    o("title", "延迟通知", "scene", "DelayedNotification", "count", 0, "imgurl", "{base}img/msg_order.png", "content", "商家未按时发货的订单"),
+                    o("title", "平台公告", "scene", "AnnouncementNotice", "count", notices, "imgurl", "{base}img/msg_notice.png", "content", s.list("announcements").stream().reduce((x, y) -> y).map(a -> s(a, "noticeTitle")).orElse("暂无公告"))));
         });
         s.on("GET /api/notice/updateRead/list", q -> {
             String uid = q.uid();

@@ -4,5 +4,5 @@ interface Transformer {
     /**
      * Generic per call, so an implementation must return the type it was given.
      */
-    fun <T> transform(value: T): T
+    fun <T> transform(value: T): T?
 }

@@ -15,8 +15,8 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.acitivity_home_second. Only the three include containers are kept as
- * fields, and their field names differ from the constructor parameter names.
+ * Binding for R.layout.acitivity_home_second. Every view is kept as a field; the three include
+ * containers' field names differ from the constructor parameter names.
  */
 public abstract class AcitivityHomeSecondBinding extends ViewDataBinding {
   public final LinearLayout leadingLinearLayout;

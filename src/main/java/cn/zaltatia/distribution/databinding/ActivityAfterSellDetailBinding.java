@@ -17,7 +17,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for R.layout.activity_after_sell_detail. Of all the views passed to the constructor,
- * only ivBack is kept as a field.
+ * each, ivBack included, is kept as a field.
  */
 public abstract class ActivityAfterSellDetailBinding extends ViewDataBinding {
 

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.activity_again_my_after_sales. The constructor receives 39 views, but only
- * ivAction is stored.
+ * Binding for R.layout.activity_again_my_after_sales. The constructor receives 39 views, and
+ * stores each of them.
  */
 public abstract class ActivityAgainMyAfterSalesBinding extends ViewDataBinding {
 
@@ -148,7 +148,7 @@ public abstract class ActivityAgainMyAfterSalesBinding extends ViewDataBinding {
         , View vThree
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // ivAction is the tenth parameter. Callers can reach only this view through the binding.
+        // ivAction is the tenth parameter. It and the other views are all reachable as fields.
         this.ivAction = ivAction;
         this.llTitle = llTitle;
         this.clHeader = clHeader;

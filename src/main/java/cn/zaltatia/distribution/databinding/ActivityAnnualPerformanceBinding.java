@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed holder for activity_annual_performance. Only three of the seven views passed to the
+ * Typed holder for activity_annual_performance. All seven views passed to the
  * constructor are kept as fields.
  */
 public abstract class ActivityAnnualPerformanceBinding extends ViewDataBinding {
@@ -33,8 +33,8 @@ public abstract class ActivityAnnualPerformanceBinding extends ViewDataBinding {
   public final RelativeLayout headView;
 
   /**
-   * gobackIcon, gotoCurrentday, gotoCurrentmoth and headView are accepted but dropped, so callers
-   * must look those views up some other way.
+   * gobackIcon, gotoCurrentday, gotoCurrentmoth and headView are kept in fields of the same name,
+   * like the other three views.
    */
   protected ActivityAnnualPerformanceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewPager annualPerformanceViewpager, TextView currentYear,

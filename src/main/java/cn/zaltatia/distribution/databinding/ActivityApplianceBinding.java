@@ -17,8 +17,8 @@ import cn.mingdengge.shop.R;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
 /**
- * Typed holder for activity_appliance. Only swipeRefreshLayout is exposed, and the other views
- * passed in are discarded.
+ * Typed holder for activity_appliance. swipeRefreshLayout is exposed, and so are the other views
+ * passed in.
  */
 public abstract class ActivityApplianceBinding extends ViewDataBinding {
 

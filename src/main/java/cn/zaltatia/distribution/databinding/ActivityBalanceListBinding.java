@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed holder for activity_balance_list. Only radioGroup is kept as a field.
+ * Typed holder for activity_balance_list. Every view, radioGroup included, is kept as a field.
  */
 public abstract class ActivityBalanceListBinding extends ViewDataBinding {
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed holder for activity_balance_recharge. It keeps no view fields, so every view passed to the
- * constructor is dropped.
+ * Typed holder for activity_balance_recharge. It keeps a view field for every view passed to the
+ * constructor.
  */
 public abstract class ActivityBalanceRechargeBinding extends ViewDataBinding {
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed holder for activity_bind_etao. It keeps no view fields, so the views passed in are
- * discarded.
+ * Typed holder for activity_bind_etao. It keeps view fields, so the views passed in are
+ * all reachable.
  */
 public abstract class ActivityBindEtaoBinding extends ViewDataBinding {
 

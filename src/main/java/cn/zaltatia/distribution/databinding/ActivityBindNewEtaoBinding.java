@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed access to the activity_bind_new_etao layout. The fourteen views it receives are not kept
- * in fields, so callers reach only the root through this type.
+ * Typed access to the activity_bind_new_etao layout. The fourteen views it receives are each kept
+ * in a public field of the same name.
  */
 public abstract class ActivityBindNewEtaoBinding extends ViewDataBinding {
 
@@ -59,7 +59,7 @@ public abstract class ActivityBindNewEtaoBinding extends ViewDataBinding {
         , android.widget.TextView tvRemark
     ) {
         // Only the component, the root and localFieldCount reach the superclass. The view
-        // arguments are dropped here.
+        // arguments are stored in their fields below.
         super(bindingComponent, root, localFieldCount);
         this.clDomainContainer = clDomainContainer;
         this.clStoreContainer = clStoreContainer;

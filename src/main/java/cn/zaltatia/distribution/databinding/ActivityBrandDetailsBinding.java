@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed access to activity_brand_details. The constructor takes 21 views but stores none of them,
- * so only the root is reachable through this type.
+ * Typed access to activity_brand_details. The constructor takes 21 views and stores each of them,
+ * so all of them are reachable through this type.
  */
 public abstract class ActivityBrandDetailsBinding extends ViewDataBinding {
 
@@ -80,7 +80,7 @@ public abstract class ActivityBrandDetailsBinding extends ViewDataBinding {
         , cn.zaltatia.distribution.widget.textView.DrawableCenterTextView tvTittle
     ) {
         // Only the component, the root and localFieldCount reach the superclass. All 21 view
-        // arguments are discarded.
+        // arguments are stored in their fields below.
         super(bindingComponent, root, localFieldCount);
         this.cvIcon = cvIcon;
         this.ivBrandIcon = ivBrandIcon;

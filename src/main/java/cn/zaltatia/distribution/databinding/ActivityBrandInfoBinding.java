@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed access to activity_brand_info. Of the 27 views passed in, only the six public fields below
- * are kept.
+ * Typed access to activity_brand_info. All 27 views passed in are kept in the public fields
+ * below.
  */
 public abstract class ActivityBrandInfoBinding extends ViewDataBinding {
 
@@ -110,10 +110,9 @@ public abstract class ActivityBrandInfoBinding extends ViewDataBinding {
         , android.view.View v3
         , android.view.View v4
     ) {
-        // Only the component, the root and localFieldCount reach the superclass. The 21 views
-        // without fields are discarded.
+        // Only the component, the root and localFieldCount reach the superclass.
+        // Every view argument is stored in its field below.
         super(bindingComponent, root, localFieldCount);
-        // These six stores are the only views reachable as fields afterwards.
         this.brandBriefLayout = brandBriefLayout;
         this.brandBriefSecondLayout = brandBriefSecondLayout;
         this.brandServiceInfoLayout = brandServiceInfoLayout;

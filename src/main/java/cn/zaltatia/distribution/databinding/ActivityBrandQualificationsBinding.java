@@ -18,7 +18,7 @@ public abstract class ActivityBrandQualificationsBinding extends ViewDataBinding
     protected ActivityBrandQualificationsBinding(Object bindingComponent, View root, int localFieldCount
         , com.bm.library.PhotoView ivImg
     ) {
-        // The ivImg argument is not stored, so only the root is reachable through this type.
+        // The ivImg argument is stored in the ivImg field after the super call.
         super(bindingComponent, root, localFieldCount);
         this.ivImg = ivImg;
     }

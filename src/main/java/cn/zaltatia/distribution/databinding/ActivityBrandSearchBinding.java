@@ -13,8 +13,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for R.layout.activity_brand_search. None of the view arguments is kept in a field,
- * so this type exposes no view beyond what ViewDataBinding itself provides.
+ * Base binding for R.layout.activity_brand_search. Each view argument is kept in a field,
+ * so this type exposes those views beyond what ViewDataBinding itself provides.
  */
 public abstract class ActivityBrandSearchBinding extends ViewDataBinding {
   public final EditText etSearch;

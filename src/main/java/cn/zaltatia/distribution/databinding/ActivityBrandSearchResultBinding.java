@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for R.layout.activity_brand_search_result. The sixteen view arguments are matched
- * by position, not by type alone: three LinearLayouts and six TextViews sit side by side. No view
+ * by position, not by type alone: three LinearLayouts and six TextViews sit side by side. Each view
  * argument is kept in a field.
  */
 public abstract class ActivityBrandSearchResultBinding extends ViewDataBinding {

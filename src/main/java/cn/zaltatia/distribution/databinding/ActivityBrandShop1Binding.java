@@ -13,7 +13,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Base binding for R.layout.activity_brand_shop1. The two TextView arguments are distinguished
- * only by position: tvBrandHome first, then tvBrandService. No argument is stored.
+ * only by position: tvBrandHome first, then tvBrandService. Every argument is stored.
  */
 public abstract class ActivityBrandShop1Binding extends ViewDataBinding {
   public final CustomViewPager brandViewpager;

@@ -12,7 +12,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Base binding for R.layout.activity_business_proof. Arguments are positional: ivBack precedes
- * ivProof, and line precedes v1. No argument is kept in a field.
+ * ivProof, and line precedes v1. Every argument is kept in a field.
  */
 public abstract class ActivityBusinessProofBinding extends ViewDataBinding {
   public final ImageView ivBack;

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for R.layout.activity_cashcoupon. Only relativeLayout and recyclerView are exposed
- * as fields; the other nine view arguments are accepted but not kept.
+ * Base binding for R.layout.activity_cashcoupon. relativeLayout, recyclerView and the other
+ * nine view arguments are all exposed as fields.
  */
 public abstract class ActivityCashcouponBinding extends ViewDataBinding {
   /**

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base for the change account layout. The constructor takes head, rvList and tvExitAccountBnt but
- * keeps none of them, so this type exposes no view fields.
+ * Base for the change account layout. The constructor takes head, rvList and tvExitAccountBnt and
+ * keeps each of them, so this type exposes three view fields.
  */
 public abstract class ActivityChangeAccountBinding extends ViewDataBinding {
   public final View head;

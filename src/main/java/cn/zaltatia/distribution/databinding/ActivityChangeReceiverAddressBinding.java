@@ -16,8 +16,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base for the change receiver address layout. None of the 16 view arguments are stored, so this
- * type exposes no views.
+ * Base for the change receiver address layout. All of the 16 view arguments are stored, so this
+ * type exposes each of them.
  */
 public abstract class ActivityChangeReceiverAddressBinding extends ViewDataBinding {
   public final EditText etAddressDetails;

@@ -21,8 +21,8 @@ import cn.zaltatia.distribution.widget.playerview.CustomPlayerView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base for the chat main layout. Of the 28 view arguments, only six are kept as public fields and
- * the rest are dropped after construction.
+ * Base for the chat main layout. All 28 view arguments are kept as public fields, set once
+ * during construction.
  */
 public abstract class ActivityChatMainBinding extends ViewDataBinding {
   @NonNull

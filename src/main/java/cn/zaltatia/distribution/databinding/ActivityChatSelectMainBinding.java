@@ -20,8 +20,8 @@ import cn.zaltatia.distribution.widget.playerview.CustomPlayerView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base for the chat select main layout. It takes 24 view arguments but keeps only ivAddClose,
- * llChatBottomMenu and tvTitle as public fields.
+ * Base for the chat select main layout. It takes 24 view arguments and keeps all, ivAddClose,
+ * llChatBottomMenu and tvTitle included, as public fields.
  */
 public abstract class ActivityChatSelectMainBinding extends ViewDataBinding {
   @NonNull

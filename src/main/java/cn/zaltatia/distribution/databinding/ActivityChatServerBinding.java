@@ -17,8 +17,8 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_chat_server. Only five views are kept as public fields; the other
- * constructor arguments are accepted and dropped.
+ * Binding for activity_chat_server. Every view is kept as a public field; five of them are
+ * stored under names that differ from their constructor arguments.
  */
 public abstract class ActivityChatServerBinding extends ViewDataBinding {
     public final ImageView addCloseIcon;

@@ -13,8 +13,8 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_check_mdg_device. Of the five views it receives, only the empty-state
- * container is exposed.
+ * Binding for activity_check_mdg_device. Each of the five views it receives, the empty-state
+ * container included, is exposed.
  */
 public abstract class ActivityCheckMdgDeviceBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;

@@ -12,7 +12,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for activity_choose_after_sales. It exposes the two option rows and the back icon; the
- * other five views passed in are not kept.
+ * other five views passed in are kept in fields of the same name.
  */
 public abstract class ActivityChooseAfterSalesBinding extends ViewDataBinding {
     public final ConstraintLayout afterSellMineLayout;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_close_refund. It exposes no view fields, so callers reach views only
+ * Binding for activity_close_refund. It exposes a view field for each view, so callers need not go
  * through the root view.
  */
 public abstract class ActivityCloseRefundBinding extends ViewDataBinding {
@@ -80,7 +80,7 @@ public abstract class ActivityCloseRefundBinding extends ViewDataBinding {
     public final View vLine8;
 
     /**
-     * Takes 32 views in a fixed order that the subclass call must follow, and keeps none of them.
+     * Takes 32 views in a fixed order that the subclass call must follow, and keeps each of them.
      */
     protected ActivityCloseRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View centerLine, TextView closeReasonRelativeTv, TextView closeReasonTv,

@@ -14,7 +14,7 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Abstract binding for the activity_consults_records layout. Only ivBack is kept as a public
+ * Abstract binding for the activity_consults_records layout. Every view is kept as a public
  * field; the concrete subclass supplies every view from the inflated tree.
  */
 public abstract class ActivityConsultsRecordsBinding extends ViewDataBinding {

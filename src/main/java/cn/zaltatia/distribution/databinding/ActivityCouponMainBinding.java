@@ -30,7 +30,7 @@ public abstract class ActivityCouponMainBinding extends ViewDataBinding {
   public final CustomViewPager viewpager;
 
   /**
-   * The argument order must match the subclass call. The two views kept as fields are the third
+   * The argument order must match the subclass call. The two views renamed as fields are the third
    * and fourth parameters.
    */
   protected ActivityCouponMainBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -14,8 +14,8 @@ import cn.zaltatia.distribution.widget.NoScrollVP;
 import cn.mingdengge.shop.R;
 
 /**
- * Abstract binding for activity_coupon_record. It keeps no view fields, so callers reach the views
- * through getRoot().
+ * Abstract binding for activity_coupon_record. It keeps a field for each view, so callers need not
+ * reach the views through getRoot().
  */
 public abstract class ActivityCouponRecordBinding extends ViewDataBinding {
   public final NoScrollVP couponViewpager;

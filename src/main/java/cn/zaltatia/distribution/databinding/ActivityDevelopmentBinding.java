@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding base for R.layout.activity_development. Of the views it receives, rootLayout is the only
+ * Binding base for R.layout.activity_development. Each view it receives, rootLayout included, is a
  * field it exposes.
  */
 public abstract class ActivityDevelopmentBinding extends ViewDataBinding {

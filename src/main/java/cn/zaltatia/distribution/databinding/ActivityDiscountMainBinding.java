@@ -14,8 +14,8 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding base for R.layout.activity_discount_main. It declares no view fields, so callers reach
- * views through getRoot().
+ * Binding base for R.layout.activity_discount_main. It declares view fields, so callers need not
+ * reach views through getRoot().
  */
 public abstract class ActivityDiscountMainBinding extends ViewDataBinding {
 

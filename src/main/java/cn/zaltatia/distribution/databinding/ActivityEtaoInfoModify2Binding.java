@@ -16,7 +16,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding base for R.layout.activity_etao_info_modify2. It receives 19 views and exposes the
- * subset assigned below.
+ * full set through the fields assigned below.
  */
 public abstract class ActivityEtaoInfoModify2Binding extends ViewDataBinding {
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding base for R.layout.activity_etao_info_modify. It declares no view fields, so views are
- * found through getRoot().
+ * Binding base for R.layout.activity_etao_info_modify. It declares view fields, so views need not
+ * be found through getRoot().
  */
 public abstract class ActivityEtaoInfoModifyBinding extends ViewDataBinding {
 

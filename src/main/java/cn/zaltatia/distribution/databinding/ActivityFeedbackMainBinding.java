@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding base for R.layout.activity_feedback_main. It declares no view fields, so callers reach
- * views through getRoot().
+ * Binding base for R.layout.activity_feedback_main. It declares view fields, so callers need not
+ * reach views through getRoot().
  */
 public abstract class ActivityFeedbackMainBinding extends ViewDataBinding {
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Entry points and view fields for R.layout.activity_login_v3. Only the views below are kept as
- * fields. The other constructor arguments are there only to keep the slot order.
+ * Entry points and view fields for R.layout.activity_login_v3. All the views below are kept as
+ * fields, one for each constructor argument.
  */
 public abstract class ActivityLoginV3Binding extends ViewDataBinding {
   public final Button btnLogin;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Entry points and view fields for R.layout.activity_lower_order_confirm_delivery. Only the six
+ * Entry points and view fields for R.layout.activity_lower_order_confirm_delivery. All fifteen
  * views below are kept as fields.
  */
 public abstract class ActivityLowerOrderConfirmDeliveryBinding extends ViewDataBinding {

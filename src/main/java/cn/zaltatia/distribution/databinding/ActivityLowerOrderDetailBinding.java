@@ -15,8 +15,8 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for R.layout.activity_lower_order_detail. The constructor accepts every view that has an
- * id, plus the root, but only the views declared as public fields are kept. The rest (the hint
- * labels, tvTitle, iv1 to iv4, v1, v2, v4 and others) are dropped and cannot be reached through
+ * id, plus the root, and each one is kept in a public field. This includes the hint
+ * labels, tvTitle, iv1 to iv4, v1, v2, v4 and the others, which are all reachable through
  * this object.
  */
 public abstract class ActivityLowerOrderDetailBinding extends ViewDataBinding {
@@ -132,8 +132,8 @@ public abstract class ActivityLowerOrderDetailBinding extends ViewDataBinding {
 	public final TextView tvTradeMethod;
 
 	/**
-	 * v3 is the only one of the four View separators that is stored; v1, v2 and v4 are taken by
-	 * the constructor and not kept.
+	 * v3 is one of the four View separators that are stored; v1, v2 and v4 are also taken by
+	 * the constructor and kept.
 	 */
 	public final View v3;
 	public final ImageView imageView2;

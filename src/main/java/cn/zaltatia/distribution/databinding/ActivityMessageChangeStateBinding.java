@@ -15,8 +15,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_message_change_state. Only the root ConstraintLayout is kept, as cl; the
- * other views passed to the constructor are not stored, so callers reach them through cl.
+ * Binding for activity_message_change_state. The root ConstraintLayout is kept as cl; the
+ * other views passed to the constructor are kept in fields of the same name.
  */
 public abstract class ActivityMessageChangeStateBinding extends ViewDataBinding {
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_message_content. It keeps no view fields: the views given to the
- * constructor, including both guidelines and horizontalLine, are accepted and dropped. Callers
+ * Binding for activity_message_content. It keeps a public field for every view given to the
+ * constructor, including both guidelines and horizontalLine. Callers can also
  * reach them through getRoot().
  */
 public abstract class ActivityMessageContentBinding extends ViewDataBinding {

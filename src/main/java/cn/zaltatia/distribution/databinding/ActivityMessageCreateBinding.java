@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Binding for activity_message_create. Only rootLayout is kept as a field; the other views passed
- * to the constructor are not stored.
+ * Binding for activity_message_create. rootLayout is kept as a field, as are the other views passed
+ * to the constructor.
  */
 public abstract class ActivityMessageCreateBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * Binding for activity_message_notification. Some parameters are stored under other names; for
- * example, swVoice becomes voiceSwitch. llNewMessage, llVoiceAlert and vToolbarBg are not kept.
+ * example, swVoice becomes voiceSwitch. llNewMessage, llVoiceAlert and vToolbarBg keep their names.
  */
 public abstract class ActivityMessageNotificationBinding extends ViewDataBinding {
     public final ImageView backButton;

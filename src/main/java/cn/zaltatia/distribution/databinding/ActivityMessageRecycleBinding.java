@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 
 /**
- * Binding for activity_message_recycle. Only rootLayout and clearRoomButton are kept; the other
- * views are not stored.
+ * Binding for activity_message_recycle. rootLayout, clearRoomButton and the other
+ * views are all kept as fields.
  */
 public abstract class ActivityMessageRecycleBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Binding for activity_message_recycler_bin. Only rootLayout is kept; the other views passed in
- * are not stored.
+ * Binding for activity_message_recycler_bin. rootLayout and the other views passed in
+ * are all kept as fields.
  */
 public abstract class ActivityMessageRecyclerBinBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;

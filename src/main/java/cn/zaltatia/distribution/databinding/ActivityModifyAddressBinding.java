@@ -8,7 +8,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Base binding for R.layout.activity_modify_address. The constructor receives the layout's views
- * but stores none of them as fields.
+ * and stores each of them as a field.
  */
 public abstract class ActivityModifyAddressBinding extends android.databinding.ViewDataBinding {
 

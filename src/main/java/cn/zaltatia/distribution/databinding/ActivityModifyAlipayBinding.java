@@ -7,7 +7,7 @@ import android.view.View;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for R.layout.activity_modify_alipay. Its constructor takes sixteen views, and none
+ * Base binding for R.layout.activity_modify_alipay. Its constructor takes sixteen views, and all
  * of them are stored as fields.
  */
 public abstract class ActivityModifyAlipayBinding extends android.databinding.ViewDataBinding {

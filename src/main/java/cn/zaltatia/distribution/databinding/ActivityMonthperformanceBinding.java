@@ -7,8 +7,8 @@ import android.view.View;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for activity_monthperformance. Of the 23 views passed in, only ten are kept as
- * public fields; the others, such as toolbar and progressball, are not stored.
+ * Base binding for activity_monthperformance. All 23 views passed in are kept as
+ * public fields, toolbar and progressball among them.
  */
 public abstract class ActivityMonthperformanceBinding extends android.databinding.ViewDataBinding {
 
@@ -83,8 +83,8 @@ public abstract class ActivityMonthperformanceBinding extends android.databindin
         , android.view.View vRight
         ) {
             super(_bindingComponent, _root, _localFieldCount);
-            // Only the views assigned here can be reached from outside; an unassigned parameter is
-            // dropped after construction.
+            // Only the views assigned here can be reached from outside; every parameter is
+            // assigned below.
             this.creatAchievement = creatAchievement;
             this.gotoCurrentday = gotoCurrentday;
             this.gotoCurrentmoth = gotoCurrentmoth;

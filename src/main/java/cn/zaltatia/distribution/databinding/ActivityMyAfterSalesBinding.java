@@ -7,8 +7,8 @@ import android.view.View;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for activity_my_after_sales. The constructor takes 39 views with ordinal names, but
- * only secondImageView is kept as a field.
+ * Base binding for activity_my_after_sales. The constructor takes 39 views with ordinal names, and
+ * each is kept as a field.
  */
 public abstract class ActivityMyAfterSalesBinding extends android.databinding.ViewDataBinding {
 
@@ -136,7 +136,7 @@ public abstract class ActivityMyAfterSalesBinding extends android.databinding.Vi
         , android.view.View thirdView
         ) {
             super(_bindingComponent, _root, _localFieldCount);
-            // This is the only view reachable from the binding; the other 38 are discarded after
+            // This view and the other 38 are all reachable from the binding after
             // construction.
             this.secondImageView = secondImageView;
             this.firstLinearLayout = firstLinearLayout;

@@ -4,7 +4,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Base binding for R.layout.activity_order_details. The constructor accepts the layout's views in
- * a fixed order but stores none of them. Callers reach views through getRoot().
+ * a fixed order and stores each of them in a field of the same name.
  */
 public abstract class ActivityOrderDetailsBinding extends android.databinding.ViewDataBinding {
 

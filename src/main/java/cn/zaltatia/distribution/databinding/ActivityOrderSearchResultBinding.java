@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.databinding;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for R.layout.activity_order_search_result. Of the four views passed in, only ivBack
+ * Base binding for R.layout.activity_order_search_result. All four views passed in are kept; ivBack
  * is kept, exposed as iconView. Parameter order must match what the subclass passes.
  */
 public abstract class ActivityOrderSearchResultBinding extends android.databinding.ViewDataBinding {

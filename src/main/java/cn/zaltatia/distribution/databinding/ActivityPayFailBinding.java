@@ -17,7 +17,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for the pay-fail screen. Every factory below resolves to R.layout.activity_pay_fail. The
- * constructor keeps none of the view arguments as fields.
+ * constructor keeps each of the view arguments as a field.
  */
 public abstract class ActivityPayFailBinding extends ViewDataBinding {
   public final ImageView ivHead;

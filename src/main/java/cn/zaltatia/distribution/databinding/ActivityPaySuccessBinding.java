@@ -17,7 +17,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for the pay-success screen, tied to R.layout.activity_pay_success. The view arguments
- * are passed to the constructor but not stored.
+ * are passed to the constructor and each is stored in a public field.
  */
 public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
   public final ImageView ivHead;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.activity_paymnet_type. None of the eight view arguments is kept as a field.
+ * Binding for R.layout.activity_paymnet_type. Each of the eight view arguments is kept as a field.
  */
 public abstract class ActivityPaymnetTypeBinding extends ViewDataBinding {
   public final View head;

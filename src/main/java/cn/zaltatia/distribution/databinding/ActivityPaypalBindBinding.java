@@ -14,7 +14,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.activity_paypal_bind. Only 9 of the 19 views passed to the constructor are
+ * Binding for R.layout.activity_paypal_bind. All 19 views passed to the constructor are
  * kept as fields.
  */
 public abstract class ActivityPaypalBindBinding extends ViewDataBinding {

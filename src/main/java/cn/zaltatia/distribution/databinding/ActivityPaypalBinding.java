@@ -14,8 +14,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.activity_paypal. 13 of the 25 views passed in are kept as fields. The other
- * 12 are not stored.
+ * Binding for R.layout.activity_paypal. All 25 views passed in are kept as fields; 13 of them
+ * are stored under names that differ from their parameters.
  */
 public abstract class ActivityPaypalBinding extends ViewDataBinding {
   // widgets

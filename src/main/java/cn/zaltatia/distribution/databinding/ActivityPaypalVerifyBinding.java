@@ -14,8 +14,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_paypal_verify. It exposes twelve of the layout's views as final fields; the
- * others are constructor arguments only.
+ * Binding for activity_paypal_verify. It exposes each of the layout's views it receives as a
+ * final field.
  */
 public abstract class ActivityPaypalVerifyBinding extends ViewDataBinding {
 
@@ -63,8 +63,8 @@ public abstract class ActivityPaypalVerifyBinding extends ViewDataBinding {
 
   /**
    * Takes 22 views in a fixed order that subclasses must follow. crPaypalSustainResultInfo,
-   * crPaypalSustainVerify, the four icons, line1, line2, tvSustainSuccess and vTop are accepted
-   * but not kept.
+   * crPaypalSustainVerify, the four icons, line1, line2, tvSustainSuccess and vTop are kept
+   * in fields of the same name.
    */
   protected ActivityPaypalVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout crPaypalSustainResult, ConstraintLayout crPaypalSustainResultInfo,

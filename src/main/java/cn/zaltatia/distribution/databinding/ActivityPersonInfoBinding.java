@@ -15,7 +15,7 @@ import cn.mingdengge.shop.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for activity_person_info. It declares no view fields, so callers reach child views only
+ * Binding for activity_person_info. It declares a field for each child view, so callers need not go
  * through getRoot().
  */
 public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
   public final TextView tvRemark;
 
   /**
-   * Receives 17 child views in the order the subclass supplies them, but keeps none of them.
+   * Receives 17 child views in the order the subclass supplies them, and keeps each of them.
    */
   protected ActivityPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View head, CircleImageView ivHead, LinearLayout llAccount, LinearLayout llAddress,

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_personalised. It exposes only the back button, the switch and the toolbar
- * title.
+ * Binding for activity_personalised. It exposes the back button, the switch, the toolbar
+ * title and the other views it receives.
  */
 public abstract class ActivityPersonalisedBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class ActivityPersonalisedBinding extends ViewDataBinding {
   public final View vToolbarBg;
 
   /**
-   * Seven views arrive in a fixed order. tv1, tv2, v1 and vToolbarBg are accepted but not kept.
+   * Seven views arrive in a fixed order. tv1, tv2, v1 and vToolbarBg are kept like the rest.
    */
   protected ActivityPersonalisedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnToolbarBack, Switch sw1, TextView tv1, TextView tv2, TextView tvToolbarTitle,

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_pick_pho. Only the back and stop-scan images are kept as fields.
+ * Binding for activity_pick_pho. Every view it receives is kept as a field.
  */
 public abstract class ActivityPickPhoBinding extends ViewDataBinding {
 
@@ -29,8 +29,8 @@ public abstract class ActivityPickPhoBinding extends ViewDataBinding {
   public final View vShadow;
 
   /**
-   * Six views arrive in a fixed order. ivScan, ivShow, tvRecognizing and vShadow are accepted but
-   * dropped.
+   * Six views arrive in a fixed order. ivScan, ivShow, tvRecognizing and vShadow are kept as
+   * fields too.
    */
   protected ActivityPickPhoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivScan, ImageView ivShow, ImageView ivStopScan,

@@ -12,7 +12,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for R.layout.activity_platform_intervene. Of the four views handed to the constructor,
- * only ivBack is kept as a public field.
+ * each is kept as a public field.
  */
 public abstract class ActivityPlatformInterveneBinding extends ViewDataBinding {
   public final ImageView ivBack;
@@ -24,8 +24,8 @@ public abstract class ActivityPlatformInterveneBinding extends ViewDataBinding {
   public final View v1;
 
   /**
-   * Views arrive by position. ivPlatformIntervene, tv1 and v1 are accepted but never stored, so
-   * callers cannot reach them through this class.
+   * Views arrive by position. ivPlatformIntervene, tv1 and v1 are stored like ivBack, so
+   * callers can reach them through this class.
    */
   protected ActivityPlatformInterveneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBack, ImageView ivPlatformIntervene, TextView tv1, View v1) {

@@ -17,7 +17,7 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.activity_platinum_pavilion_main. Only rootLayout and layoutContent are kept
+ * Binding for R.layout.activity_platinum_pavilion_main. All the views it receives are kept
  * as public fields.
  */
 public abstract class ActivityPlatinumPavilionMainBinding extends ViewDataBinding {

@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.activity_pre_agreement. It keeps no view fields, so toolbarUserAgreement
- * and wvDetail must be found on the root view.
+ * Binding for R.layout.activity_pre_agreement. It keeps view fields, so toolbarUserAgreement
+ * and wvDetail need not be found on the root view.
  */
 public abstract class ActivityPreAgreementBinding extends ViewDataBinding {
   public final View toolbarUserAgreement;

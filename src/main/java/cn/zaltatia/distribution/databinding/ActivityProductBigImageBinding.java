@@ -13,8 +13,8 @@ import cn.zaltatia.distribution.widget.CustomViewPager;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.activity_product_big_image. It stores none of its six views, so callers
- * must look them up on the root.
+ * Binding for R.layout.activity_product_big_image. It stores each of its six views, so callers
+ * need not look them up on the root.
  */
 public abstract class ActivityProductBigImageBinding extends ViewDataBinding {
   public final ImageView back;

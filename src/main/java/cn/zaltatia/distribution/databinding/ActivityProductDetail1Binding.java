@@ -23,8 +23,8 @@ import cn.mingdengge.shop.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for R.layout.activity_product_detail1. Of the many views passed in, only layoutContent
- * is kept as a public field, and every other view must be found on the root.
+ * Binding for R.layout.activity_product_detail1. Each of the many views passed in, including
+ * layoutContent, is kept as a public field.
  */
 public abstract class ActivityProductDetail1Binding extends ViewDataBinding {
   public final LinearLayout layoutContent;
@@ -284,8 +284,8 @@ public abstract class ActivityProductDetail1Binding extends ViewDataBinding {
       TextView tvItem70, TextView tvItem71, TextView tvItem72, TextView tvItem73,
       TextView tvItem74, TextView tvItem75, TextView tvItem76) {
     super(_bindingComponent, _root, _localFieldCount);
-    // layoutContent is the only view reachable through this class. The other arguments are
-    // discarded once the constructor returns.
+    // layoutContent is stored first. The other arguments are
+    // stored after it, each in its own field.
     this.layoutContent = layoutContent;
     this.appBarLayout = appBarLayout;
     this.clItem1 = clItem1;

@@ -12,8 +12,8 @@ import cn.zaltatia.distribution.bean.product.ProductDetailBean;
 import cn.zaltatia.distribution.widget.textView.ScaleTextView;
 
 /**
- * Base type for the activity_product_detail layout. It holds the product variable and exposes some
- * of the layout's views as public final fields. A subclass supplies the views and performs the
+ * Base type for the activity_product_detail layout. It holds the product variable and exposes all
+ * view arguments as public final fields. A subclass supplies the views and performs the
  * binding.
  */
 public abstract class ActivityProductDetailBinding extends android.databinding.ViewDataBinding {
@@ -24,8 +24,8 @@ public abstract class ActivityProductDetailBinding extends android.databinding.V
     protected ProductDetailBean mProduct;
 
     /**
-     * Only the views assigned in the constructor are reachable through fields. The other
-     * constructor arguments are accepted but not kept.
+     * Only the views assigned in the constructor are reachable through fields. Every view
+     * constructor argument is assigned there.
      */
     public final TextView clFunctionBnt;
 

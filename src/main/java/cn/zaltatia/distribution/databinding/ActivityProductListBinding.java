@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for activity_product_list; only the drawer layout and one linear layout are kept as
+ * Binding for activity_product_list; all the views it receives are kept as
  * fields.
  */
 public abstract class ActivityProductListBinding extends ViewDataBinding {
@@ -127,7 +127,7 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     public final ImageView imageView9;
 
     /**
-     * The other views are accepted in layout order but not stored, so their order must match what
+     * The views are accepted in layout order and each is stored, so their order must match what
      * is passed in.
      */
     protected ActivityProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base for activity_product_list_v2. The constructor takes every id-bearing view but keeps only
- * two of them. The rest are discarded, so other views must be looked up on the root.
+ * Base for activity_product_list_v2. The constructor takes every id-bearing view and keeps
+ * each of them as a field.
  */
 public abstract class ActivityProductListV2Binding extends ViewDataBinding {
   public final android.widget.LinearLayout contentLayout;

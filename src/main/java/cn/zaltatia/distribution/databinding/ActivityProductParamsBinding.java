@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base for activity_product_params. The constructor receives eight views but stores none of them,
- * so callers reach those views only through the root.
+ * Base for activity_product_params. The constructor receives eight views and stores each of them,
+ * so callers reach those views through fields as well as the root.
  */
 public abstract class ActivityProductParamsBinding extends ViewDataBinding {
   public final View pararmsCuttingLine1;

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base for activity_property_complaint. Its one id-bearing view, packageListRv, is passed in but
- * not stored, so callers look it up on the root.
+ * Base for activity_property_complaint. Its one id-bearing view, packageListRv, is passed in and
+ * stored in a public field of the same name.
  */
 public abstract class ActivityPropertyComplaintBinding extends ViewDataBinding {
   public final android.support.v7.widget.RecyclerView packageListRv;

@@ -265,7 +265,7 @@ public abstract class ActivityRefundDetails2Binding extends ViewDataBinding {
   /**
    * Views arrive by position, not by name. The argument order in ActivityRefundDetails2BindingImpl
    * must follow this parameter list exactly. A shift of one puts a view into the wrong field or
-   * makes a cast fail at run time. Only the parameters copied below become fields.
+   * makes a cast fail at run time. Every parameter is copied below into a field.
    */
   protected ActivityRefundDetails2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clGoods, ConstraintLayout clPod, ConstraintLayout clProduct,

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding type for R.layout.activity_refund_details. Its constructor takes views by position but
- * keeps none of them as fields. Callers reach the hierarchy through the root.
+ * Binding type for R.layout.activity_refund_details. Its constructor takes views by position and
+ * keeps each of them as a field. Callers can also reach the hierarchy through the root.
  */
 public abstract class ActivityRefundDetailsBinding extends ViewDataBinding {
   public final TextView amendmentReques;

@@ -13,7 +13,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for activity_refund_request2. Only the views stored as public fields can be reached
- * through it. The other constructor arguments are accepted but not kept.
+ * through it. Every constructor argument is stored in one.
  */
 public abstract class ActivityRefundRequest2Binding extends ViewDataBinding {
   public final ConstraintLayout clProduct;

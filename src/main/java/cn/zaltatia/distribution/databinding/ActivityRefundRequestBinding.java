@@ -16,8 +16,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_refund_request. The constructor stores none of the views it receives, so
- * they are reachable only through the root view.
+ * Binding for activity_refund_request. The constructor stores each of the views it receives, so
+ * they are reachable through fields as well as the root view.
  */
 public abstract class ActivityRefundRequestBinding extends ViewDataBinding {
   public final ConstraintLayout clMain;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_refund_success. None of the views passed to the constructor is stored on
+ * Binding for activity_refund_success. Each of the views passed to the constructor is stored on
  * the binding.
  */
 public abstract class ActivityRefundSuccessBinding extends ViewDataBinding {

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed entry point for R.layout.activity_register_v3. The view arguments are not kept as fields,
- * so views are reached through the root.
+ * Typed entry point for R.layout.activity_register_v3. The view arguments are kept as fields,
+ * so views are reached through those fields.
  */
 public abstract class ActivityRegisterV3Binding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed entry point for R.layout.activity_reset_password. None of the six views passed to the
+ * Typed entry point for R.layout.activity_reset_password. Each of the six views passed to the
  * constructor is kept as a field.
  */
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {

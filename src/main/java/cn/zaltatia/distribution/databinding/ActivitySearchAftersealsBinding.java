@@ -30,8 +30,8 @@ public abstract class ActivitySearchAftersealsBinding extends ViewDataBinding {
     public final View v1;
 
     /**
-     * Only ivBack, slSearchOrder and tvTitle are kept. rvComlaints, tvAftersalesOderNull and v1
-     * are not retained, so they are reached through the root.
+     * ivBack, slSearchOrder and tvTitle are kept. rvComlaints, tvAftersalesOderNull and v1
+     * are kept too, so all six are reached through fields.
      */
     protected ActivitySearchAftersealsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBack, RecyclerView rvComlaints, SmartRefreshLayout slSearchOrder, TextView tvTitle, TextView tvAftersalesOderNull, View v1) {

@@ -27,8 +27,8 @@ public abstract class ActivitySearchAgentBinding extends ViewDataBinding {
     public final View v1;
 
     /**
-     * Only etSearch, ivBack and tvSearch are kept. rvSubDistributors and v1 are reached through
-     * the root.
+     * etSearch, ivBack, tvSearch, rvSubDistributors and v1 are all kept, so each is reached through
+     * its field.
      */
     protected ActivitySearchAgentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etSearch, ImageView ivBack, RecyclerView rvSubDistributors, TextView tvSearch, View v1) {

@@ -32,7 +32,7 @@ public abstract class ActivitySearchComplaintBinding extends ViewDataBinding {
     public final View v1;
 
     /**
-     * Only ivBack is kept. The list, refresh layout, texts and v1 are reached through the root.
+     * ivBack is kept, and so are the list, refresh layout, texts and v1, each in its own field.
      */
     protected ActivitySearchComplaintBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBack, RecyclerView rvComlaints, SmartRefreshLayout slSearchOrder, TextView tvAftersalesOderNull, TextView tvTitle, View v1) {

@@ -22,8 +22,8 @@ public abstract class ActivitySearchContactBinding extends ViewDataBinding {
     public final RecyclerView rvSearchMessage;
 
     /**
-     * The views arrive in the order the Impl passes them. Only the root ConstraintLayout and the
-     * LinearLayout holding the included toolbar are kept as fields.
+     * The views arrive in the order the Impl passes them. The root ConstraintLayout, the
+     * LinearLayout holding the included toolbar and the RecyclerView are kept as fields.
      */
     protected ActivitySearchContactBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout constraintLayout, LinearLayout linearLayout, RecyclerView rvSearchMessage) {

@@ -15,7 +15,7 @@ import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 import cn.mingdengge.shop.R;
 
 /**
- * Typed view holder for R.layout.activity_search_goods. Only four of the mapped views are kept as
+ * Typed view holder for R.layout.activity_search_goods. All the views it receives are kept as
  * fields.
  */
 public abstract class ActivitySearchGoodsBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Typed view holder for R.layout.activity_search_message. Nine views are passed in, and the root
- * and the toolbar's parent are kept.
+ * and the other eight views are kept.
  */
 public abstract class ActivitySearchMessageBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;

@@ -10,7 +10,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Base type for the activity_self_order_logistics_address layout. The constructor receives the
- * views but keeps none as fields, so callers reach them only through the root.
+ * views and keeps each as a field, so callers reach them through those fields.
  */
 public abstract class ActivitySelfOrderLogisticsAddressBinding extends ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class ActivitySelfOrderLogisticsAddressBinding extends ViewDataB
         , android.view.View head, android.widget.TextView line1, android.widget.TextView line2, android.widget.TextView line3
         , android.support.constraint.ConstraintLayout llContent, android.widget.TextView tvLogisticCount, android.widget.TextView tvLogisticSend
         , android.widget.TextView tvPhone, android.widget.TextView tvTitle) {
-        // Every view argument after _localFieldCount is dropped here.
+        // Every view argument after _localFieldCount is stored in a field of the same name.
         super(_bindingComponent, _root, _localFieldCount);
         this.etLogisticCode = etLogisticCode;
         this.etLogisticCount = etLogisticCount;

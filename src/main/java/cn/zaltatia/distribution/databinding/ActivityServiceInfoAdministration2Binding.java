@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for activity_service_info_administration2. Only four of the seven views become fields.
- * llError, toolbar and tvNext are passed in but dropped, so code needing them must look them up
+ * Base type for activity_service_info_administration2. All seven views become fields.
+ * llError, toolbar and tvNext are kept too, so code needing them need not look them up
  * from the root.
  */
 public abstract class ActivityServiceInfoAdministration2Binding extends ViewDataBinding {

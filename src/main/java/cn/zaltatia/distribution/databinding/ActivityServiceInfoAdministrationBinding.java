@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for activity_service_info_administration. None of the five views is stored, so callers
- * reach them only through the root view.
+ * Base type for activity_service_info_administration. All five views are stored, so callers
+ * reach them through fields as well as through the root view.
  */
 public abstract class ActivityServiceInfoAdministrationBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class ActivityServiceInfoAdministrationBinding extends ViewDataB
     protected ActivityServiceInfoAdministrationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.zaltatia.distribution.widget.ErrorInterfaceView llError, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.support.v7.widget.RecyclerView rvList
         , android.support.v7.widget.Toolbar toolbar, android.widget.TextView tvNext) {
-        // The view arguments are accepted for signature shape and then discarded.
+        // Each view argument is stored in the field of the same name.
         super(_bindingComponent, _root, _localFieldCount);
         this.llError = llError;
         this.refreshLayout = refreshLayout;

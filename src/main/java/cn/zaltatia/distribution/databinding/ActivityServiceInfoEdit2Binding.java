@@ -13,9 +13,9 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for the activity_service_info_edit2 layout. Only 13 of the 33 views passed to the
- * constructor are kept as fields; the labels, the dividers v1 to v6, vTop and textView4 are taken
- * and dropped.
+ * Base type for the activity_service_info_edit2 layout. Every view passed to the
+ * constructor is kept as a field; the labels, the dividers v1 to v6, vTop and textView4 are taken
+ * and kept too.
  */
 public abstract class ActivityServiceInfoEdit2Binding extends ViewDataBinding {
     public final Button btnSave;

@@ -15,8 +15,8 @@ import cn.mingdengge.shop.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base type for the activity_service_info_edit layout. It exposes no view fields: the constructor
- * receives twelve views and keeps none of them.
+ * Base type for the activity_service_info_edit layout. It exposes view fields: the constructor
+ * receives twelve views and keeps each of them.
  */
 public abstract class ActivityServiceInfoEditBinding extends ViewDataBinding {
 

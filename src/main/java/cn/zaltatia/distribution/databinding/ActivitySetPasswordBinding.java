@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.widget.textView.PassWordEditText;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for activity_set_password. It keeps no fields; the eight views passed in are dropped
+ * Base type for activity_set_password. It keeps a field for each of the eight views passed in, set
  * after the super call.
  */
 public abstract class ActivitySetPasswordBinding extends ViewDataBinding {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for activity_setting. No fields are kept; the ten views passed to the constructor are
- * discarded.
+ * Base type for activity_setting. Fields are kept; the ten views passed to the constructor are
+ * all stored.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_sys_setting. Only ten of the 33 views passed to the constructor are kept as
- * fields. The others are accepted and dropped.
+ * Binding for activity_sys_setting. All 33 views passed to the constructor are kept as
+ * fields.
  */
 public abstract class ActivitySysSettingBinding extends ViewDataBinding {
 

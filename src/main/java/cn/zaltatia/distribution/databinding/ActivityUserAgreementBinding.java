@@ -14,7 +14,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_user_agreement. It takes six views but exposes none as fields.
+ * Binding for activity_user_agreement. It takes six views and exposes each as a field.
  */
 public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
 

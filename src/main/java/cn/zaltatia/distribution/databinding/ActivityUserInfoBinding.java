@@ -12,7 +12,7 @@ import cn.zaltatia.distribution.widget.CustomViewPager;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_user_info. It takes three views and keeps none as fields.
+ * Binding for activity_user_info. It takes three views and keeps each as a field.
  */
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_user_signin. It takes eight views and keeps none as fields.
+ * Binding for activity_user_signin. It takes eight views and keeps each as a field.
  */
 public abstract class ActivityUserSigninBinding extends ViewDataBinding {
 

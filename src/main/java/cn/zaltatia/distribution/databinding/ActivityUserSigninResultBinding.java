@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for activity_user_signin_result. It takes nine views and keeps none as fields.
+ * Binding for activity_user_signin_result. It takes nine views and keeps each as a field.
  */
 public abstract class ActivityUserSigninResultBinding extends ViewDataBinding {
 

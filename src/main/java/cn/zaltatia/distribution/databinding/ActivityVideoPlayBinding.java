@@ -21,8 +21,8 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     public final View v1;
 
     /**
-     * Base for the activity_video_play binding. Of the three views passed in, only ivBack is kept.
-     * The player and v1 are not stored, so they must be looked up from the root view.
+     * Base for the activity_video_play binding. Of the three views passed in, ivBack is kept.
+     * The player and v1 are stored as well, each in a field of the same name.
      */
     protected ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBack

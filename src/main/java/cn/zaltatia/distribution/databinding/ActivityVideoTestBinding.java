@@ -24,8 +24,8 @@ public abstract class ActivityVideoTestBinding extends ViewDataBinding {
     public final SeekBar seekBarTest;
 
     /**
-     * Base for activity_video_test. Only frameLayout, the root, is kept as a field. ivPlayVideo,
-     * playerView and seekBarTest are passed in but not stored.
+     * Base for activity_video_test. frameLayout, the root, is kept as a field. ivPlayVideo,
+     * playerView and seekBarTest are passed in and stored as fields too.
      */
     protected ActivityVideoTestBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivPlayVideo

@@ -23,7 +23,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     public final TextView tvWebToolbarTitle;
 
     /**
-     * Base for activity_web. None of the four views passed in is stored as a field, so each has to
+     * Base for activity_web. Each of the four views passed in is stored as a field, so none has to
      * be found through the root view.
      */
     protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -30,8 +30,8 @@ public abstract class ActivityWxMinProgramBinding extends ViewDataBinding {
     public final TextView tvAction;
 
     /**
-     * Base for activity_wx_min_program. Seven views are accepted but none is stored as a field, so
-     * callers must find them from the root view.
+     * Base for activity_wx_min_program. Seven views are accepted and each is stored as a field, so
+     * callers need not find them from the root view.
      */
     protected ActivityWxMinProgramBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout crBottom

@@ -27,8 +27,8 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
     public final TextView tvDialogAgreeTitle;
 
     /**
-     * Base for the agreement dialog. rootLayout is both the layout root and the only stored field.
-     * The other five views passed in are not kept.
+     * Base for the agreement dialog. rootLayout is both the layout root and a stored field.
+     * The other five views passed in are kept too.
      */
     protected DialogAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout rootLayout

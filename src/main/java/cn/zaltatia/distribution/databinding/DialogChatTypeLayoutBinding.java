@@ -12,8 +12,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base for dialog_chat_type_layout. ivClose, tvTitle, rvTypes and tvCancel are passed in but none
- * is stored, so each must be found through the root view.
+ * Base for dialog_chat_type_layout. ivClose, tvTitle, rvTypes and tvCancel are passed in and each
+ * is stored in a field of the same name.
  */
 public abstract class DialogChatTypeLayoutBinding extends ViewDataBinding {
     

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for dialog_complaint_text. The constructor keeps none of the four views, so callers
- * reach them only through the root view.
+ * Base binding for dialog_complaint_text. The constructor keeps each of the four views, so callers
+ * reach them through fields as well as the root view.
  */
 public abstract class DialogComplaintTextBinding extends ViewDataBinding {
   public final LinearLayout llClose;

@@ -15,8 +15,8 @@ import cn.mingdengge.shop.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base binding for fragment_agents_info. The nineteen view parameters are accepted but not stored,
- * so this type exposes no view fields.
+ * Base binding for fragment_agents_info. The nineteen view parameters are accepted and stored,
+ * so this type exposes a view field for each.
  */
 public abstract class FragmentAgentsInfoBinding extends ViewDataBinding {
   public final ConstraintLayout clAvatar;

@@ -20,8 +20,8 @@ import cn.zaltatia.distribution.widget.textView.DrawableCenterTextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for fragment_brand_home. Of the views passed in, only the nine that take the click
- * handler are stored as fields. The rest are reachable only through the root.
+ * Base binding for fragment_brand_home. Every view passed in, with the nine that take the click
+ * handler, is stored as a field.
  */
 public abstract class FragmentBrandHomeBinding extends ViewDataBinding {
   /**

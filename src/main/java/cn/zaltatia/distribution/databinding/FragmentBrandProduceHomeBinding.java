@@ -18,8 +18,8 @@ import cn.mingdengge.shop.R;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
 /**
- * Base binding for fragment_brand_produce_home. The eleven view parameters are not stored, so
- * views must be looked up from the root.
+ * Base binding for fragment_brand_produce_home. The eleven view parameters are stored in fields, so
+ * views need not be looked up from the root.
  */
 public abstract class FragmentBrandProduceHomeBinding extends ViewDataBinding {
   public final ConvenientBanner banner;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base for fragment_brand_produce_new. The constructor takes four views but keeps none of them as
+ * Base for fragment_brand_produce_new. The constructor takes four views and keeps all of them as
  * fields.
  */
 public abstract class FragmentBrandProduceNewBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class FragmentBrandProduceNewBinding extends ViewDataBinding {
         , android.support.v4.widget.NestedScrollView scrollError
     ) {
         // Only the component, root and local field count reach the base class. The view arguments
-        // are dropped.
+        // are stored in the fields below.
         super(_bindingComponent, _root, _localFieldCount);
         this.llError = llError;
         this.llRefresh = llRefresh;

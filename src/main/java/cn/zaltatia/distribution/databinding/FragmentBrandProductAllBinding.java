@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base for fragment_brand_product_all. Of the sixteen views passed in, only the four the subclass
+ * Base for fragment_brand_product_all. All sixteen views passed in, including the four the subclass
  * touches after construction are kept as fields.
  */
 public abstract class FragmentBrandProductAllBinding extends ViewDataBinding {

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base for fragment_brand_service. Only llBrand and tvBrandSalesCallValue are kept, because the
- * subclass clears their tags and wires them to the click listener.
+ * Base for fragment_brand_service. All views are kept, and llBrand and tvBrandSalesCallValue are
+ * stored first because the subclass clears their tags and wires them to the click listener.
  */
 public abstract class FragmentBrandServiceBinding extends ViewDataBinding {
 
@@ -89,7 +89,7 @@ public abstract class FragmentBrandServiceBinding extends ViewDataBinding {
         , android.widget.TextView tvCollectNumber
         , android.widget.TextView tvName
     ) {
-        // The other twenty views are accepted in this order and then dropped.
+        // The other twenty views are accepted in this order and stored after those two.
         super(_bindingComponent, _root, _localFieldCount);
         this.llBrand = llBrand;
         this.tvBrandSalesCallValue = tvBrandSalesCallValue;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base for fragment_classify. The constructor takes nine views but keeps none of them as fields.
+ * Base for fragment_classify. The constructor takes nine views and keeps all of them as fields.
  */
 public abstract class FragmentClassifyBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Base binding for the collection brand layout. It keeps no view fields and declares no variables.
+ * Base binding for the collection brand layout. It keeps view fields and declares no variables.
  */
 public abstract class FragmentCollectionBrandBinding extends ViewDataBinding {
 

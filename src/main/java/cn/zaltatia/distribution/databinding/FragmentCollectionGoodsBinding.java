@@ -12,8 +12,8 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Base binding for the collection goods layout, which has a refresh layout and a list. It keeps no
- * view fields or variables.
+ * Base binding for the collection goods layout, which has a refresh layout and a list. It keeps
+ * both as view fields and has no variables.
  */
 public abstract class FragmentCollectionGoodsBinding extends ViewDataBinding {
 

@@ -14,7 +14,7 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Base binding for the complaint order layout. It keeps no view fields and declares no variables.
+ * Base binding for the complaint order layout. It keeps view fields and declares no variables.
  */
 public abstract class FragmentComplaitOrderBinding extends ViewDataBinding {
 

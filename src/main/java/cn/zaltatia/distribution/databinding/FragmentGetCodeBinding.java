@@ -30,7 +30,7 @@ public abstract class FragmentGetCodeBinding extends ViewDataBinding {
     public final View v2;
 
     /**
-     * tvDescription, tvPhoneError, tvTitle and v2 are accepted but not kept, so only the six
+     * tvDescription, tvPhoneError, tvTitle and v2 are kept like the other six views, so all ten
      * public fields are reachable by callers.
      */
     protected FragmentGetCodeBinding(Object _bindingComponent, View _root, int _localFieldCount

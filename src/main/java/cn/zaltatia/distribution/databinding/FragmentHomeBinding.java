@@ -20,8 +20,8 @@ import cn.zaltatia.distribution.widget.ErrorInterfaceView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Base type for fragment_home. Of the thirty views passed in, only fourteen are kept as public
- * fields. The rest are accepted and dropped.
+ * Base type for fragment_home. All thirty views passed in are kept as public
+ * fields.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     /**

@@ -21,8 +21,8 @@ import cn.zaltatia.distribution.widget.RoundImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Base type for fragment_home_new. It receives fifty-seven views but keeps only fourteen as public
- * fields. The others are accepted and dropped.
+ * Base type for fragment_home_new. It receives fifty-seven views and keeps all of them as public
+ * fields.
  */
 public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     /**
@@ -30,7 +30,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
      */
     protected ClickListener mOnClick;
     /**
-     * The set of kept fields matches FragmentHomeBinding, except that clHead and llHome take the
+     * Every view passed in is kept, as in FragmentHomeBinding. clHead and llHome take the
      * place of clHome and llHomeToolbarContainer.
      */
     public final ConstraintLayout clHead;

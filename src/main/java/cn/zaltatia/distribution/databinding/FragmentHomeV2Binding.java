@@ -213,9 +213,8 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     public final TextView text23;
 
     /**
-     * Every mapped view of the layout is passed in a fixed order that callers must follow. Only
-     * the fourteen fields declared above are stored; all other arguments are accepted but not
-     * kept.
+     * Every mapped view of the layout is passed in a fixed order that callers must follow. Each
+     * argument is stored in the field of the same name declared above.
      */
     protected FragmentHomeV2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, ConstraintLayout sectionLayout1, ConstraintLayout sectionLayout2, ConstraintLayout sectionLayout3, ConstraintLayout sectionLayout4, ConstraintLayout sectionLayout5,

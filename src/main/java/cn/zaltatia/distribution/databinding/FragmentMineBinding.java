@@ -199,7 +199,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     /**
      * Arguments are matched by position only. Many share a type, so swapping two of them still
-     * compiles and silently hands over the wrong view. Of all the views passed in, only rootLayout
+     * compiles and silently hands over the wrong view. Every view passed in, rootLayout included,
      * is kept as a field.
      */
     protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -156,7 +156,7 @@ public abstract class FragmentMineV1Binding extends ViewDataBinding {
 
     /**
      * Arguments are matched by position, and most are ImageView or TextView, so a reordered
-     * argument still compiles and binds the wrong view. Of the 77 views passed in, only 35 are
+     * argument still compiles and binds the wrong view. All 77 views passed in are
      * kept as public fields.
      */
     protected FragmentMineV1Binding(Object _bindingComponent, View _root, int _localFieldCount

@@ -299,7 +299,7 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
         this.trayVipTrayLayout = trayVipTrayLayout;
         this.tryWalletLayout = tryWalletLayout;
         this.tvAccount = tvAccount;
-        this.tvBalance = tvBalance;
+        this.tvBalance = tvFansCount;
         this.tvCoupon = tvCoupon;
         this.tvFavorite = tvFavorite;
         this.tvFollow = tvFollow;

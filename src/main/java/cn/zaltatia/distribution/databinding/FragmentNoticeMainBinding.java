@@ -46,7 +46,7 @@ public abstract class FragmentNoticeMainBinding extends ViewDataBinding {
     public final android.support.v7.widget.RecyclerView rvList;
 
     /**
-     * containerLayout_ is the only view argument stored. It is exposed through the public final
+     * Every view argument is stored. containerLayout_ is exposed through the public final
      * field.
      */
     protected FragmentNoticeMainBinding(Object _bindingComponent, View _root, int _localFieldCount

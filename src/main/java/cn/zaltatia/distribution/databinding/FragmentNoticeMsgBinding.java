@@ -14,7 +14,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.fragment_notice_msg. It has no view fields, so callers reach its views only
+ * Binding for R.layout.fragment_notice_msg. It has a field for each view, so callers need not go
  * through getRoot() or findViewById.
  */
 public abstract class FragmentNoticeMsgBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class FragmentNoticeMsgBinding extends ViewDataBinding {
   protected FragmentNoticeMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout head, ImageView ivMsgMenu, ImageView ivSearch, Toolbar msgToolbar,
       RecyclerView rvRoomList, TextView tvChatMsgNull, TextView tvTitle) {
-    // The seven views passed in are not stored; only the root and the local field count reach the
+    // The seven views passed in are stored below; only the root and the local field count reach the
     // base class.
     super(_bindingComponent, _root, _localFieldCount);
     this.head = head;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.fragment_purchase_order. It keeps eleven of the seventeen views it receives
+ * Binding for R.layout.fragment_purchase_order. It keeps all seventeen views it receives
  * as public fields.
  */
 public abstract class FragmentPurchaseOrderBinding extends ViewDataBinding {
@@ -64,7 +64,7 @@ public abstract class FragmentPurchaseOrderBinding extends ViewDataBinding {
       RelativeLayout rlCloseAnAccount, RelativeLayout rlDeleteOrCollect, FrameLayout showContent,
       Toolbar tbCart, TextView tvCheckAll, TextView tvEditOrComplete, TextView tvTotalPrice) {
     // checkLine, ivVipRenew, rlBottom, rlCloseAnAccount, rlDeleteOrCollect and tvCheckAll are
-    // accepted but not kept, so they have no field here.
+    // kept too, each in a field of the same name.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCartDelete = btnCartDelete;
     this.btnClosing = btnClosing;

@@ -14,7 +14,7 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_purchase_order_my. Only the root is kept as a field.
+ * Binding for R.layout.fragment_purchase_order_my. Every view it receives is kept as a field.
  */
 public abstract class FragmentPurchaseOrderMyBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
@@ -28,7 +28,7 @@ public abstract class FragmentPurchaseOrderMyBinding extends ViewDataBinding {
   protected FragmentPurchaseOrderMyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ErrorInterfaceView llError,
       SmartRefreshLayout smartRefresh, RecyclerView rvList) {
-    // llError, smartRefresh and rvList arrive in the constructor but are dropped, so callers must
+    // llError, smartRefresh and rvList arrive in the constructor and are kept, so callers need not
     // look them up from the root.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.fragment_reset_passowrd. Four of the seven views are kept as fields.
+ * Binding for R.layout.fragment_reset_passowrd. All seven views are kept as fields.
  */
 public abstract class FragmentResetPassowrdBinding extends ViewDataBinding {
   public final Button btnConfirm;
@@ -33,7 +33,7 @@ public abstract class FragmentResetPassowrdBinding extends ViewDataBinding {
   protected FragmentResetPassowrdBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnConfirm, EditText etPassword, ImageView ivClearPassword,
       ImageView ivPwvisibility, TextView tvDescription, TextView tvTitle, View vDivider) {
-    // ivPwvisibility, tvDescription and tvTitle are received but not stored.
+    // ivPwvisibility, tvDescription and tvTitle are received and stored like the rest.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etPassword = etPassword;

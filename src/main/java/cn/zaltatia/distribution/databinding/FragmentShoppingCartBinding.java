@@ -18,9 +18,8 @@ import cn.mingdengge.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for the fragment_shopping_cart layout. The constructor receives many more views than it
- * keeps: only these ten are stored as fields. Every other view passed in is dropped, so code
- * needing one of them must look it up on the root view.
+ * Binding for the fragment_shopping_cart layout. The constructor receives many views and keeps
+ * each of them as a field, so code needing one of them can read it from its field.
  */
 public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
 

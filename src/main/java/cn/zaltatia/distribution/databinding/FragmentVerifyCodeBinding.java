@@ -11,8 +11,8 @@ import cn.zaltatia.distribution.widget.VerificationCodeInputer;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for fragment_verify_code. Of the five views passed in, only tvTimer is kept. The title,
- * description, tv1 and the code inputer must be found on the root view.
+ * Binding for fragment_verify_code. Of the five views passed in, tvTimer is kept. The title,
+ * description, tv1 and the code inputer are kept as fields too.
  */
 public abstract class FragmentVerifyCodeBinding extends ViewDataBinding {
 

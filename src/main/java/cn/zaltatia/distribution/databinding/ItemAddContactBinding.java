@@ -13,8 +13,8 @@ import cn.mingdengge.shop.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for item_add_contact. It keeps no view fields: all three constructor views are dropped,
- * so callers must find them on the root view.
+ * Binding for item_add_contact. It keeps a view field for each of the three constructor views,
+ * so callers need not find them on the root view.
  */
 public abstract class ItemAddContactBinding extends ViewDataBinding {
 

@@ -15,8 +15,8 @@ import cn.zaltatia.distribution.widget.textView.ScaleTextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for item_appliance_filter_grid. It keeps thirteen views as fields. The two guidelines,
- * ivExtra1 to ivExtra3 and tvExtra4 reach the constructor but are not stored.
+ * Binding for item_appliance_filter_grid. It keeps all 19 views as fields. The two guidelines,
+ * ivExtra1 to ivExtra3 and tvExtra4 reach the constructor and are stored too.
  */
 public abstract class ItemApplianceFilterGridBinding extends ViewDataBinding {
 

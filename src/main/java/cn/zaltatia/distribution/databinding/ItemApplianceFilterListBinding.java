@@ -54,8 +54,8 @@ public abstract class ItemApplianceFilterListBinding extends ViewDataBinding {
   public final TextView tvProductStatus;
 
   /**
-   * Receives every view that has an id, but keeps only the twelve exposed as fields. The two
-   * guidelines, ivAddToPurchase, ivBdbIcon, ivVideo and tvProductStatus are not stored.
+   * Receives every view that has an id, and keeps each one as a field. The two
+   * guidelines, ivAddToPurchase, ivBdbIcon, ivVideo and tvProductStatus are stored too.
    */
   protected ItemApplianceFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView activityIcon, Guideline filterLine, Guideline glImgToParams,

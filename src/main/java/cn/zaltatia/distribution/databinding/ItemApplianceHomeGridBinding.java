@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.widget.textView.ScaleTextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for layout item_appliance_home_grid. Of all the views passed in, only rootLayout is
+ * Base type for layout item_appliance_home_grid. Every view passed in, rootLayout included, is
  * kept as a field.
  */
 public abstract class ItemApplianceHomeGridBinding extends ViewDataBinding {

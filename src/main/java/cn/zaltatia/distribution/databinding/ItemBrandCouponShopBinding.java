@@ -15,7 +15,7 @@ import cn.zaltatia.distribution.bean.product.CouponProduct;
 import cn.mingdengge.shop.R;
 
 /**
- * Views of item_brand_coupon_shop plus the bound CouponProduct. Only some of the constructor's
+ * Views of item_brand_coupon_shop plus the bound CouponProduct. All of the constructor's
  * views are kept as public fields.
  */
 public abstract class ItemBrandCouponShopBinding extends ViewDataBinding {

@@ -15,8 +15,8 @@ import cn.zaltatia.distribution.bean.product.FilterProduct;
 import cn.mingdengge.shop.R;
 
 /**
- * Views of item_brand_shop plus the bound FilterProduct. Of the many views passed in, only the
- * root and four text views written by bindings are kept.
+ * Views of item_brand_shop plus the bound FilterProduct. Every one of the many views passed in is
+ * kept, including the root and the four text views written by bindings.
  */
 public abstract class ItemBrandShopBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;

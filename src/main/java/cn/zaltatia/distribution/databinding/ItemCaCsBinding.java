@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for item_ca_cs. It exposes no view fields and no variables, so callers get only the root
+ * Binding for item_ca_cs. It exposes view fields but no variables; callers also get the root
  * through the base class.
  */
 public abstract class ItemCaCsBinding extends ViewDataBinding {

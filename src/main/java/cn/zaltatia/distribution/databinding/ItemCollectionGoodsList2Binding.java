@@ -71,6 +71,15 @@ public abstract class ItemCollectionGoodsList2Binding extends ViewDataBinding {
     public final TextView tvZoneFwbq;
     public final View vBottomLine;
 
+    public final ImageView ivGoods;
+    public final TextView tvSize;
+    public final TextView tvPriceLabel;
+    public final TextView tvDiscount;
+    public final LinearLayout tvGoodsDetail;
+    public final ImageView ivAddCar;
+    public final TextView ivAddCarGray;
+    public final ConstraintLayout clItem;
+
     /**
      * Views are matched by position. Two arguments of the same type swapped by a caller still
      * compile but fill the wrong fields, so the call order must follow this parameter list
@@ -82,6 +91,14 @@ public abstract class ItemCollectionGoodsList2Binding extends ViewDataBinding {
             , TextView tvExtra2, TextView tvPriceOld, TextView tvExtra3, TextView tvSales, TextView tvStock, TextView tvCount, TextView tvName, TextView tvSpec, TextView tvLabel
             , TextView tvAction, View separator) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivGoods = ivTag;
+        this.tvSize = tvLabel;
+        this.tvPriceLabel = tvSpec;
+        this.tvDiscount = tvPriceNow;
+        this.tvGoodsDetail = extra2;
+        this.ivAddCar = ivBrand;
+        this.ivAddCarGray = tvTitle;
+        this.clItem = rootLayout;
         this.flEdit = frameLayout;
         this.ivAction = ivCover;
         this.ivSelect = ivArrow;
@@ -104,7 +121,7 @@ public abstract class ItemCollectionGoodsList2Binding extends ViewDataBinding {
         this.tvSales = tvSales;
         this.tvStock = tvStock;
         this.tvCount = tvCount;
-        this.tvName = tvName;
+        this.tvName = tvStock;
         this.tvSpec = tvSpec;
         this.tvLabel = tvLabel;
         this.tvAction = tvAction;
@@ -112,7 +129,7 @@ public abstract class ItemCollectionGoodsList2Binding extends ViewDataBinding {
         this.llPrice = llPrice;
         this.extra2 = extra2;
         this.llSales = llSales;
-        this.rvTag = rvTag;
+        this.rvTag = rvSpec;
         this.rvSpec = rvSpec;
         this.tvSpec2 = tvSpec2;
         this.tvExtra = tvExtra;

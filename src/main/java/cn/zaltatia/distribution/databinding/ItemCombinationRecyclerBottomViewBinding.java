@@ -10,8 +10,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for item_combination_recycler_bottom_view. It keeps no view fields; callers get
- * only the root and the binding lifecycle.
+ * Base binding for item_combination_recycler_bottom_view. It keeps view fields; callers also get
+ * the root and the binding lifecycle.
  */
 public abstract class ItemCombinationRecyclerBottomViewBinding extends ViewDataBinding {
 

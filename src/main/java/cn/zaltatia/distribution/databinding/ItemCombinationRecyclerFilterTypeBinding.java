@@ -11,8 +11,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for item_combination_recycler_filter_type. Only the RelativeLayout root is kept as
- * a public field.
+ * Base binding for item_combination_recycler_filter_type. All three views are kept as
+ * public fields.
  */
 public abstract class ItemCombinationRecyclerFilterTypeBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for item_complaint_distributor. It keeps no view fields, only the root and the
+ * Base binding for item_complaint_distributor. It keeps view fields, as well as the root and the
  * binding lifecycle.
  */
 public abstract class ItemComplaintDistributorBinding extends ViewDataBinding {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for item_complaint_main. It keeps no view fields, only the root and the binding
+ * Base binding for item_complaint_main. It keeps view fields, as well as the root and the binding
  * lifecycle.
  */
 public abstract class ItemComplaintMainBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.widget.textView.ScaleTextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for item_home_horziontal_goods_info. It declares no view fields, so its views are
+ * Binding for item_home_horziontal_goods_info. It declares view fields, so its views need not be
  * reached through getRoot().
  */
 public abstract class ItemHomeHorziontalGoodsInfoBinding extends ViewDataBinding {

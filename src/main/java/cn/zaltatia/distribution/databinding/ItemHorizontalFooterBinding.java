@@ -10,8 +10,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for item_horizontal_footer. It declares no view fields, so the footer texts are reached
- * through getRoot().
+ * Binding for item_horizontal_footer. It declares view fields, so the footer texts need not
+ * be reached through getRoot().
  */
 public abstract class ItemHorizontalFooterBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for R.layout.item_indicator_coupon. The constructor hands only the component, root and
- * field count to the base class. The title view passed in is not stored in a field.
+ * field count to the base class. The title view passed in is stored in a field.
  */
 public abstract class ItemIndicatorCouponBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for R.layout.item_indicator_ranking. The divider view and title passed to the
- * constructor are not stored. Callers reach them only through the root.
+ * constructor are stored in fields, so callers need not go through the root.
  */
 public abstract class ItemIndicatorRankingBinding extends ViewDataBinding {
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.item_international_footview. Only the root ConstraintLayout is kept, as
- * rootLayout. The two text views passed in are not stored.
+ * Binding for R.layout.item_international_footview. The root ConstraintLayout is kept, as
+ * rootLayout. The two text views passed in are stored too.
  */
 public abstract class ItemInternationalFootviewBinding extends ViewDataBinding {
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding for R.layout.item_logistics_detail. None of the sixteen child views passed to the
- * constructor are stored. Callers reach them only through the root.
+ * Binding for R.layout.item_logistics_detail. All of the sixteen child views passed to the
+ * constructor are stored, so callers need not go through the root.
  */
 public abstract class ItemLogisticsDetailBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import cn.mingdengge.shop.R;
 
 /**
  * Binding for R.layout.item_logistics_footview. The two text views passed to the constructor are
- * not stored. Callers reach them only through the root.
+ * stored in fields, so callers need not go through the root.
  */
 public abstract class ItemLogisticsFootviewBinding extends ViewDataBinding {
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Abstract base for a lower-order item. It exposes the root, the icon, the goods list and ten text
- * views. None of them is bound from data.
+ * Abstract base for a lower-order item. It exposes the root, the icon, the goods list, twelve text
+ * views, llBrandName and v1. None of them is bound from data.
  */
 public abstract class ItemLowerOrderBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for item_product_details_banner_imgs. It exposes no view fields, so child views are
+ * Base type for item_product_details_banner_imgs. It has view fields, so child views need not be
  * reached through getRoot().
  */
 public abstract class ItemProductDetailsBannerImgsBinding extends ViewDataBinding {

@@ -12,8 +12,8 @@ import cn.zaltatia.distribution.widget.playerview.CustomPlayerView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for item_product_details_banner_video. It exposes no view fields, so child views such
- * as the player are reached through getRoot().
+ * Base type for item_product_details_banner_video. It exposes view fields, so child views such
+ * as the player need not be reached through getRoot().
  */
 public abstract class ItemProductDetailsBannerVideoBinding extends ViewDataBinding {
   public final ImageView ivPlayIcon;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base type for item_product_tag. It exposes no view fields.
+ * Base type for item_product_tag. It exposes a view field for tvTag.
  */
 public abstract class ItemProductTagBinding extends ViewDataBinding {
   public final TextView tvTag;

@@ -38,8 +38,8 @@ public abstract class ItemPurchaseBinding extends ViewDataBinding {
   public final View purchaseItemLine;
 
   /**
-   * Not every view passed in is kept. gline, itemCartLine1 and purchaseItemLine are accepted for
-   * the layout's sake, but no field holds them.
+   * Every view passed in is kept. gline, itemCartLine1 and purchaseItemLine are accepted for
+   * the layout's sake, and a field holds each of them.
    */
   protected ItemPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline gline,
       CheckBox selectCheckBox, View itemCartLine1, ImageView couponIcon,

@@ -73,7 +73,7 @@ public abstract class ItemPurchaseOrderMy2Binding extends ViewDataBinding {
   public final View vLine1;
 
   /**
-   * llBrandName, tv1, tvRemarkTitle and vLine1 are accepted but not kept. Field names differ from
+   * llBrandName, tv1, tvRemarkTitle and vLine1 keep their own names. Other field names differ from
    * the arguments: rootLayout comes from ccPurchaseOrderItemContainer, deitIcon from ivDeit,
    * secondText from tv2 and amountText from tv3.
    */

@@ -61,7 +61,7 @@ public abstract class ItemPurchaseOrderProduct2Binding extends ViewDataBinding {
   public final TextView tv2;
 
   /**
-   * crProductTitle, llParams, tv1 and tv2 are accepted but not kept. rootLayout comes from
+   * crProductTitle, llParams, tv1 and tv2 keep their own names as fields. rootLayout comes from
    * llProduct, productRemarkLayout from llProductRemark, and imgTipsView from
    * imgPurchaseOrderItemTips.
    */

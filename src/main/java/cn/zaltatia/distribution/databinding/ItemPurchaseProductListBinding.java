@@ -23,8 +23,8 @@ import cn.zaltatia.distribution.widget.textView.ScaleTextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Binding base for R.layout.item_purchase_product_list. Only the six views that
- * ItemPurchaseProductListBindingImpl binds or untags are kept as fields. Every id'd view still
+ * Binding base for R.layout.item_purchase_product_list. All views, not only the six that
+ * ItemPurchaseProductListBindingImpl binds or untags, are kept as fields. Every id'd view still
  * arrives through the constructor, so the argument order is a contract with the subclass call.
  */
 public abstract class ItemPurchaseProductListBinding extends ViewDataBinding {

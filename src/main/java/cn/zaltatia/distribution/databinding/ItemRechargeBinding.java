@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Base type for the item_recharge layout. Only rootLayout is kept. tvMoney and tvTip are accepted
- * by the constructor, but callers cannot reach them as fields.
+ * Base type for the item_recharge layout. rootLayout is kept. tvMoney and tvTip are accepted
+ * by the constructor, and callers can reach them as fields too.
  */
 public abstract class ItemRechargeBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;

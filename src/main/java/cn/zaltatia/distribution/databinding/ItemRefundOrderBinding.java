@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Base type for the item_refund_order layout. It exposes eight views. The two ConstraintLayouts,
- * priceTitleText and refundTypeText are taken by the constructor but not kept.
+ * Base type for the item_refund_order layout. It exposes twelve views. The two ConstraintLayouts,
+ * priceTitleText and refundTypeText are taken by the constructor and kept too.
  */
 public abstract class ItemRefundOrderBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Base type for the item_register_cs layout. It keeps no view fields, because the fourteen views
- * passed in are dropped after super. Callers have to find them through getRoot().
+ * Base type for the item_register_cs layout. It keeps a view field for each of the fourteen views
+ * passed in, set after super. Callers need not find them through getRoot().
  */
 public abstract class ItemRegisterCsBinding extends ViewDataBinding {
     public final CardView cardView;

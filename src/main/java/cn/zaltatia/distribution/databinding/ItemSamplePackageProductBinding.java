@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.widget.textView.ScaleTextView;
 
 /**
  * Base type for the item_sample_package_product layout. It exposes five text views, the root and
- * the stub proxy. The other views passed to the constructor are not kept.
+ * the stub proxy. The other views passed to the constructor are kept as fields too.
  */
 public abstract class ItemSamplePackageProductBinding extends ViewDataBinding {
     public final TextView preferentialPriceText;

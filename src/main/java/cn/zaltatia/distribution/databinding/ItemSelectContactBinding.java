@@ -26,7 +26,7 @@ public abstract class ItemSelectContactBinding extends ViewDataBinding {
     public final View vContactSelectDivider;
 
     /**
-     * None of the view arguments is kept as a field; only the component, root and field count
+     * Every view argument is kept as a field; only the component, root and field count
      * reach ViewDataBinding. Subclasses must still pass the views in this parameter order.
      */
     protected ItemSelectContactBinding(@android.support.annotation.Nullable Object bindingComponent, View root,

@@ -23,8 +23,8 @@ public abstract class ItemSelfOperateOrderListBinding extends ViewDataBinding {
 
     /**
      * The parameter order must match the casts in ItemSelfOperateOrderListBindingImpl, which read
-     * the bindings array by index. icon, llBrandName, tvFlipOrder and v1 are accepted but not
-     * stored.
+     * the bindings array by index. icon, llBrandName, tvFlipOrder and v1 are stored under
+     * their own names.
      */
     protected ItemSelfOperateOrderListBinding(@android.support.annotation.Nullable Object bindingComponent, View root,
                                               int localFieldCount, android.support.constraint.ConstraintLayout rootLayout,
@@ -43,7 +43,7 @@ public abstract class ItemSelfOperateOrderListBinding extends ViewDataBinding {
         // The subclass constructor calls rootLayout.setTag right after super returns. This
         // assignment must therefore happen here, or that call gets a null field.
         this.rootLayout = rootLayout;
-        // The field names differ from the parameter names. rvGoods becomes goodsList,
+        // These field names differ from the parameter names. rvGoods becomes goodsList,
         // tvGoodsAcount becomes goodsCount, and each tv prefix is dropped.
         this.goodsList = rvGoods;
         this.brandName = tvBrandName;

@@ -16,8 +16,8 @@ public abstract class ItemSelfOperateOrderProductBinding extends ViewDataBinding
     public final android.widget.TextView tv2;
 
     /**
-     * The parameter order must match the casts in ItemSelfOperateOrderProductBindingImpl. tv2 is
-     * accepted but not stored; every other view is kept under a renamed field.
+     * The parameter order must match the casts in ItemSelfOperateOrderProductBindingImpl. tv2,
+     * rootLayout and iconList keep their names; every other view is kept under a renamed field.
      */
     protected ItemSelfOperateOrderProductBinding(@android.support.annotation.Nullable Object bindingComponent, View root,
                                                  int localFieldCount,
@@ -44,7 +44,7 @@ public abstract class ItemSelfOperateOrderProductBinding extends ViewDataBinding
         this.rootLayout = rootLayout;
         // iconList is the RecyclerView with id rv_icon_list.
         this.iconList = iconList;
-        // text1 holds tv1, which is the view with id tv_1. The view with id tv_2 has no field.
+        // text1 holds tv1, which is the view with id tv_1. The view with id tv_2 is in tv2.
         this.text1 = tv1;
         this.deliveryTime = tvDeliveryTime;
         this.model = tvModel;

@@ -22,8 +22,8 @@ public abstract class ItemServiceInfoAdministrationBinding extends ViewDataBindi
     public final android.widget.TextView servicePhoneTv;
 
     /**
-     * Only rootView is stored, as rootLayout. photoIv and the three TextViews are accepted but
-     * have no fields.
+     * rootView is stored as rootLayout. photoIv and the three TextViews are stored under
+     * their own names.
      */
     protected ItemServiceInfoAdministrationBinding(@android.support.annotation.Nullable Object bindingComponent,
                                                    View root, int localFieldCount,

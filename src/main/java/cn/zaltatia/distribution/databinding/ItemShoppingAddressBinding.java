@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.bean.mine.ReceiverAddressBean;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for the item_shopping_address layout. It exposes seven views as final fields and
+ * Base binding for the item_shopping_address layout. It exposes eleven views as final fields and
  * holds the address variable in mAddress for the subclass to bind.
  */
 public abstract class ItemShoppingAddressBinding extends ViewDataBinding {
@@ -42,8 +42,8 @@ public abstract class ItemShoppingAddressBinding extends ViewDataBinding {
   public final View xline;
 
   /**
-   * Only seven of the views passed in are kept as fields. addressLine, itemAddressLine, ivLocation
-   * and xline are accepted but never stored, so callers cannot reach them through this binding.
+   * All eleven of the views passed in are kept as fields. addressLine, itemAddressLine, ivLocation
+   * and xline are stored too, so callers can reach them through this binding.
    */
   protected ItemShoppingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View addressLine, View itemAddressLine, ImageView ivLocation, ConstraintLayout rootLayout,

@@ -14,7 +14,7 @@ import cn.zaltatia.distribution.widget.textView.ScaleTextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for item_submit_order_appliance_list. It exposes fourteen views and holds the
+ * Base binding for item_submit_order_appliance_list. It exposes twenty views and holds the
  * product variable in mProduct.
  */
 public abstract class ItemSubmitOrderApplianceListBinding extends ViewDataBinding {
@@ -62,7 +62,7 @@ public abstract class ItemSubmitOrderApplianceListBinding extends ViewDataBindin
 
   /**
    * The two LinearLayouts, tvProductDiscount, tvProductDiscount2 and the two line views are
-   * accepted but not stored.
+   * stored too.
    */
   protected ItemSubmitOrderApplianceListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView activityIcon, ImageView bdbIcon, ImageView productImage,

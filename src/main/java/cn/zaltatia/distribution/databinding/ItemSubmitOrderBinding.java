@@ -11,8 +11,8 @@ import cn.zaltatia.distribution.widget.SubmitOrderContainerLayout;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for item_submit_order. It binds no variables and exposes only the container and the
- * delivery date view.
+ * Base binding for item_submit_order. It binds no variables and exposes the container, the
+ * delivery date view and the five other views it receives.
  */
 public abstract class ItemSubmitOrderBinding extends ViewDataBinding {
   public final SubmitOrderContainerLayout container;
@@ -30,8 +30,8 @@ public abstract class ItemSubmitOrderBinding extends ViewDataBinding {
   public final TextView tvSubmitBrandRemark;
 
   /**
-   * submitOrderHeadBg, submitShopTitle and the three price and remark texts are accepted but not
-   * stored.
+   * submitOrderHeadBg, submitShopTitle and the three price and remark texts are accepted and
+   * stored too.
    */
   protected ItemSubmitOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SubmitOrderContainerLayout container, TextView deliveryDate, View submitOrderHeadBg,

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Base binding for item_submit_order_footer. It exposes no views as fields, so callers must look
+ * Base binding for item_submit_order_footer. It exposes views as fields, so callers need not look
  * up views on the root themselves.
  */
 public abstract class ItemSubmitOrderFooterBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ItemSubmitOrderFooterBinding extends ViewDataBinding {
   public final TextView tvSubmitTotalPrice;
 
   /**
-   * All six views passed in are discarded.
+   * All six views passed in are kept as fields.
    */
   protected ItemSubmitOrderFooterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clDefaultPayment, View couponPay, View placeholder1,

@@ -52,7 +52,7 @@ public abstract class ItemSubmitOrderHeadAddressBinding extends ViewDataBinding 
 
   /**
    * Parameter order must match the casts in the subclass constructor. The location icon, the
-   * address line and the logistics label are accepted but not kept, so they have no field.
+   * address line and the logistics label are kept too, each in a field of its own.
    */
   protected ItemSubmitOrderHeadAddressBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clSubmitLogistics,

@@ -101,8 +101,8 @@ public abstract class ItemSubmitOrderListBinding extends ViewDataBinding {
 
   /**
    * Parameter order must match the casts in the subclass. guideLine5, guideLine6,
-   * llPriceContainer, submitOrderLine2, submitOrderProductLine1 and titleLine are accepted but not
-   * stored.
+   * llPriceContainer, submitOrderLine2, submitOrderProductLine1 and titleLine are stored
+   * under their own names.
    */
   protected ItemSubmitOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView activityIcon, View guideLine5, View guideLine6, ImageView ivBdbIcon,

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed entry point for ly_conditional_selection. Only functionLayout and llFunction are exposed
+ * Typed entry point for ly_conditional_selection. All nine views are exposed
  * as fields.
  */
 public abstract class LyConditionalSelectionBinding extends ViewDataBinding {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed entry point for ly_error_interface. Only contentLayout is exposed as a field.
+ * Typed entry point for ly_error_interface. Each of its five views is exposed as a field.
  */
 public abstract class LyErrorInterfaceBinding extends ViewDataBinding {
   @NonNull

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed entry point for ly_home_second_suspension. Only the root ConstraintLayout is exposed, as
- * rootLayout.
+ * Typed entry point for ly_home_second_suspension. The root ConstraintLayout is exposed, as
+ * rootLayout, and channelList is exposed too.
  */
 public abstract class LyHomeSecondSuspensionBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed entry point for ly_spot_indcator. The spot TextView is passed in, but no field exposes it.
+ * Typed entry point for ly_spot_indcator. The spot TextView is passed in and exposed by a field.
  */
 public abstract class LySpotIndcatorBinding extends ViewDataBinding {
   public final TextView spot;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.mingdengge.shop.R;
 
 /**
- * Typed entry point for ly_text_and_line. rootLayout, title and content are passed in, but none is
+ * Typed entry point for ly_text_and_line. rootLayout, title and content are passed in, and each is
  * exposed as a field.
  */
 public abstract class LyTextAndLineBinding extends ViewDataBinding {

@@ -20,7 +20,7 @@ public abstract class ToolbarHeadTitle2Binding extends ViewDataBinding {
     public final View vToolbarBg;
 
     /**
-     * The three view arguments are accepted but never stored, so this type exposes no named view
+     * The three view arguments are accepted and stored, so this type exposes three named view
      * fields.
      */
     protected ToolbarHeadTitle2Binding(Object _bindingComponent, View _root, int _localFieldCount

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Base type for layout toolbar_message. Of the views passed in, only the Toolbar is kept as a
+ * Base type for layout toolbar_message. Each view passed in, the Toolbar included, is kept as a
  * field.
  */
 public abstract class ToolbarMessageBinding extends ViewDataBinding {

@@ -28,7 +28,7 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
     public final TextView tvToSearch;
 
     /**
-     * Only the toolbar argument is kept. The other four views are dropped after the super call.
+     * The toolbar argument is kept, and so are the other four views, after the super call.
      */
     protected ToolbarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etSearch, ImageView ivSearchByPho, ImageView ivSearchDelete, Toolbar toolbar, TextView tvToSearch) {

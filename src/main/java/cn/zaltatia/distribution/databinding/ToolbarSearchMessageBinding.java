@@ -25,7 +25,7 @@ public abstract class ToolbarSearchMessageBinding extends ViewDataBinding {
     public final TextView tvToCancel;
 
     /**
-     * Apart from toolbar, the view arguments are not stored anywhere.
+     * Like toolbar, each view argument is stored in a field of the same name.
      */
     protected ToolbarSearchMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etSearch, ImageView ivSearchDelete, Toolbar toolbar, TextView tvToCancel) {

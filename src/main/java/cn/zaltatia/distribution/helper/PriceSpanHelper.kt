@@ -9,7 +9,7 @@ object PriceSpanHelper {
     /**
      * Passing a null context means no colour span is ever applied.
      */
-    fun formatPrice(text: String, mainSize: Float, smallSize: Float): SpannableString? {
+    fun formatPrice(text: String, mainSize: Float, smallSize: Float): SpannableString {
         return formatPriceWithColor(null, text, mainSize, smallSize, -1)
     }
 
@@ -17,7 +17,7 @@ object PriceSpanHelper {
      * For "¥12.50", "¥" is index 0 and "." is index 3. "12" (1..3) gets mainSize, while "¥" (0..1)
      * and ".50" (3..6) get smallSize.
      */
-    fun formatPriceWithColor(context: Context?, text: String, mainSize: Float, smallSize: Float, color: Int): SpannableString? {
+    fun formatPriceWithColor(context: Context?, text: String, mainSize: Float, smallSize: Float, color: Int): SpannableString {
         val span = TextUtil.createRelativeSizeSpan(text, mainSize,
             text.indexOf("¥") + 1, text.indexOf("."))
         TextUtil.setRelativeSizeSpan(span, smallSize,
@@ -34,7 +34,7 @@ object PriceSpanHelper {
     /**
      * Without a dot after index 0, everything after "¥" is sized, so "¥8" sizes 1..2.
      */
-    fun formatPriceDecimal(text: String, size: Float): SpannableString? {
+    fun formatPriceDecimal(text: String, size: Float): SpannableString {
         return if (text.indexOf(".") > 0) {
             TextUtil.createRelativeSizeSpan(text, size,
                 text.indexOf("¥") + 1, text.indexOf("."))

@@ -30,13 +30,13 @@ object AlipayUtils {
                 val resultStatus = payResult.getResultStatus()
                 if (TextUtils.equals(resultStatus, "9000")) {
                     // 支付成功
-                    ToastUtils2.success("")
+                    ToastUtils2.showToast("")
                 } else if (TextUtils.equals(resultStatus, "8000")) {
                     // 支付结果确认中
                     Toast.makeText(activity, "支付结果确认中", Toast.LENGTH_SHORT).show()
                 } else {
                     // 其他支付失败
-                    ToastUtils2.warn(R.drawable.warn_icon, "")
+                    ToastUtils2.showPicText(R.drawable.warn_icon, "")
                 }
                 if (callback != null) {
                     callback.accept(resultStatus)

@@ -519,7 +519,7 @@ class ProductContainerLayout @JvmOverloads constructor (
         // Both flags on the order are written with the same value, so the parent can read either
         // one.
         it.datas.selectStatus = isCheckAll
-        it.datas.isSelect = isCheckAll
+        it.datas.setSelect(isCheckAll)
         // CheckBox toggles itself before its click listener runs, so isChecked is the new state of
         // this item's box.
         it.onClickListener.onItemClick(view, it.position, root.findViewById<CheckBox>(ViewIds.cb_goods_checked).isChecked)

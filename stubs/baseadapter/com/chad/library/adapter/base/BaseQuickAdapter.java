@@ -25,11 +25,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
     protected Context mContext;
     protected int mLayoutResId;
     protected List<T> mData;
     private LinearLayout headerLayout;
     private RequestLoadMoreListener loadMoreListener;
+    private OnItemClickListener itemClickListener;
     private int loadState = LOAD_IDLE;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -38,6 +43,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected abstract void convert(K helper, T item);
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
 
     public List<T> getData() {
         return mData;
@@ -157,6 +166,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         convert(holder, mData.get(position - headerCount()));
+        holder.itemView.setOnClickListener(itemClickListener == null ? null
+                : v -> itemClickListener.onItemClick(this, v, holder.getAdapterPosition() - headerCount()));
     }
 
     private void requestLoadMore() {

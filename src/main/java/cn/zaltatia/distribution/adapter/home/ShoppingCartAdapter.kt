@@ -462,7 +462,7 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                     // Each daily icon reserves 28 dp plus an 8 dp gap, minus 1 dp overall.
                     // Example: 2 icons give 2*28 + 2*8 - 1 = 71 dp before conversion to px.
                     val totalWidth =
-                        DisplayUtils.dpToPx(context, dailyIcons!!.size * 28 +  (dailyIcons.size *8 )-1)
+                        DisplayUtils.dpToPx(context, (dailyIcons!!.size * 28 +  (dailyIcons.size *8 )-1).toFloat())
 
                     // With a rest-line margin of 0, only the first line of the title is indented,
                     // making room for the icons overlaid in front of it.
@@ -569,7 +569,7 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
             viewHolder.itemView.tv_shopcart_remarks.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val dialog = ProductRemarksDialog(viewHolder.itemView.context, fragmentManager, false)
-                    dialog.setRemarkListener(object : ItemClickListener {
+                    dialog.withClickListener(object : ItemClickListener {
                         override fun onItemClick(view: View, position: Int, o: Any?) {
                             // Only position 0 from the dialog is acted on; any other position
                             // leaves the good untouched.
@@ -593,9 +593,9 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                     // A null or empty remark seeds the dialog with an empty string rather than
                     // passing null through.
                     if (TextUtils.isEmpty(good.remark))
-                        dialog.remark = ""
+                        dialog.userInputValue = ""
                     else
-                        dialog.remark = "" + good.remark
+                        dialog.userInputValue = "" + good.remark
                     dialog.showDialog(fragmentManager, "cartremarks")
                 }
             })

@@ -295,7 +295,7 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                     val totalWidth: Int =
                         DisplayUtils.dpToPx(
                             context, (28 * detail.conner?.dailyIcons!!.size + 8
-                                    * detail.conner?.dailyIcons!!.size - 1)
+                                    * detail.conner?.dailyIcons!!.size - 1).toFloat()
                         )
                     val marginSpan = LeadingMarginSpan.Standard(totalWidth, 0)
                     Logger.log(Logger.tag, "TotalWidth:$totalWidth,MarginSpan:$marginSpan")

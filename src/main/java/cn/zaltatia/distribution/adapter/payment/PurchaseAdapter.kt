@@ -57,7 +57,7 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
         return R.layout.item_purchase
     }
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return null
     }
 
@@ -71,10 +71,10 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
         val adapterPosition = baseViewHolder.adapterPosition
         // The item view must have been inflated through data binding, or this throws.
         val binding = DataBindingUtil.getBinding<ItemPurchaseBinding>(baseViewHolder.itemView)!!
-        val layout = binding.pclProductContainer
+        val layout = binding.productContainer
         binding.brandType = purchaseList
 
-        if (purchaseList.enableCoupon != null && purchaseList.enableCoupon == 1) {
+        if (purchaseList.getEnableCoupon() != null && purchaseList.getEnableCoupon() == 1) {
             binding.couponIcon.visibility = View.VISIBLE
 
             binding.couponIcon.setOnClickListener {
@@ -87,7 +87,7 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
                         // setFragmentManager must be called before the coupon icon is tapped, or
                         // this throws.
                         it.showDialog(fragmentManager!!, "couponDialog")
-                        loadCoupons(it.applyWindowParams())
+                        loadCoupons(it.callbacks)
                     }
                     couponDialog?.let {
                         it.setCancelableFlag(true)
@@ -117,14 +117,14 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
         layout.layoutId = R.layout.item_purchase_product_list
         layout.bindData(purchaseList, userBean, adapterPosition)
         // loadMoreListener must be set before any item binds, or this throws.
-        layout.setOnClickListener(loadMoreListener!!)
+        layout.setOnClickListener(getOnItemClickListener()!!)
         binding.selectCheckBox.setOnClickListener { onSelectAllClick(this, adapterPosition, binding, it) }
 
     }
 
     private fun onSelectAllClick(adapter: PurchaseAdapter, i: Int, binding: ItemPurchaseBinding, view: View) {
         // A CheckBox toggles before its click listener runs, so isChecked is the new state.
-        adapter.loadMoreListener?.onItemClick(view, i, binding.selectCheckBox.isChecked)
+        adapter.getOnItemClickListener()?.onItemClick(view, i, binding.selectCheckBox.isChecked)
     }
 
     fun setFragmentManager(fragmentMan: FragmentManager) {

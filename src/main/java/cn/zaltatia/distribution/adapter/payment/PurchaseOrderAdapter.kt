@@ -45,7 +45,7 @@ class PurchaseOrderAdapter(orderListData: ArrayList<PurchaseOrderList>) : BaseLo
     override fun bindItem(baseViewHolder: BaseViewHolder2, purchaseOrderList: PurchaseOrderList, i: Int) {
         // The item layout must be inflated through data binding, or this throws.
         val binding = DataBindingUtil.getBinding<ItemSubmitOrderBinding>(baseViewHolder.itemView)!!
-        val soclContainer = binding.soclContainer
+        val soclContainer = binding.container
         val deliveryDate = binding.deliveryDate
         val context = binding.root.context
         val tvShopTitle: TextView = baseViewHolder.itemView.findViewById(ViewIds.submit_shop_title)
@@ -94,16 +94,16 @@ class PurchaseOrderAdapter(orderListData: ArrayList<PurchaseOrderList>) : BaseLo
      * model so rebinds keep it. The context must be an AppCompatActivity, or the cast throws.
      */
     private fun showRemarkDialog(purchaseOrderList: PurchaseOrderList,context: Context?,baseViewHolder: BaseViewHolder2,view: View) {
-        val dialog = RemarkDialog2.newInstance()
-        if (!TextUtils.isEmpty(purchaseOrderList.brandRemark)) {
-            dialog.setRemark(purchaseOrderList.brandRemark!!)
+        val dialog = RemarkDialog2.create()
+        if (!TextUtils.isEmpty(purchaseOrderList.getBrandRemark())) {
+            dialog.remark = purchaseOrderList.getBrandRemark()!!
         } else {
-            dialog.setHintText("品牌备注 :")
+            dialog.hintText = "品牌备注 :"
         }
-        dialog.setLimitEnabled(true)
+        dialog.limitEnabled = true
         dialog.withClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, pos: Int, data: Any?) {
-                purchaseOrderList.brandRemark = data.toString()
+                purchaseOrderList.setBrandRemark(data.toString())
                 baseViewHolder.itemView.findViewById<TextView>(ViewIds.tv_brand_remark).text = data.toString()
             }
 
@@ -114,7 +114,7 @@ class PurchaseOrderAdapter(orderListData: ArrayList<PurchaseOrderList>) : BaseLo
     }
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_submit_order
 
-    override fun getFooterLayoutRes(): Int? = null
+    override fun getFooterRes(): Int? = null
 
     override fun bindFooter(holder: BaseViewHolder2, footerPosition: Int) {
     }

@@ -16,7 +16,7 @@ import android.widget.Space
 import android.widget.TextView
 import app.util.DimenUtils
 import app.util.DisplayUtils
-import cn.zaltatia.distribution.base.BaseViewHolder
+import cn.zaltatia.distribution.base.BaseViewHolder2
 import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.home.ListBean
 import cn.zaltatia.distribution.bean.product.ProductBean.DataBean as ProductDataBean
@@ -116,7 +116,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
      * cornerRadius or the spacing later only affects holders created afterwards.
      */
     override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        var holder: BaseViewHolder
+        var holder: BaseViewHolder2
         when (viewType) {
             TYPE_GRID_S -> {
                 val singleView = LayoutInflater.from(parent?.context).inflate(R.layout.item_product_list_single, parent, false)
@@ -134,7 +134,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
                 // returns the holder unchanged.
                 holder.setShowTopProduct(showBrand)
             }
-            else -> holder = BaseViewHolder(View(parent?.context))
+            else -> holder = BaseViewHolder2(View(parent?.context))
         }
         return holder
     }
@@ -142,7 +142,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
     /**
      * 单商品视图持有者
      */
-    class SingleViewHolder(view: View) : BaseViewHolder(view), ValueCallback<ProductDataBean> {
+    class SingleViewHolder(view: View) : BaseViewHolder2(view), ValueCallback<ProductDataBean> {
         /**
          * 是否显示品牌栏
          */
@@ -329,7 +329,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
     }
 
     class DoubleViewHolder(view: View, gridSpacing: Int, sideMargin: Int, private var itemCount: Int, private var showTopProduct: Boolean) :
-            BaseViewHolder(view), ValueCallback<ProductDataBean> {
+            BaseViewHolder2(view), ValueCallback<ProductDataBean> {
         init {
             view.background = GradientShapes.resSolidShape(view.context, R.color.colorWhite, 4)
             // The view was inflated with the RecyclerView as its parent but not attached, so it

@@ -12,7 +12,6 @@ import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE

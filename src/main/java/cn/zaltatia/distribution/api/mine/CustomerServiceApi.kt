@@ -6,7 +6,6 @@ import cn.zaltatia.distribution.bean.mine.SuperiorInfo
 
 import io.reactivex.Flowable
 
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -26,7 +25,7 @@ interface CustomerServiceApi {
      * 获取客户服务列表
      */
     @GET("/api/customerservice/list")
-    fun fetchCustomerServiceList(): Flowable<RespMsg<List<ServiceBean>>>
+    fun fetchCustomerServiceList(): Flowable<RespMsg<MutableList<ServiceBean>>>
 
     /**
      * 添加客户服务

@@ -6,7 +6,6 @@ import cn.zaltatia.distribution.bean.mine.feedback.PropertyComplaintBean
 
 import io.reactivex.Flowable
 
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -4,7 +4,6 @@ import cn.zaltatia.distribution.bean.mine.PlatinumCardUser
 
 import io.reactivex.Flowable
 
-import java.util.Map
 
 import retrofit2.http.GET
 

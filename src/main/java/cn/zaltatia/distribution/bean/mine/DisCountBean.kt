@@ -5,7 +5,7 @@ package cn.zaltatia.distribution.bean.mine
  */
 class DisCountBean {
     var count: Int? = null
-    var list: List<DisCount>? = null
+    var list: MutableList<DisCount>? = null
 
     /**
      * Same fields as DisCountDetailBean.DisCount, but a separate type; values must be copied field

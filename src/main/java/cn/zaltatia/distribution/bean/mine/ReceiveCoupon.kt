@@ -21,7 +21,7 @@ class ReceiveCoupon {
 
     var code = 0
     var message: String? = null
-    var data: List<DataBean>? = null
+    var data: MutableList<DataBean>? = null
 
     class DataBean {
         /**

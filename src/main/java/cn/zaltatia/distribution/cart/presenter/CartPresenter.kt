@@ -74,7 +74,7 @@ class CartPresenter(
             listener.onPair(type, null)
             return
         }
-        cartApi.getCartMoney(cartRequest)
+        cartApi.getSettleInfo(cartRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<CartMoneyBean>?>(context) {
                 override fun onNext(data: RespMsg<CartMoneyBean>?) {
@@ -149,7 +149,7 @@ class CartPresenter(
      * 加载购物车数据
      */
     fun loadCart(type: String) {
-        cartApi.cartList().doOnSubscribe(httpClient)
+        cartApi.getCartList().doOnSubscribe(httpClient)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<List<ProductCartBean>>>(context, httpClient!!) {

@@ -11,7 +11,7 @@ import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.item_complaint_order.view.*
 
 class ComplaintLinkOrderAdapter(
-        val dataList : List<ComplaintLinkOrderBean.LinkOrderBean>
+        val dataList : MutableList<ComplaintLinkOrderBean.LinkOrderBean>
 ) : HeaderFooterAdapter() , View.OnClickListener {
     override fun getDataItemCount(): Int = dataList.size
 

@@ -58,10 +58,10 @@ class CouponBrandAdapter(data: ArrayList<ReceiveCoupon.DataBean>, mContext: Cont
             //0.未使用 1.已使用 2.已过期 3.已禁用
             if (item.status == 0) {
                 // 点击优惠券
-                if (loadMoreListener != null) {
+                if (getOnItemClickListener() != null) {
                     // Only status 0 rows become clickable, and only if a listener is set at bind
                     // time; the position is read when the click happens, through adapterPosition.
-                    binding.clCoupon.setOnClickListener { loadMoreListener!!.onItemClick(binding.clCoupon, holder.adapterPosition, binding.tvBrand) }
+                    binding.clCoupon.setOnClickListener { getOnItemClickListener()!!.onItemClick(binding.clCoupon, holder.adapterPosition, binding.tvBrand) }
                 }
                 binding.ivCoupon4.visibility=View.GONE
                 binding.clCoupon.setBackgroundColor(ContextCompat.getColor(context,R.color.colorWhite))
@@ -116,13 +116,13 @@ class CouponBrandAdapter(data: ArrayList<ReceiveCoupon.DataBean>, mContext: Cont
             }
         }
 
-        override fun convert(baseViewHolder: BaseViewHolder2, item: ReceiveCoupon.DataBean, position: Int) {
+        override fun bindItem(baseViewHolder: BaseViewHolder2, item: ReceiveCoupon.DataBean, position: Int) {
             if (position == itemType) {
                 bindCoupon(baseViewHolder, item, position)
             }
         }
 
-        override fun getFooterLayoutRes(): Int? {
+        override fun getFooterRes(): Int? {
             return null
         }
 

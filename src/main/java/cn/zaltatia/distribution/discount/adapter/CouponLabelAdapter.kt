@@ -19,7 +19,7 @@ class CouponLabelAdapter protected constructor() : BaseLoadMoreAdapter<ProductDe
         return 0
     }
 
-    override fun convert(holder: BaseViewHolder2, item: ProductDetailBean.NewCouponLabelsBean, position: Int) {
+    override fun bindItem(holder: BaseViewHolder2, item: ProductDetailBean.NewCouponLabelsBean, position: Int) {
 
     }
 }

@@ -38,11 +38,11 @@ class CouponProductAdapter constructor(private val context: Context, list: Array
         return -10;
     }
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return R.layout.listview_loadmore_view
     }
 
-    override fun convert(holder: BaseViewHolder2, item: CouponProduct, position: Int) {
+    override fun bindItem(holder: BaseViewHolder2, item: CouponProduct, position: Int) {
         // Captured at bind time. The click handlers below report this position, not the position
         // at the moment of the click.
         val layoutPosition = holder.getLayoutPosition()

@@ -80,7 +80,7 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
     }
 
 
-    override fun convert(holder: BaseViewHolder2, item: CashCouponBean.ItemBean.CouponsBean, position: Int) {
+    override fun bindItem(holder: BaseViewHolder2, item: CashCouponBean.ItemBean.CouponsBean, position: Int) {
          if (position == COUPON_ITEM_TYPE) {
              val context = holder.itemView.context
              // The cast requires a GridLayoutManager; any other layout manager throws
@@ -234,7 +234,7 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
         return this
     }
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return null
     }
 }

@@ -14,7 +14,7 @@ import app.util.DisplayUtils
 
 class CouponTypeAdapter(val data: ArrayList<CouponType.DataBean>, private val context: Context) : BaseLoadMoreAdapter<CouponType.DataBean>(data) {
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return null
     }
 
@@ -32,7 +32,7 @@ class CouponTypeAdapter(val data: ArrayList<CouponType.DataBean>, private val co
     private var pendingFirstSelect = true
     private var selectedView: TextView? = null
 
-    override fun convert(holder: BaseViewHolder2, item: CouponType.DataBean, position: Int) {
+    override fun bindItem(holder: BaseViewHolder2, item: CouponType.DataBean, position: Int) {
         if (position == viewType) {
             bindCouponType(holder, item, position)
         }
@@ -56,7 +56,7 @@ class CouponTypeAdapter(val data: ArrayList<CouponType.DataBean>, private val co
         binding.tvCouponType.text = item.name
         // Cleared on every bind because views are recycled; only a click adds the highlight back.
         holder.itemView.findViewById<TextView>(ViewIds.tv_coupon_type).setBackgroundResource(0)
-        if (loadMoreListener != null) {
+        if (getOnItemClickListener() != null) {
             holder.itemView.findViewById<TextView>(ViewIds.tv_coupon_type).setOnClickListener { view ->
                 if (selectedView != null) {
                     selectedView!!.setBackgroundResource(0)
@@ -64,7 +64,7 @@ class CouponTypeAdapter(val data: ArrayList<CouponType.DataBean>, private val co
                 }
                 holder.itemView.findViewById<TextView>(ViewIds.tv_coupon_type).setBackgroundResource(R.drawable.bg_bottom_blue_line)
                 holder.itemView.findViewById<TextView>(ViewIds.tv_coupon_type).isSelected = true
-                loadMoreListener!!.onItemClick(holder.itemView.findViewById(ViewIds.tv_coupon_type), holder.adapterPosition, null)
+                getOnItemClickListener()!!.onItemClick(holder.itemView.findViewById(ViewIds.tv_coupon_type), holder.adapterPosition, null)
                 selectedView = holder.itemView.findViewById(ViewIds.tv_coupon_type)
             }
         }

@@ -15,7 +15,7 @@ import java.io.InputStream
 @GlideModule
 class CustomAppGlideModule : AppGlideModule() {
 
-    override fun applyOptions(context: Context?, builder: GlideBuilder?) {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
         // ARGB_8888 uses four bytes per pixel, so images keep full colour and alpha at the cost of
         // memory.
         val requestOptions = RequestOptions().format(DecodeFormat.PREFER_ARGB_8888)
@@ -25,7 +25,7 @@ class CustomAppGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // 图片网络请求交给 OkHttp
-        registry.b(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory())
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory())
     }
 
 }

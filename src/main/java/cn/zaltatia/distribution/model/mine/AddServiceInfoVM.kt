@@ -99,13 +99,13 @@ class AddServiceInfoVM : BaseLiveDataVM() {
                    filePath: String?,
                    avatar: String?) {
         val flowable = serviceApi.addCustomerService(ServiceBean(
-                customerServiceType = code,
-                mobile = phone,
-                name = name,
-                customerServiceTime = hours,
-                image = avatar,
-                mchNo = wechat,
-                distributorName = filePath
+                serviceCode = code,
+                serviceMobile = phone,
+                serviceName = name,
+                serviceWechat = hours,
+                wechatQRUrl = avatar,
+                qq = wechat,
+                serviceEmail = filePath
         )).observeOn(AndroidSchedulers.mainThread())
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<Any?>>(ctx) {
             override fun onNext(t: RespMsg<Any?>?) {

@@ -36,13 +36,13 @@ class CollectionFollowModel(
             RetrofitClient.instance.create2(CartService::class.java)
 
     fun loadCollectionBrands(type: String, page: Int, size: Int) {
-        // Unlike loadBrandPage, this variant goes through dialogProvider. Both context and
-        // dialogProvider must be non-null, or the !! throws before the request starts.
+        // Unlike loadBrandPage, this variant goes through httpClient. Both context and
+        // httpClient must be non-null, or the !! throws before the request starts.
         collectionApi.fetchFavoriteBrands(page, size)
-                .doOnSubscribe(dialogProvider)
+                .doOnSubscribe(httpClient)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<CollectionBrandBean?>?>(context!!, dialogProvider!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<CollectionBrandBean?>?>(context!!, httpClient!!) {
                     override fun onNext(t: RespMsg<CollectionBrandBean?>?) {
                         listener.onPair(type, t?.data)
                     }
@@ -58,10 +58,10 @@ class CollectionFollowModel(
 
     fun loadCollectionGoods(type: String, page: Int, size: Int) {
         collectionApi.fetchFavoriteProducts(page, size)
-                .doOnSubscribe(dialogProvider)
+                .doOnSubscribe(httpClient)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<CollectionGoodsDataBean?>?>(context!!, dialogProvider!!) {
+                .subscribe(object : DialogSubscriber<RespMsg<CollectionGoodsDataBean?>?>(context!!, httpClient!!) {
                     override fun onNext(t: RespMsg<CollectionGoodsDataBean?>?) {
                         listener.onPair(type, t?.data)
                     }
@@ -88,7 +88,7 @@ class CollectionFollowModel(
                             listener.onPair(type, ViewUtils.getString3(context,
                                     R.string.cancel_collection_success))
                         } else {
-                            reportError(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
                                     R.string.cancel_collection_fail))
                         }
                     }
@@ -96,14 +96,14 @@ class CollectionFollowModel(
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // -1 marks a request that failed before any server code was received.
-                        reportError(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
                                 R.string.cancel_collection_fail))
                     }
                 })
     }
 
     /**
-     * Plain paging load without dialogProvider. Errors are reported as null data, as in the other
+     * Plain paging load without httpClient. Errors are reported as null data, as in the other
      * loads.
      */
     fun loadGoodsPage(type: String, page: Int, size: Int) {
@@ -150,14 +150,14 @@ class CollectionFollowModel(
                             listener.onPair(type, ViewUtils.getString3(context,
                                     R.string.collection_success))
                         } else {
-                            reportError(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
                                     R.string.collection_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        reportError(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
                                 R.string.collection_fail))
                     }
                 })
@@ -192,14 +192,14 @@ class CollectionFollowModel(
                             listener.onPair(type, ViewUtils.getString3(context,
                                     R.string.follow_close))
                         } else {
-                            reportError(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
                                     R.string.follow_close_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        reportError(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
                                 R.string.follow_close_fail))
                     }
                 })
@@ -222,14 +222,14 @@ class CollectionFollowModel(
                             listener.onPair(type, ViewUtils.getString3(context,
                                     R.string.cancel_collection_success))
                         } else {
-                            reportError(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
                                     R.string.cancel_collection_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        reportError(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
                                 R.string.cancel_collection_fail))
                     }
                 })
@@ -249,14 +249,14 @@ class CollectionFollowModel(
                             listener.onPair(type, ViewUtils.getString3(context,
                                     R.string.follow_success))
                         } else {
-                            reportError(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
                                     R.string.follow_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        reportError(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
                                 R.string.follow_fail))
                     }
                 })
@@ -288,7 +288,7 @@ class CollectionFollowModel(
                         if(t?.code == 200) {
                             listener.onPair(type, null)
                         } else {
-                            reportError(type, t?.code!!, t?.message, "添加到购物车失败")
+                            dispatchResult(type, t?.code!!, t?.message, "添加到购物车失败")
                         }
                     }
 
@@ -296,7 +296,7 @@ class CollectionFollowModel(
                         super.onError(e)
                         // Request failures are reported with code 0 here, where the other calls
                         // use -1.
-                        reportError(type, 0, e.message, "添加到购物车失败")
+                        dispatchResult(type, 0, e.message, "添加到购物车失败")
                     }
                 })
     }

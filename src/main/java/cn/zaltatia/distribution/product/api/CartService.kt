@@ -44,19 +44,19 @@ interface CartService {
      * 删除购物车商品
      */
     @HTTP(method = "DELETE", path = "/api/cart/remove", hasBody = true)
-    fun removeCart(@Body param: HashMap<String, ArrayList<String?>>): Flowable<RespMsg<Any?>>
+    fun removeCart(@Body param: HashMap<String, ArrayList<String>>): Flowable<RespMsg<Any>>
 
     /**
      * 修改购物车商品
      */
     @POST("/api/cart/modify")
-    fun updateCart(@Body param: ProductCartBean.RequestUpdateCartBean): Flowable<RespMsg<Any?>>
+    fun updateCart(@Body param: ProductCartBean.RequestUpdateCartBean): Flowable<RespMsg<Any>>
 
     /**
      * 修改购物车商品选中状态
      */
     @POST("/api/cart/check")
-    fun checkCart(@Body param: ArrayList<ProductCartBean.RequestCheckCartBean>): Flowable<RespMsg<Any?>>
+    fun checkCart(@Body param: ArrayList<ProductCartBean.RequestCheckCartBean>): Flowable<RespMsg<Any>>
 
     /**
      * 结算信息

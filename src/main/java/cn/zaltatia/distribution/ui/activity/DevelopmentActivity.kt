@@ -102,7 +102,7 @@ class DevelopmentActivity : BaseBindingActivity() {
         mFilterPopupWindow = BrandFilterPopup(
             this,
             object : BrandFilterPopup.FilterCallback {
-                override fun onFollowStockSelected(followStock: Boolean) {
+                override fun onToggle(followStock: Boolean) {
                 }
 
                 override fun onBrandNameSelected(id: String) {
@@ -140,15 +140,15 @@ class DevelopmentActivity : BaseBindingActivity() {
         toolbar_title.text = "开发版本迭代"
         KeyboardUtils().apply {
             // Keyboard changes on the root layout are only logged.
-            registerKeyboardListener(ll_dev, KeyboardListener())
+            observeKeyboard(ll_dev, KeyboardListener())
         }
 
 
     }
 
     // Reports keyboard visibility and height to the debug log and does nothing else.
-    class KeyboardListener : KeyboardUtils.KeyboardChangeListener {
-        override fun onKeyboardChanged(
+    class KeyboardListener : KeyboardUtils.OnKeyboardStateListener {
+        override fun onKeyboardStateChanged(
             isKeyBoardShow: Boolean,
             keyboardHeight: Int,
             rectExtra: Int

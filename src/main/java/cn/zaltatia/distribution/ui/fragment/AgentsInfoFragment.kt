@@ -23,7 +23,7 @@ import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.photo.CompressUtils
 import cn.zaltatia.distribution.utils.ToastUtils2.showToast as toast
-import cn.zaltatia.distribution.view.dialog.CommonDialog
+import cn.zaltatia.distribution.view.dialog.ConvertDialog as CommonDialog
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
@@ -125,8 +125,8 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
         when (requestCode) {
             1001 -> { // 从相册返回
                 val dir = context ?: return
-                val file = ImageUtils.instance.saveUriAsFile(dir, data?.data) ?: run {
-                    ToastUtils2.showWarningIcon(R.drawable.warn_icon, "图片不存在")
+                val file = ImageUtils.saveUriAsFile(dir, data?.data) ?: run {
+                    ToastUtils2.showPicText(R.drawable.warn_icon, "图片不存在")
                     return
                 }
                 // isAvatar was set by whichever view opened the photo dialog. It decides which
@@ -141,8 +141,8 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
             // which was set in onClick before the camera opened.
             1000 -> {  // 拍照返回
                 val dir = context ?: return
-                val file = ImageUtils.instance.saveUriAsFile(dir, cameraUri) ?: run {
-                    ToastUtils2.showWarningIcon(R.drawable.warn_icon, "图片不存在")
+                val file = ImageUtils.saveUriAsFile(dir, cameraUri) ?: run {
+                    ToastUtils2.showPicText(R.drawable.warn_icon, "图片不存在")
                     return
                 }
                 if (isAvatar) {
@@ -159,7 +159,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
      * image/jpg, using the compressed file's name.
      */
     private fun createPhotoPart(imagePath: String): MultipartBody {
-        val newFile = CompressUtils.compress(imagePath) // 压缩图片
+        val newFile = CompressUtils.compressToFile(imagePath) // 压缩图片
         val photoBody = MediaType.parse("image/jpg")
         return MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -176,10 +176,10 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
                 isAvatar = true
                 // The dialog's three buttons call back into this same onClick, so photoDialog is
                 // always assigned before tv_camera, tv_photo or tv_dialog_cancel can fire.
-                photoDialog = CommonDialog.newInstance()
+                photoDialog = CommonDialog.create()
                 with(photoDialog) {
                     setLayoutRes(R.layout.dialog_photo_layout)
-                    setConvertListener(object : DialogConvertListener {
+                    setConvertListener(object : DialogConvertListener() {
                         override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {
                             holer.setClickListener(R.id.tv_camera, this@AgentsInfoFragment)
                             holer.setClickListener(R.id.tv_photo, this@AgentsInfoFragment)
@@ -198,20 +198,20 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
                 startActivity(Intent(this@AgentsInfoFragment.appContext, AlipayInfoActivity::class.java))
             }
             R.id.tv_just_show -> { // 显示 不能修改
-                ToastUtils2.showWarningIconRes(R.drawable.warn_icon, R.string.agent_cannot_modify)
+                ToastUtils2.showPicWithTextRes(R.drawable.warn_icon, R.string.agent_cannot_modify)
             }
             R.id.tv_linkman_contacts -> {
-                ToastUtils2.showWarningIconRes(R.drawable.warn_icon, R.string.linkman_cannot_modify)
+                ToastUtils2.showPicWithTextRes(R.drawable.warn_icon, R.string.linkman_cannot_modify)
             }
             R.id.tv_linkman_phone -> {
-                ToastUtils2.showWarningIconRes(R.drawable.warn_icon, R.string.phone_cannot_modify)
+                ToastUtils2.showPicWithTextRes(R.drawable.warn_icon, R.string.phone_cannot_modify)
             }
             R.id.tv_business_title, R.id.tv_business_tips, R.id.ll_upload_pic -> { // 上传营业执照图片
                 isAvatar = false
-                photoDialog = CommonDialog.newInstance()
+                photoDialog = CommonDialog.create()
                 with(photoDialog) {
                     setLayoutRes(R.layout.dialog_photo_layout)
-                    setConvertListener(object : DialogConvertListener {
+                    setConvertListener(object : DialogConvertListener() {
                         override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {
                             holer.setClickListener(R.id.tv_camera, this@AgentsInfoFragment)
                             holer.setClickListener(R.id.tv_photo, this@AgentsInfoFragment)
@@ -239,7 +239,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
             R.id.tv_camera -> {
                 // requestPermissionsWithPurpose lives on BaseBindingActivity, so any other host
                 // activity does nothing here.
-                val activity = activity as? BaseBindingActivity<*, *> ?: return
+                val activity = activity as? BaseBindingActivity ?: return
 
                 // 拍照后头像保存的路径
                 cameraUri = FileUtils.getUriForFile(
@@ -261,7 +261,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
                 ) {
                     // The camera opens only inside the permission callback. The dialog is closed
                     // only when that callback runs.
-                    SysUtils.ApkInstaller.openCamera(activity, 1000, cameraUri!!)
+                    SysUtils.pickOriginalFromCamera(activity, 1000, cameraUri!!)
                     photoDialog.close()
                 }
 
@@ -272,7 +272,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
             R.id.tv_photo -> {
                 // If the fragment has no activity, the gallery is not opened, but the dialog is
                 // still closed.
-                activity?.apply { SysUtils.ApkInstaller.openGallery(this, 1001) }
+                activity?.apply { SysUtils.pickImage(this, 1001) }
                 photoDialog.close()
             }
             R.id.et_agency_address -> { // 修改我的地址

@@ -7,6 +7,7 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Build
+import android.provider.MediaStore
 import app.util.FileUtils
 import app.util.Logger
 import cn.mingdengge.shop.R
@@ -148,6 +149,13 @@ object ImageUtils {
     /**
      * 修复图片角度
      */
+    /** The paths of the images in the shared image store, newest first; null when it cannot be read. */
+    fun queryImages(context: Context): List<String>? {
+        val cursor = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                arrayOf(MediaStore.Images.Media.DATA), null, null, MediaStore.Images.Media.DATE_ADDED + " DESC") ?: return null
+        return cursor.use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+    }
+
     fun fixBitmapOrientation(context: Context, uri: Uri?, bitmap: Bitmap?): Bitmap? {
         if (uri == null) return null
         context.contentResolver.openInputStream(uri)?.let {

@@ -44,7 +44,7 @@ class ConfirmOrderCouponDialog : BaseDialogFragment() {
         // in callbacks and renders when it is handed the list. Otherwise the list renders at once.
         if (innerCallback == null && availableCoupons == null) {
             innerCallback = object : Transformer {
-                override fun <T> transform(data: T?): T? {
+                override fun <T> transform(data: T): T? {
                     if (data != null) {
                         // A null payload keeps the current list but still re-renders;
                         // renderCoupons draws no list while availableCoupons is null.
@@ -137,7 +137,7 @@ class ConfirmOrderCouponDialog : BaseDialogFragment() {
     }
 
     private fun dismissOnClose(dialog: BaseDialogFragment, view: View) {
-        if (dialog.innerDialog.isShowing) {
+        if (dialog.isShowing) {
             dialog.close()
         }
     }

@@ -36,7 +36,7 @@ class DocumentDialog(
             // the dialog closes.
             R.id.tv_document_go -> {
                 clickListener.onItemClick(v!!,0,"")
-                LicenseActivity.onTriple(activity, 12, "")
+                LicenseActivity.start(activity, 12, "")
                 this.dismiss()
             }
         }

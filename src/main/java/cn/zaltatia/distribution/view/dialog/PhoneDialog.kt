@@ -37,22 +37,22 @@ class PhoneDialog(val hostActivity: Activity, private var title: String?, privat
 
     private lateinit var currentViewHolder: DialogViewHolder
 
-    override fun convertView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
+    override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         currentViewHolder = holder
         phoneAdapter = PhoneAdapter(arrayListOf())
-        with(currentViewHolder.convertView.findViewById<RecyclerView>(ViewIds.rv_phone_list)) {
+        with(currentViewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_phone_list)) {
             adapter = phoneAdapter
         }
-        holder.convertView.background = GradientShapes.resRadiiShape(
-            holder.convertView.context, R.color.colorWhite,
-            GradientShapes.cornerRadii(holder.convertView.context, 12f, 12f, 0f, 0f)
+        holder.itemView.background = GradientShapes.resRadiiShape(
+            holder.itemView.context, R.color.colorWhite,
+            GradientShapes.cornerRadii(holder.itemView.context, 12f, 12f, 0f, 0f)
         )
 
         // Dial the tapped number, or ask for the call permission first
         phoneAdapter.loadingHelper = object : ItemClickListener {
 
-            override fun onClick(view: View, position: Int, data: Any?) {
-                val hasReadCallPermission = SysUtils.hasPermission(holder.convertView.context, Manifest.permission.CALL_PHONE)
+            override fun onItemClick(view: View, position: Int, data: Any?) {
+                val hasReadCallPermission = SysUtils.hasPermission(holder.itemView.context, Manifest.permission.CALL_PHONE)
                 if (!hasReadCallPermission) {
                     if (hostActivity is BaseBindingActivity) {
                         (hostActivity as BaseBindingActivity).requestPermissionsWithPurposeDialog(
@@ -76,7 +76,7 @@ class PhoneDialog(val hostActivity: Activity, private var title: String?, privat
         dismiss()
 
         context?.let {
-            SysUtils.callPhone(it, phone)
+            SysUtils.dial(it, phone)
         }
 
     }
@@ -98,13 +98,13 @@ class PhoneDialog(val hostActivity: Activity, private var title: String?, privat
     }
 
     private fun updateTitle() {
-        currentViewHolder.convertView.findViewById<TextView>(ViewIds.tv_title).setText(this.title)
+        currentViewHolder.itemView.findViewById<TextView>(ViewIds.tv_title).setText(this.title)
     }
 
     inner class PhoneAdapter(val list: ArrayList<String>) : HeaderFooterAdapter(), View.OnClickListener {
 
-        override val dataItemCount: Int
-            get() = list.size
+        override fun getDataItemCount(): Int =
+            list.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val data: String = list.get(position)
@@ -114,7 +114,7 @@ class PhoneDialog(val hostActivity: Activity, private var title: String?, privat
         }
 
         override fun onClick(view: View) {
-            loadingHelper.onClick(view, -1, view.getTag(R.id.click_tag))
+            loadingHelper.onItemClick(view, -1, view.getTag(R.id.click_tag))
         }
 
         override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

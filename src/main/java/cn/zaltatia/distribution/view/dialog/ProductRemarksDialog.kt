@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.view.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.app.j
+import android.support.v4.app.FragmentManager
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.text.Editable
@@ -34,7 +34,7 @@ import app.util.Logger
  * @desc   编辑商品备注弹窗
  */
 @SuppressLint("ValidFragment")
-class ProductRemarksDialog(val mContext: Context, private val manager: j, private val isImageUpload: Boolean,   private val num: String? = null) : BaseDialogFragment(), TripleListener, View.OnClickListener {
+class ProductRemarksDialog(val mContext: Context, private val manager: FragmentManager, private val isImageUpload: Boolean,   private val num: String? = null) : BaseDialogFragment(), TripleListener, View.OnClickListener {
 
     private lateinit var complaintImageAdapter: ComplaintImageAdapter
     private lateinit var complaintSelectModel: ComplaintPresenter

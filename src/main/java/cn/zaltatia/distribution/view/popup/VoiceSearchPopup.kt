@@ -13,7 +13,8 @@ import android.widget.TextView
 import cn.zaltatia.distribution.utils.ToastUtils2
 import cn.mingdengge.shop.R
 import app.util.c
-import h.a.a.b
+import media.audio.recorder.AudioRecorder
+import media.audio.recorder.RecordListener
 import jaygoo.widget.wlv.WaveLineView
 import java.io.File
 import java.io.IOException
@@ -26,7 +27,7 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
 
     private var recording: Boolean = false
     private lateinit var waveLineView: WaveLineView
-    private val recorder = h.a.a.a.i()
+    private val recorder = AudioRecorder.getInstance()
     var callback: ResultCallback? = null
 
     /**
@@ -51,28 +52,28 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
             return
         }
         // Records mono, 16000 Hz, 16-bit PCM.
-        val config = h.a.a.a.i(1, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
-        recorder.a(context)
-        recorder.a(config)
-        recorder.c(waveFile?.path)
-        recorder.a(object : b() {
-            override fun a() {
+        val config = AudioRecorder.RecordConfig(1, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        recorder.initialize(context)
+        recorder.setRecordConfig(config)
+        recorder.setRecordPath(waveFile?.path)
+        recorder.setRecordListener(object : RecordListener {
+            override fun onRecorderInitSuccess() {
                 waveLineView.startAnim()
             }
 
-            override fun a(bytes: ByteArray) {
-                super.a(bytes)
+            override fun onRecordBytes(bytes: ByteArray) {
+                super.onRecordBytes(bytes)
             }
 
-            override fun b(samples: ShortArray, length: Int) {
-                super.b(samples, length)
+            override fun onRecordSamples(samples: ShortArray, length: Int) {
+                super.onRecordSamples(samples, length)
             }
 
-            override fun a(errorCode: Int, message: String?) {
+            override fun onRecordInitError(errorCode: Int, message: String?) {
                 ToastUtils2.showToast(context, "OOPS!!! " + "onRecordError")
             }
 
-            override fun b(resultFilePath: String?) {
+            override fun onRecordSuccess(resultFilePath: String?) {
                 // While recording is true, a finished result is dropped and the flag cleared. Only
                 // a result arriving with the flag false reaches the callback.
                 if (recording) {
@@ -85,22 +86,22 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
                 }
             }
 
-            override fun a(message: String?) {
+            override fun onRecordFailure(message: String?) {
                 ToastUtils2.showToast(context, "OOPS!!! " + "onFileSaveFailed")
             }
 
-            override fun a(samples: ShortArray, length: Int) {
-                super.a(samples, length)
+            override fun onRecordSamplesMeasured(samples: ShortArray, length: Int) {
+                super.onRecordSamplesMeasured(samples, length)
             }
 
             // Maps the value onto the wave height: 40 gives 0, 65 gives 100, and anything below 40
             // goes negative.
-            override fun a(data: Int) {
+            override fun onRecordVolumeChange(data: Int) {
                 //得到音量
                 waveLineView.setVolume(4 * (data - 40))
             }
 
-            override fun b() {
+            override fun onRecordStop() {
                 waveLineView.stopAnim()
             }
         })

@@ -15,7 +15,7 @@ interface LabelLayoutCallback<in T> {
     * @param t 源数据
     * @return View 布局容器内的View
     */
-    fun findLabelView(i: Int, t: T): View
+    fun createItemView(i: Int, t: T): View
 
     /*
     * 计算 文字显示个数
@@ -23,7 +23,7 @@ interface LabelLayoutCallback<in T> {
     * @param t 源数据
     * @return Int 结果
     */
-    fun countLabels(label: View, t: T): Int
+    fun measureItemWidth(label: View, t: T): Int
 
     /*
     * 布局条目
@@ -32,7 +32,7 @@ interface LabelLayoutCallback<in T> {
     * @param t 源数据
     * @param i 下标
     */
-    fun layoutLabel(selected: Boolean, label: View, t: T, i: Int)
+    fun applyItemMargins(selected: Boolean, label: View, t: T, i: Int)
     /*
     * 计算 文字显示个数，按不同的状态
     * @param selected 是否选中
@@ -40,5 +40,5 @@ interface LabelLayoutCallback<in T> {
     * @param t 源数据
     * @return Int 结果
     */
-    fun countLabelsWithState(selected: Boolean, label: View, t: T): Int
+    fun measureItemWidthBySide(selected: Boolean, label: View, t: T): Int
 }

@@ -42,7 +42,7 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
         }
     }
 
-    private var binding: ActivityContactMsgBinding? = null
+    private var pageBinding: ActivityContactMsgBinding? = null
 
     // 联系人
     private var contact: ChatUserBean.UserData? = null
@@ -112,9 +112,9 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private val shadowAnimator by lazy {
-        // Needs binding to be set before first use. It fades the shadow from transparent to opaque
+        // Needs pageBinding to be set before first use. It fades the shadow from transparent to opaque
         // over 300 ms.
-        ObjectAnimator.ofFloat(binding?.shadowView!!, "alpha", 0f, 1f).apply {
+        ObjectAnimator.ofFloat(pageBinding?.shadowView!!, "alpha", 0f, 1f).apply {
             duration = 300L
         }
     }
@@ -138,30 +138,30 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
      * 加入监听事件
      */
     private fun bindClicks() {
-        binding?.backImage?.setOnClickListener(this)
-        binding?.searchImage?.setOnClickListener(this)
-        binding?.contactInfoLayout?.setOnClickListener(this)
+        pageBinding?.backImage?.setOnClickListener(this)
+        pageBinding?.searchImage?.setOnClickListener(this)
+        pageBinding?.contactInfoLayout?.setOnClickListener(this)
     }
     /**
      * 初始化
      */
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        // The binding stays nullable, so every view access below goes through safe calls.
-        binding = getBinding() as? ActivityContactMsgBinding?
+        // The pageBinding stays nullable, so every view access below goes through safe calls.
+        pageBinding = binding as? ActivityContactMsgBinding?
 
         if (intent.hasExtra("contact")) {
             // Read with getSerializableExtra under the same "contact" key that Launcher.start
             // writes.
             contact = intent.getSerializableExtra("contact") as ChatUserBean.UserData
-            binding?.titleText?.text = contact?.userName
-            binding?.contactNameText?.text = contact?.userName
+            pageBinding?.titleText?.text = contact?.userName
+            pageBinding?.contactNameText?.text = contact?.userName
             val avatarUrl = contact?.userAvatar
             ImageLoader.loadWithPlaceholderFlag(
                 url = avatarUrl,
                 placeholderId = -1,
                 enableTransition = false,
-                imageView = binding?.avatarImage
+                imageView = pageBinding?.avatarImage
             )
         }
 
@@ -172,8 +172,8 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun setupPager() {
-        binding?.orderViewPager?.adapter = pagerAdapter
-        binding?.orderStatusTabs?.setupWithViewPager(binding?.orderViewPager)
+        pageBinding?.orderViewPager?.adapter = pagerAdapter
+        pageBinding?.orderStatusTabs?.setupWithViewPager(pageBinding?.orderViewPager)
     }
 
 

@@ -100,7 +100,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
                 } else {
                     imageBean.resourceTyoe = 0
                 }
-                selectModel.addImageWithUrl(false, null, item)
+                selectModel.addImageMax3(false, null, item)
             }
         }
         refreshImageList()
@@ -138,13 +138,13 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
     private fun showPhotoDialog() {
         if (photoDialog == null) {
             photoDialog = ConvertDialog.create()
-            photoDialog?.layoutRes = R.layout.dialog_photo_layout
-            photoDialog?.convertListener = object : DialogConvertListener() {
+            photoDialog?.setLayoutRes(R.layout.dialog_photo_layout)
+            photoDialog?.setConvertListener(object : DialogConvertListener() {
                 override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {
                 }
-            }
-            photoDialog?.dimAmount = 0.3f
-            photoDialog?.gravity = Gravity.BOTTOM
+            })
+            photoDialog?.setDimAmount(0.3f)
+            photoDialog?.setGravity(Gravity.BOTTOM)
         }
         photoDialog?.showDialog(supportFragmentManager, photoDialog!!.javaClass.name)
     }
@@ -168,15 +168,15 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
         imageAdapter = ComplaintImageAdapter(DisplayUtils.getScreenWidth(this@AgainMyAfterSalesActivity), 4, ArrayList(), object :
             ComplaintImageAdapter.ImageActionListener {
             override fun onDelete(index: Int) {
-                imageAdapter.getDataList().removeAt(index)
+                imageAdapter.dataList.removeAt(index)
                 //列表为空或最后一项不是空的添加项时，补一个添加项
-                val addImageItem = imageAdapter.getDataList().size == 0 || !(TextUtils.isEmpty(
-                    imageAdapter.getDataList()[imageAdapter.getDataList().size - 1].localImageUrl
+                val addImageItem = imageAdapter.dataList.size == 0 || !(TextUtils.isEmpty(
+                    imageAdapter.dataList[imageAdapter.dataList.size - 1].localImageUrl
                 ) && TextUtils.isEmpty(
-                    imageAdapter.getDataList()[imageAdapter.getDataList().size - 1].imgUrl
+                    imageAdapter.dataList[imageAdapter.dataList.size - 1].imgUrl
                 ))
                 if (addImageItem) {
-                    imageAdapter.getDataList().add(ComplaintImageBean())
+                    imageAdapter.dataList.add(ComplaintImageBean())
                 }
                 imageAdapter.notifyDataSetChanged()
                 // The same index is valid here because refreshImageList copies the presenter's
@@ -199,7 +199,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
         afterSalesBinding?.ivAction?.setOnClickListener(this@AgainMyAfterSalesActivity)
 
         findViewById<TextView>(ViewIds.tv_complaint_my_order_code).text = "订单编号：" + orderCode
-        val context = AppGlobals.getContext()
+        val context = AppGlobals.context
         if (context != null) {
             findViewById<TextView>(ViewIds.tv_my_after_sell_handin).background = GradientShapes.gradientShapeRadius(
                 context,
@@ -236,7 +236,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
                             }
                         }
                         val listener = ImageListCallback(this@AgainMyAfterSalesActivity)
-                        val layout = LayoutInflater.from(activityContext).inflate(R.layout.activity_my_after_sales, null)
+                        val layout = LayoutInflater.from(context).inflate(R.layout.activity_my_after_sales, null)
                         ProductImagePopup.showDeletableGallery(this@AgainMyAfterSalesActivity, detailImagesBeans, bean.position, layout, false, true, listener)
                     } else {
                         showPhotoDialog()
@@ -283,17 +283,17 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
     }
 
     fun inflateLayout() {
-        val deleteDialog = ConfirmDialog(activityContext)
+        val deleteDialog = ConfirmDialog(context)
         deleteDialog.show()
         deleteDialog.setTitle("确定退出？")
         deleteDialog.setCancelText("不用了")
         deleteDialog.setConfirmText("确定")
-        deleteDialog.setConfirmColor(activityContext, R.color.red_fb521f)
+        deleteDialog.setConfirmColor(context, R.color.red_fb521f)
         deleteDialog.setBackground(
             GradientShapes.resRadiiShape(
-                activityContext!!,
+                context,
                 R.color.colorWhite, GradientShapes.cornerRadii(
-                    activityContext!!,
+                    context,
                     0F, 0F, 0F, 10F
                 )
             )
@@ -319,8 +319,8 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
             // Reads the prompt count from preferences. At 3 or more the permission prompt is no
             // longer shown and only a toast appears.
             R.id.tv_camera -> {
-                if (!SysUtils.isPermissionGranted(activityContext, Manifest.permission.CAMERA)) {
-                    val requestCount = SpUtils.getInt(activityContext, "req_count_camera")
+                if (!SysUtils.hasPermission(context, Manifest.permission.CAMERA)) {
+                    val requestCount = SpUtils.getInt(context, "req_count_camera")
                     if (requestCount < 3) {
                         requestPermissionsWithPurpose(
                             "【相机】权限使用说明：为提交售后凭证，需要拍摄凭证照片", arrayOf(Manifest.permission.CAMERA),
@@ -337,8 +337,8 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
             }
 
             R.id.tv_photo -> {
-                if (!SysUtils.isPermissionGranted(activityContext, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    val requestCount = SpUtils.getInt(activityContext, "req_count_storage")
+                if (!SysUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    val requestCount = SpUtils.getInt(context, "req_count_storage")
                     if (requestCount < 3) {
                         requestPermissionsWithPurpose(
                             "【存储】权限使用说明：为提交售后凭证，需要从相册选择凭证图片",
@@ -403,7 +403,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
 
     //图片预览中图片列表变化后的回调
     class ImageListCallback(private val activity: AgainMyAfterSalesActivity) : ProductImagePopup.ImagesChangedListener {
-        override fun onImagesChanged(imageList: MutableList<ProductDetail.DetailImagesBean?>) {
+        override fun onImagesChanged(imageList: List<ProductDetail.DetailImagesBean>?) {
             activity.selectModel.addDetailImages(imageList)
             activity.refreshImageList()
         }
@@ -414,8 +414,8 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
      * replaced on each call.
      */
     private fun refreshImageList() {
-        imageAdapter.getDataList().clear()
-        imageAdapter.getDataList().addAll(selectModel.imageList)
+        imageAdapter.dataList.clear()
+        imageAdapter.dataList.addAll(selectModel.imageList)
         imageAdapter.notifyDataSetChanged()
     }
 
@@ -450,16 +450,16 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
                 loadSaleType(false)
             } else {
                 //显示输入框
-                val reasonDialog = ComplaintReasonDialog.create()
-                reasonDialog.setHint(ViewUtils.getString(this, R.string.complaint_reason_hint))
-                reasonDialog.setRemark(findViewById<TextView>(ViewIds.tv_my_after_sell_reason).text.toString())
-                reasonDialog.setConfirmListener(object : ItemClickListener {
+                val reasonDialog = ComplaintReasonDialog.newInstance()
+                reasonDialog.hint2 = ViewUtils.getString(this, R.string.complaint_reason_hint)
+                reasonDialog.remark = findViewById<TextView>(ViewIds.tv_my_after_sell_reason).text.toString()
+                reasonDialog.setClickListener(object : ItemClickListener {
                     override fun onItemClick(
                         view: View,
                         position: Int,
                         `object`: Any?
                     ) {
-                        findViewById<TextView>(ViewIds.tv_my_after_sell_reason).text = reasonDialog.applyWindowParams()
+                        findViewById<TextView>(ViewIds.tv_my_after_sell_reason).text = reasonDialog.remark
                     }
                 })
                 reasonDialog.showDialog(supportFragmentManager, "editDialog")
@@ -467,10 +467,10 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
             return
         }
         if (textDialog == null) {
-            val dialogList = ArrayList<ComplaintTypeBean?>()
+            val dialogList = ArrayList<ComplaintTypeBean>()
             dialogList.addAll(dataList)
             textDialog = ComplaintDialog(type, title, dialogList)
-            textDialog?.setListener(object : ComplaintDialog.ComplaintSelectListener {
+            textDialog?.listener = (object : ComplaintDialog.ComplaintSelectListener {
                 // selectedPosition holds the type (1 or 2), not the row; pos is the tapped row.
                 override fun onComplaintSelected(pos: Int) {
                     val position: Int = textDialog!!.selectedPosition
@@ -482,8 +482,8 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
                 }
             })
         } else {
-            textDialog?.setSelectedPosition(type)
-            textDialog?.setTitle(title)
+            textDialog?.selectedPosition = type
+            textDialog?.title = title
             textDialog?.dataList?.clear()
             textDialog?.dataList?.addAll(dataList)
         }
@@ -583,7 +583,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
     }
 
     private fun addPhotoFromPath(isInternal: Boolean, path: String?) {
-        val result = selectModel.addImage(isInternal, path, null)
+        val result = selectModel.addImageMax3(isInternal, path, null)
         if (result) {
             refreshImageList()
         }
@@ -601,7 +601,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
             cameraImagePath = getGalleryPath()
             picked = !TextUtils.isEmpty(cameraImagePath)
         } else {
-            picked = requestCode == GalleryUtils.videoRequestCode && this.isGalleryAllowed
+            picked = requestCode == GalleryUtils.videoRequestCode && this.isGalleryAllowed()
         }
         if (picked) {
             if (photoDialog != null && photoDialog!!.isShowing) {
@@ -620,7 +620,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
 
     private fun showOrderDetail(orderDetail: OrderBean.DataBean.Detail?) {
         this.orderDetail = orderDetail
-        ImageLoader.loadFile(orderDetail?.goodsImg, findViewById<ImageView>(ViewIds.iv_my_after_sell_product))
+        ImageLoader.loadImage(orderDetail?.goodsImg, findViewById<ImageView>(ViewIds.iv_my_after_sell_product))
         findViewById<TextView>(ViewIds.tv_my_after_sell_product_title).text = orderDetail?.goodsInfo
         findViewById<TextView>(ViewIds.tv_my_after_sell_product_spec).text =
             orderDetail?.conner?.spec
@@ -668,7 +668,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
      * ComplaintTossBean.
      */
     private fun fillSaleTypeData() {
-        val typeList = selectModel.getTypeList()
+        val typeList = selectModel.typeList
         if (!typeList.isNullOrEmpty()) {
             val data = orderDetail
             if (data is ComplaintTossBean) {
@@ -731,7 +731,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
         findViewById<TextView>(ViewIds.tv_address).text = this.receiverAddress
         findViewById<LinearLayout>(ViewIds.ll_my_after_sell_number).setBackground(
             GradientShapes.resShape(
-                activityContext,
+                context,
                 R.color.colorWhite,
                 6f, R.color.tips_color, 0.5f
             )

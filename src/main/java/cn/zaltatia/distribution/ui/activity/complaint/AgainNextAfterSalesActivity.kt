@@ -18,7 +18,7 @@ import android.widget.TextView
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
 import cn.zaltatia.distribution.contract.ItemClickListener
-import app.lib.core.util.ImageUtils
+import app.util.DisplayUtils
 import app.util.Logger
 import app.util.SpUtils
 import cn.zaltatia.distribution.base.BaseBindingActivity
@@ -84,7 +84,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     }
 
     fun fillSellerInfo() {
-        if (complaintSelectModel.getComplaintAddr() != null) {
+        if (complaintSelectModel.addressBean != null) {
             // The sub-dealer's values replace the seller, the linked order and userId only in
             // change mode, and only when the presenter holds address data.
             if (changeType != 0){
@@ -92,12 +92,12 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 ll_next_seller_info!!.visible()
                 tv_next_after_sell_relation_order!!.gone()
                 tv_next_after_sell_relation_order_info!!.visible()
-                tv_next_after_seller_info!!.text = complaintSelectModel.getComplaintAddr()!!.subDealer?.userName
-                tv_next_after_seller_id!!.text = "账户：" + complaintSelectModel.getComplaintAddr()!!.subDealer?.userAccount
+                tv_next_after_seller_info!!.text = complaintSelectModel.addressBean!!.subDealer?.userName
+                tv_next_after_seller_id!!.text = "账户：" + complaintSelectModel.addressBean!!.subDealer?.userAccount
                 tv_next_after_sell_relation_order!!.gone()
                 tv_next_after_sell_relation_order_info!!.visible()
-                tv_next_after_sell_relation_order_info!!.text = complaintSelectModel.getComplaintAddr()!!.subDealer?.linkOrderCode
-                userId = complaintSelectModel.getComplaintAddr()!!.subDealer?.userId
+                tv_next_after_sell_relation_order_info!!.text = complaintSelectModel.addressBean!!.subDealer?.linkOrderCode
+                userId = complaintSelectModel.addressBean!!.subDealer?.userId
             }
         }
     }
@@ -137,8 +137,8 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     private lateinit var orderCode: String
 
     override fun initView() {
-        val viewBinding = getDataBinding()
-        binding = viewBinding as? ActivityAgainNextAfterSalesBinding
+        val viewBinding = binding
+        pageBinding = viewBinding as? ActivityAgainNextAfterSalesBinding
 
         orderId = getIntent().getStringExtra("NextAfterSalesActivity.extra.key.orderId")
         mOrderDetail = getIntent().getSerializableExtra("AgainNextAfterSalesActivity.extra.key.order.detail") as OrderBean.DataBean.Detail?
@@ -158,28 +158,28 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         linkOrderCode = mComplaintDetail?.linkOrderCode
         userId = mComplaintDetail?.dealerUserId
 
-        complaintSelectModel = ComplaintPresenter(this, getLifecycleProvider(), this)
+        complaintSelectModel = ComplaintPresenter(this, loadingConsumer, this)
         complaintSelectModel.setOrderId(orderId)
-        complaintImageAdapter = ComplaintImageAdapter(ImageUtils.getRequestManager(this), 4, ArrayList(), object : ComplaintImageAdapter.ImageActionListener {
+        complaintImageAdapter = ComplaintImageAdapter(DisplayUtils.getScreenWidth(this), 4, ArrayList(), object : ComplaintImageAdapter.ImageActionListener {
             override fun onDelete(position: Int) {
                 // The adapter list and the presenter's image list share indexes, because
                 // refreshImageAdapter copies one into the other. This removes from the adapter
                 // first, fixes the trailing empty slot, and only then removes the same position
                 // from the presenter.
-                complaintImageAdapter.getDataList().removeAt(position)
+                complaintImageAdapter.dataList.removeAt(position)
                 var isAdd = false
-                if (complaintImageAdapter.getDataList().size == 0) {
+                if (complaintImageAdapter.dataList.size == 0) {
                     isAdd = true
                 } else {
                     // only append an empty slot when the last item already holds an image
-                    isAdd = !TextUtils.isEmpty(complaintImageAdapter.getDataList().get(complaintImageAdapter.getDataList().size - 1).localImageUrl)
+                    isAdd = !TextUtils.isEmpty(complaintImageAdapter.dataList.get(complaintImageAdapter.dataList.size - 1).localImageUrl)
                     if (!isAdd) {
-                        isAdd = !TextUtils.isEmpty(complaintImageAdapter.getDataList().get(complaintImageAdapter.getDataList().size - 1).imgUrl)
+                        isAdd = !TextUtils.isEmpty(complaintImageAdapter.dataList.get(complaintImageAdapter.dataList.size - 1).imgUrl)
                     }
                 }
-                if (isAdd) complaintImageAdapter.getDataList().add(ComplaintImageBean())
+                if (isAdd) complaintImageAdapter.dataList.add(ComplaintImageBean())
                 complaintImageAdapter.notifyDataSetChanged()
-                complaintSelectModel.getImageList().removeAt(position)
+                complaintSelectModel.imageList.removeAt(position)
             }
         })
 
@@ -192,8 +192,8 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
 
     private fun setupViews(){
 
-        binding?.ivBack?.setOnClickListener(this)
-        val mContext = AppGlobals.getContext()
+        pageBinding?.ivBack?.setOnClickListener(this)
+        val mContext = AppGlobals.context
         // The gradient background on the submit button is applied only when a global context is
         // available.
         if (null != mContext) {
@@ -201,7 +201,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             tvNextAfterSellHandin.background = GradientShapes.gradientShape(mContext, "#FB521F", "#FE7902", 24, GradientDrawable.Orientation.BR_TL)
         }
         tv_complaint_sub_order_code!!.text = "订单编号：$orderCode"
-        complaintImageAdapter.onItemClickListener = object : ItemClickListener {
+        complaintImageAdapter.loadingHelper = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, data: Any?) {
                 // A slot with neither a local nor a remote url is the add slot and opens the
                 // source picker. A filled slot opens the gallery instead.
@@ -209,7 +209,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 if (TextUtils.isEmpty(imageBean.localImageUrl) && TextUtils.isEmpty(imageBean.imgUrl)) {
                     showPhotoDialog()
                 } else {
-                    val allUrlImage = complaintSelectModel.getImageList()
+                    val allUrlImage = complaintSelectModel.imageList
                     val newUrlImages = java.util.ArrayList<DetailImagesBean>()
                     for (item in allUrlImage) {
                         // Empty slots are left out of the gallery list.
@@ -228,10 +228,10 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                             false,
                             true,
                             object : ProductImagePopup.ImagesChangedListener {
-                                override fun onImagesChanged(list: List<DetailImagesBean>) {
+                                override fun onImagesChanged(list: List<DetailImagesBean>?) {
                                     // The presenter's list is updated first and then copied into
                                     // the adapter, which keeps the two lists aligned.
-                                    complaintSelectModel.updateImages(list)
+                                    complaintSelectModel.addDetailImages(list)
                                     refreshImageAdapter()
                                 }
                             }
@@ -278,15 +278,15 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     val bean = data?.getParcelableExtra<ReceiverAddressBean>("receiver_bean")
                     setReceiverInfo(bean?.receiver, bean?.mobilePhone, bean?.address)
                 }
-                GalleryUtils.getCameraCode() -> {
+                GalleryUtils.cameraRequestCode -> {
                     addImageData(false, photoPath)
                 }
-                GalleryUtils.getAlbumCode() -> {
+                GalleryUtils.imageRequestCode -> {
                     val uri = data?.data
                     val path = FilePathUtils.getFilePathByUri(this, uri)
                     addImageData(false, path)
                 }
-                GalleryUtils.getVideoCode() -> {
+                GalleryUtils.videoRequestCode -> {
                     val uri = data?.data
                     val path = FilePathUtils.getFilePathByUri(this, uri)
                     addViewData(false, path)
@@ -355,39 +355,39 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     // requested and only a toast is shown. Video uses the same camera permission
                     // and the same counter.
                     if (SpUtils.getInt(context, "req_count_camera") < 3) {
-                        requestPermissionsWithPurpose("【相机】权限使用说明：为提交售后凭证，需要拍摄凭证照片", arrayOf(Manifest.permission.CAMERA)) { onPermissionDenied(GalleryUtils.getCameraCode()) }
+                        requestPermissionsWithPurpose("【相机】权限使用说明：为提交售后凭证，需要拍摄凭证照片", arrayOf(Manifest.permission.CAMERA)) { onPermissionDenied(GalleryUtils.cameraRequestCode) }
                     } else {
                         showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
                     // With the permission already granted, capture starts directly through
                     // onPermissionDenied with the matching request code.
-                    onPermissionDenied(GalleryUtils.getCameraCode())
+                    onPermissionDenied(GalleryUtils.cameraRequestCode)
                 }
             }
 
             R.id.tv_video -> {
                 if (!SysUtils.hasPermission(context, Manifest.permission.CAMERA)) {
                     if (SpUtils.getInt(context, "req_count_camera") < 3) {
-                        requestPermissionsWithPurpose("【相机】权限使用说明：为提交售后凭证，需要拍摄凭证视频", arrayOf(Manifest.permission.CAMERA)) { onPermissionDenied(GalleryUtils.getVideoCode()) }
+                        requestPermissionsWithPurpose("【相机】权限使用说明：为提交售后凭证，需要拍摄凭证视频", arrayOf(Manifest.permission.CAMERA)) { onPermissionDenied(GalleryUtils.videoRequestCode) }
                     } else {
                         showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
-                    onPermissionDenied(GalleryUtils.getVideoCode())
+                    onPermissionDenied(GalleryUtils.videoRequestCode)
                 }
             }
 
             R.id.tv_photo -> {
                 if (!SysUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     if (SpUtils.getInt(context, "req_count_storage") < 3) {
-                        requestPermissionsWithPurpose("【存储】权限使用说明：为提交售后凭证，需要从相册选择凭证图片", arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)) { onPermissionDenied(GalleryUtils.getAlbumCode()) }
+                        requestPermissionsWithPurpose("【存储】权限使用说明：为提交售后凭证，需要从相册选择凭证图片", arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)) { onPermissionDenied(GalleryUtils.imageRequestCode) }
                     } else {
                         showToast("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
                     }
 
                 } else {
-                    onPermissionDenied(GalleryUtils.getAlbumCode())
+                    onPermissionDenied(GalleryUtils.imageRequestCode)
                 }
             }
 
@@ -434,18 +434,18 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         // Type 1 is the after-sales type list and type 2 is the reason list. An empty type list
         // triggers a reload of the sale types. An empty reason list falls back to a free-text
         // reason dialog.
-        val list = complaintSelectModel.getDataList(type)
+        val list = complaintSelectModel.getTypesFor(type)
         if (list == null || list.isEmpty()) {
             if (type == 1) {
                 showDetails(false)
                 return
             }
             val dialog2 = ComplaintReasonDialog.newInstance()
-            dialog2.setTitleText(ResourceUtils.getString(this, R.string.complaint_reason_hint))
-            dialog2.setContent(if (TextUtils.isEmpty(tv_next_after_sell_reason!!.text)) "" else tv_next_after_sell_reason!!.text.toString())
-            dialog2.setOnConfirmListener(object : ItemClickListener {
+            dialog2.hint2 = ResourceUtils.getString(this, R.string.complaint_reason_hint)
+            dialog2.remark = if (TextUtils.isEmpty(tv_next_after_sell_reason!!.text)) "" else tv_next_after_sell_reason!!.text.toString()
+            dialog2.setClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, data: Any?) {
-                    tv_next_after_sell_reason!!.text = dialog2.getContent()
+                    tv_next_after_sell_reason!!.text = dialog2.remark
                 }
             })
             dialog2.showDialog(supportFragmentManager, "editDialog")
@@ -457,11 +457,11 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 val dataList = ArrayList<ComplaintTypeBean>()
                 dataList.addAll(list)
                 mComplaintTextDialog = ComplaintDialog(type, title, dataList)
-                mComplaintTextDialog.setOnItemSelectedListener(object : ComplaintDialog.OnItemSelectedListener {
+                mComplaintTextDialog.listener = (object : ComplaintDialog.ComplaintSelectListener {
                     // Picking a new type goes through onTypeSelected, which also clears the
                     // reason.
-                    override fun onItemSelected(position: Int) {
-                        val dialogType = mComplaintTextDialog.getType()
+                    override fun onComplaintSelected(position: Int) {
+                        val dialogType = mComplaintTextDialog.selectedPosition
                         if (dialogType == 1) {
                             onTypeSelected(dialogType, position)
                         } else {
@@ -470,10 +470,10 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     }
                 })
             } else {
-                mComplaintTextDialog.setType(type)
-                mComplaintTextDialog.setTitleText(title)
-                mComplaintTextDialog.getDataList().clear()
-                mComplaintTextDialog.getDataList().addAll(list)
+                mComplaintTextDialog.selectedPosition = type
+                mComplaintTextDialog.title = title
+                mComplaintTextDialog.dataList.clear()
+                mComplaintTextDialog.dataList.addAll(list)
             }
             mComplaintTextDialog.show(supportFragmentManager, mComplaintTextDialog.javaClass.name)
         }
@@ -481,7 +481,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
 
     private fun submitAfterSales() {
         val requestBean = ComplaintSubmitBean(mOrderDetail?.complaintOrderId)
-        val isMerchant = AccountDataInstance.instance.isMerchant(this)
+        val isMerchant = AccountDataInstance.instance.isCityAgent(this)
         Logger.log(Logger.TAG, "toSubmit----是否时代角色----->>$isMerchant")
         requestBean.orderId = orderId
         requestBean.orderDetailId = mOrderDetail?.orderDetailId
@@ -489,9 +489,9 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         requestBean.skuId = mOrderDetail?.skuId
         requestBean.productId = mOrderDetail?.productId
         requestBean.num = et_number_next!!.text.toString().toInt()
-        val type = complaintSelectModel.getSelectedType()
+        val type = complaintSelectModel.selectedType
         requestBean.afterSalesType = type?.code
-        val reason = complaintSelectModel.getSelectedReason()
+        val reason = complaintSelectModel.selectedSubType
         requestBean.reason = reason?.code
         requestBean.buyerExplain = ed_next_after_sell_describe!!.text.toString().trim()
         requestBean.receiver = receiverName
@@ -506,9 +506,9 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             requestBean.linkOrderCode = linkOrderCode
             requestBean.userId = userId
         }else{
-            if (complaintSelectModel.getComplaintAddr() !=null){
-                requestBean.linkOrderId = complaintSelectModel.getComplaintAddr()!!.subDealer?.linkOrderId
-                requestBean.linkOrderCode = complaintSelectModel.getComplaintAddr()!!.subDealer?.linkOrderCode
+            if (complaintSelectModel.addressBean !=null){
+                requestBean.linkOrderId = complaintSelectModel.addressBean!!.subDealer?.linkOrderId
+                requestBean.linkOrderCode = complaintSelectModel.addressBean!!.subDealer?.linkOrderCode
                 requestBean.userId = userId
             }
         }
@@ -540,7 +540,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 showToast("请选择${hint}")
                 return
             }
-            if (!complaintSelectModel.hasProof()){
+            if (!complaintSelectModel.hasImages()){
                 val hint = tv_explain_next!!.text
                 showToast("请选择${hint}")
                 return
@@ -561,7 +561,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         }
 
         showLoading()
-        complaintSelectModel.request("/api/afterSales/addAfterSales", requestBean)
+        complaintSelectModel.submitComplaint("/api/afterSales/addAfterSales", requestBean)
     }
 
     private fun showLoading() {
@@ -593,15 +593,15 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     }
 
     private fun fillComplaintData() {
-        val data = complaintSelectModel.getTypeList()
+        val data = complaintSelectModel.typeList
         if (data == null || data.isEmpty()) return
         // This only runs when the sale-type list has loaded and mOrderDetail came from
         // getAfterSales as a ComplaintTossBean. It is called both from the saleType response and
         // from bindDetail, so whichever arrives second fills the form.
         if (mOrderDetail == null || !(mOrderDetail is ComplaintTossBean)) return
         val object_ = mOrderDetail as ComplaintTossBean
-        val type = complaintSelectModel.selectType(1, complaintSelectModel.indexOf(1, object_.afterSalesType))
-        val reason = complaintSelectModel.selectReason(2, complaintSelectModel.indexOf(2, object_.reason))
+        val type = complaintSelectModel.selectType(1, complaintSelectModel.indexOfType(1, object_.afterSalesType))
+        val reason = complaintSelectModel.selectSubType(2, complaintSelectModel.indexOfType(2, object_.reason))
         // The previous submission's num becomes both the maximum and the preset quantity. A past
         // num of 3 therefore lets the user pick from 1 to 3.
         mOrderDetail?.count = object_.num
@@ -622,7 +622,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             // Existing proofs are replaced only when the rebuilt list is non-empty. An empty
             // buyerProof keeps whatever is already in the list.
             complaintSelectModel.clearImages()
-            complaintSelectModel.getImageList().addAll(data1)
+            complaintSelectModel.imageList.addAll(data1)
         }
         refreshImageAdapter()
     }
@@ -630,16 +630,16 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     private fun setSelectedType(bean: ComplaintTypeBean?) {
         // A blank name clears the presenter's selection and unchecks every entry in the type list.
         if (TextUtils.isEmpty(bean?.name)) {
-            complaintSelectModel.setSelectedType(null)
-            complaintSelectModel.resetChecked(complaintSelectModel.getDataList(1))
+            complaintSelectModel.selectedType = null
+            complaintSelectModel.markUnselected(complaintSelectModel.getTypesFor(1))
         }
         tv_next_after_sell_type!!.setText(bean?.name)
     }
 
     private fun setSelectedReason(bean: ComplaintTypeBean?) {
         if (TextUtils.isEmpty(bean?.name)) {
-            complaintSelectModel.setSelectedReason(null)
-            complaintSelectModel.resetChecked(complaintSelectModel.getDataList(2))
+            complaintSelectModel.selectedSubType = null
+            complaintSelectModel.markUnselected(complaintSelectModel.getTypesFor(2))
         }
         tv_next_after_sell_reason!!.setText(bean?.name)
     }
@@ -652,18 +652,18 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     }
 
     private fun onReasonSelected(type: Int, position: Int) {
-        setSelectedReason(complaintSelectModel.selectReason(type, position))
+        setSelectedReason(complaintSelectModel.selectSubType(type, position))
     }
 
     private fun refreshImageAdapter() {
-        complaintImageAdapter.getDataList().clear()
-        complaintImageAdapter.getDataList().addAll(complaintSelectModel.getImageList())
+        complaintImageAdapter.dataList.clear()
+        complaintImageAdapter.dataList.addAll(complaintSelectModel.imageList)
         complaintImageAdapter.notifyDataSetChanged()
     }
 
     private fun hideLoading() {
          // Nothing happens if the loading dialog was never created or is not showing.
-         if (::loadingDialog.isInitialized && loadingDialog.isShowing2()) {
+         if (::loadingDialog.isInitialized && loadingDialog.isShowing) {
             loadingDialog.close()
         }
     }
@@ -684,7 +684,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     private var intentOrderId: String? = ""
 
 
-    private var binding: ActivityAgainNextAfterSalesBinding? = null
+    private var pageBinding: ActivityAgainNextAfterSalesBinding? = null
     fun loadData() {
         intentOrderId = getIntent().getStringExtra("NextAfterSalesActivity.extra.key.orderId")
         addImageData(true, null)
@@ -702,7 +702,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     }else{
                         imageBean.resourceTyoe = 0
                     }
-                    complaintSelectModel.addProofImage(false, null, item)
+                    complaintSelectModel.addImageMax10(false, null, item)
                 }
             }
 
@@ -714,7 +714,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         if (mOrderDetail != null) {
             bindDetail(mOrderDetail)
         } else {
-            complaintSelectModel.request("/api/afterSales/getAfterSales", intentOrderId)
+            complaintSelectModel.fetchTossInfo("/api/afterSales/getAfterSales", intentOrderId)
         }
         setReceiverInfo(receiver, phone, address)
 
@@ -731,7 +731,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             val complaintTypeBean = ComplaintTypeBean()
             complaintTypeBean.code = mComplaintDetail?.afterSalesTypeCode.toString()
             complaintTypeBean.name = mComplaintDetail?.afterSalesType
-            complaintSelectModel.setSelectedType(complaintTypeBean)
+            complaintSelectModel.selectedType = complaintTypeBean
         }
 
         this.showDetails(true)
@@ -739,22 +739,22 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
 
     private fun showDetails(isInit: Boolean) {
         if (isInit) {
-            complaintSelectModel.requestSaleTypes("/api/afterSales/saleType")
+            complaintSelectModel.fetchComplaintTypesAuthorized("/api/afterSales/saleType")
         } else {
-            complaintSelectModel.loadSaleTypes("/api/afterSales/saleType")
+            complaintSelectModel.fetchComplaintTypes("/api/afterSales/saleType")
         }
     }
 
     private fun addImageData(localFile: Boolean, imagePath: String?) {
         Logger.log(Logger.TAG, "updateImageDataView--->$imagePath")
-        if (complaintSelectModel.addProofData(localFile, imagePath, null)) {
+        if (complaintSelectModel.addImageMax10(localFile, imagePath, null)) {
             refreshImageAdapter()
         }
     }
 
     private fun addViewData(localFile: Boolean, viewPath: String?) {
         Logger.log(Logger.TAG, "updateViewDataView--->$viewPath")
-        if (complaintSelectModel.addProofData(localFile, viewPath, null)) {
+        if (complaintSelectModel.addImageMax10(localFile, viewPath, null)) {
             refreshImageAdapter()
         }
     }
@@ -790,7 +790,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
 
     private fun bindDetail(dataBean: OrderBean.DataBean.Detail?) {
         mOrderDetail = dataBean
-        ImageLoader.load(dataBean?.goodsImg, findViewById<ImageView>(R.id.iv_next_after_sell_product))
+        ImageLoader.loadImage(dataBean?.goodsImg, findViewById<ImageView>(R.id.iv_next_after_sell_product))
         findViewById<TextView>(R.id.tv_next_after_sell_product_title).text = dataBean?.goodsInfo
         findViewById<TextView>(R.id.tv_next_after_sell_product_spec).text = dataBean?.spec
         findViewById<TextView>(R.id.tv_next_after_sell_product_model).text = dataBean?.model
@@ -842,19 +842,19 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     override fun onPermissionDenied(type: Int) {
         super.onPermissionDenied(type)
         var permissionAllowed = false
-        if (type == GalleryUtils.getCameraCode()) {
+        if (type == GalleryUtils.cameraRequestCode) {
             // The camera path is chosen here and kept in photoPath, because the camera result in
             // onActivityResult carries no path of its own.
-            photoPath=getGalleryPath()
+            photoPath=getGalleryPath() ?: ""
             permissionAllowed = photoPath.isNotEmpty()
-        } else if (type == GalleryUtils.getAlbumCode()) {
+        } else if (type == GalleryUtils.imageRequestCode) {
             permissionAllowed = isGalleryAllowed()
-        } else if (type == GalleryUtils.getVideoCode()) {
+        } else if (type == GalleryUtils.videoRequestCode) {
             permissionAllowed = isCameraAllowed()
         }
         // When the chosen source is available, the photo dialog is closed if it is showing.
         if (permissionAllowed) {
-            if (photoDialog != null && photoDialog!!.isShowing2()) {
+            if (photoDialog != null && photoDialog!!.isShowing) {
                 photoDialog?.close()
 
                 return

@@ -17,9 +17,9 @@ class ChooseAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
 
 
     /**
-     * Null if the layout binding is of another type, and then no click listener is set.
+     * Null if the layout pageBinding is of another type, and then no click listener is set.
      */
-    private var binding: ActivityChooseAfterSalesBinding? = null
+    private var pageBinding: ActivityChooseAfterSalesBinding? = null
 
     private var orderId: String? = null
 
@@ -34,7 +34,7 @@ class ChooseAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun initView() {
         //绑定控件
-        binding = viewDataBinding as? ActivityChooseAfterSalesBinding
+        pageBinding = binding as? ActivityChooseAfterSalesBinding
 
         orderId = intent.getStringExtra(EXTRA_KEY_ORDER_ID)
         // getStringExtra gives null for a missing key, and toString turns that into the text
@@ -52,9 +52,9 @@ class ChooseAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
 
 
     private fun inflateLayout() {
-        binding?.ivBack?.setOnClickListener(this)
-        binding?.crAfterSellMine?.setOnClickListener(this)
-        binding?.crAfterSellNext?.setOnClickListener(this)
+        pageBinding?.backIcon?.setOnClickListener(this)
+        pageBinding?.afterSellMineLayout?.setOnClickListener(this)
+        pageBinding?.afterSellNextLayout?.setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -55,27 +55,27 @@ class ComplaintMessageListActivity : BaseBindingActivity(), View.OnClickListener
         // The order must match getPageTitle: the fragment at position p gets type p-1, and the
         // list size sets the tab count.
         arrayListOf(
-            ComplaintNoticeFragment.factory.newInstance(-1),
-            ComplaintNoticeFragment.factory.newInstance(0),
-            ComplaintNoticeFragment.factory.newInstance(1),
-            ComplaintNoticeFragment.factory.newInstance(2),
-            ComplaintNoticeFragment.factory.newInstance(3),
-            ComplaintNoticeFragment.factory.newInstance(4),
-            ComplaintNoticeFragment.factory.newInstance(5),
+            ComplaintNoticeFragment.newInstance(-1),
+            ComplaintNoticeFragment.newInstance(0),
+            ComplaintNoticeFragment.newInstance(1),
+            ComplaintNoticeFragment.newInstance(2),
+            ComplaintNoticeFragment.newInstance(3),
+            ComplaintNoticeFragment.newInstance(4),
+            ComplaintNoticeFragment.newInstance(5),
         )
     }
 
     private val shadowAnim by lazy {
-        // Built on first use. It throws if the binding is null or initView has not yet set it.
-        ObjectAnimator.ofFloat(`binding`?.viewShadow!!, "alpha", 0f, 1f).apply {
+        // Built on first use. It throws if the pageBinding is null or initView has not yet set it.
+        ObjectAnimator.ofFloat(pageBinding?.viewShadow!!, "alpha", 0f, 1f).apply {
             duration = 300L
         }
     }
-    private var `binding`: ActivityCompliantMessageBinding? = null
+    private var pageBinding: ActivityCompliantMessageBinding? = null
 
     override fun initView() {
         //绑定页面
-        `binding` = viewDataBinding as? ActivityCompliantMessageBinding
+        pageBinding = binding as? ActivityCompliantMessageBinding
 
         //获取跳转的消息类型
         launchType = intent.getIntExtra(EXTRA_KEY_MESSAGE_TYPE, -1)
@@ -89,37 +89,37 @@ class ComplaintMessageListActivity : BaseBindingActivity(), View.OnClickListener
                 setupViewPager()
                 // Jumps to the tab without a scroll animation, after setupViewPager has attached
                 // the adapter.
-                binding?.orderViewPager?.setCurrentItem(0,false)
+                pageBinding?.orderViewPager?.setCurrentItem(0,false)
             }
             //Int:0 发起申请
             0 -> {
                 setupViewPager()
-                binding?.orderViewPager?.setCurrentItem(1,false)
+                pageBinding?.orderViewPager?.setCurrentItem(1,false)
             }
             //Int:1 商家待处理
             1 ->{
                 setupViewPager()
-                binding?.orderViewPager?.setCurrentItem(2,false)
+                pageBinding?.orderViewPager?.setCurrentItem(2,false)
             }
             //Int:2 买家待确认
             2 ->{
                 setupViewPager()
-                binding?.orderViewPager?.setCurrentItem(3,false)
+                pageBinding?.orderViewPager?.setCurrentItem(3,false)
             }
             //Int:3售后已完成
             3 ->{
                 setupViewPager()
-                binding?.orderViewPager?.setCurrentItem(4,false)
+                pageBinding?.orderViewPager?.setCurrentItem(4,false)
             }
             //Int:4售后未完成
             4 ->{
                 setupViewPager()
-                binding?.orderViewPager?.setCurrentItem(5,false)
+                pageBinding?.orderViewPager?.setCurrentItem(5,false)
             }
             //Int:5 售后已撤销
             5 -> {
                 setupViewPager()
-                binding?.orderViewPager?.setCurrentItem(6,false)
+                pageBinding?.orderViewPager?.setCurrentItem(6,false)
             }
         }
 
@@ -127,18 +127,18 @@ class ComplaintMessageListActivity : BaseBindingActivity(), View.OnClickListener
     }
 
     private fun bindClicks() {
-        binding?.ivBack?.setOnClickListener(this)
-        binding?.tvSearch?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
+        pageBinding?.searchText?.setOnClickListener(this)
     }
 
 
     private fun setupViewPager() {
 
-        binding?.titleText?.text = getString(R.string.complaint_noitce)
+        pageBinding?.titleText?.text = getString(R.string.complaint_noitce)
 
-        binding?.orderViewPager?.adapter = loFragPagerAdapter
+        pageBinding?.orderViewPager?.adapter = loFragPagerAdapter
         // This runs after the adapter is set, so the tabs take their titles from getPageTitle.
-        binding?.tabLayout?.setupWithViewPager(binding?.orderViewPager)
+        pageBinding?.tabLayout?.setupWithViewPager(pageBinding?.orderViewPager)
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.n
+import android.support.v4.app.FragmentPagerAdapter
 import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
@@ -28,7 +28,7 @@ import kotlin.properties.Delegates
  *  我的投诉：订单
  */
 class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
-    private var binding: ActivityCompliantOrderBinding? = null
+    private var pageBinding: ActivityCompliantOrderBinding? = null
     private var orderApi: ComplaintApi = RetrofitClient.instance.create2(ComplaintApi::class.java)
     /**
      * Index i holds the fragment for status i - 1, so status -1 sits at tab 0. The tab titles in
@@ -48,11 +48,11 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     /**
-     * Reading this before binding is set throws, because of the !!. It fades the shadow from
+     * Reading this before pageBinding is set throws, because of the !!. It fades the shadow from
      * transparent to opaque over 300 ms.
      */
     private val shadowAnim by lazy {
-        ObjectAnimator.ofFloat(binding?.viewShadow!!, "alpha", 0f, 1f).apply {
+        ObjectAnimator.ofFloat(pageBinding?.viewShadow!!, "alpha", 0f, 1f).apply {
             duration = 300
         }
     }
@@ -67,7 +67,7 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     override fun getLayoutId() = R.layout.activity_compliant_order
 
     override fun initView() {
-        binding = getDataBinding() as? ActivityCompliantOrderBinding
+        pageBinding = binding as? ActivityCompliantOrderBinding
         // The key must match the one written by start(). A missing extra falls back to -1, which
         // opens the first tab.
         launchType = intent.getIntExtra("ComplaintMessageListActivity.extra.key.messageType", -1)
@@ -76,16 +76,16 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun bindClickListeners() {
-        binding?.run {
+        pageBinding?.run {
             ivBack?.setOnClickListener(this@ComplaintOrderListActivity)
             ivSearch?.setOnClickListener(this@ComplaintOrderListActivity)
         }
     }
 
     private fun setupViewPager() {
-        binding?.titleText?.text = getString(R.string.complaint_order)
-        binding?.orderViewPager?.adapter = loFragPagerAdapter
-        binding?.tabLayout?.setupWithViewPager(binding?.orderViewPager)
+        pageBinding?.titleText?.text = getString(R.string.complaint_order)
+        pageBinding?.orderViewPager?.adapter = loFragPagerAdapter
+        pageBinding?.tabLayout?.setupWithViewPager(pageBinding?.orderViewPager)
     }
 
     /**
@@ -110,7 +110,7 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
                     override fun onNext(msg: RespMsg<ComplaintOrderBean>?) {
                         // A null message or any code other than 200 leaves the views as they are.
                         if (msg != null && msg.code == 200) {
-                            if (msg.data != null && !msg.data.list.isNullOrEmpty()) {
+                            if (msg.data != null && !msg.data!!.list.isNullOrEmpty()) {
                                 tl_order_status.show()
                                 iv_search.show()
                                 tv_aftersales_oder_null.hide()
@@ -122,31 +122,31 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
                                         // pager gets no adapter. Passing false jumps to the tab
                                         // without a scroll animation.
                                         setupViewPager()
-                                        binding?.orderViewPager?.setCurrentItem(0, false)
+                                        pageBinding?.orderViewPager?.setCurrentItem(0, false)
                                     }
                                     0 -> {
                                         setupViewPager()
-                                        binding?.orderViewPager?.setCurrentItem(1, false)
+                                        pageBinding?.orderViewPager?.setCurrentItem(1, false)
                                     }
                                     1 -> {
                                         setupViewPager()
-                                        binding?.orderViewPager?.setCurrentItem(2, false)
+                                        pageBinding?.orderViewPager?.setCurrentItem(2, false)
                                     }
                                     2 -> {
                                         setupViewPager()
-                                        binding?.orderViewPager?.setCurrentItem(3, false)
+                                        pageBinding?.orderViewPager?.setCurrentItem(3, false)
                                     }
                                     3 -> {
                                         setupViewPager()
-                                        binding?.orderViewPager?.setCurrentItem(4, false)
+                                        pageBinding?.orderViewPager?.setCurrentItem(4, false)
                                     }
                                     4 -> {
                                         setupViewPager()
-                                        binding?.orderViewPager?.setCurrentItem(5, false)
+                                        pageBinding?.orderViewPager?.setCurrentItem(5, false)
                                     }
                                     5 -> {
                                         setupViewPager()
-                                        binding?.orderViewPager?.setCurrentItem(6, false)
+                                        pageBinding?.orderViewPager?.setCurrentItem(6, false)
                                     }
                                 }
                             } else {
@@ -173,18 +173,18 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
 
-    private inner class ComplaintPagerAdapter(fm: FragmentManager) : n(fm) {
+    private inner class ComplaintPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
-        override fun a() = complaintMsgFrags.size
+        override fun getCount() = complaintMsgFrags.size
 
-        override fun c(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return complaintMsgFrags[position]
         }
 
         /**
          * Only positions 0..6 are valid. Any other position throws IllegalStateException.
          */
-        override fun a(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return when (position) {
                 0 -> "全部"
                 1 -> "商家待确认"

@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_consults_records.*
  *  查看记录
  */
 class ConsultRecordsActivity : BaseBindingActivity(), View.OnClickListener, TripleListener {
-    private var binding: ActivityConsultsRecordsBinding? = null
+    private var pageBinding: ActivityConsultsRecordsBinding? = null
     private lateinit var mAdapter: ComplaintRecordAdapter
     private lateinit var detailsBean: ComplaintDetailsBean
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,19 +40,19 @@ class ConsultRecordsActivity : BaseBindingActivity(), View.OnClickListener, Trip
     }
 
     override fun initView() {
-        binding = getDataBinding() as? ActivityConsultsRecordsBinding
+        pageBinding = binding as? ActivityConsultsRecordsBinding
         // The presenter is not kept in a field. It receives this activity as its listener.
-        ComplaintPresenter(this, supportLoadingConsumer, this)
+        ComplaintPresenter(this, loadingConsumer, this)
         // Throws NullPointerException when the extra is absent. start() writes it under the same
         // key.
         detailsBean = (intent.getSerializableExtra("consultRecords") as ComplaintDetailsBean?)!!
-        binding?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
         mAdapter = ComplaintRecordAdapter(ArrayList<ComplaintDetailsBean.Record>())
         // Inflates this activity's own layout again as a detached view with no parent, then hands
         // it to the adapter.
         val transView = LayoutInflater.from(context).inflate(R.layout.activity_consults_records, null)
-        mAdapter.setCurrentView(transView)
-        mAdapter.context = context
+        mAdapter.currentView = transView
+        mAdapter.context9 = context
         rv_consults_records.layoutManager = LinearLayoutManager(context)
         rv_consults_records.adapter = mAdapter
         mAdapter.loadingHelper = object : ItemClickListener {
@@ -77,7 +77,7 @@ class ConsultRecordsActivity : BaseBindingActivity(), View.OnClickListener, Trip
         rv_consults_records.addItemDecoration(divider1)
         // Null or empty records leave the list empty.
         if (!detailsBean.records.isNullOrEmpty()) {
-            mAdapter.setRecords(detailsBean.records!!)
+            mAdapter.records = detailsBean.records!!
             mAdapter.notifyDataSetChanged()
         }
 

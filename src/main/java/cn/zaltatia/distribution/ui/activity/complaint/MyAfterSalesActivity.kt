@@ -117,7 +117,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
     }
 
     override fun initView() {
-        afterSalesBinding = mViewBinding as? ActivityMyAfterSalesBinding
+        afterSalesBinding = binding as? ActivityMyAfterSalesBinding
         // orderId and brandId (in initData) are both read from the BRAND_ID extra, so they hold
         // the same value.
         orderId = intent.getStringExtra(ActivityLauncher.BRAND_ID)
@@ -193,7 +193,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
     }
 
     private fun initViews() {
-        afterSalesBinding?.backButton?.setOnClickListener(this)
+        findViewById<View>(R.id.iv_back).setOnClickListener(this)
 
         findViewById<TextView>(R.id.tv_complaint_my_order_code).text = "订单编号：$orderCode"
 
@@ -254,7 +254,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
             }
 
             R.id.cr_after_sell_next -> {
-                BrandDetailsActivity.showQrCodeFor(this, "")
+                BrandDetailsActivity.start(this, "")
             }
 
             R.id.tv_camera -> {
@@ -265,12 +265,12 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
                         requestPermissionsWithPurpose(
                             "【相机】权限使用说明：为提交售后凭证，需要拍摄凭证照片",
                             arrayOf(Manifest.permission.CAMERA)
-                        ) { onPermissionDenied(GalleryUtils.getImageRequestCode()) }
+                        ) { onPermissionDenied(GalleryUtils.imageRequestCode) }
                     } else {
                         showToast("由于您还没有开启相机权限，E淘需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
-                    onPermissionDenied(GalleryUtils.getImageRequestCode())
+                    onPermissionDenied(GalleryUtils.imageRequestCode)
                 }
 
             }
@@ -283,12 +283,12 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
                         requestPermissionsWithPurpose(
                             "【存储】权限使用说明：为提交售后凭证，需要从相册选择凭证图片",
                             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        ) { onPermissionDenied(GalleryUtils.getVideoRequestCode()) }
+                        ) { onPermissionDenied(GalleryUtils.videoRequestCode) }
                     } else {
                         showToast("由于您还没有开启存储权限，E淘需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
-                    onPermissionDenied(GalleryUtils.getVideoRequestCode())
+                    onPermissionDenied(GalleryUtils.videoRequestCode)
                 }
 
             }
@@ -402,14 +402,14 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
                 return
             }
             val editDialog = ComplaintReasonDialog.newInstance()
-            editDialog.setTitle(ViewUtils.getString(this, R.string.complaint_reason_hint))
-            editDialog.setContent(
+            editDialog.hint2 = ViewUtils.getString(this, R.string.complaint_reason_hint)
+            editDialog.remark = (
                 if (TextUtils.isEmpty(findViewById<TextView>(R.id.tv_my_after_sell_reason).text)) ""
                 else findViewById<TextView>(R.id.tv_my_after_sell_reason).text.toString()
             )
-            editDialog.setItemClickListener(object : ItemClickListener {
+            editDialog.setClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, data: Any?) {
-                    findViewById<TextView>(R.id.tv_my_after_sell_reason).text = editDialog.getContent()
+                    findViewById<TextView>(R.id.tv_my_after_sell_reason).text = editDialog.remark
                 }
             })
             editDialog.showDialog(supportFragmentManager, "editDialog")
@@ -421,21 +421,21 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
                 val list = ArrayList<ComplaintTypeBean>()
                 list.addAll(types)
                 textDialog = ComplaintDialog(type, title, list)
-                textDialog!!.setOnItemSelectedListener(object : ComplaintDialog.OnItemSelectedListener {
-                    override fun onItemSelected(position: Int) {
-                        val selectedType = textDialog!!.getType()
+                textDialog!!.listener = object : ComplaintDialog.ComplaintSelectListener {
+                    override fun onComplaintSelected(position: Int) {
+                        val selectedType = textDialog!!.selectedPosition
                         if (selectedType == 1) {
                             setTypeById(selectedType, position)
                         } else {
                             setReasonById(selectedType, position)
                         }
                     }
-                })
+                }
             } else {
-                textDialog!!.setType(type)
-                textDialog!!.setTitle(title)
-                textDialog!!.typeList.clear()
-                textDialog!!.typeList.addAll(types)
+                textDialog!!.selectedPosition = type
+                textDialog!!.title = title
+                textDialog!!.dataList.clear()
+                textDialog!!.dataList.addAll(types)
             }
             textDialog!!.show(supportFragmentManager, textDialog!!.javaClass.name)
         }
@@ -530,11 +530,11 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
                     receiverAddressBean?.mobilePhone,
                     receiverAddressBean?.address
                 )
-            } else if (requestCode == GalleryUtils.getImageRequestCode()) {  //图片选择
+            } else if (requestCode == GalleryUtils.imageRequestCode) {  //图片选择
                 // The camera result brings no usable data here. The path stored earlier in
                 // cameraPath is used.
                 updateImageData(false, cameraPath)
-            } else if (requestCode == GalleryUtils.getVideoRequestCode()) {
+            } else if (requestCode == GalleryUtils.videoRequestCode) {
                 val path = FilePathUtils.getFilePathByUri(
                     this, data?.data
                 )
@@ -548,16 +548,16 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
         super.onPermissionDenied(requestCode)
 
         var sure = false
-        if (requestCode == GalleryUtils.getImageRequestCode()) {
-            cameraPath = galleryPath
+        if (requestCode == GalleryUtils.imageRequestCode) {
+            cameraPath = getGalleryPath() ?: ""
             sure = !TextUtils.isEmpty(cameraPath)
-        } else if (requestCode == GalleryUtils.getVideoRequestCode()) {
-            sure = isGalleryAllowed
+        } else if (requestCode == GalleryUtils.videoRequestCode) {
+            sure = isGalleryAllowed()
         }
 
         if (sure) {
             if (photoDialog != null) {
-                if (photoDialog!!.isShowing()) {
+                if (photoDialog!!.isShowing) {
                     photoDialog?.close()
                 }
             }
@@ -582,7 +582,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
     private fun setType(complaintTypeBean: ComplaintTypeBean?) {
         // An empty name clears the presenter's selection and unmarks every option in that list.
         if (TextUtils.isEmpty(complaintTypeBean?.name)) {
-            selectModel.setSelectedType(null)
+            selectModel.selectedType = null
             selectModel.markUnselected(selectModel.getTypesFor(1))
         }
         findViewById<TextView>(R.id.tv_my_after_sell_type).text = complaintTypeBean?.name
@@ -590,7 +590,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
 
     private fun setReason(complaintTypeBean: ComplaintTypeBean?) {
         if (TextUtils.isEmpty(complaintTypeBean?.name)) {
-            selectModel.setSelectedSubType(null)
+            selectModel.selectedSubType = null
             selectModel.markUnselected(selectModel.getTypesFor(2))
         }
         findViewById<TextView>(R.id.tv_my_after_sell_reason).text = complaintTypeBean?.name
@@ -625,7 +625,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
 
     private fun dismissLoadingDialog() {
         if (loadingDialog != null) {
-            if (loadingDialog!!.isShowing()) {
+            if (loadingDialog!!.isShowing) {
                 loadingDialog?.close()
             }
         }

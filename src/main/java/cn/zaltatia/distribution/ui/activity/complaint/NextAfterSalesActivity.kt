@@ -134,7 +134,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         if (detail != null) {
             updateAfterSalesDetailView(detail)
         } else {
-            complaintSelectModel.getAfterSalesService("/api/afterSales/getAfterSales", orderTemp)
+            complaintSelectModel.fetchTossInfo("/api/afterSales/getAfterSales", orderTemp)
         }
         // Starts from the receiver passed at launch; a prefilled request later overwrites it.
         setReceiver(receiver, phone, address)
@@ -174,13 +174,13 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                        complaintImageAdapter.dataList.removeAt(position)
                        // Append an empty add slot when the list is empty or ends with an image
                        val check =
-                           complaintImageAdapter.dataList.size == 0 || !TextUtils.isEmpty(complaintImageAdapter.dataList[complaintImageAdapter.dataList.size - 1].getLocalImageUrl())
+                           complaintImageAdapter.dataList.size == 0 || !TextUtils.isEmpty(complaintImageAdapter.dataList[complaintImageAdapter.dataList.size - 1].localImageUrl)
 
                        if (check) {
                            complaintImageAdapter.dataList.add(ComplaintImageBean());
                        }
                        complaintImageAdapter.notifyDataSetChanged()
-                       complaintSelectModel.getImageList()
+                       complaintSelectModel.imageList
                            .removeAt(position)
                    }
                }
@@ -216,29 +216,29 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             override fun onItemClick(view: View, pos: Int, extra: Any?) {
                 val comImageBean = view.getTag(R.id.click_tag) as ComplaintImageBean
 
-                if (TextUtils.isEmpty(comImageBean.getLocalImageUrl()) && TextUtils.isEmpty(
-                        comImageBean.getImgUrl()
+                if (TextUtils.isEmpty(comImageBean.localImageUrl) && TextUtils.isEmpty(
+                        comImageBean.imgUrl
                     )
                 ) {
                     showPhotoDialog()
                 } else {
                     val imageList: MutableList<ProductDetail.DetailImagesBean> = ArrayList()
                     // Empty placeholders are skipped so the gallery holds images only.
-                    for (image in complaintSelectModel.getImageList()) {
-                        if (TextUtils.isEmpty(image.getImgUrl()) && TextUtils.isEmpty(image.getLocalImageUrl())) {
+                    for (image in complaintSelectModel.imageList) {
+                        if (TextUtils.isEmpty(image.imgUrl) && TextUtils.isEmpty(image.localImageUrl)) {
                             continue
                         }
                         imageList.add(
                             ProductDetail.DetailImagesBean(
-                                image.getImgUrl(),
-                                image.getLocalImageUrl()
+                                image.imgUrl,
+                                image.localImageUrl
                             )
                         )
                     }
 
                     val parentView =
                         LayoutInflater.from(context3).inflate(R.layout.activity_next_after_sales, null)
-                    val position = comImageBean.getPosition()
+                    val position = comImageBean.position
                     ProductImagePopup
                         .showDeletableGallery(
                             this@NextAfterSalesActivity,
@@ -247,7 +247,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                             parentView, false, true,
                             object : ProductImagePopup.ImagesChangedListener {
                                 override fun onImagesChanged(
-                                    updated: MutableList<ProductDetail.DetailImagesBean>?,
+                                    updated: List<ProductDetail.DetailImagesBean>?,
                                 ) {
 
                                     // The popup's edited list goes back into the presenter, and
@@ -376,7 +376,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
      * May be called from onTriple before any submit, hence the initialization check.
      */
     private fun hideLoadingDialog() {
-        if (this::loadingDialog.isInitialized && loadingDialog.isShowing2()) {
+        if (this::loadingDialog.isInitialized && loadingDialog.isShowing) {
             loadingDialog.close()
         }
     }
@@ -386,8 +386,8 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
      * SubOrdersActivity and is sent with the submission.
      */
     fun showSubDealerInfo() {
-        if (complaintSelectModel.getAddressBean() != null && isChange != 0) {
-            val addressTemp = complaintSelectModel.getAddressBean()
+        if (complaintSelectModel.addressBean != null && isChange != 0) {
+            val addressTemp = complaintSelectModel.addressBean
             ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_seller))
             ViewUtils2.show(findViewById<LinearLayout>(R.id.ll_next_seller_info))
             ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
@@ -410,8 +410,8 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
      */
     private fun updateTypeView(type: ComplaintTypeBean?) {
         if (TextUtils.isEmpty(type?.name)) {
-            complaintSelectModel.setSelectedType(null)
-            complaintSelectModel.clearSelection(complaintSelectModel.getTypesFor(1))
+            complaintSelectModel.selectedType = null
+            complaintSelectModel.markUnselected(complaintSelectModel.getTypesFor(1))
         }
         findViewById<TextView>(R.id.tv_next_after_sell_type).text = type?.name
     }
@@ -421,8 +421,8 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
      */
     private fun updateReasonView(subType: ComplaintTypeBean?) {
         if (TextUtils.isEmpty(subType?.name)) {
-            complaintSelectModel.setSelectedSubType(null)
-            complaintSelectModel.clearSelection(complaintSelectModel.getTypesFor(2))
+            complaintSelectModel.selectedSubType = null
+            complaintSelectModel.markUnselected(complaintSelectModel.getTypesFor(2))
         }
         findViewById<TextView>(R.id.tv_next_after_sell_reason).text = subType?.name
     }
@@ -432,7 +432,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
      */
     private fun updateImageView() {
         complaintImageAdapter.dataList.clear()
-        complaintImageAdapter.dataList.addAll(complaintSelectModel.getImageList())
+        complaintImageAdapter.dataList.addAll(complaintSelectModel.imageList)
         complaintImageAdapter.notifyDataSetChanged()
     }
 
@@ -553,8 +553,8 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 addAfterSales.num =
                     findViewById<TextView>(R.id.et_number_next).text.toString()
                         .toInt()
-                addAfterSales.afterSalesType = complaintSelectModel.getSelectedType()?.code
-                addAfterSales.reason = complaintSelectModel.getSelectedSubType()?.code
+                addAfterSales.afterSalesType = complaintSelectModel.selectedType?.code
+                addAfterSales.reason = complaintSelectModel.selectedSubType?.code
                 addAfterSales.buyerExplain =
                     findViewById<EditText>(R.id.ed_next_after_sell_describe).text.toString()
                         .trim()
@@ -569,11 +569,11 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     addAfterSales.linkOrderId = parentOrderId
                     addAfterSales.linkOrderCode = parentOrderCode
                     addAfterSales.userId = userId
-                } else if (complaintSelectModel.getAddressBean() != null) {
+                } else if (complaintSelectModel.addressBean != null) {
                     addAfterSales.linkOrderId =
-                        complaintSelectModel.getAddressBean()!!.subDealer?.linkOrderId
+                        complaintSelectModel.addressBean!!.subDealer?.linkOrderId
                     addAfterSales.linkOrderCode =
-                        complaintSelectModel.getAddressBean()!!.subDealer?.linkOrderCode
+                        complaintSelectModel.addressBean!!.subDealer?.linkOrderCode
                     addAfterSales.userId = userId
                 }
                 addAfterSales.phone =
@@ -660,12 +660,12 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                             "【存储】权限使用说明：为提交售后凭证，需要从相册选择凭证图片", arrayOf<String>(
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             )
-                        ) { onPermissionDenied(GalleryUtils.getVideoRequestCode()) }
+                        ) { onPermissionDenied(GalleryUtils.videoRequestCode) }
                     } else {
                         showToast("由于您还没有开启存储权限，E淘需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
-                    onPermissionDenied(GalleryUtils.getVideoRequestCode())
+                    onPermissionDenied(GalleryUtils.videoRequestCode)
                 }
             }
             // Runs under the camera request code, which onActivityResult resolves from the
@@ -684,12 +684,12 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                             "【相机】权限使用说明：为提交售后凭证，需要拍摄凭证视频", arrayOf<String>(
                                 Manifest.permission.CAMERA
                             )
-                        ) { onPermissionDenied(GalleryUtils.getCameraRequestCode()) }
+                        ) { onPermissionDenied(GalleryUtils.cameraRequestCode) }
                     } else {
                         showToast("由于您还没有开启相机权限，E淘需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
-                    onPermissionDenied(GalleryUtils.getCameraRequestCode())
+                    onPermissionDenied(GalleryUtils.cameraRequestCode)
                 }
             }
             // Runs under the image request code, which onActivityResult resolves from
@@ -708,12 +708,12 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                             "【相机】权限使用说明：为提交售后凭证，需要拍摄凭证照片", arrayOf<String>(
                                 Manifest.permission.CAMERA
                             )
-                        ) { onPermissionDenied(GalleryUtils.getImageRequestCode()) }
+                        ) { onPermissionDenied(GalleryUtils.imageRequestCode) }
                     } else {
                         showToast("由于您还没有开启相机权限，E淘需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
-                    onPermissionDenied(GalleryUtils.getImageRequestCode())
+                    onPermissionDenied(GalleryUtils.imageRequestCode)
                 }
             }
             R.id.tv_dialog_cancel -> {
@@ -731,18 +731,18 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     override fun onPermissionDenied(requestCode: Int) {
         super.onPermissionDenied(requestCode)
         var allowed = false
-        if (requestCode == GalleryUtils.getImageRequestCode()) {
+        if (requestCode == GalleryUtils.imageRequestCode) {
             // This request code's result is read back from this stored path rather than from a
             // URI. An empty path leaves the dialog open.
-            tempCameraFile = galleryPath
+            tempCameraFile = getGalleryPath()
             allowed = tempCameraFile?.isNotEmpty() == true
-        } else if (requestCode == GalleryUtils.getVideoRequestCode()) {
-            allowed = isGalleryAllowed
-        } else if (requestCode == GalleryUtils.getCameraRequestCode()) {
-            allowed = isCameraAllowed
+        } else if (requestCode == GalleryUtils.videoRequestCode) {
+            allowed = isGalleryAllowed()
+        } else if (requestCode == GalleryUtils.cameraRequestCode) {
+            allowed = isCameraAllowed()
         }
         if (allowed) {
-            if (photoDialog != null && photoDialog!!.isShowing2()) {
+            if (photoDialog != null && photoDialog!!.isShowing) {
                 photoDialog?.close()
             }
         }
@@ -762,13 +762,13 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             val receiverAddressBean =
                 data?.getParcelableExtra<ReceiverAddressBean>("receiver_bean")
             setReceiver(receiverAddressBean?.receiver, receiverAddressBean?.mobilePhone, receiverAddressBean?.address)
-        } else if (requestCode == GalleryUtils.getImageRequestCode()) {
+        } else if (requestCode == GalleryUtils.imageRequestCode) {
             updateImageDataView(false, tempCameraFile)
-        } else if (requestCode == GalleryUtils.getVideoRequestCode()) {
+        } else if (requestCode == GalleryUtils.videoRequestCode) {
             val uri = data?.data
             val galleryPath = FilePathUtils.getFilePathByUri(this, uri)
             updateImageDataView(false, galleryPath)
-        } else if (requestCode == GalleryUtils.getCameraRequestCode()) {
+        } else if (requestCode == GalleryUtils.cameraRequestCode) {
             val uri = data?.data
             val galleryPath = FilePathUtils.getFilePathByUri(this, uri)
             updateViewDataView(false, galleryPath)
@@ -824,7 +824,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
      * ComplaintTossBean, i.e. an existing request fetched from the server.
      */
     private fun fillAfterSalesInfo() {
-        if (!complaintSelectModel.getTypeList().isNullOrEmpty()) {
+        if (!complaintSelectModel.typeList.isNullOrEmpty()) {
             val afterTemp =
                 detail
             if (afterTemp is ComplaintTossBean) {
@@ -855,8 +855,8 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 // Server images replace the list only when there are some; otherwise the current
                 // list, including its empty add slot, is kept.
                 if (!images.isNullOrEmpty()) {
-                    complaintSelectModel.clearImageList()
-                    complaintSelectModel.getImageList().addAll(images)
+                    complaintSelectModel.clearImages()
+                    complaintSelectModel.imageList.addAll(images)
                 }
                 updateImageView()
             }
@@ -910,12 +910,12 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
      */
     private fun requestComplaintTypes(authorized: Boolean) {
         if (authorized) {
-            complaintSelectModel.getComplaintTypeResetAuthorized("/api/afterSales/saleType")
+            complaintSelectModel.fetchComplaintTypesAuthorized("/api/afterSales/saleType")
         } else {
-            complaintSelectModel.getComplaintTypeReset("/api/afterSales/saleType")
+            complaintSelectModel.fetchComplaintTypes("/api/afterSales/saleType")
         }
         if (isChange == 1) {
-            complaintSelectModel.getAfterSalesAddressService("/api/afterSales/addAfterSalesInfo", isChange)
+            complaintSelectModel.loadAddress("/api/afterSales/addAfterSalesInfo", isChange)
         }
     }
 
@@ -931,12 +931,12 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 requestComplaintTypes(false)
             } else {
                 val dialog = ComplaintReasonDialog.newInstance()
-                dialog.setHint(ResUtils.getString3(this, R.string.complaint_reason_hint))
+                dialog.hint2 = ResUtils.getString3(this, R.string.complaint_reason_hint)
                 val remark = findViewById<TextView>(R.id.tv_next_after_sell_reason).text
-                dialog.setRemark(if (TextUtils.isEmpty(remark)) "" else remark.toString())
-                dialog.withClickListener(object : ItemClickListener {
+                dialog.remark = if (TextUtils.isEmpty(remark)) "" else remark.toString()
+                dialog.setClickListener(object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int, extra: Any?) {
-                        findViewById<TextView>(R.id.tv_next_after_sell_reason).text = dialog.applyWindowParams()
+                        findViewById<TextView>(R.id.tv_next_after_sell_reason).text = dialog.remark
                     }
                 })
                 dialog.showDialog(
@@ -954,7 +954,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     ComplaintDialog(
                         dialogType, title, list
                     )
-                mComplaintTextDialog.setListener(object : ComplaintDialog.ComplaintSelectListener {
+                mComplaintTextDialog.listener = (object : ComplaintDialog.ComplaintSelectListener {
                     override fun onComplaintSelected(selected: Int) {
                         // selectedPosition holds the dialog level (1 or 2), not the chosen item;
                         // selected is the item index.
@@ -970,7 +970,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 })
             } else {
                 mComplaintTextDialog.selectedPosition = dialogType
-                mComplaintTextDialog.setTitle(title)
+                mComplaintTextDialog.title = title
                 mComplaintTextDialog.dataList.clear()
                 types?.let { mComplaintTextDialog.dataList.addAll(it) }
             }

@@ -65,7 +65,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
     }
 
     override fun initView() {
-        detailBinding = getBinding() as? ActivityOldAfterSellDetailBinding
+        detailBinding = binding as? ActivityOldAfterSellDetailBinding
         // The key must match the one used in start(). Launching without this extra, or with
         // another type under it, makes the cast throw before any view is filled.
         mDetailsBean = intent.getSerializableExtra("AfterSalesDetailActivity.extra.key.AfterSell.bean") as ComplaintDetailsBean

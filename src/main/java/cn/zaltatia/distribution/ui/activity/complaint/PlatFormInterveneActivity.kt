@@ -35,11 +35,11 @@ class PlatFormInterveneActivity : BaseBindingActivity(), View.OnClickListener, T
     }
 
     private val viewCache = mutableMapOf<Int, View?>() //  创立一个可变的map
-    private var binding: ActivityPlatformInterveneBinding? = null
+    private var pageBinding: ActivityPlatformInterveneBinding? = null
 
     //  设置一些监听
     private fun initConsumers() {
-        binding?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
     }
 
     override fun onPair(loadType: Any, t: Any?) {
@@ -60,9 +60,9 @@ class PlatFormInterveneActivity : BaseBindingActivity(), View.OnClickListener, T
     }
             // 初始化所有的控件
     override fun initView() {
-        // The binding stays null if the layout binds to another type, so every use goes through a
+        // The pageBinding stays null if the layout binds to another type, so every use goes through a
         // safe call.
-        binding = getDataBinding() as? ActivityPlatformInterveneBinding
+        pageBinding = binding as? ActivityPlatformInterveneBinding
         // No reference to the presenter is kept here; it is given this activity as its first and
         // third arguments.
         ComplaintPresenter(

@@ -68,7 +68,7 @@ class SearchAfterSalesActivity: BaseBindingActivity(), View.OnClickListener  {
         }
     }
 
-    private var binding: ActivitySearchAftersealsBinding? = null
+    private var pageBinding: ActivitySearchAftersealsBinding? = null
     private var status: Int = 0
     /**
      * Assigned in initView before inflateLayout reads it.
@@ -84,21 +84,21 @@ class SearchAfterSalesActivity: BaseBindingActivity(), View.OnClickListener  {
     private fun initConsumers() {
         // initConsumers runs after the listener set in initView, so this listener replaces that
         // one.
-        binding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener{
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener{
             showKeyboard(this, it)
         }
-        binding?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
 
 
     }
 
     override fun initView() {
-        binding = getDataBinding() as? ActivitySearchAftersealsBinding
+        pageBinding = binding as? ActivitySearchAftersealsBinding
         status = intent.getIntExtra("status", -1)
         // getStringExtra gives null when the extra is absent, and toString() then turns it into
         // the text "null".
         search = intent.getStringExtra("search").toString()
-        binding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener{
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener{
             showKeyboardOnClick(this, it)
         }
 
@@ -133,7 +133,7 @@ class SearchAfterSalesActivity: BaseBindingActivity(), View.OnClickListener  {
             R.id.iv_back -> onBackPressed()
             R.id.tv_search -> {
                 // 发送搜索请求
-                mAdapter.getOrders().clear()
+                mAdapter.notices.clear()
                 mAdapter.notifyDataSetChanged() //通知刷新
                 inflateLayout()
             }
@@ -162,7 +162,7 @@ class SearchAfterSalesActivity: BaseBindingActivity(), View.OnClickListener  {
                             if (t!=null) {
                                 if (t.code==200) {
                                     val data = t.data
-                                    showOrders(data)
+                                    showOrders(data!!)
                                 }
                             }
                     }
@@ -178,18 +178,18 @@ class SearchAfterSalesActivity: BaseBindingActivity(), View.OnClickListener  {
      */
     fun showOrders(bean: ComplaintOrderBean) {
         // A null or empty list empties the adapter, hides the results container and shows tvTitle.
-        if (bean.list==null||bean.list.isEmpty()) {
-            mAdapter.getOrders().clear()
+        if (bean.list==null||bean.list!!.isEmpty()) {
+            mAdapter.notices.clear()
             mAdapter.notifyDataSetChanged()
-            binding?.slSearchOrder?.let { ViewUtils2.hide(it) }
-            binding?.tvTitle?.let { ViewUtils2.show(it) }
+            pageBinding?.slSearchOrder?.let { ViewUtils2.hide(it) }
+            pageBinding?.tvTitle?.let { ViewUtils2.show(it) }
         } else {
             // Appends to the rows already in the adapter; callers clear the list first when they
             // want a fresh result.
-            mAdapter.getOrders().addAll(bean.list!!)
+            mAdapter.notices.addAll(bean.list!!)
             mAdapter.notifyDataSetChanged()
-            binding?.slSearchOrder?.let { ViewUtils2.show(it) }
-            binding?.tvTitle?.let { ViewUtils2.hide(it) }
+            pageBinding?.slSearchOrder?.let { ViewUtils2.show(it) }
+            pageBinding?.tvTitle?.let { ViewUtils2.hide(it) }
         }
     }
 

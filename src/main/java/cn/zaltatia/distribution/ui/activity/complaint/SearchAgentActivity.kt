@@ -69,31 +69,31 @@ class SearchAgentActivity: BaseBindingActivity(), View.OnClickListener, TripleLi
 
     }
 
-    private var binding: ActivitySearchAgentBinding? = null
+    private var pageBinding: ActivitySearchAgentBinding? = null
     private lateinit var complaintSelectModel: ComplaintPresenter
     private lateinit var mAdapter: SubDistributorAdapter
 
     val viewCache = mutableMapOf<Int, View>()
 
     private fun setListeners() {
-        binding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener {
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener {
             showKeyboard(this, it)
         }
                //  回车键触发搜索
-        binding?.etSearch?.setOnKeyListener { v, keyCode, event ->
+        pageBinding?.etSearch?.setOnKeyListener { v, keyCode, event ->
             onSearchKey(this, v, keyCode, event)
         }
               // 获取返回键
-        binding?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
                  //获取进行搜索的操作
-        binding?.tvSearch?.setOnClickListener(this)
+        pageBinding?.tvSearch?.setOnClickListener(this)
 
         // The adapter is created here; initConsumers and onClick use it, so setListeners must run
         // before any result arrives.
         mAdapter = SubDistributorAdapter(mutableListOf())
         (findViewCached(ViewIds.rv_sub_distributors) as RecyclerView).setLayoutManager(LinearLayoutManager(context))
         (findViewCached(ViewIds.rv_sub_distributors) as RecyclerView).adapter = this.mAdapter
-        mAdapter.itemClickListener = object : ItemClickListener {
+        mAdapter.loadingHelper = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, data: Any?) {
                 // The bean comes from the view tag rather than the data argument; the cast throws
                 // if the tag is absent or of another type.
@@ -118,7 +118,7 @@ class SearchAgentActivity: BaseBindingActivity(), View.OnClickListener, TripleLi
     fun inflateLayout() {
         // Only non-empty input is sent. It is trimmed first, so input of spaces alone is sent as
         // an empty string.
-        val text = binding?.etSearch?.text.toString()
+        val text = pageBinding?.etSearch?.text.toString()
         if (!text.isNullOrEmpty()) {
             complaintSelectModel.searchSubDistributors("/api/afterSales/saleType",text.trim())
         }
@@ -128,11 +128,11 @@ class SearchAgentActivity: BaseBindingActivity(), View.OnClickListener, TripleLi
         // Runs when the "/api/afterSales/saleType" result arrives; a null or empty list empties
         // the adapter.
         if (complaintSelectModel.subDistributors.isNullOrEmpty()) {
-            mAdapter.getDistributors().clear()
+            mAdapter.dataList = emptyList()
             mAdapter.notifyDataSetChanged()
         } else {
             // The non-null assertion relies on the branch above handling null.
-            mAdapter.setDistributors(complaintSelectModel.subDistributors!!)
+            mAdapter.dataList = complaintSelectModel.subDistributors!!
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -144,7 +144,7 @@ class SearchAgentActivity: BaseBindingActivity(), View.OnClickListener, TripleLi
     }
 
     override fun initView() {
-        binding = getDataBinding() as? ActivitySearchAgentBinding
+        pageBinding = binding as? ActivitySearchAgentBinding
         // Created before setListeners so that results can be routed back through onPair.
         complaintSelectModel = ComplaintPresenter(this, loadingConsumer, this)
         setListeners()
@@ -157,7 +157,7 @@ class SearchAgentActivity: BaseBindingActivity(), View.OnClickListener, TripleLi
             R.id.tv_search -> {
                 // No notify here; the list is redrawn when initConsumers runs after the result
                 // arrives.
-                mAdapter.getDistributors().clear()
+                mAdapter.dataList = emptyList()
                 inflateLayout()
             }
         }

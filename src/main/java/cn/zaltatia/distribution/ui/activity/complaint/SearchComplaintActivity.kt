@@ -139,7 +139,7 @@ class SearchComplaintActivity : BaseBindingActivity(), View.OnClickListener {
     fun showNotices(bean: ComplaintNoticeMsgBean) {
         // A null list throws. The adapter is told to redraw everything after the new notices are
         // set.
-        mAdapter.setNotices(bean.list!!)
+        mAdapter.notices = bean.list!!.toMutableList()
         mAdapter.notifyDataSetChanged()
     }
 

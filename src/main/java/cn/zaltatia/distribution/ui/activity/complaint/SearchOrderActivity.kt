@@ -94,7 +94,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
             // Clearing the list and resetting pageNum makes a new search start from page 1. Enter
             // and the refresh callbacks keep the current page and append to it.
             R.id.tv_search -> {
-                mAdapter.orders.clear()
+                mAdapter.dataList.clear()
                 pageNum = 1
                 inflateLayout()
             }
@@ -192,7 +192,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
 
     fun initConsumers() {
         if (complaintSelectModel.linkOrderBean != null) {
-            val orders = mAdapter.orders
+            val orders = mAdapter.dataList
             // New rows are appended, not replaced, so an earlier page stays visible. A null list
             // throws.
             orders.addAll(complaintSelectModel.linkOrderBean!!.list!!)

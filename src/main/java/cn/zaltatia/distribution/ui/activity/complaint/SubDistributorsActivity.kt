@@ -128,7 +128,7 @@ class SubDistributorsActivity : BaseBindingActivity(), View.OnClickListener, Tri
         // A null or empty result leaves the current list unchanged.
         if (complaintSelectModel.subDistributors.isNullOrEmpty()) return
 
-        mAdapter.distributors = complaintSelectModel.subDistributors!!
+        mAdapter.dataList = complaintSelectModel.subDistributors!!
         mAdapter.notifyDataSetChanged()
     }
 

@@ -153,7 +153,7 @@ class SubOrdersActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
         val linkOrderBean = complaintSelectModel.linkOrderBean
 
         if (linkOrderBean != null) {
-            val orders = mAdapter.orders
+            val orders = mAdapter.dataList
             orders.addAll(linkOrderBean.list!!)
             mAdapter.notifyDataSetChanged()
 
@@ -168,7 +168,7 @@ class SubOrdersActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
             }
 
             // The search icon is shown only while there are orders in the list.
-            if (mAdapter.orders.isEmpty()) {
+            if (mAdapter.dataList.isEmpty()) {
                 subOrdersBinding?.ivSearch?.let { VisibilityUtils.hide(it) }
             } else {
                 subOrdersBinding?.ivSearch?.let { VisibilityUtils.show(it) }

@@ -37,7 +37,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
     private lateinit var adapter: FragmentListAdapter
     private lateinit var couponService: CouponApi
     private lateinit var commonNavigator: CommonNavigator
-    private var binding: ActivityCouponMainBinding? = null
+    private var mainBinding: ActivityCouponMainBinding? = null
 
     private val couponTitles = ArrayList<String>()
     private val fragments = ArrayList<Fragment>()
@@ -56,7 +56,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
         for (i in 0 until countFragmetn) {
             // Fragment i is created with index i, so the order of coupon_list decides which
             // fragment sits under each tab title.
-            val fragment = CouponFragment.factory.newInstance(i)
+            val fragment = CouponFragment.Factory.newInstance(i)
             fragments.add(fragment)
         }
 
@@ -82,7 +82,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
             override fun getCount(): Int = couponTitles.size
 
             override fun getTitleView(context: Context, i: Int): IPagerTitleView {
-                val view = ViewUtils.instance
+                val view = ViewUtils
                 val navigatorTab = net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView(context)
                 with(navigatorTab) {
                     text = couponTitles[i]
@@ -118,7 +118,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        binding = binding as? ActivityCouponMainBinding
+        mainBinding = binding as? ActivityCouponMainBinding
         adapter = FragmentListAdapter(supportFragmentManager, fragments)
         with(viewpager) {
             adapter = this@CouponMainActivity.adapter
@@ -126,7 +126,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
         commonNavigator = CommonNavigator(this)
         magic_indicator.navigator = commonNavigator
 
-        binding?.rightText?.setOnClickListener(this)
+        mainBinding?.rightText?.setOnClickListener(this)
 
         ViewPagerHelper.bind(magic_indicator, viewpager)
         // initConsumers must run before inflateLayout. It installs the navigator adapter that
@@ -135,7 +135,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
         inflateLayout()
     }
 
-    override fun getToolbar(): Toolbar? = binding?.toolbar
+    override fun getToolbar(): Toolbar? = mainBinding?.toolbar
 
     override fun onClick(v: View?) {
         when (v?.id) {

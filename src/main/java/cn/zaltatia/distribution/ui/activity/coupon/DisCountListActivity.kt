@@ -127,7 +127,7 @@ class DisCountListActivity : BaseBindingActivity(), View.OnClickListener {
                         if (para.key == "search") {
                             keyword = para.value as String
                         } else if (para.key == "zone") {
-                            ProductFilterListActivityV2.Companion.startByZone(getContext(),
+                            ProductFilterListActivityV2.Companion.startWithZone(getContext(),
                                     (para.value as String).toInt())
                             return
                         }

@@ -108,7 +108,7 @@ class MyCouponActivity : BaseBindingActivity() {
     override fun initView() {
         val fragmentList = ArrayList<Fragment>()
         // 未使用
-        usedFragment = CouponListFragment.FACTORY.newInstance(0)
+        usedFragment = CouponListFragment.newInstance(0)
         usedFragment.setCountListener(object : CouponListFragment.OnCountChangeListener {
             override fun onCountChanged(count: Int) {
                 // A count of 3 shows as "未使用(3)". Each callback rewrites the label.
@@ -117,7 +117,7 @@ class MyCouponActivity : BaseBindingActivity() {
         })
         fragmentList.add(usedFragment)
         // 待激活
-        unUsedFragment = CouponListFragment.FACTORY.newInstance(-1)
+        unUsedFragment = CouponListFragment.newInstance(-1)
         unUsedFragment.setCountListener(object : CouponListFragment.OnCountChangeListener {
             override fun onCountChanged(count: Int) {
                 tv_coupon_unused.text = "待激活($count)"
@@ -163,7 +163,7 @@ class MyCouponActivity : BaseBindingActivity() {
                 showTipsDialog()
             }
             R.id.tv_cash_coupon_record -> {// 进入现金券记录页面
-                MyCouponRecordActivity.launch(activityContext)
+                MyCouponRecordActivity.launch(context)
             }
             R.id.tv_coupon_used -> {
                 this.selectedPosition = 0

@@ -97,7 +97,7 @@ class MyCouponRecordActivity : BaseBindingActivity() {
     override fun initView() {
         val fragmentList = ArrayList<Fragment>()
         // 已使用
-        usedFragment = UsedCouponFragment.FACTORY.newInstance(1)
+        usedFragment = UsedCouponFragment.newInstance(1)
         usedFragment.setCountListener(object : UsedCouponFragment.OnCountChangeListener {
             override fun onCountChanged(count: Int) {
                 tv_coupon_used.text = "已使用($count)"
@@ -105,7 +105,7 @@ class MyCouponRecordActivity : BaseBindingActivity() {
         })
         fragmentList.add(usedFragment)
         // 失效
-        unUsedFragment = UsedCouponFragment.FACTORY.newInstance(2)
+        unUsedFragment = UsedCouponFragment.newInstance(2)
         unUsedFragment.setCountListener(object : UsedCouponFragment.OnCountChangeListener {
             override fun onCountChanged(count: Int) {
                 // A count of 0 shows as "已失效(0)". Each callback replaces the label.

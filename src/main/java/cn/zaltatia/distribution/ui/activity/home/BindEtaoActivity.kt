@@ -95,10 +95,10 @@ class BindEtaoActivity : BaseBindingActivity(), View.OnClickListener {
             put("etaomallName", etaoName)
             put("remark", findViewById<EditText>(ViewIds.etao_store_remark).text.toString())
         })
-                .compose(loadingCompose())
+                .doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<ResponseMessage>(getContext3(), loadingCompose()) {
+                .subscribe(object : DialogSubscriber<ResponseMessage>(getContext3(), loadingConsumer) {
                     override fun onNext(message: ResponseMessage) {
                         // Code 2 opens a dialog offering the next step. Any other code only shows
                         // the server message as a warning toast.
@@ -160,10 +160,10 @@ class BindEtaoActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun initConsumers() {
         modifyEtaoService.fetchStores()
-                .compose(loadingCompose())
+                .doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(getContext3(), loadingCompose()) {
+                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(getContext3(), loadingConsumer) {
                     // A null emission sets storeList back to null, and the picker then stays
                     // closed.
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {

@@ -81,7 +81,7 @@ class WebActivity : BaseBindingActivity() {
             builtInZoomControls = false
             setRenderPriority(WebSettings.RenderPriority.HIGH)
             javaScriptCanOpenWindowsAutomatically = true
-            webView.isVerticalScrollbarOverlay = true
+            webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             savePassword = false
             minimumFontSize = minimumFontSize
             allowFileAccess = false
@@ -226,7 +226,7 @@ class WebActivity : BaseBindingActivity() {
                     val userName = Uri.parse(url).getQueryParameter("username")
                     val isWxInstalled = SysUtils.isWeChatInstalled(context)
                     if (isWxInstalled) {
-                        SysUtils.openMiniProgram(context, Constants.apiKey, userName!!, path!!, Integer.parseInt(miniProgramType!!))
+                        SysUtils.launchMiniProgram(context, Constants.apiKey, userName!!, path!!, Integer.parseInt(miniProgramType!!))
                         return true
                     } else {
                         Toast.makeText(context, "您没有安装微信", Toast.LENGTH_SHORT).show()

@@ -42,7 +42,7 @@ class WxMinProgramActivity : BaseBindingActivity(), View.OnClickListener {
                 }
                 val isWxInstalled = SysUtils.isWeChatInstalled(activity.context)
                 if (isWxInstalled) {
-                    SysUtils.openMiniProgram(activity.context, Constants.apiKey, userName, path, Integer.parseInt(miniProgramType)
+                    SysUtils.launchMiniProgram(activity.context, Constants.apiKey, userName, path, Integer.parseInt(miniProgramType)
                     )
                 } else {
                     Toast.makeText(activity.context, "您没有安装微信", Toast.LENGTH_SHORT).show()

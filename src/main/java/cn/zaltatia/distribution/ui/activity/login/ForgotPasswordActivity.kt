@@ -134,7 +134,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
                             countDownTimer?.setTimeEndText(ViewUtils.getString3(this@ForgotPasswordActivity, R.string.again_send_code))
                             countDownTimer?.setTimerStyleListener(this@ForgotPasswordActivity)
                             countDownTimer?.start()
-                            showToast(bean.message)
+                            showToast(bean.message.orEmpty())
                             return
                         } else {
                             bean?.message ?: ViewUtils.getString3(this@ForgotPasswordActivity, R.string.send_code_fail)
@@ -219,11 +219,11 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
             .subscribe(object : DialogSubscriber<RespMsg<Any>>(context) {
                 override fun onNext(bean: RespMsg<Any>) {
                     if (bean.code == 200) {
-                        showToast(bean.message)
+                        showToast(bean.message.orEmpty())
                         ResetPasswordActivity.start(this@ForgotPasswordActivity,name,code)
                         return
                     } else {
-                        showWarning(bean.message)
+                        showWarning(bean.message.orEmpty())
                     }
                 }
 

@@ -100,10 +100,10 @@ class ResetPasswordActivity: BaseBindingActivity() {
                     // Only code 200 counts as success. Any other code shows the server's message
                     // as a warning and stays on this page.
                     if (bean.code == 200) {
-                        showToast(bean.message)
+                        showToast(bean.message.orEmpty())
                         startActivity(Intent(this@ResetPasswordActivity, LoginActivity2::class.java))
                     } else {
-                        showWarning(bean.message)
+                        showWarning(bean.message.orEmpty())
                     }
                 }
 

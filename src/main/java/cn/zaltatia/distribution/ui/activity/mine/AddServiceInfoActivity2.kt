@@ -76,7 +76,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         ToastUtils2.showToast(this@AddServiceInfoActivity2, "上传成功")
                         // The preview is loaded from the local cropped URI, not from the uploaded
                         // url.
-                        binding2?.qrcodeImage?.let { image ->
+                        binding2?.ivQrcode?.let { image ->
                             ImageLoader.loadUri(viewModel.imageUri, image)
                         }
                         viewModel.postMessage2(bean?.url)
@@ -94,7 +94,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         val b = binding2
         // Save is enabled only when all three watched fields are non-blank. A null binding gives
         // null text, which counts as blank, so the button is disabled.
-        if (!b?.csPhoneEdit?.text.isNullOrBlank() && !b?.csCodeEdit?.text.isNullOrBlank() && !b?.csWechatEdit?.text.isNullOrBlank()) {
+        if (!b?.etCsPhone?.text.isNullOrBlank() && !b?.etCsCode?.text.isNullOrBlank() && !b?.etCsWechat?.text.isNullOrBlank()) {
             enableSaveButton()
         }else{
             initConsumers()
@@ -105,14 +105,14 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
      * 禁用保存按钮
      */
     private fun initConsumers() {
-        binding2?.saveButton?.apply {
+        binding2?.btnSave?.apply {
             isEnabled = false
             alpha=0.5f
         }
     }
 
     private fun enableSaveButton() {
-        binding2?.saveButton?.apply {
+        binding2?.btnSave?.apply {
             isEnabled = true
             alpha=1f
         }
@@ -125,7 +125,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         // A null value hides "click to view"; any non-null value shows it.
         viewModel.messageData.observe(this) {
             // 有二维码地址时显示"点击查看", 否则隐藏
-            binding2?.clickToViewText?.let { view ->
+            binding2?.tvClickToView?.let { view ->
                 if (null == it) {
                     ViewUtils2.gone(view)
                 } else {
@@ -136,7 +136,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
 
         viewModel.liveMessages.observe(this) {
             // 保存客服信息成功后关闭页面
-            if (BaseLiveDataVM.flag(it, this@AddServiceInfoActivity2) == "AddServiceInfoVM.flag.addService.success") {
+            if (BaseLiveDataVM.handleMessage(it, this@AddServiceInfoActivity2) == "AddServiceInfoVM.flag.addService.success") {
                 finish()
             }
         }
@@ -177,9 +177,9 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         binding2 = binding as? ActivityServiceInfoEdit2Binding
         initViewModel()
         binding2?.let {
-            it.divider8.background=GradientShapes.resSolidShape(this, R.color.white,12)
-            it.divider7.background=GradientShapes.resSolidShape(this, R.color.white,12)
-            it.saveButton.background= GradientShapes.gradientShapeRadius(this, "#FE7902","#FE521F",
+            it.v8.background=GradientShapes.resSolidShape(this, R.color.white,12)
+            it.v7.background=GradientShapes.resSolidShape(this, R.color.white,12)
+            it.btnSave.background= GradientShapes.gradientShapeRadius(this, "#FE7902","#FE521F",
                     28,GradientDrawable.Orientation.LEFT_RIGHT)
         }
         // 初始化按钮可用状态
@@ -187,22 +187,22 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         // 初始化标题文本和控件数据
         when (launchType) {
             0 -> {
-                binding2?.titleText?.text = getString(R.string.add_cs_info)
+                binding2?.tvTitle?.text = getString(R.string.add_cs_info)
             }
             1 -> {
-                binding2?.titleText?.text = getString(R.string.edit_cs_info)
+                binding2?.tvTitle?.text = getString(R.string.edit_cs_info)
                 // Listeners are bound after these setText calls, so they don't re-run
                 // inflateLayout. The save button keeps the disabled state set above until a
                 // watched field changes.
                 viewModel.serviceInfo?.let { sb ->
                     binding2?.apply {
-                        csPhoneEdit.setText(sb.serviceName)
-                        csCodeEdit.setText(sb.serviceCode)
-                        csWechatEdit.setText(sb.serviceMobile)
-                        csEmailEdit.setText(sb.serviceWechat)
-                        csQqEdit.setText(sb.qq)
-                        csNameEdit.setText(sb.serviceEmail)
-                        ImageLoader.loadUrl(sb.wechatQRUrl, qrcodeImage)
+                        etCsPhone.setText(sb.serviceName)
+                        etCsCode.setText(sb.serviceCode)
+                        etCsWechat.setText(sb.serviceMobile)
+                        etCsEmail.setText(sb.serviceWechat)
+                        etCsQq.setText(sb.qq)
+                        etCsName.setText(sb.serviceEmail)
+                        ImageLoader.loadPlain(sb.wechatQRUrl, ivQrcode)
                     }
                 }
             }
@@ -216,7 +216,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
      */
     private fun bindListeners() {
         // 绑定输入变化监听
-        binding2?.csPhoneEdit?.addTextChangedListener(object : TextWatcher {
+        binding2?.etCsPhone?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 inflateLayout()
             }
@@ -227,7 +227,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
         })
-        binding2?.csCodeEdit?.addTextChangedListener(object : TextWatcher {
+        binding2?.etCsCode?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 inflateLayout()
             }
@@ -238,7 +238,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
         })
-        binding2?.csWechatEdit?.addTextChangedListener(object : TextWatcher {
+        binding2?.etCsWechat?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 inflateLayout()
             }
@@ -250,10 +250,10 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             }
         })
         // 绑定点击监听器
-        binding2?.qrcodeImage?.setOnClickListener(this)
-        binding2?.saveButton?.setOnClickListener(this)
-        binding2?.clickToViewText?.setOnClickListener(this)
-        binding2?.backImage?.setOnClickListener(this)
+        binding2?.ivQrcode?.setOnClickListener(this)
+        binding2?.btnSave?.setOnClickListener(this)
+        binding2?.tvClickToView?.setOnClickListener(this)
+        binding2?.ivBack?.setOnClickListener(this)
     }
 
     /**
@@ -292,7 +292,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                 if (RESULT_OK == resultCode && null != data) {
                     data.getParcelableExtra<Uri>("ViewCSQrCodeActivity.result.extra.key.uri")?.let { uri ->
                         viewModel.reset()
-                        binding2?.qrcodeImage?.setImageDrawable(null)
+                        binding2?.ivQrcode?.setImageDrawable(null)
                         viewModel.imageUri = uri
                         uploadQrImage()
                     }
@@ -335,12 +335,12 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         binding2?.run {
                             viewModel.addService(
                                 this@AddServiceInfoActivity2,
-                                csPhoneEdit.text.toString(),
-                                csCodeEdit.text.toString(),
-                                csWechatEdit.text.toString(),
-                                csEmailEdit.text.toString(),
-                                csQqEdit.text.toString(),
-                                csNameEdit.text.toString(),
+                                etCsPhone.text.toString(),
+                                etCsCode.text.toString(),
+                                etCsWechat.text.toString(),
+                                etCsEmail.text.toString(),
+                                etCsQq.text.toString(),
+                                etCsName.text.toString(),
                                 viewModel.messageData.value
                             )
                         }
@@ -349,12 +349,12 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         binding2?.run {
                             viewModel.addService(
                                 this@AddServiceInfoActivity2,
-                                csPhoneEdit.text.toString(),
-                                csCodeEdit.text.toString(),
-                                csWechatEdit.text.toString(),
-                                csEmailEdit.text.toString(),
-                                csQqEdit.text.toString(),
-                                csNameEdit.text.toString(),
+                                etCsPhone.text.toString(),
+                                etCsCode.text.toString(),
+                                etCsWechat.text.toString(),
+                                etCsEmail.text.toString(),
+                                etCsQq.text.toString(),
+                                etCsName.text.toString(),
                                 viewModel.messageData.value
                             )
                         }
@@ -365,7 +365,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             R.id.tv_click_to_view -> {
                 // This is a plain let rather than ?.let, so null text reaches the lambda and is
                 // caught by isNullOrBlank.
-                binding2?.csPhoneEdit?.text?.toString().let { name ->
+                binding2?.etCsPhone?.text?.toString().let { name ->
                     if (name.isNullOrBlank()) {
                         ToastUtils2.showToast(this, "请先填写客服名称")
                     } else if (viewModel.imageUri == null) {

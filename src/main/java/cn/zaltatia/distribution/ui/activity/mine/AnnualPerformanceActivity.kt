@@ -216,7 +216,7 @@ class AnnualPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
     ) : DialogSubscriber<RespMsg<Annualperformance>>(context, consumer) {
 
         override fun onNext(bean: RespMsg<Annualperformance>) {
-            val annualperformance: Annualperformance = bean.data
+            val annualperformance: Annualperformance = bean.data!!
             // A null or empty datas list leaves the page's texts and list untouched, so a reused
             // view keeps whatever it showed before.
             if (annualperformance.datas != null && annualperformance.datas.isNotEmpty()) {

@@ -20,6 +20,7 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import cn.zaltatia.distribution.base.BaseBindingActivity
+import cn.zaltatia.distribution.contract.ItemClickListener
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.ConsumptionBean
 import cn.zaltatia.distribution.bean.mine.pay.KeyWord
@@ -64,7 +65,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
     /**
      * 消费记录列表适配器
      */
-    private var consumptionAdapter: ConsumpItemAdapter? = null
+    var consumptionAdapter: ConsumpItemAdapter? = null
 
     private lateinit var dataBinding: ActivityBalanceListBinding
 
@@ -172,7 +173,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
     }
 
     private fun loadKeyWords() {
-        productServices.keyWords
+        productServices.getKeyWords()
                 .doOnSubscribe(baseConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -204,13 +205,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this, baseConsumer) {
                     override fun onNext(t: RespMsg<ConsumptionBean>) {
-                        if (t.data != null && t.data.list?.isNotEmpty() == true) {
+                        if (t.data != null && t.data!!.list?.isNotEmpty() == true) {
                             noMoreData = false
                             // Each non-empty reply builds a fresh adapter, so this call always
                             // shows the list from scratch. Later pages are appended by
                             // loadMoreConsumptionList.
-                            consumptionAdapter = ConsumpItemAdapter(this@BalanceListActivity, ArrayList(t.data.list))
-                            consumptionAdapter!!.itemClickListener = this@BalanceListActivity
+                            consumptionAdapter = ConsumpItemAdapter(this@BalanceListActivity, ArrayList(t.data!!.list))
+                            consumptionAdapter!!.setOnItemClickListener(this@BalanceListActivity)
                             findViewById<RecyclerView>(R.id.rv_balance).adapter = consumptionAdapter
                             //加载更多+
                             consumptionAdapter?.footerView?.findViewById<TextView>(R.id.tips)?.text = "正在加载更多"
@@ -218,7 +219,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                             val manager = LinearLayoutManager(context)
                             findViewById<RecyclerView>(R.id.rv_balance).layoutManager = manager
                             //设置滚动监听
-                            findViewById<RecyclerView>(R.id.rv_balance).a(BalanceListScrollListener(this@BalanceListActivity, manager))
+                            findViewById<RecyclerView>(R.id.rv_balance).addOnScrollListener(BalanceListScrollListener(this@BalanceListActivity, manager))
                             findViewById<RecyclerView>(R.id.rv_balance).visibility = View.VISIBLE
                             findViewById<ConstraintLayout>(R.id.rl_empty_balance).visibility = View.GONE
                         } else {
@@ -858,7 +859,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 avbTime.isSelected = false
                 avbScreen.isSelected = false
                 typeAdapter = BalanceTypeAdapter(context, typeList)
-                typeAdapter.itemClickListener = this
+                typeAdapter.setOnItemClickListener(this)
                 rv.adapter = typeAdapter
                 rv.layoutManager = LinearLayoutManager(context)
                 rv.visibility = View.VISIBLE
@@ -870,7 +871,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 avbTime.isSelected = true
                 avbScreen.isSelected = false
                 timeAdapter = TimeSelectAdapter(context, timeList)
-                timeAdapter.itemClickListener = this
+                timeAdapter.setOnItemClickListener(this)
                 rv.adapter = timeAdapter
                 rv.layoutManager = LinearLayoutManager(context)
                 rv.visibility = View.VISIBLE
@@ -885,13 +886,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 // The screen adapters are created only on this tab. Reset, confirm and the text
                 // watchers all use them, so they rely on this tab having been shown at least once.
                 screenTypeAdapter = TypeScreenAdapter(context, typeList)
-                screenTypeAdapter.itemClickListener = this
+                screenTypeAdapter.setOnItemClickListener(this)
                 rvType.adapter = screenTypeAdapter
                 screenMoneyAdapter = MoneyScreenAdapter(context, moneyList)
-                screenMoneyAdapter.itemClickListener = this
+                screenMoneyAdapter.setOnItemClickListener(this)
                 rvMoney.adapter = screenMoneyAdapter
                 screenTimeAdapter = TimeScreenAdapter(context, timeList)
-                screenTimeAdapter.itemClickListener = this
+                screenTimeAdapter.setOnItemClickListener(this)
                 rvTime.adapter = screenTimeAdapter
                 // Flexbox lays the chips out in rows that wrap.
                 rvType.layoutManager = FlexboxLayoutManager(context)
@@ -917,7 +918,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
             avbTime.isSelected = false
             avbScreen.isSelected = false
             typeAdapter = BalanceTypeAdapter(context, typeList)
-            typeAdapter.itemClickListener = this
+            typeAdapter.setOnItemClickListener(this)
             rv.adapter = typeAdapter
             rv.layoutManager = LinearLayoutManager(context)
             rv.visibility = View.VISIBLE
@@ -936,7 +937,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
             avbTime.isSelected = true
             avbScreen.isSelected = false
             timeAdapter = TimeSelectAdapter(context, timeList)
-            timeAdapter.itemClickListener = this
+            timeAdapter.setOnItemClickListener(this)
             rv.adapter = timeAdapter
             rv.layoutManager = LinearLayoutManager(context)
             rv.visibility = View.VISIBLE
@@ -957,13 +958,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
             avbTime.isSelected = false
             avbScreen.isSelected = true
             screenTypeAdapter = TypeScreenAdapter(context, typeList)
-            screenTypeAdapter.itemClickListener = this
+            screenTypeAdapter.setOnItemClickListener(this)
             rvType.adapter = screenTypeAdapter
             screenMoneyAdapter = MoneyScreenAdapter(context, moneyList)
-            screenMoneyAdapter.itemClickListener = this
+            screenMoneyAdapter.setOnItemClickListener(this)
             rvMoney.adapter = screenMoneyAdapter
             screenTimeAdapter = TimeScreenAdapter(context, timeList)
-            screenTimeAdapter.itemClickListener = this
+            screenTimeAdapter.setOnItemClickListener(this)
             rvTime.adapter = screenTimeAdapter
             rvType.layoutManager = FlexboxLayoutManager(context)
             rvMoney.layoutManager = FlexboxLayoutManager(context)
@@ -971,7 +972,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
         }
     }
 
-    override fun a(view: View, position: Int, data: Any?) {
+    override fun onItemClick(view: View, position: Int, data: Any?) {
         when (view.id) {
             R.id.cl_go_detail -> {
                 val intent = Intent(context, DetailBalanceActivity::class.java)

@@ -12,14 +12,14 @@ class BalanceListScrollListener( private val activity: BalanceListActivity , pri
         // Only downward scrolls can trigger loading more.
         if (dy > 0) {
             // 判断是否滚动到底部，并且是向下滚动
-            activity.loadedCount = manager.f()
-            activity.totalCount = manager.k()
-            activity.pageTotal = manager.G()
+            activity.loadedCount = manager.childCount
+            activity.totalCount = manager.itemCount
+            activity.pageTotal = manager.findFirstVisibleItemPosition()
             // Fires once the loaded count plus pageTotal reaches totalCount.
             if( activity.loadedCount + activity.pageTotal >= activity.totalCount){
                 // More data is requested only when initConsumers() returns false. The page number
                 // is advanced before the call.
-                if (!activity.initConsumers()) {
+                if (!activity.noMoreData) {
                     //到达底部自动加载
                     val consumerAdapter = activity.consumptionAdapter
                     val footerView = consumerAdapter?.footerView

@@ -45,10 +45,10 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
     private fun initConsumers() {
         // Runs on every click of tv_title2. Each response replaces the list adapter and adds the
         // footer to listview.
-        userService.couponList.b(loadingConsumer<Any>())
+        userService.getCouponList().doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<CashCouponBean>(
-                        mContext, loadingConsumer<Any>()) {
+                        mContext, loadingConsumer) {
                     override fun onNext(cashCouponBean: CashCouponBean) {
                         couponBean = cashCouponBean
                         adapter = CashCouponAdapter(mContext, ArrayList(), listType!!)
@@ -108,7 +108,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
                     dataBinding.relativeLayout.visibility = View.GONE
                     rv_coupon.visibility = View.GONE
                     listview.visibility = View.VISIBLE
-                    adapter?.displayMode = 0
+                    adapter?.setDisplayMode(0)
                     adapter?.setCouponList(couponBean?.unused)
                 }
             }
@@ -127,7 +127,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
                     dataBinding.relativeLayout.visibility = View.GONE
                     rv_coupon.visibility = View.GONE
                     listview.visibility = View.VISIBLE
-                    adapter?.displayMode = 1
+                    adapter?.setDisplayMode(1)
                     adapter?.setCouponList(couponBean?.used)
                 }
 
@@ -150,7 +150,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
                     dataBinding.relativeLayout.visibility = View.GONE
                     rv_coupon.visibility = View.GONE
                     listview.visibility = View.VISIBLE
-                    adapter?.displayMode = 2
+                    adapter?.setDisplayMode(2)
                     adapter?.setCouponList(couponBean?.expired)
 
                 }
@@ -183,10 +183,10 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         val params = HashMap<String, Any>()
         params["id"] = (couponAdapter!!.data[position] as ReceiveCoupon.DataBean).id!!
 
-        userService.takeCoupon(params).doOnSubscribe(loadingConsumer<Any>())
+        userService.takeCoupon(params).doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<ReceiveCoupon>(
-                        mContext, loadingConsumer<Any>()) {
+                        mContext, loadingConsumer) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         if (!TextUtil.isBlank(receiveCoupon.message)) {
                             showToast(receiveCoupon.message!!)
@@ -210,10 +210,10 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         requestParams["pageSize"] = pageSize
         requestParams["type"] = couponType!!
 
-        userService.getMyCoupons(requestParams).doOnSubscribe(loadingConsumer<Any>())
+        userService.getMyCoupons(requestParams).doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<ReceiveCoupon>(
-                        mContext, loadingConsumer<Any>()) {
+                        mContext, loadingConsumer) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         if (receiveCoupon.data != null) {
                             for (datum in receiveCoupon.data!!) {
@@ -252,7 +252,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
                         // itemCount 40 minus 1, so the next page is requested.
                         if (firstVisible + childCount >= itemCount - 1) {
                             if (canLoadMore) {
-                                couponAdapter?.setLoadState(BaseLoadMoreAdapter.LOADING)
+                                couponAdapter?.setLoadState(BaseLoadMoreAdapter.stateLoading)
                                 // This is cleared before pageNum advances, so further scroll
                                 // events don't request the same page again.
                                 canLoadMore = false
@@ -263,7 +263,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
                     }
                 }
             })
-            couponAdapter!!.itemClickListener = this
+            couponAdapter!!.setOnItemClickListener(this)
             rv_coupon.adapter = couponAdapter
         } else if (pageNum != 1) {
             couponAdapter!!.addItems(coupons as ArrayList<ReceiveCoupon.DataBean>)

@@ -224,7 +224,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
         override fun onNext(msg: RespMsg<AccountBean>?) {
             msg?.let {
                 val respMsg = msg.message
-                activity.showToast(respMsg)
+                activity.showToast(respMsg.orEmpty())
                 activity.inflateLayout()
                 if (msg.code == 200 && msg.data != null) {
                     AccountDataInstance.instance.saveAccount(activity.context, msg.data)
@@ -252,7 +252,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
         override fun onNext(msg: RespMsg<AccountBean>?) {
             msg?.let {
                 val respMsg = msg.message
-                activity.showToast(respMsg)
+                activity.showToast(respMsg.orEmpty())
                 if (msg.code == 200 && msg.data != null) {
                     AccountDataInstance.instance.saveAccount(activity.context, msg.data)
                 }

@@ -104,7 +104,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
         if (null == dialog) {
             dialog = PhotoPickerDialog().setDimAmount(0.3f).setGravity(Gravity.BOTTOM) as PhotoPickerDialog?
             dialog?.setListener(object : PhotoPickerDialog.PhotoPickerListener {
-                override fun onCameraSelect() {
+                override fun onCameraClick() {
                     // The URI is created before the permission check, so both branches and
                     // onActivityResult(233) use the same target file.
                     photoUri = FileUtils.getUriForFile(this@LicenseActivity, FileUtils.createImageFile(
@@ -121,18 +121,18 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
                                     arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                             Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 // It is non-null here, because the null case returned above.
-                                SysUtils.takePhoto(this@LicenseActivity, 233, photoUri!!)
+                                SysUtils.pickOriginalFromCamera(this@LicenseActivity, 233, photoUri!!)
                             }
                         } else {
                             showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
                         }
                     } else {
-                        SysUtils.takePhoto(this@LicenseActivity, 233, photoUri!!)
+                        SysUtils.pickOriginalFromCamera(this@LicenseActivity, 233, photoUri!!)
                     }
                     dialog?.close()
                 }
 
-                override fun onGallerySelect() {
+                override fun onPhotoClick() {
                     if (!SysUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         if (SpUtils.getInt2(context, "req_count_storage") < 3) {
                             requestPermissionsWithPurpose("【存储】权限使用说明：为上传营业执照，需要从相册选择营业执照照片",
@@ -171,7 +171,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
             233 -> {
                 // The camera wrote into photoUri. Its content is copied to a file, and that file's
                 // path is uploaded. If the copy returns null, nothing is uploaded.
-                var capturedPictureFile: File? = ImageUtils.instance.saveUriAsFile(this, photoUri)
+                var capturedPictureFile: File? = ImageUtils.saveUriAsFile(this, photoUri)
                 capturedPictureFile?.let { uploadPhoto(it.path) }
             }
             // The gallery returns the chosen image as data.data. If it is missing, nothing
@@ -179,7 +179,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
             234 -> if (null != data) {
                 var selectedImageUri: Uri? = data.data
                 if (null != selectedImageUri) {
-                    var selectedPictureFile: File? = ImageUtils.instance.saveUriAsFile(this, selectedImageUri)
+                    var selectedPictureFile: File? = ImageUtils.saveUriAsFile(this, selectedImageUri)
                     selectedPictureFile?.let { uploadPhoto(it.path) }
                 }
             }
@@ -198,16 +198,16 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
                 list.add(DetailImagesBean(licenseUrl, licenseUrl))
                 // It is a single-image gallery opened at index 0. The change callback is empty, so
                 // nothing done in the popup alters licenseUrl.
-                ProductImagePopup.instance.showDeletableGallery(this@LicenseActivity, list, 0, license, false,
+                ProductImagePopup.showDeletableGallery(this@LicenseActivity, list, 0, license, false,
                         false, object : ProductImagePopup.ImagesChangedListener {
-                    override fun onImagesChanged(items: MutableList<DetailImagesBean>?) {
+                    override fun onImagesChanged(items: List<DetailImagesBean>?) {
 
                     }
                 })
             }
             R.id.tv_license_notice_example -> {
                 var v: View = LayoutInflater.from(context).inflate(R.layout.activity_license, null)
-                ProductImagePopup.instance.showResourceImage(this, R.drawable.iv_license_example_new, v)
+                ProductImagePopup.showResourceImage(this, R.drawable.iv_license_example_new, v)
             }
         }
     }
@@ -261,7 +261,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
                         if (data.code == 200) {
                             onPair(loadType, photoUrl)
                         } else {
-                            handleUploadError(loadType, data.code, data.message, ViewUtils.instance
+                            handleUploadError(loadType, data.code, data.message, ViewUtils
                                     .getString(this@LicenseActivity, R.string.upload_fail))
                         }
                     }
@@ -270,7 +270,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
                         super.onError(e)
                         // -1 marks a transport failure, as opposed to a code returned by the
                         // server.
-                        handleUploadError(loadType, -1, e.message, ViewUtils.instance
+                        handleUploadError(loadType, -1, e.message, ViewUtils
                                 .getString(this@LicenseActivity, R.string.upload_fail))
                     }
                 })

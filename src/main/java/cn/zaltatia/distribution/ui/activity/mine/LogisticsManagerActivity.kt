@@ -56,7 +56,7 @@ class LogisticsManagerActivity : BaseBindingActivity(),
     }
 
     private fun setDefaultLogistics(logisticsId: String?) {
-        logisticsService.setDefaultLogistics(logisticsId)
+        logisticsService.setDefaultLogistics(logisticsId!!)
             .doOnSubscribe(this.baseConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())

@@ -48,7 +48,7 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
      * example after the SMS verification or recharge screens close.
      */
     private fun initConsumers() {
-        payServices.payInfo
+        payServices.getPayInfo()
             .doOnSubscribe(loadingConsumer)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -88,9 +88,9 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.ll_password_lock -> {
                 // SmsVerificationActivity is opened from two places; these stored keys are how the
                 // "modify" flow is told apart from the "activation" flow below.
-                SpUtils.putString(this, "where_activation", "modify")
-                SpUtils.putString(this, "where_pag", "my_pay")
-                SysUtils.startActivity(context, SmsVerificationActivity::class.java)
+                SpUtils.putString2(this, "where_activation", "modify")
+                SpUtils.putString2(this, "where_pag", "my_pay")
+                SysUtils.startPage(context, SmsVerificationActivity::class.java)
             }
             R.id.tv_payment_sustain -> {
                 // Does nothing until a successful reply has set payInfo.
@@ -98,17 +98,17 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             }
             /*余额*/
             R.id.ll_balance -> {
-                SysUtils.startActivity(context, BalanceListActivity::class.java)
+                SysUtils.startPage(context, BalanceListActivity::class.java)
             }
             /*余额充值*/
             R.id.ll_recharge -> {
-                SysUtils.startActivity(context, BalanceRechargeActivity::class.java)
+                SysUtils.startPage(context, BalanceRechargeActivity::class.java)
             }
             R.id.goback_icon -> {
                 onBackPressed()
             }
             R.id.ll_rebate_entrance -> {
-                SysUtils.startActivity(
+                SysUtils.startPage(
                     context,
                     MyRebateListActivity::class.java
                 )
@@ -118,9 +118,9 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             }
             R.id.tv_delectdialog_positive -> {
                 //激活
-                SpUtils.putString(this, "where_activation", "activation")
-                SpUtils.putString(this, "where_pag", "my_pay")
-                SysUtils.startActivity(context, SmsVerificationActivity::class.java)
+                SpUtils.putString2(this, "where_activation", "activation")
+                SpUtils.putString2(this, "where_pag", "my_pay")
+                SysUtils.startPage(context, SmsVerificationActivity::class.java)
                 cancelDialog.dismiss()
             }
         }
@@ -135,7 +135,7 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
         }
         cancelDialog.show()
         val tv_title = cancelDialog.findViewById<TextView>(R.id.tv_delectdialog_title)
-        tv_title.text = "“我的预付款”使用协议"
+        tv_title?.text = "“我的预付款”使用协议"
         cancelDialog.findViewById<View>(R.id.cl_bg)
             ?.background = GradientShapes
             .resSolidShape(this, R.color.colorWhite, 10)

@@ -19,7 +19,7 @@ import cn.zaltatia.distribution.model.mine.AccountModel
 import cn.zaltatia.distribution.service.payment.WalletService
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
-import app.util.d_2
+import app.util.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
@@ -131,16 +131,16 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
 
     fun showPayInfo(infoData: PayInfoData) {
         if (infoData.alipayAccount != null && infoData.alipayAccount!!.isNotEmpty()) {
-            ViewUtils2.hidden(mBinding.tvPaypalSustainUnbind)
-            ViewUtils2.hidden(mBinding.tvSustainBindAction)
-            ViewUtils2.display(mBinding.tvPaypalSustainAcount)
+            ViewUtils2.hidden(mBinding.tvPaypalOutsideBindTip)
+            ViewUtils2.hidden(mBinding.tvPaypalModifyBind)
+            ViewUtils2.display(mBinding.nameText)
             ViewUtils2.display(mBinding.tvPaypalSustainName)
-            mBinding.tvPaypalSustainAcount.text = infoData.alipayAccount
+            mBinding.nameText.text = infoData.alipayAccount
             mBinding.tvPaypalSustainName.text = infoData.alipayTrueName
         } else {
-            ViewUtils2.display(mBinding.tvPaypalSustainUnbind)
-            ViewUtils2.display(mBinding.tvSustainBindAction)
-            ViewUtils2.hidden(mBinding.tvPaypalSustainAcount)
+            ViewUtils2.display(mBinding.tvPaypalOutsideBindTip)
+            ViewUtils2.display(mBinding.tvPaypalModifyBind)
+            ViewUtils2.hidden(mBinding.nameText)
             ViewUtils2.hidden(mBinding.tvPaypalSustainName)
         }
         mBinding.accountText.text = infoData.balance.toString()
@@ -157,7 +157,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
             if (amount > payInfoData.balance.toDouble()) {
                 activity.showToast("金额大于总提现金额,请重新输入")
             } else {
-                d_2.a(d_2.b, "updateInfo money")
+                Logger.d(Logger.TAG, "updateInfo money")
                 if (payInfoData.alipayAccount != null && payInfoData.alipayAccount!!.isNotEmpty() && payInfoData.alipayTrueName != null && payInfoData.alipayTrueName!!.isNotEmpty()) {
                     // The verification screen opens and the service-charge request goes out in the
                     // same step. The charge row is hidden until onPair shows the returned fee.
@@ -166,7 +166,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
                         "/api/mypay/alipayServiceCharge",
                         amount.toString()
                     )
-                    ViewUtils2.hidden(binding.llPaypalSustainCharge)
+                    ViewUtils2.hidden(binding.listLayout)
                 } else {
                     activity.showToast("支付宝账号或姓名不能为空")
                 }
@@ -181,7 +181,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
         // types are ignored.
         if (loadType == "/api/mypay/alipayServiceCharge") {
             val loadUrl = o as String
-            ViewUtils2.display(mBinding.llPaypalSustainCharge)
+            ViewUtils2.display(mBinding.listLayout)
             // The fee is prefixed with the fullwidth yen sign.
             mBinding.labelText.text ="\uFFE5"+ loadUrl
             mBinding.subtitleText.isEnabled = true
@@ -192,10 +192,10 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
         if (loadType == "/api/mypay/alipayServiceCharge") {
             // On failure the charge row is hidden and submit disabled. A message, if any, is shown
             // as a toast.
-            ViewUtils2.hidden(mBinding.llPaypalSustainCharge)
+            ViewUtils2.hidden(mBinding.listLayout)
             mBinding.subtitleText.isEnabled = false
             o?.let {
-                showToast(it as String?)
+                showToast(it as String)
             }
         }
     }

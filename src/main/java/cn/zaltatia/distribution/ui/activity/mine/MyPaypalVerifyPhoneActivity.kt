@@ -56,7 +56,7 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
 
     private fun inflateLayout() {
         mBinding.ivBack.setOnClickListener(this)
-        mBinding.tvPaypalSustainGetVerify.setOnClickListener(this)
+        mBinding.sustainPayaplGetVerify.setOnClickListener(this)
         mBinding.tvSustainPaypalVerifyConfirm.setOnClickListener(this)
         mBinding.tvSustainPaypalSuccessCheck.setOnClickListener(this)
         mBinding.tvSustainPaypalSuccessBack.setOnClickListener(this)
@@ -108,7 +108,7 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
 
             R.id.tv_sustain_paypal_success_check -> {
                 /*点击跳转至我的提现页*/
-                SysUtils.startActivity(mContext, MyPaymentActivity::class.java)
+                SysUtils.startPage(mContext, MyPaymentActivity::class.java)
                 // Finishing means back does not return to this finished flow.
                 finish()
             }
@@ -142,10 +142,10 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
         // straight to "重新获取" and never shows 0s.
         if (endTime <= System.currentTimeMillis() + 1000) {
             countdownDisposable?.dispose()
-            mBinding.tvPaypalSustainGetVerify.isEnabled = true
-            mBinding.tvPaypalSustainGetVerify.text = "重新获取"
+            mBinding.sustainPayaplGetVerify.isEnabled = true
+            mBinding.sustainPayaplGetVerify.text = "重新获取"
         } else {
-            mBinding.tvPaypalSustainGetVerify.text =
+            mBinding.sustainPayaplGetVerify.text =
                     "${(endTime - System.currentTimeMillis()) / 1000}s后重发"
         }
     }
@@ -179,7 +179,7 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
                     // 成功
                     retryCount = retry!!
                     val expire = expire!!
-                    mBinding.tvPaypalSustainGetVerify.isEnabled = false
+                    mBinding.sustainPayaplGetVerify.isEnabled = false
                     /*再观察倒计时*/
                     val endTime = retryCount * 1000 + System.currentTimeMillis()
                     // Any earlier countdown is dropped first so that only one interval writes to
@@ -209,8 +209,8 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
 
             "/api/mypay/balanceWithdraw" -> {
                 // A successful withdrawal swaps the verify panel for the result panel.
-                ViewUtils2.gone(mBinding.crPaypalVerify)
-                ViewUtils2.visible(mBinding.crPaypalSustainResult)
+                ViewUtils2.gone(mBinding.paypalVerify)
+                ViewUtils2.visible(mBinding.sustainResultLayout)
             }
         }
     }
@@ -223,8 +223,8 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
                 countdownDisposable?.dispose()
                 // On a send failure, getting a code is allowed again at once, without waiting out
                 // a countdown.
-                mBinding.tvPaypalSustainGetVerify.isEnabled = true
-                mBinding.tvPaypalSustainGetVerify.text = "重新获取"
+                mBinding.sustainPayaplGetVerify.isEnabled = true
+                mBinding.sustainPayaplGetVerify.text = "重新获取"
             }
 
             "/api/mypay/verifyBalanceWithdrawCode" -> {

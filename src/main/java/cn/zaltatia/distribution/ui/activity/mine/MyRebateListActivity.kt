@@ -111,14 +111,14 @@ class MyRebateListActivity : BaseBindingActivity() {
                 }
                 val manager = LinearLayoutManager(this@MyRebateListActivity.context)
                 (findCachedViewById(ViewIds.rv_rebate) as RecyclerView).layoutManager = manager
-                (findCachedViewById(ViewIds.rv_rebate) as RecyclerView).a(object : RecyclerView.s() {
-                    override fun a(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        super.a(recyclerView, dx, dy)
+                (findCachedViewById(ViewIds.rv_rebate) as RecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        super.onScrolled(recyclerView, dx, dy)
                         // Only downward scrolling can start a request for the next page.
                         if (dy > 0) {
-                            firstVisibleItem = manager.f()
-                            lastVisibleItem = manager.k()
-                            totalItemCount = manager.G()
+                            firstVisibleItem = manager.childCount
+                            lastVisibleItem = manager.itemCount
+                            totalItemCount = manager.findFirstVisibleItemPosition()
 
                             if ((firstVisibleItem + totalItemCount) >= lastVisibleItem && !loading && msg.data!!.hasNextPage == true) {
                                 val text = adapter?.footerView?.findViewById<TextView>(R.id.tips)

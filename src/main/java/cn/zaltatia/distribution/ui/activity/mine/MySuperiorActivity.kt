@@ -48,10 +48,10 @@ class MySuperiorActivity : BaseBindingActivity(), ItemClickListener {
         tipsDialog = TipsDialog()
         mySuperiorService = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
         serviceAdapter = SuperiorServiceAdapter(ArrayList())
-        serviceAdapter.itemClickListener = this
+        serviceAdapter.loadingHelper = this
         (findCachedViewById(ViewIds.elv_service_list) as RecyclerView).adapter = serviceAdapter
         (findCachedViewById(ViewIds.elv_service_list) as RecyclerView)
-                .a(SpacingItemDecoration())
+                .addItemDecoration(SpacingItemDecoration())
 
         inflateLayout()
     }
@@ -122,20 +122,20 @@ class MySuperiorActivity : BaseBindingActivity(), ItemClickListener {
         when (view.id) {
             R.id.iv_icon -> {
                 // A null image path opens the viewer with an empty string.
-                ProductBigImageActivity.start(this, data as String? ?: "")
+                ProductBigImageActivity.launchSingle(this, data as String? ?: "")
             }
             R.id.tv_phone -> {
                 // For the phone item, data must be a non-null String. Leading and trailing spaces
                 // are removed before dialing.
                 val tel = (data as String).trim()
-                tipsDialog.remark = tel
+                tipsDialog.setRemark(tel)
                 tipsDialog.setConfirmText("呼叫")
                 tipsDialog.withClickListener(object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int, data: Any?) {
                         // Only position 2 reported by the dialog places the call. Any other
                         // position is ignored.
                         if (position == 2) {
-                            SysUtils.callPhone(this@MySuperiorActivity, tel)
+                            SysUtils.dial(this@MySuperiorActivity, tel)
                         }
                     }
                 })
@@ -148,8 +148,8 @@ class MySuperiorActivity : BaseBindingActivity(), ItemClickListener {
      * Adds 10dp on the left, right and bottom and no top inset, so each pair of adjacent items is
      * separated by exactly 10dp.
      */
-    class SpacingItemDecoration : RecyclerView.n() {
-        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.y) {
+    class SpacingItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
             val ctx = view.context
             outRect.left = DisplayUtils.dpToPx(ctx, 10f)

@@ -118,8 +118,8 @@ class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun showServices(services: List<SuperiorInfo.Service>) {
         val vp = findViewById<ViewPager>(ViewIds.vp_service)
         vp.adapter = SuperiorServicePagerAdapter(services)
-        vp.a(object : ViewPager.l() {
-            override fun a(i: Int) {
+        vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(i: Int) {
                 bindService(services[i])
                 updateArrows(i, services.size)
             }
@@ -165,9 +165,9 @@ class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     private fun loadAvatar(url: String?) {
         val options = GlideUtils.getCircleRequestOptions()
-            .c(R.drawable.icon_server_avatar)
-            .a(R.drawable.icon_server_avatar)
-            .b(R.drawable.icon_server_avatar)
+            .placeholder(R.drawable.icon_server_avatar)
+            .error(R.drawable.icon_server_avatar)
+            .fallback(R.drawable.icon_server_avatar)
 
         when {
             url.isNullOrBlank() -> {

@@ -13,6 +13,7 @@ import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.MyTrackBeanV2
 import cn.zaltatia.distribution.bean.product.TrackProduct
+import cn.zaltatia.distribution.bean.mine.MyTrackBean2
 import cn.zaltatia.distribution.databinding.ActivityMyTrack2Binding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
@@ -103,7 +104,7 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
                         } else {
                             showTrackList(data)
                         }
-                        loadingConsumer.accept()
+                        loadingConsumer.dismiss()
                     }
                 }
         lifecycle.addObserver(subscriber)
@@ -123,7 +124,7 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun showTrackList(data: Any?) {
-        val data = data as ArrayList<TrackProduct>?
+        val data = data as ArrayList<MyTrackBean2>?
         if (!data.isNullOrEmpty()) {
             findViewById<RecyclerView>(ViewIds.rv_list).visibility = View.VISIBLE
             val adapter = mMyTrackAdapter2

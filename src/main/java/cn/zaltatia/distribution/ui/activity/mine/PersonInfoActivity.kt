@@ -51,7 +51,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
             photoDialog = PhotoPickerDialog().setDimAmount(0.3f)
                 .setGravity(Gravity.BOTTOM) as PhotoPickerDialog
             photoDialog?.setListener(object : PhotoPickerDialog.PhotoPickerListener {
-                override fun onCameraSelect() {
+                override fun onCameraClick() {
                     // This is kept in a field because the request-233 result is read back from
                     // avatarUri, not from the returned Intent.
                     avatarUri = FileUtils.getUriForFile(
@@ -77,13 +77,13 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                             ) {
                                 // avatarUri was checked non-null above, before any permission
                                 // request.
-                                SysUtils.startCameraCapture(this@PersonInfoActivity, 233, avatarUri!!)
+                                SysUtils.pickOriginalFromCamera(this@PersonInfoActivity, 233, avatarUri!!)
                             }
                         } else {
                             showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
                         }
                     } else {
-                        SysUtils.startCameraCapture(
+                        SysUtils.pickOriginalFromCamera(
                             this@PersonInfoActivity,
                             233,
                             avatarUri!!
@@ -91,7 +91,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                     }
                 }
 
-                override fun onGallerySelect() {
+                override fun onPhotoClick() {
                     if (!SysUtils.hasPermission(
                             mContext,
                             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -102,7 +102,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                                 "【存储】权限使用说明：为更换头像，需要从相册选择头像照片",
                                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                             ) {
-                                SysUtils.startGalleryPick(
+                                SysUtils.pickImage(
                                     this@PersonInfoActivity,
                                     234
                                 )
@@ -111,7 +111,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                             showToast("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
                         }
                     } else {
-                        SysUtils.startGalleryPick(
+                        SysUtils.pickImage(
                             this@PersonInfoActivity,
                             234
                         )
@@ -254,7 +254,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                 showPhotoDialog()
             }//更换头像
             R.id.ll_address -> {
-                ModifyTextActivity.start(
+                ModifyTextActivity.startForResult(
                     this, 10, 1,
                     findViewById<TextView>(ViewIds.tv_address).text.toString()
                 )
@@ -276,7 +276,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                 )
             }
             R.id.ll_remark -> {
-                ModifyTextActivity.start(
+                ModifyTextActivity.startForResult(
                     this, 11, 2,
                     findViewById<TextView>(ViewIds.tv_remark).text.toString()
                 )
@@ -304,7 +304,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                 return
             }
             // Step two of the avatar chain sends the uploaded file's url as the new profile photo.
-            personInfoModel.updateProfilePhoto("/api/mine/userinfo/profilephoto", uploadBean.url!!)
+            personInfoModel.updateAvatar("/api/mine/userinfo/profilephoto", uploadBean.url!!)
         } else if (loadType == "/api/mine/userinfo/profilephoto") {
             //更新头像
             showToastRes(R.string.upload_success)

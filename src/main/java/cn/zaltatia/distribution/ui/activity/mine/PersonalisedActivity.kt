@@ -17,15 +17,15 @@ class PersonalisedActivity : BaseBindingActivity(), View.OnClickListener {
         // The binding from the base class is cast to this layout's type; it must match
         // getLayoutId.
         mBinding = binding as ActivityPersonalisedBinding
-        mBinding.titleText.text = getString(R.string.personalized_advertising_setting)
-        mBinding.toggleSwitch.isChecked =
-                SpUtils.getBoolean(this, "personalized_advertising_setting")
+        mBinding.tvToolbarTitle.text = getString(R.string.personalized_advertising_setting)
+        mBinding.sw1.isChecked =
+                SpUtils.getBoolean3(this, "personalized_advertising_setting")
         inflateLayout()
     }
 
     private fun inflateLayout() {
-        mBinding.backButton.setOnClickListener(this)
-        mBinding.toggleSwitch.setOnClickListener(this)
+        mBinding.btnToolbarBack.setOnClickListener(this)
+        mBinding.sw1.setOnClickListener(this)
     }
 
     override fun getToolbar(): Toolbar? {
@@ -51,10 +51,10 @@ class PersonalisedActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.sw_1 -> {
                 // The click listener runs after the switch has toggled, so isChecked is the new
                 // state that gets saved.
-                SpUtils.putBoolean(
+                SpUtils.putBoolean2(
                     this,
                     "personalized_advertising_setting",
-                    mBinding.toggleSwitch.isChecked
+                    mBinding.sw1.isChecked
                 )
             }
             else -> {

@@ -86,7 +86,7 @@ class PrivacySettingActivity : BaseBindingActivity(), View.OnClickListener {
             // The album row comes from both storage permissions checked together, not from either
             // one alone.
             mBinding.albumText.text = buildStatusText(
-                SysUtils.hasPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
+                SysUtils.hasAllPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)))
             mBinding.personalisedAdvertisingText.text = if (SpUtils.getBoolean3(this,
                     "personalized_advertising_setting")) "已开启" else "未开启"

@@ -24,6 +24,7 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.mingdengge.shop.R
 import io.reactivex.functions.Consumer
+import org.reactivestreams.Subscription
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -73,13 +74,13 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         userService = RetrofitClient.instance.create2(MineApi::class.java)
 
         var layoutCouponType = LinearLayoutManager(getContext3())
-        layoutCouponType.m(LinearLayoutManager.HORIZONTAL)
+        layoutCouponType.orientation = LinearLayoutManager.HORIZONTAL
 
         dataBinding.rvCouponType.setLayoutManager(layoutCouponType)
 
 
         layoutManager = LinearLayoutManager(getContext3())
-        layoutManager.m(LinearLayoutManager.VERTICAL)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
 
         dataBinding.rvCoupon.setLayoutManager(layoutManager)
 
@@ -136,18 +137,18 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
             dataBinding.rvCoupon.visibility = View.VISIBLE
             couponAdapter = CouponBrandAdapter(coupons as ArrayList<ReceiveCoupon.DataBean>, getContext3(), null) //初始化adapter
             dataBinding.rvCoupon.setAdapter(couponAdapter)
-            dataBinding.rvCoupon.a(object : RecyclerView.s(){
-                override fun a(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            dataBinding.rvCoupon.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (dy > 0) {
                         //有最后一个元素的角标
-                        val lastVisibleItem = layoutManager.I()
+                        val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                         //显示过的元素个数
-                        val visibleItemCount = layoutManager.f()
+                        val visibleItemCount = layoutManager.childCount
 
                         //滑动到接近底部且还有更多数据时加载下一页
-                        if (lastVisibleItem + visibleItemCount >= layoutManager.k() - 1) {
+                        if (lastVisibleItem + visibleItemCount >= layoutManager.itemCount - 1) {
                             if (hasMore) {
-                                couponAdapter?.setLoadState(BaseLoadMoreAdapter.LOADING)
+                                couponAdapter?.setLoadState(BaseLoadMoreAdapter.stateLoading)
                                 hasMore = false
                                 // pageNum is advanced before the request, so loadCoupons sends the
                                 // next page number.
@@ -158,17 +159,17 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
                     }
                 }
             })
-            couponAdapter!!.loadMoreListener = this
+            couponAdapter!!.setOnItemClickListener(this)
             if (coupons.size < pageSize) {
                 hasMore = false
-                couponAdapter?.setLoadState(BaseLoadMoreAdapter.LOADING_END)
+                couponAdapter?.setLoadState(BaseLoadMoreAdapter.stateEnd)
             } else {
                 hasMore = true
             }
         } else if (coupons.isNotEmpty() && pageNum != 1 ) {
             if (coupons.size < pageSize) {
                 hasMore = false
-                couponAdapter?.setLoadState(BaseLoadMoreAdapter.LOADING_END)
+                couponAdapter?.setLoadState(BaseLoadMoreAdapter.stateEnd)
             } else {
                 hasMore = true
             }
@@ -221,14 +222,14 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
     /**
      * Used for pages after the first in place of loadingConsumer. Its handler does nothing.
      */
-    private val consumer = Consumer<Any> { t -> onSubscribed(t) }
+    private val consumer = Consumer<Subscription> { t -> onSubscribed(t) }
     private fun onSubscribed(t: Any) {
     }
 
     private fun bindCouponTypes(result: CouponType) {
         var datas = result.data as ArrayList<CouponType.DataBean>
         couponTypeAdapter = CouponTypeAdapter(datas, context3)
-        couponTypeAdapter!!.loadMoreListener = this
+        couponTypeAdapter!!.setOnItemClickListener(this)
         dataBinding.rvCouponType.setAdapter(couponTypeAdapter)
     }
 

@@ -41,7 +41,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
     override fun initView() {
         binding = mBinding as? ActivityServiceInfoAdministration2Binding
         serviceService = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
-        adapter = ServiceInfoAdapter(mutableListOf(), this)
+        adapter = ServiceInfoAdapter(arrayListOf(), this)
         adapter.loadingHelper = this
 
         binding?.rvList?.layoutManager = LinearLayoutManager(this)
@@ -83,7 +83,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
         )
         // translationZ only exists from API 21, so older devices skip the elevation.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            binding?.flAddCs?.translationZ = DimenUtils.dpToPx(1)
+            binding?.flAddCs?.translationZ = DimenUtils.dpToPxFloat(1)
         }
 
         inflateLayout()
@@ -111,9 +111,9 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
         // Tapping a row passes its bean to AddServiceInfoActivity2 for editing. A null item is
         // ignored.
         adapter.setOnItemClickListener(object : ItemChangeListener<ServiceBean> {
-            override fun onItemChanged(position: Int, item: ServiceBean?) {
+            override fun onItemChanged(position: Int, item: ServiceBean) {
                 item?.apply {
-                    AddServiceInfoActivity2.LAUNCHER.launch(this@ServiceListActivity.context, this)
+                    AddServiceInfoActivity2.launchEdit(this@ServiceListActivity.context, this)
                 }
             }
         })
@@ -133,7 +133,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.v_add_cs -> AddServiceInfoActivity2.LAUNCHER.launch(this)
+            R.id.v_add_cs -> AddServiceInfoActivity2.launchAdd(this)
         }
     }
 
@@ -203,7 +203,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            val pos = parent.e(view)
+            val pos = parent.getChildAdapterPosition(view)
             outRect.top = DisplayUtils.dpToPx(
                 view.context, if (pos == 0) 10F else 0F
             )

@@ -85,9 +85,9 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
                     // Only code 200 opens MyPaymentActivity, with the three red packet fields from
                     // the response data passed as extras.
                     if (t.code == 200) {
-                        val receivedRedPacket = t.data["receivedRedPacket"] as Boolean
-                        val redPacketBackgroundImg = t.data["redPacketBackgroundImg"] as String
-                        val redPacketMoney: String = t.data["redPacketMoney"] as String
+                        val receivedRedPacket = t.data!!["receivedRedPacket"] as Boolean
+                        val redPacketBackgroundImg = t.data!!["redPacketBackgroundImg"] as String
+                        val redPacketMoney: String = t.data!!["redPacketMoney"] as String
                         this@SetPasswordActivity.context?.startActivity(Intent(this@SetPasswordActivity.context, MyPaymentActivity::class.java)
                             .apply {
                                 putExtra("receivedRedPacket", receivedRedPacket)
@@ -145,7 +145,7 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
 
     //    修改/忘记默认支付密码
     private fun modifyPassword(value: String, code: String) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["code"] = code
         map["password"] = value
         payServices.modifyPassword(map).doOnSubscribe(baseConsumer).observeOn(AndroidSchedulers.mainThread())

@@ -110,7 +110,7 @@ class SmsVerificationActivity : BaseBindingActivity(), TextWatcher {
      * seconds, e.g. retry 60 gives 60000 ms with 1000 ms ticks.
      */
     private fun initConsumers() {
-        payServices.activateCaptcha
+        payServices.getActivateCaptcha()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<CodeBean>>(this@SmsVerificationActivity) {
                 override fun onError(e: Throwable) {
@@ -128,7 +128,7 @@ class SmsVerificationActivity : BaseBindingActivity(), TextWatcher {
                         )
                         countDownTimer?.start()
                     } else {
-                        showToast(bean.message)
+                        showToast(bean.message ?: "")
                     }
                 }
             })
@@ -143,13 +143,13 @@ class SmsVerificationActivity : BaseBindingActivity(), TextWatcher {
                 AccountDataInstance.instance.getUserAccount(this@SmsVerificationActivity)
             )
         )
-            .compose(baseConsumer<RespMsg<AccountBean>>())
+            .doOnSubscribe(baseConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 DialogSubscriber<RespMsg<AccountBean>>(
                     this@SmsVerificationActivity,
-                    baseConsumer<RespMsg<AccountBean>>()
+                    baseConsumer
                 ) {
                 override fun onError(e: Throwable) {
                     super.onError(e)

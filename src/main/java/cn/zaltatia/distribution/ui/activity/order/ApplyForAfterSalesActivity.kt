@@ -111,7 +111,7 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
             binding?.ivOne?.setBackgroundResource(R.drawable.icon_home_logo)
         }
         val options = ImageLoader.getPlaceholderOptions()
-        options.a(R.drawable.icon_home_logo)
+        options.placeholder(R.drawable.icon_home_logo)
         ImageLoader.loadWithOptionsDefault(resp?.imgUrl, options, binding?.ivOne)
     }
 

@@ -9,7 +9,7 @@ import cn.zaltatia.distribution.view.toast.ToastUtils2
  */
 class DeleteOrderSubscriber(private val orderActivity: OrderDetailActivity, consumer: ProgressDialogConsumer) : DialogSubscriber<HashMap<String, String>>(orderActivity, consumer) {
     override fun onNext(bean: HashMap<String, String>) {
-        ToastUtils2.show("${bean["message"]}")
+        ToastUtils2.showToast("${bean["message"]}")
         orderActivity.finish()
     }
 }

@@ -171,7 +171,7 @@ class LowerOrderDeliveryActivity : BaseBindingActivity(), View.OnClickListener {
 
         // Tied to this activity's lifecycle: results arrive only while it is started, and the
         // observer is removed on destroy.
-        mOrderDetailModel.getLiveMessages().observe(this, {
+        mOrderDetailModel.liveMessages.observe(this, {
             onDeliveryResult(this, it)
         })
     }

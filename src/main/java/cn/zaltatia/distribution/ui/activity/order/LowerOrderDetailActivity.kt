@@ -87,7 +87,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         // NewInstanceFactory needs a no-argument constructor. The model is scoped to this
         // activity.
         mOrderDetailModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(OrderDetailModel::class.java)
-        mOrderDetailModel.orderId = mOrderId
+        mOrderDetailModel.setOrderId(mOrderId)
         observeData()
     }
 
@@ -212,7 +212,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             binding?.rvGoods?.layoutManager = LinearLayoutManager(this)
             // status is non-null here because every branch that doesn't return matched a number.
             // The adapter stays null when isSubOrder is null.
-            binding?.rvGoods?.adapter = order.isSubOrder?.let { PurchaseOrderProductAdapter(it.toInt(), order.status!!, getContext(), order.details) }
+            binding?.rvGoods?.adapter = order.isSubOrder?.let { PurchaseOrderProductAdapter(it.toInt(), order.status!!, getContext(), order.details!!) }
             // Draws a 0.5dp line along the bottom edge of each visible row, from x = 0 to the
             // row's right edge.
             binding?.rvGoods?.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -255,7 +255,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         //商品总数
         var totalCount = 0
         if (order.details != null) {
-            for (productItem in order.details) {
+            for (productItem in order.details!!) {
                 // A null count adds 0, so counts 2, null and 3 total 5.
                 totalCount += productItem.count ?: 0
             }
@@ -277,7 +277,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         // Merchant account details appear only when subUser is present.
         binding?.llBusinessAccount?.visibility = if (order.subUser == null) View.GONE else View.VISIBLE
         if (order.subUser != null) {
-            val dataBean = order.subUser
+            val dataBean = order.subUser!!
             binding?.tvBusinessAccount?.text = dataBean.userAccount
             binding?.tvBusinessTitle?.text = dataBean.userName
             binding?.tvBusinessPhone?.text = dataBean.userPhone
@@ -460,7 +460,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.cl_sup_order -> {
                 // Does nothing until an order with a parent order id is loaded.
                 val supOrderId = mOrderDetailModel.order.value?.supOrderId ?: return
-                PurchaseOrderDetailActivity.start(this, supOrderId)
+                PurchaseOrderDetailActivity.startActivity(this, supOrderId)
             }
             R.id.iv_back -> onBackPressed()
             R.id.tv_copy -> {

@@ -99,7 +99,7 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         orderSerivce.rebuyOrder(orderId).doOnSubscribe(baseConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<HashMap<String, Any>>(this@OrderDetailActivity, baseConsumer) {
                     override fun onNext(bean: HashMap<String, Any>) {
-                        ToastUtils2.show("${bean["message"]}")
+                        ToastUtils2.showToast("${bean["message"]}")
                     }
 
                 })

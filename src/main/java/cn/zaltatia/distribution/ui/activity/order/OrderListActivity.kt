@@ -11,7 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import android.support.constraint.ConstraintLayout
 import android.support.v4.app.Fragment
-import android.support.v4.app.n
+import android.support.v4.app.FragmentPagerAdapter
 import android.support.v7.widget.Toolbar
 import android.text.TextUtils
 import android.view.View
@@ -109,7 +109,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
         )}
 
     private val loFragPagerAdapter by lazy {
-        object : n(supportFragmentManager){
+        object : FragmentPagerAdapter(supportFragmentManager){
             override fun getItem(position: Int): Fragment = lowerOrderFrags[position]
             override fun getPageTitle(position: Int): CharSequence =
                 when(position){
@@ -127,7 +127,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
     }
 
     private val poFragPagerAdapter by lazy {
-        object : n(supportFragmentManager){
+        object : FragmentPagerAdapter(supportFragmentManager){
             override fun getItem(position: Int): Fragment = purchaseOrderFrags[position]
             override fun getPageTitle(position: Int): CharSequence =
                     when(position){
@@ -173,7 +173,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                         // onPermissionDenied turns into a gallery pick with code 234.
                         onPermissionDenied(GalleryUtils.videoRequestCode)
                     }
-                } else showToastMessage("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
+                } else showToast("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
             } else onPermissionDenied(GalleryUtils.videoRequestCode)
         }
 
@@ -187,7 +187,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                         // The image request code leads to taking a photo with code 233.
                         onPermissionDenied(GalleryUtils.imageRequestCode)
                     }
-                } else showToastMessage("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
+                } else showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
             } else onPermissionDenied(GalleryUtils.imageRequestCode)
         }
 
@@ -248,7 +248,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
         orderBinding = binding as? ActivityPurchaseOrderBinding
         val sbh = StatusBarUtil.getStatusBarHeightOfWindow(window,mContext)
         // The status-bar spacer gets a top margin equal to the status bar height.
-        findViewById<View>(ViewIds.statusBarSpace).layoutParams = (findViewById<View>(ViewIds.statusBarSpace).layoutParams as ConstraintLayout.LayoutParams).apply {
+        findViewById<View>(ViewIds.v_1).layoutParams = (findViewById<View>(ViewIds.v_1).layoutParams as ConstraintLayout.LayoutParams).apply {
             topMargin = sbh
         }
         // This activity is passed as the listener, so request results arrive in onTriple and
@@ -319,7 +319,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                     mSelectOrderTypeWindow.showAsDropDown(orderBinding?.view1)
                 }else mSelectOrderTypeWindow.dismiss()
             // The search type follows the list shown. An orderType other than 0 or 1 throws.
-            R.id.iv_search ->     SearchOrderActivity.start(this, when(orderType){
+            R.id.iv_search ->     SearchOrderActivity.launch(this, when(orderType){
                 0 -> "SearchOrderActivity.searchType.purchaseOrder"
                 1 -> "SearchOrderActivity.searchType.lowerOrder"
                 else -> throw IllegalStateException()
@@ -342,11 +342,11 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                             "【相机】权限使用说明：为上传订单相关凭证图片，需要拍摄照片",
                             arrayOf(CAMERA)) {
                             //授权通过后继续拍照
-                            SysUtils.takePhotoToUri(this@OrderListActivity,
+                            SysUtils.pickOriginalFromCamera(this@OrderListActivity,
                                 233, photoUri!!)
                         }
-                    } else showToastMessage("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
-                } else SysUtils.takePhotoToUri(this,
+                    } else showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
+                } else SysUtils.pickOriginalFromCamera(this,
                     233,photoUri!!)
             }
             GalleryUtils.videoRequestCode -> {
@@ -359,7 +359,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                             SysUtils.pickImage(this@OrderListActivity,
                                 234)
                         }
-                    else  showToastMessage("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
+                    else  showToast("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
                 } else  SysUtils.pickImage(this,
                         234)
             }
@@ -385,10 +385,10 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
      */
     override fun onTriple(loadType: Any, code: Int?, errorMessage: Any?) {
         when (loadType) {
-            "/api/public/upload" -> showToastMessage(errorMessage as String)//上传文件接口加载失败
-            "/api/mine/userinfo/profilephoto" -> showToastMessage(errorMessage as String)//设置头像 请求失败
-            "/api/mine/userinfo/address" -> showToastMessage(errorMessage as String)//设置地址 请求失败
-            "/api/mine/userinfo/remark" -> showToastMessage(errorMessage as String)//设置备注 请求失败
+            "/api/public/upload" -> showToast(errorMessage as String)//上传文件接口加载失败
+            "/api/mine/userinfo/profilephoto" -> showToast(errorMessage as String)//设置头像 请求失败
+            "/api/mine/userinfo/address" -> showToast(errorMessage as String)//设置地址 请求失败
+            "/api/mine/userinfo/remark" -> showToast(errorMessage as String)//设置备注 请求失败
         }
     }
 
@@ -407,7 +407,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                             e.printStackTrace()
                         }
                     }
-                }else showToastMessage(ViewUtils.getString(this,R.string.upload_fail))
+                }else showToast(ViewUtils.getString(this,R.string.upload_fail))
             }
         }
     }

@@ -35,19 +35,19 @@ public class PayFailActivity extends BaseBindingActivity {
         if (v.getId() == R.id.tv_scan_again) { // 重新扫码
             // Without camera permission, starting the scanner and finishing are deferred into the
             // callback. The early return keeps this screen open meanwhile.
-            if (!SysUtils.hasPermission(context, Manifest.permission.CAMERA)) {
+            if (!SysUtils.hasPermission(getContext(), Manifest.permission.CAMERA)) {
                 requestPermissionsWithPurpose("【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码",
                         new String[]{Manifest.permission.CAMERA}, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
-                                SysUtils.startActivity(context, QRCodeScannerActivity.class);
+                                SysUtils.startPage(getContext(), QRCodeScannerActivity.class);
                                 finish();
                                 return Unit.INSTANCE;
                             }
                         });
                 return;
             }
-            SysUtils.startActivity(context, QRCodeScannerActivity.class);
+            SysUtils.startPage(getContext(), QRCodeScannerActivity.class);
         }
         // Reached for any other view and after starting the scanner, so this screen always closes
         // in those cases.

@@ -130,7 +130,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                                         // the code.
                                         this@PresellOrderDetailActivity.initConsumers()
                                     }
-                                    this@PresellOrderDetailActivity.showToast(msg!!.message)
+                                    this@PresellOrderDetailActivity.showToast(msg!!.message.orEmpty())
                                 }
                             })
                     }

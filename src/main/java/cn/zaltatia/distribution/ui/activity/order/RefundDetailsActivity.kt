@@ -130,8 +130,8 @@ class RefundDetailsActivity : BaseBindingActivity(), View.OnClickListener {
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<RefundInfoBean?>>(this, loadingConsumer) {
-                override fun onNext(resp: RespMsg<RefundInfoBean?>) {
+            .subscribe(object : DialogSubscriber<RespMsg<RefundInfoBean>>(this, loadingConsumer) {
+                override fun onNext(resp: RespMsg<RefundInfoBean>) {
                     // Only code 200 binds the data. Other codes toast the server message.
                     if (resp.code == 200) {
                         bindRefundInfo(resp.data)

@@ -28,7 +28,7 @@ class RefundProcessingActivity : BaseBindingActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun inflateLayout() {
-        orderService.afterSaleImages
+        orderService.getAfterSaleImages()
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +81,7 @@ class RefundProcessingActivity : BaseBindingActivity(), View.OnClickListener {
             findViewById<ImageView>(ViewIds.tisp_iv).setBackgroundResource(R.drawable.icon_home_logo)
         }
         val options = ImageLoader.getPlaceholderOptions()
-        options.a(R.drawable.icon_home_logo)
+        options.placeholder(R.drawable.icon_home_logo)
         ImageLoader.loadWithOptionsDefault(imageBean?.imgUrl, options,
             findViewById(ViewIds.tisp_iv))
     }

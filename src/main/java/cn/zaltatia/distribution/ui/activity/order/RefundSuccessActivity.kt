@@ -41,8 +41,8 @@ class RefundSuccessActivity : BaseBindingActivity() {
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<RefundInfoBean?>>(this, loadingConsumer) {
-                override fun onNext(resp: RespMsg<RefundInfoBean?>) {
+            .subscribe(object : DialogSubscriber<RespMsg<RefundInfoBean>>(this, loadingConsumer) {
+                override fun onNext(resp: RespMsg<RefundInfoBean>) {
                     // Only code 200 binds the data. Other codes toast the server message, and
                     // errors toast the throwable's message.
                     if (resp.code == 200) {

@@ -142,7 +142,7 @@ class SelfOperateLogisticsInfoActivity : BaseBindingActivity() {
                                 // Only code 200 shows the message and closes the screen. Any other
                                 // code leaves the form open with no message.
                                 if (data.code ==200){
-                                    ToastUtils2.show(data.msg.toString())
+                                    ToastUtils2.showToast(data.msg.toString())
                                     onBackPressed()
                                 }
                             }

@@ -66,7 +66,7 @@ class ServiceInterventionActivity: BaseBindingActivity(), View.OnClickListener {
         }
         val options = ImageLoader.getPlaceholderOptions()
         options.placeholder(R.drawable.icon_home_logo)
-        ImageLoader.loadWithStyle(data?.imgUrl, options, tips_iv)
+        ImageLoader.loadWithOptionsDefault(data?.imgUrl, options, tips_iv)
     }
 
     override fun initView() {

@@ -149,14 +149,14 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
         // Written before the launch, so the values are already stored when the next screen starts.
         SpUtils.putString2(this, "where_activation", "my_pay")
         SpUtils.putString2(this, "where_pag", "pay_page")
-        SysUtils.startActivity(activityContext, MyPaymentActivity::class.java)
+        SysUtils.startPage(context, MyPaymentActivity::class.java)
     }
 
     /**
      * 跳转到充值界面
      */
     private fun navigateToBalanceRecharge() {
-        SysUtils.startActivity(activityContext, BalanceRechargeActivity::class.java)
+        SysUtils.startPage(context, BalanceRechargeActivity::class.java)
     }
 
     /**
@@ -230,7 +230,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
             //忘记密码
             SpUtils.putString2(this, "where_activation", "modify")
             SpUtils.putString2(this, "where_pag", "pay_page")
-            SysUtils.startActivity(activityContext, SmsVerificationActivity::class.java)
+            SysUtils.startPage(context, SmsVerificationActivity::class.java)
         }
     }
 

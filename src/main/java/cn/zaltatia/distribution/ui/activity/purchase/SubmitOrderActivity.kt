@@ -48,7 +48,7 @@ import cn.mingdengge.shop.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.Date
@@ -125,7 +125,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
         gson = Gson()
         //提交订单的可购清单
         this.rvSubmitOrder = findViewById(R.id.rv_submit_order)
-        layoutManager = LinearLayoutManager(activityContext)
+        layoutManager = LinearLayoutManager(context)
         rvSubmitOrder.isNestedScrollingEnabled = false
         rvSubmitOrder.setHasFixedSize(true)
         rvSubmitOrder.layoutManager = layoutManager
@@ -142,7 +142,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                 gson.fromJson(intent.getStringExtra("submitOrder"), tl.type)
             adapter = PurchaseOrderAdapter(submitPurchaseList)
             // The header must exist before refreshPriceSummary, which writes to
-            // headBinding.headPlaceholder.
+            // headBinding.itemHeadPlaceholder.
             adapter!!.addHeaderView(createHeadAddressView())
             adapter!!.addFooterView(createFooterView())
             rvSubmitOrder.adapter = adapter
@@ -154,7 +154,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
         findViewById<Button>(R.id.submit_now_get_orders).setOnClickListener(this)
 
         setSupportActionBar(findViewById(R.id.tb_submit_order))
-        supportActionBar?.e(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         //返回时确认是否放弃提交
         findViewById<Toolbar>(R.id.tb_submit_order)?.setNavigationOnClickListener {
             // This is a separate dialog instance, so the listener on the shared tipsDialog field
@@ -188,7 +188,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                 // text then becomes null.
                 selectedLogistics = Gson().fromJson(data?.getStringExtra("logisticsBean"),
                     LogisticsBean::class.java)
-                headBinding.logisticsAddressText.text = selectedLogistics?.companyName
+                headBinding.submitHeadLogisticsAddress.text = selectedLogistics?.companyName
                 // onActivityResult runs before onResume. Setting this flag first stops
                 // loadDefaultAddress from overwriting the picked value.
                 isAddressSelected = true
@@ -263,12 +263,12 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
     private fun loadDefaultAddress() {
         // merge emits the two responses in either order, so onNext tells them apart by type. Each
         // field is filled only while it is still null.
-        Observable.merge(addressService.fetchDefaultAddress(),
+        Flowable.merge(addressService.fetchDefaultAddress(),
             addressService.fetchDefaultLogistics())
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<Any>(activityContext, loadingConsumer) {
+            .subscribe(object : DialogSubscriber<Any>(context, loadingConsumer) {
                 override fun onNext(info: Any?) {
                     // A value the user just picked wins over the defaults.
                     if (isAddressSelected) return
@@ -289,10 +289,10 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                             // still stored, and its null companyName is what submitOrder checks.
                             if (it.code == 0) {
                                 // 默认物流公司数据为空
-                                headBinding.logisticsAddressText.text = "未设置"
+                                headBinding.submitHeadLogisticsAddress.text = "未设置"
                                 selectedLogistics = it
                             } else {
-                                headBinding.logisticsAddressText.text = it.companyName
+                                headBinding.submitHeadLogisticsAddress.text = it.companyName
                                 selectedLogistics = it
                             }
                         }
@@ -309,22 +309,22 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
         val addressId = scanOrder.addressId
 
         // This throws if the scan payload has no addressId.
-        Observable.merge(
+        Flowable.merge(
             addressService.fetchAddress(addressId!!),
             addressService.fetchDefaultLogistics())
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<Any>(activityContext, loadingConsumer) {
+            .subscribe(object : DialogSubscriber<Any>(context, loadingConsumer) {
                 override fun onNext(info: Any?) {
                     info?.let {
                         if (selectedAddress == null && it is ReceiverAddressBean) {
                             headBinding.submitAddress = it
                             selectedAddress = it
                             headBinding.executePendingBindings()
-                            headBinding.receiverAddressText.text = it.areaName + it.address
+                            headBinding.tvSubmitReceiverAddress.text = it.areaName + it.address
                         } else if (selectedLogistics == null && it is LogisticsBean) {
-                            headBinding.logisticsAddressText.text = it.companyName ?: "未设置"
+                            headBinding.submitHeadLogisticsAddress.text = it.companyName ?: "未设置"
                             selectedLogistics = it
                             headBinding.executePendingBindings()
                         }
@@ -355,7 +355,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                DialogSubscriber<ArrayList<PurchaseOrderList>>(activityContext, loadingConsumer) {
+                DialogSubscriber<ArrayList<PurchaseOrderList>>(context, loadingConsumer) {
                 override fun onNext(info: ArrayList<PurchaseOrderList>?) {
                     info?.let {
                         submitPurchaseList = it
@@ -383,8 +383,8 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
             R.layout.item_submit_order_head_address,
             null,
             false)
-        headBinding.receiverAddressLayout.setOnClickListener(this)
-        headBinding.logisticsLayout.setOnClickListener(this)
+        headBinding.clSubmitReceiverAddress.setOnClickListener(this)
+        headBinding.clSubmitLogistics.setOnClickListener(this)
 
         return headBinding.root
     }
@@ -457,11 +457,11 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
             findViewById<LinearLayout>(R.id.ll_warn_tips).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_warm_prompt).text =
                 getString(R.string.overpurchase)
-            headBinding.headPlaceholder.visibility = View.GONE
+            headBinding.itemHeadPlaceholder.visibility = View.GONE
         } else {
             findViewById<View>(R.id.submit_order_head).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_warn_tips).visibility = View.GONE
-            headBinding.headPlaceholder.visibility = View.VISIBLE
+            headBinding.itemHeadPlaceholder.visibility = View.VISIBLE
         }
     }
 
@@ -487,7 +487,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                         tipsDialog.close()
                     } else if (i == 2) {
                         selectedLogistics = null
-                        val i = Intent(activityContext, AddressReceiverEditActivity::class.java)
+                        val i = Intent(context, AddressReceiverEditActivity::class.java)
                         startActivity(i)
                     }
                 }
@@ -502,7 +502,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                         tipsDialog.close()
                     } else if (i == 2) {
                         selectedLogistics = null
-                        val i = Intent(activityContext, AddressReceiverEditActivity::class.java)
+                        val i = Intent(context, AddressReceiverEditActivity::class.java)
                         startActivity(i)
                     }
                 }
@@ -517,7 +517,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                         tipsDialog.close()
                     } else if (i == 2) {
                         selectedLogistics = null
-                        val i = Intent(activityContext, LogisticsManagerActivity::class.java)
+                        val i = Intent(context, LogisticsManagerActivity::class.java)
                         i.putExtra("isGetData", true)
                         // The picker returns through onActivityResult with result 101.
                         startActivityForResult(i, 101)
@@ -533,7 +533,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
         createOrder.carts = ArrayList()
         // One OrderCart is sent per cart, carrying the brandRemark of its group.
         for (item in submitPurchaseList) {
-            val brandRemark = item.brandRemark
+            val brandRemark = item.getBrandRemark()
             for (cart in item.carts) {
                 val orderCart = OrderCart()
                 orderCart.brandRemark = brandRemark
@@ -557,7 +557,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<OrderIds>(activityContext, loadingConsumer) {
+            .subscribe(object : DialogSubscriber<OrderIds>(context, loadingConsumer) {
                 // The created order ids go to PayMethodActivity as JSON under "order_data". The
                 // list is empty if none came back. finish keeps the back button from returning
                 // here.
@@ -569,7 +569,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                             paras.idlist?.add(it)
                         }
                     }
-                    val i = Intent(this@SubmitOrderActivity.activityContext, PayMethodActivity::class.java)
+                    val i = Intent(this@SubmitOrderActivity.context, PayMethodActivity::class.java)
                     i.putExtra("order_data", Gson().toJson(paras))
                     startActivity(i)
                     finish()
@@ -585,14 +585,14 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                             val responseMsg =
                                 Gson().fromJson(msg, ResponseMessage::class.java)
                             if (responseMsg.code != null && responseMsg.code == 2) {
-                                ToastUtils2.show(R.drawable.warn_icon, responseMsg.message)
+                                ToastUtils2.showPicText(R.drawable.warn_icon, responseMsg.message)
                                 // The loading dialog is closed by hand because the default error
                                 // path is skipped.
                                 this@SubmitOrderActivity.loadingConsumer.dialog.close()
-                                val i = Observable.timer(2, TimeUnit.SECONDS)
+                                val i = Flowable.timer(2, TimeUnit.SECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
                                 i.subscribe(OrderRedirectSubscriber(this@SubmitOrderActivity,
-                                    this@SubmitOrderActivity.activityContext))
+                                    this@SubmitOrderActivity.context))
                             }
                             return
                         }
@@ -614,7 +614,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                 activity.tipsDialog.close()
             } else if (i == 2) {
                 activity.selectedLogistics = null
-                val i = Intent(activity.activityContext, AddressManagerActivity::class.java)
+                val i = Intent(activity.context, AddressManagerActivity::class.java)
                 i.putExtra("isGetData", true)
                 activity.startActivityForResult(i, 102)
             }
@@ -629,7 +629,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
         DialogSubscriber<Long>(context) {
         override fun onNext(aLong: Long?) {
             activity.isOrderSubmitted = true
-            SysUtils.startActivity(activity.activityContext, OrderActivity::class.java)
+            SysUtils.startPage(activity.context, OrderActivity::class.java)
             activity.finish()
         }
     }

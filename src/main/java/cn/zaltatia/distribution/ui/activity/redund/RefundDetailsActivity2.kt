@@ -221,7 +221,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
      * 打开平台介入
      */
     private fun openIntervene() {
-        CSInterveneActivity.start(this)
+        CSInterveneActivity.launch(this)
     }
 
     /**
@@ -349,7 +349,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
             if (brandId == null) {
                 ToastUtils2.show(this, "brandId 为空")
             } else {
-                BrandDetailsActivity.showQrCodeFor(this, brandId)
+                BrandDetailsActivity.start(this, brandId)
             }
         } else {
             // 跳转到上级页面
@@ -440,7 +440,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
             return
         }
 
-        RequestRefundActivity2.navigator.launchWithRefundInfo(this, viewModel.detailLiveData.value as RefundInfoBean?)
+        RequestRefundActivity2.launchWithRefundInfo(this, viewModel.detailLiveData.value as RefundInfoBean?)
     }
 
     // 新版UI的退款进度

@@ -27,6 +27,7 @@ import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_search_self_operate_msg.*
 import kotlinx.android.synthetic.main.activity_search_self_operate_msg.view.*
+import kotlinx.android.synthetic.main.toolbar_search_message.*
 
 class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 
@@ -91,7 +92,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     }
 
     private fun observeSearchResults() {
-        mSearchOrderVM.getSearchResults().observe(this, Observer {
+        mSearchOrderVM.searchResults.observe(this, Observer {
             showHistory(it)
         })
     }
@@ -104,7 +105,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 
     override fun onPause() {
         super.onPause()
-        binding?.root?.let { KeyboardUtils.Keyboard.hide(it) }
+        binding?.root?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     private fun showClearHistoryDialog() {
@@ -172,7 +173,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
                     KeyEvent.ACTION_DOWN -> {
                         //获取到输入的信息
                         val msg = et_search.text.toString().trim()
-                        SysUtils.ApkInstaller.hideKeyboard(this)
+                        SysUtils.hideKeyboard(this)
                         doSearch(msg)
                     }
                 }
@@ -196,7 +197,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
             }
 
         })
-        search_history_list.setOnClickListener(object : ItemClickListener {
+        search_history_list.onClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, item: Any?) {
                 if (item == null) {
                     return
@@ -205,7 +206,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
                 doSearch((item as SearchBean).name)
             }
 
-        })
+        }
     }
 
     private fun showHistory(data: ArrayList<SearchBean>?) {
@@ -222,7 +223,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     private fun initConsumers() {
         //获取到输入的信息
         val msg = et_search.text.toString().trim()
-        SysUtils.ApkInstaller.hideKeyboard(this)
+        SysUtils.hideKeyboard(this)
 
         doSearch(msg)
     }

@@ -30,6 +30,7 @@ import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 import cn.zaltatia.distribution.contract.ItemClickListener
 import kotlinx.android.synthetic.main.activity_search_goods.*
+import kotlinx.android.synthetic.main.toolbar_search.*
 
 class SearchOrderActivity : BaseBindingActivity() ,Marker {
 
@@ -107,12 +108,12 @@ class SearchOrderActivity : BaseBindingActivity() ,Marker {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable) {}
         })
-        search_history_list.setOnClickListener(object : ItemClickListener {
+        search_history_list.onClickListener = object : ItemClickListener {
             override fun onItemClick(v: View, position: Int, data: Any?) {
                 if (data == null) return
                 doSearch((data as SearchBean).name)
             }
-        })
+        }
     }
 
     private fun initViewModel() {
@@ -121,7 +122,7 @@ class SearchOrderActivity : BaseBindingActivity() ,Marker {
         mSearchOrderVM = ViewModelProvider(this, factory).get(SearchOrderVM::class.java)
         // Passes searchType so the view model can tell purchase-order history from lower-order
         // history.
-        mSearchOrderVM.setHistoryKeySuffix(searchType)
+        mSearchOrderVM.historyKeySuffix = searchType
         mSearchOrderVM.searchResults.observe(this, Observer<ArrayList<SearchBean>> { data: ArrayList<SearchBean>? ->
             updateHistory(
                 data
@@ -228,7 +229,7 @@ class SearchOrderActivity : BaseBindingActivity() ,Marker {
         // Only whitespace is trimmed. An empty query still reaches doSearch, which rejects only
         // null, so it is recorded and opened.
         val input = et_search.getText().toString().trim()
-        SysUtils.hideSoftInput(this)
+        SysUtils.hideKeyboard(this)
         doSearch(input)
     }
 

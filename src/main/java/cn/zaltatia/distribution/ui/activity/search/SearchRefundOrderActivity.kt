@@ -69,7 +69,7 @@ class SearchRefundOrderActivity : BaseBindingActivity(), Marker {
 
     override fun onPause() {
         super.onPause()
-        mBinding?.root?.let { KeyboardUtils.hide(it) }
+        mBinding?.root?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     override fun initView() {
@@ -152,13 +152,13 @@ class SearchRefundOrderActivity : BaseBindingActivity(), Marker {
         })
 
         // 绑定搜索历史点击事件
-        findViewById<SearchHistoryLabelListView>(ViewIds.search_history_list).setOnClickListener(object : ItemClickListener {
+        findViewById<SearchHistoryLabelListView>(ViewIds.search_history_list).onClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, data: Any?) {
                 // Null items are ignored. Non-null items must be SearchBean, or the cast throws.
                 data ?: return
                 this@SearchRefundOrderActivity.doSearch((data as SearchBean).name)
             }
-        })
+        }
 
     }
 
@@ -170,7 +170,7 @@ class SearchRefundOrderActivity : BaseBindingActivity(), Marker {
     private fun initConsumers() {
         // Trimmed, so "  abc " is searched and stored as "abc".
         val key = findViewById<EditText>(ViewIds.et_search).text.toString().trim()
-        SysUtils.hideSoftInput(this)
+        SysUtils.hideKeyboard(this)
         doSearch(key)
     }
 

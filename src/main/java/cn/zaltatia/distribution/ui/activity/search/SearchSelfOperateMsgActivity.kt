@@ -69,7 +69,7 @@ class SearchSelfOperateMsgActivity : BaseBindingActivity(), Marker {
 
     override fun onPause() {
         super.onPause()
-        mBinding?.root?.let { KeyboardUtils.hide(it) }
+        mBinding?.root?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     override fun initView() {
@@ -153,13 +153,13 @@ class SearchSelfOperateMsgActivity : BaseBindingActivity(), Marker {
         })
 
         // 绑定搜索历史点击事件
-        findViewById<SearchHistoryLabelListView>(ViewIds.search_history_list).setOnClickListener(object : ItemClickListener {
+        findViewById<SearchHistoryLabelListView>(ViewIds.search_history_list).onClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, data: Any?) {
                 // Null items are ignored. Non-null items must be SearchBean, or the cast throws.
                 data ?: return
                 this@SearchSelfOperateMsgActivity.doSearch((data as SearchBean).name)
             }
-        })
+        }
     }
 
     private fun initViewModel() {
@@ -171,7 +171,7 @@ class SearchSelfOperateMsgActivity : BaseBindingActivity(), Marker {
         // Trimmed, so "  abc " is searched and stored as "abc".
         val key = findViewById<EditText>(ViewIds.et_search).text.toString().trim()
         // The keyboard is hidden before the delayed launch is posted.
-        SysUtils.hideSoftInput(this)
+        SysUtils.hideKeyboard(this)
         doSearch(key)
     }
 

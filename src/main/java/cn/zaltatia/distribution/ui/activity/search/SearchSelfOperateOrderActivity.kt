@@ -107,7 +107,7 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 
         val s = (findViewCached(ViewIds.et_search) as EditText).text.toString().trim()
         //隐藏软键盘
-        SysUtils.hideSoftKeyboard(this)
+        SysUtils.hideKeyboard(this)
         search(s)
     }
 
@@ -141,11 +141,11 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
         //图片搜索
         val mImgSearch = (findViewCached(ViewIds.iv_search_by_pho) as ImageView)
         ViewUtils2.hide(mImgSearch)
-        // The view model must be created before addHistoryListener, because searchOrderVM is
+        // The view model must be created before loadHistory, because searchOrderVM is
         // lateinit and would throw if read uninitialised.
         initViewModel()
         setupListeners()
-        searchOrderVM.addHistoryListener(this)
+        searchOrderVM.loadHistory(this)
     }
 
     /**
@@ -189,7 +189,7 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
                 }
             }
         })
-        (findViewCached(ViewIds.search_history_list) as SearchHistoryLabelListView).setOnClickListener(object : ItemClickListener {
+        (findViewCached(ViewIds.search_history_list) as SearchHistoryLabelListView).onClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, data: Any?) {
 
                 // Items without data are ignored; otherwise the data is assumed to be a
@@ -199,12 +199,12 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
                 }
                 search((data as SearchBean).name)
             }
-        })
+        }
     }
 
     private fun observeSearchResults() {
 
-        searchOrderVM.getResults().observe(this, Observer {
+        searchOrderVM.results.observe(this, Observer {
 
             // Any emission, including the one caused by clearing, ends the pending-clear state and
             // allows the dialog again.

@@ -9,13 +9,13 @@ import cn.zaltatia.distribution.bean.mine.pay.Type
 import cn.zaltatia.distribution.databinding.ItemPopBalanceBinding
 import cn.mingdengge.shop.R
 
-class BalanceTypeAdapter(context: Context, var items: List<Type>) : BaseLoadMoreAdapter<Type>(items) {
+class BalanceTypeAdapter(context: Context, var items: List<Type>) : BaseLoadMoreAdapter<Type>(items as MutableList<Type>) {
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return null
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder2, itemBean: Type, i: Int) {
+    override fun bindItem(baseViewHolder: BaseViewHolder2, itemBean: Type, i: Int) {
         // Clicks report the position captured here, at bind time.
         val pos = baseViewHolder.layoutPosition
         val binding: ItemPopBalanceBinding =
@@ -35,7 +35,7 @@ class BalanceTypeAdapter(context: Context, var items: List<Type>) : BaseLoadMore
 
     private fun dispatchItemClick(pos: Int, itemBean: Type, view: View) {
         // Unlike the other filter adapters, this sends param.type rather than param itself.
-        loadMoreListener!!.onItemClick(view, pos, itemBean.param.type)
+        getOnItemClickListener()!!.onItemClick(view, pos, itemBean.param.type)
     }
 
     override fun getLayoutRes(i: Int): Int {

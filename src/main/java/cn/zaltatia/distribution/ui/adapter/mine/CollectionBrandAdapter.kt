@@ -13,7 +13,7 @@ import cn.mingdengge.shop.R
 /**
  * Each brand row hosts a nested list holding a one-brand CollectionBrandAdapter2.
  */
-class CollectionBrandAdapter(private var brands: List<CollectionBrandBean.BrandDataBean>) :
+class CollectionBrandAdapter(private var brands: MutableList<CollectionBrandBean.BrandDataBean>) :
     RecyclerView.Adapter<CollectionBrandAdapter.BrandViewHolder>() {
 
     private var listener: OnBrandClickListener? = null
@@ -33,11 +33,11 @@ class CollectionBrandAdapter(private var brands: List<CollectionBrandBean.BrandD
         // listener. setEditMode does not refresh rows; the caller must notify for a change to
         // show.
         p0.binding.slideRecyclerView.adapter = CollectionBrandAdapter2(listOf(brand), editMode).apply {
-            setClickListener(this@CollectionBrandAdapter.getListener())
+            clickListener = this@CollectionBrandAdapter.getListener()
         }
         // The icon follows isSelected(); after toggling a brand the row must be rebound to update
         // it.
-        p0.binding.ivEditIcon.setBackgroundResource(if (brand.isSelected()) R.drawable.check_icon else R.drawable.unchecked_icon)
+        p0.binding.ivEditIcon.setBackgroundResource(if (brand.isSelected) R.drawable.check_icon else R.drawable.unchecked_icon)
 
         if (editMode) {
             // In edit mode the inner list stops scrolling while the whole row acts as a select
@@ -57,10 +57,10 @@ class CollectionBrandAdapter(private var brands: List<CollectionBrandBean.BrandD
     class BrandViewHolder(val binding: ItemCollectionBrand2Binding): RecyclerView.ViewHolder(binding.root)
 
     interface OnBrandClickListener {
-        fun onBrandClick(brand: CollectionBrandBean.BrandDataBean, position: Int)
-        fun onTitleClick(title: String)
-        fun onMoreClick(text: String)
-        fun onProductClick(product: CollectionBrandBean.BrandDataBean.ProductBean)
+        fun onBrandClick(brand: CollectionBrandBean.BrandDataBean?, position: Int)
+        fun onTitleClick(title: String?)
+        fun onMoreClick(text: String?)
+        fun onProductClick(product: CollectionBrandBean.BrandDataBean.ProductBean?)
     }
 
     fun setListener(listener: OnBrandClickListener?) {
@@ -79,7 +79,7 @@ class CollectionBrandAdapter(private var brands: List<CollectionBrandBean.BrandD
         return editMode
     }
 
-    fun getBrands(): List<CollectionBrandBean.BrandDataBean> {
+    fun getBrands(): MutableList<CollectionBrandBean.BrandDataBean> {
         return brands
     }
 }

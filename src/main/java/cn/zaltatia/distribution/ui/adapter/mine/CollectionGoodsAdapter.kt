@@ -95,8 +95,8 @@ class CollectionGoodsAdapter(
     }
 
     interface ActionListener {
-        fun onSkuClick(skuId: String)
-        fun onBuyClick(skuId: String)
+        fun onSkuClick(skuId: String?)
+        fun onBuyClick(skuId: String?)
         fun onItemClick(position: Int, data: DataBean)
     }
 
@@ -130,7 +130,7 @@ class CollectionGoodsAdapter(
     inner class RecommendViewHolder(view: View) :
         BaseViewHolder2(view), ValueCallback<CollectionGoodsBean> {
         init {
-            view.findViewById<RecommendView>(ViewIds.recommend_view).type = 1
+            view.findViewById<RecommendView>(ViewIds.recommend_view).setType(1)
             view.findViewById<RecommendView>(ViewIds.recommend_view).setRecommendViewBack(object : RecommendView.DataLoadedListener {
                 override fun onDataLoaded() {
                     // Rebinds every outer row, including this one, once recommendations arrive.
@@ -201,10 +201,10 @@ class CollectionGoodsAdapter(
 
             LabelViewHelper.renderIconRow(binding.llZoneIcons, data.zoneIconList, binding.tvName, 14F)
             LabelViewHelper.setIndentedTitle(
-                view = binding.tvName,
+                titleTextView = binding.tvName,
                 title = data.title,
-                tags = data.zoneIconList,
-                fontSizeSp = 14F
+                icons = data.zoneIconList,
+                iconSizeSp = 14F
             )
             LabelViewHelper.setTagText(binding.tvZoneFwbq, data.zoneFwbq, 12F)
 

@@ -15,11 +15,11 @@ import cn.mingdengge.shop.R
 class ConsumpItemAdapter(context: Context, var items: ArrayList<ConsumpItem>?)
     : BaseLoadMoreAdapter<ConsumpItem>(items!!) {
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return R.layout.listview_loadmore_view
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder2, itemBean: ConsumpItem, i: Int) {
+    override fun bindItem(baseViewHolder: BaseViewHolder2, itemBean: ConsumpItem, i: Int) {
         // The position is captured at bind time, and clicks report that value.
         val pos = baseViewHolder.layoutPosition
         val binding: ItemBalanceListBinding =
@@ -35,9 +35,9 @@ class ConsumpItemAdapter(context: Context, var items: ArrayList<ConsumpItem>?)
     }
 
     private fun dispatchItemClick(pos: Int, view: View) {
-        // Throws if loadMoreListener is unset. Unlike the filter adapters, no payload is sent,
+        // Throws if the item click listener is unset. Unlike the filter adapters, no payload is sent,
         // only null.
-        loadMoreListener!!.onItemClick(view, pos, null)
+        getOnItemClickListener()!!.onItemClick(view, pos, null)
     }
 
     override fun getLayoutRes(i: Int): Int {

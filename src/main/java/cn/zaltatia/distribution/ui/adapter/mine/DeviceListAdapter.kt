@@ -14,7 +14,7 @@ import cn.zaltatia.distribution.utils.view.ViewUtils2
  * The list is kept as given. Changes to it show up only after the matching notify call.
  */
 class DeviceListAdapter(
-    val data: List<MdgDevice>,
+    val data: MutableList<MdgDevice>,
     private val mCallBack: DeviceActionListener
 ) : RecyclerView.Adapter<DeviceListAdapter.DeviceViewHolder>() {
 

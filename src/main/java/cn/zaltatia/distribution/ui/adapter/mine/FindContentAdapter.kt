@@ -49,7 +49,7 @@ class FindContentAdapter(
         this.listener = listener
     }
 
-    override fun getFooterLayoutRes(): Int? = R.layout.layout_base_load_more
+    override fun getFooterRes(): Int? = R.layout.layout_base_load_more
 
     override fun getLayoutRes(viewType: Int): Int {
         return when (viewType) {
@@ -64,7 +64,7 @@ class FindContentAdapter(
         // When the list is empty, position is never indexed and the empty state is returned
         // instead.
         return if (list.isEmpty()) {
-            stateEmpty
+            typeEmpty
         } else {
             list[position].viewType
         }
@@ -78,10 +78,10 @@ class FindContentAdapter(
                 val binding = DataBindingUtil.getBinding<ItemFindContentHeaderBinding>(holder.itemView)!!
                 ImageLoader.loadWithDefaults(item.brandLogo, binding.ivLogo)
                 binding.tvBrandName.text = item.brandName
-                binding.tvDate.text = item.addDateDesc
-                binding.tvProductName.text = item.productName
-                binding.tvContent.text = item.content
-                binding.tvProductName.setOnClickListener {
+                binding.tvTime.text = item.addDateDesc
+                binding.tvProduct.text = item.productName
+                binding.tvProductDescribe.text = item.content
+                binding.tvProduct.setOnClickListener {
                     val intent = Intent(context, ProductDetailActivity::class.java)
                     intent.putExtra("productId", item.productId)
                     context.startActivity(intent)

@@ -46,14 +46,14 @@ class FindTypeAdapter(private val context: Context, val list: List<FindType>) : 
         // Both branches set a color, so a recycled row never keeps the previous row's highlight.
         if (findType.isSelect)
             holder.itemView.findViewById<TextView>(ViewIds.tv_type).setTextColor(
-                ContextCompat.a(
+                ContextCompat.getColor(
                     context,
                     R.color.colorPrimary
                 )
             )
         else
             holder.itemView.findViewById<TextView>(ViewIds.tv_type).setTextColor(
-                ContextCompat.a(
+                ContextCompat.getColor(
                     context, R.color.black
                 )
             )

@@ -18,7 +18,7 @@ class FootprintAdapter(val items: ArrayList<Int>) : HeaderFooterAdapter() {
 
     override fun getDataItemCount(): Int = items.size
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // A null parent group throws here.
         val view = ViewUtils.inflateInGroup(group!!, R.layout.item_my_footprint)
         return FootprintViewHolder(view)
@@ -74,7 +74,7 @@ class FootprintAdapter(val items: ArrayList<Int>) : HeaderFooterAdapter() {
 
             override fun getDataItemCount(): Int = items.size
 
-            override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+            override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val view = ViewUtils.inflateInGroup(group!!, R.layout.item_footprint)
                 return BaseViewHolder2(view)
             }

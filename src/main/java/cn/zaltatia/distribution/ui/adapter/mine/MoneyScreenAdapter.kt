@@ -9,14 +9,14 @@ import cn.zaltatia.distribution.bean.mine.pay.Money
 import cn.zaltatia.distribution.databinding.ItemPopScreenMoneyBinding
 import cn.mingdengge.shop.R
 
-class MoneyScreenAdapter(context: Context, var items: List<Money>) : BaseLoadMoreAdapter<Money>(items) {
+class MoneyScreenAdapter(context: Context, var items: List<Money>) : BaseLoadMoreAdapter<Money>(items as MutableList<Money>) {
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         // No footer row for this filter list.
         return null
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder2, itemBean: Money, i: Int) {
+    override fun bindItem(baseViewHolder: BaseViewHolder2, itemBean: Money, i: Int) {
         // Clicks report the position captured here, at bind time.
         val pos = baseViewHolder.layoutPosition
         val binding: ItemPopScreenMoneyBinding =
@@ -33,7 +33,7 @@ class MoneyScreenAdapter(context: Context, var items: List<Money>) : BaseLoadMor
     private fun dispatchItemClick(pos: Int, itemBean: Money, view: View) {
         // Sends the item's param as the payload. Throws if loadMoreListener has not been set
         // before the first click.
-        loadMoreListener!!.onItemClick(view, pos, itemBean.param)
+        getOnItemClickListener()!!.onItemClick(view, pos, itemBean.param)
     }
 
     override fun getLayoutRes(i: Int): Int {

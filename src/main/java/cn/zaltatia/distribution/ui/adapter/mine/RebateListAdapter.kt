@@ -17,7 +17,7 @@ class RebateListAdapter(context:Context,list:ArrayList<Rebate>?):BaseLoadMoreAda
     /**
      * Every page of rebates shows the shared load-more footer below the rows.
      */
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return R.layout.listview_loadmore_view
     }
 
@@ -30,7 +30,7 @@ class RebateListAdapter(context:Context,list:ArrayList<Rebate>?):BaseLoadMoreAda
         return -10
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder2, itemBean: Rebate, position: Int) {
+    override fun bindItem(baseViewHolder: BaseViewHolder2, itemBean: Rebate, position: Int) {
         val position = baseViewHolder.layoutPosition
         // Throws if the item view was not inflated through data binding.
         var viewDataBinding = DataBindingUtil.getBinding<ItemRebateListBinding>(baseViewHolder.itemView)!!

@@ -21,7 +21,7 @@ import cn.mingdengge.shop.R
 class SuperiorServiceAdapter(var serviceList:ArrayList<SuperiorInfo.Service>):HeaderFooterAdapter() {
     override fun getDataItemCount() = serviceList.size
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(group,R.layout.item_my_superior_expandable_services))
     }
 

@@ -9,14 +9,14 @@ import cn.zaltatia.distribution.bean.mine.pay.Time
 import cn.zaltatia.distribution.databinding.ItemPopScreenTimeBinding
 import cn.mingdengge.shop.R
 
-class TimeScreenAdapter(context: Context, var items: List<Time>) : BaseLoadMoreAdapter<Time>(items) {
+class TimeScreenAdapter(context: Context, var items: List<Time>) : BaseLoadMoreAdapter<Time>(items as MutableList<Time>) {
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         // No footer row for this filter list.
         return null
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder2, itemBean: Time, i: Int) {
+    override fun bindItem(baseViewHolder: BaseViewHolder2, itemBean: Time, i: Int) {
         // Clicks report the position captured here, at bind time.
         val pos = baseViewHolder.layoutPosition
         val binding: ItemPopScreenTimeBinding =
@@ -33,7 +33,7 @@ class TimeScreenAdapter(context: Context, var items: List<Time>) : BaseLoadMoreA
     private fun dispatchItemClick(pos: Int, itemBean: Time, view: View) {
         // Sends the item's param as the payload. Throws if loadMoreListener has not been set
         // before the first click.
-        loadMoreListener!!.onItemClick(view, pos, itemBean.param)
+        getOnItemClickListener()!!.onItemClick(view, pos, itemBean.param)
     }
 
     override fun getLayoutRes(i: Int): Int {

@@ -9,13 +9,13 @@ import cn.zaltatia.distribution.bean.mine.pay.Time
 import cn.zaltatia.distribution.databinding.ItemPopTimeBinding
 import cn.mingdengge.shop.R
 
-class TimeSelectAdapter(context: Context, var items: List<Time>) : BaseLoadMoreAdapter<Time>(items) {
+class TimeSelectAdapter(context: Context, var items: List<Time>) : BaseLoadMoreAdapter<Time>(items as MutableList<Time>) {
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return null
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder2, itemBean: Time, i: Int) {
+    override fun bindItem(baseViewHolder: BaseViewHolder2, itemBean: Time, i: Int) {
         // Clicks report the position captured here, at bind time.
         val pos = baseViewHolder.layoutPosition
         val binding: ItemPopTimeBinding =
@@ -37,7 +37,7 @@ class TimeSelectAdapter(context: Context, var items: List<Time>) : BaseLoadMoreA
     private fun dispatchItemClick(pos: Int, itemBean: Time, view: View) {
         // Sends the item's param as the payload. Throws if loadMoreListener has not been set
         // before the first click.
-        loadMoreListener!!.onItemClick(view, pos, itemBean.param)
+        getOnItemClickListener()!!.onItemClick(view, pos, itemBean.param)
     }
 
     override fun getLayoutRes(i: Int): Int {

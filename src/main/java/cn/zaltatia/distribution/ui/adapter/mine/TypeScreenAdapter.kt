@@ -9,14 +9,14 @@ import cn.zaltatia.distribution.bean.mine.pay.Type
 import cn.zaltatia.distribution.databinding.ItemPopScreenTypeBinding
 import cn.mingdengge.shop.R
 
-class TypeScreenAdapter(context: Context, var items: List<Type>) : BaseLoadMoreAdapter<Type>(items) {
+class TypeScreenAdapter(context: Context, var items: List<Type>) : BaseLoadMoreAdapter<Type>(items as MutableList<Type>) {
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         // No footer row for this filter list.
         return null
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder2, itemBean: Type, i: Int) {
+    override fun bindItem(baseViewHolder: BaseViewHolder2, itemBean: Type, i: Int) {
         // Clicks report the position captured here, at bind time.
         val pos = baseViewHolder.layoutPosition
         val binding: ItemPopScreenTypeBinding =
@@ -33,7 +33,7 @@ class TypeScreenAdapter(context: Context, var items: List<Type>) : BaseLoadMoreA
     private fun dispatchItemClick(pos: Int, itemBean: Type, view: View) {
         // Sends the item's param as the payload. Throws if loadMoreListener has not been set
         // before the first click.
-        loadMoreListener!!.onItemClick(view, pos, itemBean.param)
+        getOnItemClickListener()!!.onItemClick(view, pos, itemBean.param)
     }
 
     override fun getLayoutRes(i: Int): Int {

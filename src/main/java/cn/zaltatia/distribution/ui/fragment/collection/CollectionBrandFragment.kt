@@ -66,7 +66,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
     private fun initListeners() {
         // The check stops a second decoration from being added when initViews runs again.
         if (rv_list.itemDecorationCount == 0) {
-            rv_list.a(BrandItemDecoration())
+            rv_list.addItemDecoration(BrandItemDecoration())
         }
 
         ll_refresh.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
@@ -85,7 +85,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
             }
         })
 
-        adapter?.listener = object : CollectionBrandAdapter.OnBrandClickListener {
+        adapter?.setListener(object : CollectionBrandAdapter.OnBrandClickListener {
             override fun onBrandClick(item: CollectionBrandBean.BrandDataBean?, position: Int) {
                 toggleBrandSelection(item, position)
             }
@@ -98,15 +98,15 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
             override fun onProductClick(item: CollectionBrandBean.BrandDataBean.ProductBean?) {
                 item ?: return
                 // Product taps do nothing while the list is in edit mode.
-                if (adapter?.isEditMode == true) return
+                if (adapter?.getEditMode() == true) return
                 context?.let { ProductDetailActivity1.start(it, item.skuId) }
             }
 
-            override fun onDeleteClick(brandId: String?) {
+            override fun onTitleClick(brandId: String?) {
                 brandId ?: return
                 collectionModel.unfollowBrands("/api/favorites/brand/remove", arrayListOf(brandId))
             }
-        }
+        })
     }
 
     fun initLoadingConsumer() {
@@ -168,22 +168,22 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
         // Page 1 replaces the current brands. Any later page is added after them.
         if (page == 1) {
             ll_refresh.finishRefresh()
-            adapter.brands.clear()
+            adapter.getBrands().clear()
             ll_refresh.resetNoMoreData()
         } else {
             ll_refresh.finishLoadMore()
         }
-        adapter.brands.addAll(listData)
+        adapter.getBrands().addAll(listData)
         adapter.notifyDataSetChanged()
         updateSelectAllState()
     }
 
     // The activity's select-all icon is updated only in edit mode. An empty list counts as not all
     // selected.
-    private fun updateSelectAllState() {
-        if (adapter?.isEditMode != true) return
+    fun updateSelectAllState() {
+        if (adapter?.getEditMode() != true) return
         var allSelected = true
-        adapter?.brands.let { brands ->
+        adapter?.getBrands().let { brands ->
             if (brands.isNullOrEmpty()) {
                 allSelected = false
             } else {
@@ -201,7 +201,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
     // Entering edit mode clears every selection, and setAllSelected redraws the list. Leaving edit
     // mode only redraws it. Either way the select-all icon is reset.
     fun setEditMode(editMode: Boolean) {
-        adapter?.isEditMode = editMode
+        adapter?.setEditMode(editMode)
         if (editMode) {
             setAllSelected(false)
         } else {
@@ -229,7 +229,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
 
     private val selectedBrandIds: ArrayList<String>
         get() = ArrayList<String>().also { result ->
-            adapter?.brands?.let { brands ->
+            adapter?.getBrands()?.let { brands ->
                 if (brands.isNotEmpty()) {
                     for (item in brands) {
                         if (item.isSelected) {
@@ -260,7 +260,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
 
     fun setAllSelected(selected: Boolean) {
         adapter?.let { a ->
-            for (item in a.brands) {
+            for (item in a.getBrands()) {
                 // Null entries are skipped.
                 item ?: continue
                 item.isSelected = selected
@@ -303,8 +303,8 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
         }
     }
 
-    private class BrandItemDecoration : RecyclerView.n() {
-        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.y) {
+    private class BrandItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
             // Each item gets 10dp of space on the top, left and right, and none on the bottom.
             val offset = DisplayUtils.dpToPx(view.context, 10f)

@@ -45,7 +45,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
         }
 
         override fun onItemClick(position: Int, item: CollectionGoodsDataBean.DataBean) {
-            val editMode = adapter?.isEditMode
+            val editMode = adapter?.editMode
             // In edit mode a tap toggles the row's selection. Otherwise it opens the product
             // detail.
             when (editMode) {
@@ -94,7 +94,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
     }
 
     fun setEditable(editable: Boolean) {
-        adapter?.setEditMode(editable)
+        adapter?.editMode = editable
         if (editable) {
             // 进入编辑模式：重置所有选择状态
             selectAll(false)
@@ -133,7 +133,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
 
     private fun getEditMode(): Int {
         return when (activity) {
-            is MyFavoriteActivity -> (activity as MyFavoriteActivity).inflateLayout()
+            is MyFavoriteActivity -> (activity as MyFavoriteActivity).getSelectedPosition()
             else -> 0
         }
     }
@@ -225,7 +225,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
      fun updateSelectAllState() {
         val ad = adapter ?: return
         // Outside edit mode the host is never told about the select-all state.
-        if (!ad.isEditMode) return
+        if (!ad.editMode) return
         val list = ad.dataList
         var hasAny = false
         var allSelected = true
@@ -258,7 +258,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
         val item = data as CollectionGoodsBean?
         val ad = adapter ?: return
         val goods = item?.goodsDataBean ?: return
-        val isEdit = ad.isEditMode
+        val isEdit = ad.editMode
         when (isEdit) {
             true -> {
                 goods.isSelected = !goods.isSelected
@@ -280,7 +280,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
                 updateSelectAllState()
                 return
             }
-            ad.setDataBean(bean)
+            ad.dataBean = bean
             // Page 1 replaces the existing rows. Later pages append to them.
             if (page == 1) {
                 ll_refresh.finishRefresh()

@@ -48,7 +48,7 @@ class CouponFragment : BaseBindingFragment<FragmentCouponBinding>() {
         couponListAdapter = CouponListAdapter(ArrayList())
         // Fills the list with the ten strings "0" to "9". No request is made for this tab.
         for (i in 0 until 10) {
-            couponListAdapter.list.add("$i")
+            couponListAdapter.getList().add("$i")
         }
         requireView().findViewById<RecyclerView>(ViewIds.rv_list).adapter = couponListAdapter
         initListener()

@@ -158,7 +158,7 @@ class CouponListFragment: BaseBindingFragment<FragmentCouponUsedBinding>(){
                     if(it.key=="zone"){
                         // The zone value must be a String holding an integer, because of the cast
                         // and toInt().
-                        ProductFilterListActivityV2.Companion.startByZone(appContext, (it.value as String).toInt())
+                        ProductFilterListActivityV2.Companion.startWithZone(appContext, (it.value as String).toInt())
                         return
                     }
                 }

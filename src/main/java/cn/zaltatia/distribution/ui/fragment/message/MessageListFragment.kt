@@ -231,7 +231,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
      * 跳转
      */
     fun navigateByType(type: String){
-        selectedMessage?.let{
+        selectedMessage?.also{
             // "order" needs a first navigation para with a value. "shop" uses brandId. Other types
             // do nothing.
             if (type.equals("order") ){

@@ -141,7 +141,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             }
             // Payment is started for a single order, wrapped in a one-element list under the
             // settlement list key.
-            activity?.let { PaymentTypeActivity.open(it, "settlement_order_list_data", arrayListOf(s)) }
+            activity?.let { PaymentTypeActivity.start(it, "settlement_order_list_data", arrayListOf(s)) }
         }
 
         override fun onCancelOrderClick(s: String?) {
@@ -161,7 +161,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                     }
                 }
             })
-            i.showDialog(childFragmentManager, null)
+            i.show(childFragmentManager, null)
         }
 
         override fun onCheckCouponClick(s: String?) {
@@ -195,7 +195,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             // A blank brand id, or a fragment that is no longer attached, makes the tap do
             // nothing.
             if (!s.isNullOrBlank() && context != null) {
-                BrandShopActivity1.open(context, s)
+                BrandShopActivity1.start(context, s)
             }
         }
 
@@ -377,7 +377,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 // The card opens the order detail only when it has an id.
                 bean.orderId?.also { orderId ->
                     binding.rootLayout.setOnClickListener {
-                        PurchaseOrderDetailActivity.open(context, orderId)
+                        PurchaseOrderDetailActivity.startActivity(context, orderId)
                     }
                 }
 
@@ -779,7 +779,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
     private class OrderDetailItemListener(val bean: OrderBean.DataBean, val adapter: OrderListAdapter) : PurchaseOrderProductAdapter2.OnProductClickListener {
         override fun onProductClick() {
             bean.orderId?.also {
-                PurchaseOrderDetailActivity.open(adapter.context, it)
+                PurchaseOrderDetailActivity.startActivity(adapter.context, it)
             }
         }
 
@@ -875,7 +875,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
     }
 
     private class UploadPhotoSubscriber(
-        val frag: PurchaseOrderListFrag, val detail: OrderBean.DataBean.Detail, val remark: String, context: Context?) : DialogSubscriber<RespMsg<UploadBean>>(context) {
+        val frag: PurchaseOrderListFrag, val detail: OrderBean.DataBean.Detail, val remark: String, context: Context) : DialogSubscriber<RespMsg<UploadBean>>(context) {
         override fun onNext(imageBean: RespMsg<UploadBean>) {
             Logger.log(Logger.TAG, "upLoadPhoto onSuccess")
             // With a missing or empty url the remark is not submitted at all, even though the

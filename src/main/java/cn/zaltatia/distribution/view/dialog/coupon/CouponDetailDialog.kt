@@ -78,7 +78,7 @@ class CouponDetailDialog @SuppressLint("ValidFragment") constructor(private val 
     }
 
     private fun dismissOnClick(view: View) {
-        dismissDialog()
+        close()
     }
 
     private fun showTipsDialog() {

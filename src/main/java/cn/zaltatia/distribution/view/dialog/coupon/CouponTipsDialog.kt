@@ -32,6 +32,6 @@ class CouponTipsDialog : BaseDialogFragment() {
     }
 
     private fun dismissOnClick(view: View) {
-        dismissDialog()
+        close()
     }
 }

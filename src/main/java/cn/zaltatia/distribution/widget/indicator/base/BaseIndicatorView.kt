@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.widget.indicator.base
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.annotation.LayoutRes
+import android.support.annotation.LayoutRes
 import cn.zaltatia.distribution.bean.indicator.IndicatorBean
 
 abstract class BaseIndicatorView<T:IndicatorBean> constructor(context: Context, var bean: T) : LinearLayout(context),IndicatorView {

@@ -34,13 +34,13 @@ PageGridView.PageGridCallback , View.OnClickListener {
      * The position is a child index. It matches the data index only if no item was skipped during
      * rebuild.
      */
-    override fun selectItem(position: Int) {
+    override fun onPageSelected(position: Int) {
 
         if (childCount == 0)return
         (getChildAt(position) as IndicatorView).setSelectedState(true)
     }
 
-    override fun deselectItem(position: Int) {
+    override fun onPageDeselected(position: Int) {
         if (childCount == 0)return
        (getChildAt(position) as IndicatorView).setSelectedState(false)
     }
@@ -54,7 +54,7 @@ PageGridView.PageGridCallback , View.OnClickListener {
         return dataList?.get(position)
     }
 
-    override fun rebuildItems(itemCount: Int) {
+    override fun onPageCountChanged(itemCount: Int) {
 
         removeAllViews()
         for (index in 0 until itemCount) {
@@ -107,7 +107,7 @@ PageGridView.PageGridCallback , View.OnClickListener {
     }
 
     /**
-     * Only stores the list; children are rebuilt only through rebuildItems or
+     * Only stores the list; children are rebuilt only through onPageCountChanged or
      * setDataWithRefresh(true).
      */
     fun setData(list: ArrayList<T>){
@@ -118,7 +118,7 @@ PageGridView.PageGridCallback , View.OnClickListener {
 
         dataList = list
         if (refreshItems){
-            rebuildItems(list.size)
+            onPageCountChanged(list.size)
         }
     }
 

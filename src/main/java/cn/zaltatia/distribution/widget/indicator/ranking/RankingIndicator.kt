@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import androidx.annotation.IdRes
+import android.support.annotation.IdRes
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.bean.brand.RankingBean
 import cn.zaltatia.distribution.utils.view.GradientShapes

@@ -12,7 +12,6 @@ import cn.zaltatia.distribution.bean.product.ProduceDetailBean1.SpecJson.SpecPar
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.widget.waterfall.base.BaseLabelListView
 import app.util.DisplayUtils
-import kotlin.p.e_2
 
 /**
  * 单选、多选
@@ -99,8 +98,8 @@ class ProductAttributeLabelListView : BaseLabelListView<SpecParam>, View.OnClick
         if (margin != null) {
             // Both horizontal margins are counted here, unlike measureItemWidthBySide, which
             // counts one.
-            width += dpToPx(e_2.a(margin.left, margin.right)) +
-                    dpToPx(e_2.a(margin.right, margin.left))
+            width += dpToPx(Math.max(margin.left, margin.right)) +
+                    dpToPx(Math.max(margin.right, margin.left))
         }
         //将所有padding加起来
         val padding = data.paddingRect
@@ -178,7 +177,7 @@ class ProductAttributeLabelListView : BaseLabelListView<SpecParam>, View.OnClick
     }
     private fun dpToPx(dp: Int): Int {
         // Needs a non-null context; building and measuring labels both go through here.
-        return DisplayUtils.dpToPx(mContext!!, dp)
+        return DisplayUtils.dpToPx(mContext!!, dp.toFloat())
     }
     constructor(context: Context?) : this(context, null)
     constructor(context: Context?, set: AttributeSet?) : this(context, set, 0)

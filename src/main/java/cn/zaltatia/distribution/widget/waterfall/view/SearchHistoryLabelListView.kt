@@ -193,7 +193,7 @@ class SearchHistoryLabelListView : BaseLabelListView<SearchBean>, View.OnClickLi
         }
     }
     private fun dpToPx(dp: Int): Int {
-        return DisplayUtils.dpToPx(mContext!!, dp)
+        return DisplayUtils.dpToPx(mContext!!, dp.toFloat())
     }
 
     /**

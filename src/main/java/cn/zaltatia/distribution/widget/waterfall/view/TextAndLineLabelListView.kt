@@ -100,14 +100,14 @@ class TextAndLineLabelListView : BaseLabelListView<TextAndLineBean>, View.OnClic
     }
 
     private fun dpToPx(dp: Int): Int {
-        return DisplayUtils.dpToPx(mContext!!, dp)
+        return DisplayUtils.dpToPx(mContext!!, dp.toFloat())
     }
 
     /**
      * Counts only the margin on the given side. With the numbers above, the left side gives 40 + 8
      * + 24 = 72px.
      */
-    override fun measureItemWidthForSide(isLeft: Boolean, view: View, data: TextAndLineBean): Int {
+    override fun measureItemWidthBySide(isLeft: Boolean, view: View, data: TextAndLineBean): Int {
         val tvSub = view.findViewById<TextView>(R.id.tv_title)
         val paint = Paint()
         paint.textSize = tvSub.getTextSize()
@@ -123,7 +123,7 @@ class TextAndLineLabelListView : BaseLabelListView<TextAndLineBean>, View.OnClic
         return width
     }
 
-    override fun applyMargins(isLeft: Boolean, view: View, data: TextAndLineBean, position: Int) {
+    override fun applyItemMargins(isLeft: Boolean, view: View, data: TextAndLineBean, position: Int) {
         val marginsRect = data.marginsRect
         if (null != marginsRect) {
             val tvSub = view.findViewById<TextView>(R.id.tv_title)

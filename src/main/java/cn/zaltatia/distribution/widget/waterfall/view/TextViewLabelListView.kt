@@ -107,10 +107,10 @@ class TextViewLabelListView: BaseLabelListView<AttributeBean>, View.OnClickListe
     }
 
     private fun dpToPx(dp: Int): Int {
-        return DisplayUtils.dpToPx(mContext!!, dp)
+        return DisplayUtils.dpToPx(mContext!!, dp.toFloat())
     }
 
-    override fun measureItemWidthForSide(isLeft: Boolean, view: View, data: AttributeBean): Int {
+    override fun measureItemWidthBySide(isLeft: Boolean, view: View, data: AttributeBean): Int {
         val tvSub: TextView = view as TextView
         val paint = Paint()
         paint.textSize = tvSub.getTextSize()
@@ -126,7 +126,7 @@ class TextViewLabelListView: BaseLabelListView<AttributeBean>, View.OnClickListe
         return width
     }
 
-    override fun applyMargins(isLeft: Boolean, view: View, data: AttributeBean, position: Int) {
+    override fun applyItemMargins(isLeft: Boolean, view: View, data: AttributeBean, position: Int) {
         val marginsRect = data.marginsRect
         if (null != marginsRect) {
             // The parent must use LinearLayout.LayoutParams, or the cast throws.

@@ -215,7 +215,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
             R.id.iv_divice_scan -> {
                 requestPermissionsWithPurpose(
                     "【相机】权限使用说明：为扫描设备二维码，需要使用相机扫描",
-                    Manifest.permission.CAMERA
+                    arrayOf(Manifest.permission.CAMERA)
                 ) {
                     startActivity(Intent(mContext, QRCodeScannerActivity::class.java))
                 }

@@ -209,13 +209,13 @@ class MdgInfoModifyActivity : BaseBindingActivity() {
 
         etaoMallSelectDialog?.let {
             // Cleared and refilled on every open, because one list serves both selection types.
-            it.applyWindowParams().clear()
+            it.dataList.clear()
             val data: ArrayList<String>? = when (selectType) {
                 1 -> initConsumers()
                 else -> getMallNames(tv_shop_name.text.toString())
             }
             if (data != null) {
-                it.applyWindowParams().addAll(data)
+                it.dataList.addAll(data)
             }
             it.setTotal("选择${if (selectType == 1) tv_shop_name_hint.text.toString() else tv_mall_name_hint.text.toString()}")
             it.showDialog(supportFragmentManager, "avatarDialog")

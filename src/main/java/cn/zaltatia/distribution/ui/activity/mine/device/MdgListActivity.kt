@@ -52,7 +52,7 @@ class MdgListActivity : BaseBindingActivity() {
         mdgDeviceAdapter = DeviceListAdapter(ArrayList(),
             object : DeviceListAdapter.DeviceActionListener {
                 override fun onDeviceEdit(device: MdgDevice) =
-                    EtaoInfoModifyActivity2.start(this@MdgListActivity, device)
+                    EtaoInfoModifyActivity2.launch(this@MdgListActivity, device)
 
                 override fun onDeviceDelete(device: MdgDevice) = showDeleteDialog(device)
             })
@@ -74,9 +74,9 @@ class MdgListActivity : BaseBindingActivity() {
         // inflateLayout rather than capturing a device, so later deletes act on the current
         // selection.
         friendsTipsDialog = friendsTipsDialog ?: TipsDialog().apply {
-            remark = this@MdgListActivity.getString(R.string.delete_device_tips)
-            cancelTextColor = ContextCompat.a(getActivityContext(), R.color.text_color_selector)
-            confirmTextColor = ContextCompat.b(getActivityContext(), R.color.selector_black_to_white)
+            setRemark(this@MdgListActivity.getString(R.string.delete_device_tips))
+            setCancelTextColor(ContextCompat.getColor(this@MdgListActivity, R.color.text_color_selector))
+            setConfirmTextColor(ContextCompat.getColorStateList(this@MdgListActivity, R.color.selector_black_to_white))
             withClickListener { _, poi, _ ->
                 if (poi == 2) inflateLayout()
             }
@@ -89,11 +89,11 @@ class MdgListActivity : BaseBindingActivity() {
         selectedDevice?.etaobaoId?.takeIf(String::isNotEmpty)?.let { etaobaoId ->
             mdgDeviceService.removeDevices(arrayListOf(etaobaoId))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<Any?>>(getActivityContext()) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any?>>(this@MdgListActivity) {
                     override fun onNext(t: RespMsg<Any?>) {
                         if (t.code == 200) {
                             showToastOrDefault(t.message,
-                                ViewUtils.getResString(this@MdgListActivity, R.string.delete_success))
+                                ViewUtils.getString(this@MdgListActivity, R.string.delete_success))
                             runOnUiThread {
                                 // selectedDevice is read when the response arrives, so this
                                 // removes the device most recently passed to showDeleteDialog.
@@ -104,13 +104,13 @@ class MdgListActivity : BaseBindingActivity() {
                                 else mdgDeviceAdapter.notifyDataSetChanged()
                             }
                         } else showToastOrDefault(t.message,
-                            ViewUtils.getResString(this@MdgListActivity, R.string.delete_fail))
+                            ViewUtils.getString(this@MdgListActivity, R.string.delete_fail))
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         showToastOrDefault(e.message,
-                            ViewUtils.getResString(this@MdgListActivity, R.string.delete_fail))
+                            ViewUtils.getString(this@MdgListActivity, R.string.delete_fail))
                     }
                 })
         } ?: showToastRes(R.string.delete_fail)
@@ -124,7 +124,7 @@ class MdgListActivity : BaseBindingActivity() {
             .doOnSubscribe(loadingConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<ArrayList<MdgDevice>?>>(getActivityContext(),
+            .subscribe(object : DialogSubscriber<RespMsg<ArrayList<MdgDevice>?>>(this@MdgListActivity,
                 loadingConsumer) {
                 override fun onNext(t: RespMsg<ArrayList<MdgDevice>?>) {
                     updateDeviceList(t.data)
@@ -164,7 +164,7 @@ class MdgListActivity : BaseBindingActivity() {
         requestPermissionsWithPurpose(
             "【相机】权限使用说明：为扫描设备二维码，需要使用相机扫描",
             arrayOf(Manifest.permission.CAMERA),
-            { startActivity(Intent(getActivityContext(), QRCodeScannerActivity::class.java)) }
+            { startActivity(Intent(this@MdgListActivity, QRCodeScannerActivity::class.java)) }
         )
     }
     // endregion
@@ -181,13 +181,13 @@ class MdgListActivity : BaseBindingActivity() {
         findViewById<ImageView>(ViewIds.iv_divice_scan).setOnClickListener(::requestCameraPermission)
         findViewById<TextView>(ViewIds.tv_go_to_visit).setOnClickListener(::startScanner)
 
-        findViewById<RecyclerView>(ViewIds.rv_list).a(object : RecyclerView.ItemDecoration() {
+        findViewById<RecyclerView>(ViewIds.rv_list).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect, view: View,
                 parent: RecyclerView, state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                val position = parent.e(view)
+                val position = parent.getChildAdapterPosition(view)
                 //设置左右，上间距各为10dp
                 val space: Int = DisplayUtils.dpToPx(this@MdgListActivity, 10f)
                 outRect.top = space
@@ -202,11 +202,11 @@ class MdgListActivity : BaseBindingActivity() {
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // Pull-to-refresh and load-more both reload the whole list after 1000 ms; there is
                 // no paging.
-                override fun a(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     refreshLayout.layout.postDelayed({ initConsumers() }, 1000)
                 }
 
-                override fun b(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshLayout.layout.postDelayed({ initConsumers() }, 1000)
                 }
             })
@@ -218,7 +218,7 @@ class MdgListActivity : BaseBindingActivity() {
      * which keeps this screen open.
      */
     private fun startScanner(view: View) {
-        startActivity(Intent(getActivityContext(), QRCodeScannerActivity::class.java))
+        startActivity(Intent(this@MdgListActivity, QRCodeScannerActivity::class.java))
         finish()
     }
 

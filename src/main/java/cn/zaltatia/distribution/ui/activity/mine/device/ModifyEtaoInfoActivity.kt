@@ -79,10 +79,10 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun loadStores() {
         modifyEtaoService.fetchStores()
-                .doOnSubscribe(dialogHandler())
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, dialogHandler()) {
+                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, loadingConsumer) {
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {
                         storeList = t
                     }
@@ -109,10 +109,10 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun loadStoresByCode(bindStoreId: String) {
         Flowable.merge(modifyEtaoService.fetchStores(), modifyEtaoService.fetchStoreMall(bindStoreId))
-                .doOnSubscribe(dialogHandler())
+                .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, dialogHandler()) {
+                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, loadingConsumer) {
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {
                         // An empty response is ignored, so an empty mall list leaves domainList
                         // null, and tapping the mall drop-down then shows the "no mall" toast.
@@ -176,7 +176,7 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
                 // the tap does nothing.
                 if (storeList != null && storeList!!.isNotEmpty()) {
                     val popup = AccountPopup(context, storeList!!)
-                    popup.listener = object : IntListener {
+                    popup.setListener(object : IntListener {
                         override fun onIntValue(position: Int) {
                             if (popup.isShowing) {
                                 popup.dismiss()
@@ -187,7 +187,7 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
                             storeId = storeList!![position].storeId!!
                             searchDomains(storeList!![position].storeId!!)
                         }
-                    }
+                    })
                     popup.toggle(cl_store_container)
                 }
             }
@@ -199,7 +199,7 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
                 // An empty list from searchDomains opens no popup and shows no toast.
                 if (domainList!!.isNotEmpty()) {
                     val popup = AccountPopup(context, domainList!!)
-                    popup.listener = object : IntListener {
+                    popup.setListener(object : IntListener {
                         override fun onIntValue(position: Int) {
                             if (popup.isShowing) {
                                 popup.dismiss()
@@ -207,7 +207,7 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
                             til_relate_shop.text = domainList!![position].domainName
                             etaomallId = domainList!![position].etaomallId!!
                         }
-                    }
+                    })
                     popup.toggle(cl_domain_container)
                 }
             }
