@@ -245,15 +245,16 @@ final class Mine {
     static JsonObject presalePay(StubServer s, Req q, int from, int to, String key, String what) {
         JsonObject u = q.user(), o = presale(s, q, q.need("orderId", "请选择订单"));
         if (n(o, "orderStatus") != from) throw fail("订单不是待付" + what + "状态");
+        // The deposit answers RespPayBalance, the tail payment (RespMsg<String>) its tips text.
         try { s.orders.checkPayPwd(u, q.s("payPwd")); }
-        catch (Fail f) { if (f.code == 401) throw f; return env(f.code, f.getMessage(), o("errorTips", f.getMessage(), "passwordError", f.code == 502, "locked", f.code == 503)); }
-        if (d(u, "balance") < d(o, key)) return env(501, "余额不足", o("errorTips", "余额不足", "passwordError", false, "locked", false));
+        catch (Fail f) { if (f.code == 401) throw f; return env(f.code, f.getMessage(), to == 3 ? f.getMessage() : o("errorTips", f.getMessage(), "passwordError", f.code == 502, "locked", f.code == 503)); }
+        if (d(u, "balance") < d(o, key)) return env(501, "余额不足", to == 3 ? "余额不足" : o("errorTips", "余额不足", "passwordError", false, "locked", false));
         s.orders.record(u, "预售" + what, -d(o, key), s(o, "orderId"));
         o.addProperty("orderStatus", to);
         o.addProperty("statusDesc", to == 2 ? "待付尾款" : "待发货");
         o.addProperty(to == 2 ? "prepayPayDate" : "tailPayDate", now());
         o.addProperty("canPayTail", to == 2);
-        return okMsg("支付成功", o("errorTips", "", "passwordError", false, "locked", false));
+        return okMsg("支付成功", to == 3 ? "支付成功" : o("errorTips", "", "passwordError", false, "locked", false));
     }
     static JsonObject offline(StubServer s, Req q) {
         String id = q.vars.isEmpty() ? q.s("orderId", "") : q.var(0);

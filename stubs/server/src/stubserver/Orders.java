@@ -15,7 +15,7 @@ import static stubserver.StubServer.*;
  * Addresses, coupons, settlement, orders, payment (balance with pay password; Alipay answers
  * unpaid), refunds, the wallet and sub-distributors' orders. Order status: 0 unpaid (settleStatus
  * 0), 1 paid awaiting shipment, 2 shipped, 3 completed, 4 closed. Refund status: 1 processing,
- * 2 closed, 3 refunded. The supplier ships a paid order after stub.shipDelayMs (default 60 s)
+ * 2 closed, 3 refunded, 4 refused. The supplier ships a paid order after stub.shipDelayMs (default 60 s)
  * and answers a refund of a shipped item after stub.refundDelayMs (default 60 s); tests may call
  * ship() / answerRefund() at once.
  */
@@ -160,6 +160,16 @@ final class Orders {
         for (String k : new String[]{"created", "paidAt", "shippedAt", "userId", "sellerId", "couponNos"}) r.remove(k);
         return r;
     }
+    /** SelfOperateOrderBean.DataBean */
+    JsonObject selfView(JsonObject o) {
+        int st = n(o, "status");
+        List<JsonObject> ds = toList(o.getAsJsonArray("details"));
+        return o("orderId", s(o, "orderId"), "orderCode", s(o, "orderCode"), "storeId", s(o, "userId"), "storeName", s(o, "storeName"),
+                "status", st == 0 ? 0 : st + 1, "statusContext", STATUS[st], "settleStatus", n(o, "settleStatus"),
+                "payContext", st == 0 ? "应付款" : "实付款", "totalFee", String.format("%.2f", d(o, "totalFee")), "operationType", st == 1 ? 2 : 0,
+                "allNum", ds.stream().mapToInt(d -> n(d, "count")).sum(), "orderdetailList", a(ds.stream().map(d -> o("goodsImg", s(d, "goodsImg"),
+                        "productId", s(d, "productId"), "count", n(d, "count"), "skuId", s(d, "skuId"), "goodsInfo", s(d, "goodsInfo"))).toList()));
+    }
     static boolean ofType(JsonObject o, int type) {
         int st = n(o, "status");
         return type == 0 || type == st + 1 || (type == 17 && st == 1 && !o.has("tossed"));
@@ -236,7 +246,7 @@ final class Orders {
                 if (s(d, "cartId") != null) cartIds.add(s(d, "cartId"));
                 double share = d(g, "originalTotalFee") == 0 ? 0 : d(d, "price") * n(d, "count") * d(g, "totalFee") / d(g, "originalTotalFee");
                 details.add(o("orderDetailId", s.nid("od"), "skuId", s(d, "skuId"), "productId", s(d, "skuId"), "goodsInfo", s(d, "goodsInfo"),
-                        "goodsImg", s(d, "goodsImg"), "price", d(d, "price"), "payPrice", money(share), "count", n(d, "count"), "spec", s(d, "spec"),
+                        "goodsImg", s(d, "goodsImg"), "price", d(d, "price"), "payPrice", money(share / n(d, "count")), "count", n(d, "count"), "spec", s(d, "spec"),
                         "model", s(pk[0], "model"), "remark", s(d, "remark"), "afterSaleType", 1, "hasRefund", false, "hasAfterSale", false));
             }
             JsonObject o = o("orderId", id, "orderCode", "PO" + LocalDate.now().toString().replace("-", "") + id.substring(1), "userId", s(u, "userId"),
@@ -321,11 +331,12 @@ final class Orders {
         JsonObject d = detailOf(u, detailId), o = orderOfDetail(detailId);
         int st = n(o, "status");
         if (st == 0 || st == 4) throw fail("该订单不能申请退款");
-        if (s(d, "refundId") != null && n(s.find("refunds", "refundId", s(d, "refundId")), "refundStatus") != 2) throw fail("该商品已申请退款");
+        int prior = s(d, "refundId") == null ? 0 : n(s.find("refunds", "refundId", s(d, "refundId")), "refundStatus");
+        if (prior == 1 || prior == 3) throw fail("该商品已申请退款");
         JsonObject r = o("refundId", s.nid("r"), "refundCode", "RF" + System.currentTimeMillis() % 100000000, "userId", s(u, "userId"), "orderId", s(o, "orderId"),
                 "orderCode", s(o, "orderCode"), "orderDetailId", detailId, "orderdetailId", detailId, "brandId", s(o, "brandId"), "brandName", s(o, "brandName"),
                 "skuId", s(d, "skuId"), "productId", s(d, "skuId"), "goodsImg", s(d, "goodsImg"), "goodsInfo", s(d, "goodsInfo"), "spec", s(d, "spec"),
-                "model", s(d, "model"), "count", n(d, "count"), "refundMoney", d(d, "payPrice"), "refundReason", reason, "refundRemark", remark,
+                "model", s(d, "model"), "count", n(d, "count"), "refundMoney", money(d(d, "payPrice") * n(d, "count")), "refundReason", reason, "refundRemark", remark,
                 "refundApplyDate", now(), "refundAddDate", now(), "updateTime", now(), "at", ms(), "refundUserName", s(u, "userName"),
                 "refundUserPhone", s(u, "userPhone"), "receiver", s(o, "receiver"), "userAccount", s(u, "userAccount"), "isNewRefund", 1, "orderType", "purchase",
                 "payDesc", s(o, "payTypeDesc"), "subOrder", o("goodsImg", s(d, "goodsImg"), "orderCode", s(o, "orderCode"), "productPrice", d(d, "price")));
@@ -350,7 +361,7 @@ final class Orders {
     /** The supplier's answer: refund the money (to the balance) or reject. */
     void answerRefund(JsonObject r, boolean approve, String why) {
         if (!approve) {
-            setRefund(r, 2, "退款关闭");
+            setRefund(r, 4, "商家已拒绝");
             r.addProperty("refundRejectDate", now());
             r.addProperty("refundRejectReason", why);
             s.social.notice(s(r, "userId"), "退款关闭", "商品" + s(r, "goodsInfo") + "的退款申请未通过" + (why == null ? "" : ": " + why), s.find("orders", "orderId", s(r, "orderId")), 2);
@@ -631,10 +642,18 @@ final class Orders {
         s.on("POST /api/v2/order/refund/list", q -> {
             JsonObject u = q.user();
             m.tick();
-            int st = q.i("refundStatus", q.i("status", 0));
-            String word = q.s("search", "");
-            List<JsonObject> l = s.list("refunds").stream().filter(r -> (s(u, "userId").equals(s(r, "userId")) || s(u, "userId").equals(s(s.find("orders", "orderId", s(r, "orderId")), "sellerId")))
-                    && (st == 0 || n(r, "refundStatus") == st) && (word.isEmpty() || r.toString().contains(word))).toList();
+            // applyType 1: the user's own requests; 0: requests on sub-distributors' orders the user sold.
+            // The list's status: 1 awaiting toss, 2 awaiting the merchant, 3 refunded, 4 closed or refused.
+            int st = q.i("refundStatus", q.i("status", 0)), applyType = q.i("applyType", -1);
+            String word = q.s("keyword", q.s("search", ""));
+            List<JsonObject> l = s.list("refunds").stream().map(r -> {
+                boolean sub = s(u, "userId").equals(s(s.find("orders", "orderId", s(r, "orderId")), "sellerId"));
+                if (!(applyType != 0 && s(u, "userId").equals(s(r, "userId")) || applyType != 1 && sub)) return null;
+                int rs = n(r, "refundStatus");
+                JsonObject v = r.deepCopy();
+                v.addProperty("status", rs == 3 ? 3 : rs != 1 ? 4 : sub && !r.has("tossed") ? 1 : 2);
+                return v;
+            }).filter(v -> v != null && (st == 0 || n(v, "status") == st) && (word.isEmpty() || v.toString().contains(word))).toList();
             l = rev(l);
             return ok(page(l, q));
         });
@@ -730,7 +749,14 @@ final class Orders {
             return ok(page(l, q));
         };
         s.on("GET /api/v2/order/saleorderlist", saleList);
-        s.on("POST /api/v2/order/myOrderSaleList", saleList);
+        // self-operated orders (SelfOperateOrderBean.DataBean); status -1 all, 0 unpaid, 2..5 order status 1..4
+        s.on("POST /api/v2/order/myOrderSaleList", q -> {
+            int st = q.i("status", -1);
+            String word = q.s("keyword", "");
+            List<JsonObject> l = m.sales(q.user()).stream().filter(o -> (st < 0 || n(o, "status") == (st < 2 ? st : st - 1))
+                    && (word.isEmpty() || o.toString().contains(word))).map(m::selfView).toList();
+            return ok(page(rev(l), q));
+        });
         s.on("POST /api/v2/order/deliver", q -> {
             JsonObject o = m.order(q.user(), q.need("orderId", "请选择订单"));
             if (!s(q.user(), "userId").equals(s(o, "sellerId")) || n(o, "status") != 1) throw fail("订单不能发货");

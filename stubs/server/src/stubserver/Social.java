@@ -23,12 +23,15 @@ final class Social {
     final Map<String, String> chatTokens = new HashMap<>();
     Social(StubServer s) { this.s = s; }
 
-    // ---- chat people: app users (dealer) and customer-service staff (official) ----
+    // ---- chat people: app users (dealers, city agents), brands (suppliers) and customer-service staff (official) ----
+    static final String[] CONTACT_TYPES = {"", "DEALER", "CITY_DEALER", "BRAND", "OFFICIAL"};
     JsonObject person(String id) {
         JsonObject u = s.find("users", "userId", id);
-        if (u != null) return o("userId", id, "userName", s(u, "userName"), "userAvatar", s(u, "profilePhoto"), "userType", "dealer", "userPhone", s(u, "userPhone"));
+        if (u != null) return o("userId", id, "userName", s(u, "userName"), "userAvatar", s(u, "profilePhoto"), "userType", u.has("cityAgent") && u.get("cityAgent").getAsBoolean() ? "CITY_DEALER" : "DEALER", "userPhone", s(u, "userPhone"));
+        JsonObject b = s.find("brands", "brandId", id);
+        if (b != null) return o("userId", id, "userName", s(b, "brandName"), "userAvatar", s(b, "brandLogo"), "userType", "BRAND", "userPhone", null);
         JsonObject c = s.find("customerServices", "serviceId", id);
-        if (c != null) return o("userId", id, "userName", s(c, "serviceName"), "userAvatar", s(c, "avatarUrl"), "userType", "official", "userPhone", s(c, "serviceMobile"));
+        if (c != null) return o("userId", id, "userName", s(c, "serviceName"), "userAvatar", s(c, "avatarUrl"), "userType", "OFFICIAL", "userPhone", s(c, "serviceMobile"));
         throw fail("用户不存在");
     }
     JsonObject room(JsonObject me, String id) {
@@ -51,7 +54,7 @@ final class Social {
                 "isTop", toStrings(r.getAsJsonArray("topBy")).contains(uid) ? 1 : 0, "processState", n(r, "processState"), "msgStatus", unread(r, uid),
                 "status", "0", "avatar", s(person(other), "userAvatar"), "userType", s(person(other), "userType"), "userPhone", s(person(other), "userPhone"),
                 "etaoServiceId", mem.stream().filter(x -> s.find("customerServices", "serviceId", x) != null).findFirst().orElse(null),
-                "msg", last == null ? "" : s(last, "message"), "msgJson", last == null ? null : o("toRoomId", s(r, "roomId"), "message", s(last, "message"),
+                "msg", last == null ? "" : text(last), "msgJson", last == null ? null : o("toRoomId", s(r, "roomId"), "message", text(last),
                         "messageId", s(last, "messageId"), "fromUserAvatar", s(last, "fromUserAvatar"), "messageType", n(last, "messageType")),
                 "userList", a(mem.stream().map(x -> { JsonObject p = person(x); p.addProperty("isOwner", x.equals(s(r, "owner")) ? 1 : 0); return p; }).toList()));
     }
@@ -66,6 +69,11 @@ final class Social {
         v.addProperty("type", uid != null && uid.equals(s(m, "fromUserId")) ? 0 : 1);
         v.addProperty("unReadCount", m.getAsJsonArray("readBy") == null ? 0 : members(s.find("rooms", "roomId", s(m, "toRoomId"))).size() - m.getAsJsonArray("readBy").size());
         return v;
+    }
+    /** What a message says: its text (messageJson.msg) or else its message field. */
+    static String text(JsonObject m) {
+        JsonElement j = m.get("messageJson");
+        return j != null && j.isJsonObject() && j.getAsJsonObject().has("msg") ? s(j.getAsJsonObject(), "msg") : String.valueOf(s(m, "message"));
     }
     /** Stores a message and pushes it to the members connected over the WebSocket. */
     JsonObject post(JsonObject r, String from, JsonObject body) {
@@ -241,8 +249,8 @@ final class Social {
         s.on("GET /api/chat/room/search", q -> {
             String uid = q.uid(), word = q.need("search", "请输入搜索内容");
             int type = q.i("searchType", 0);
-            List<JsonObject> l = h.myRooms(uid, false).stream().filter(r -> (type != 2 && h.roomView(r, uid).get("title").toString().contains(word) || type != 1 && h.msgs(s(r, "roomId")).stream().anyMatch(m -> s(m, "message").contains(word))))
-                    .map(r -> { JsonObject v = h.roomView(r, uid); h.msgs(s(r, "roomId")).stream().filter(m -> s(m, "message").contains(word)).reduce((x, y) -> y).ifPresent(m -> v.addProperty("msg", s(m, "message"))); return v; }).toList();
+            List<JsonObject> l = h.myRooms(uid, false).stream().filter(r -> (type != 2 && h.roomView(r, uid).get("title").toString().contains(word) || type != 1 && h.msgs(s(r, "roomId")).stream().anyMatch(m -> text(m).contains(word))))
+                    .map(r -> { JsonObject v = h.roomView(r, uid); h.msgs(s(r, "roomId")).stream().filter(m -> text(m).contains(word)).reduce((x, y) -> y).ifPresent(m -> v.addProperty("msg", text(m))); return v; }).toList();
             return ok(page(l, q));
         });
         s.on("GET /api/chat/room/getContactList", q -> {
@@ -250,6 +258,7 @@ final class Social {
             String word = q.s("search", ""), type = q.s("type", "");
             Set<String> ids = new LinkedHashSet<>();
             s.list("customerServices").forEach(c -> ids.add(s(c, "serviceId")));
+            s.list("brands").forEach(b -> ids.add(s(b, "brandId")));
             if (s(me, "parentId") != null && s.find("users", "userId", s(me, "parentId")) != null) ids.add(s(me, "parentId"));
             s.where("users", "parentId", s(me, "userId")).forEach(u -> ids.add(s(u, "userId")));
             if (s(me, "group") != null) s.where("users", "group", s(me, "group")).forEach(u -> ids.add(s(u, "userId")));
@@ -257,8 +266,10 @@ final class Social {
             Map<String, JsonArray> byLetter = new TreeMap<>();
             for (String id : ids) {
                 JsonObject p = h.person(id);
-                if ((!word.isEmpty() && !p.toString().contains(word)) || (!type.isEmpty() && !type.equals("0") && !type.equals(s(p, "userType")))) continue;
-                String letter = s.find("users", "userId", id) != null ? "D" : "K";
+                // type: 1 dealers, 2 city agents, 3 brands, 4 customer service; 0 or none: all
+                int t = type.matches("[1-4]") ? Integer.parseInt(type) : 0;
+                if ((!word.isEmpty() && !p.toString().contains(word)) || (t > 0 && !CONTACT_TYPES[t].equals(s(p, "userType")))) continue;
+                String letter = s.find("brands", "brandId", id) != null ? s(s.find("brands", "brandId", id), "letter") : s.find("users", "userId", id) != null ? "D" : "K";
                 p.addProperty("letter", letter);
                 byLetter.computeIfAbsent(letter, x -> new JsonArray()).add(p);
             }

@@ -79,6 +79,10 @@ public class StubServer extends Dispatcher {
     /** Code drawn in the captcha image last issued for this random string, or null. */
     public synchronized String lastCaptcha(String randomstr) { return captchas.get(randomstr); }
     public JsonObject state() { return db; }
+    /** A text another room member (e.g. customer service) sends: stored and pushed over the WebSocket. */
+    public synchronized JsonObject chatAs(String fromUserId, String roomId, String text) {
+        return social.post(find("rooms", "roomId", roomId), fromUserId, o("message", text, "messageType", 1, "messageJson", o("msg", text)));
+    }
 
     static Path seedFile() {
         String p = System.getProperty("stub.seed");

@@ -21,7 +21,7 @@ interface PresaleOrderApi {
      * 预售订单控列表接口
      */
     @GET("/api/presaleorder/list")
-    fun getPresaleOrders(@QueryMap params: Map<String, Int>): Flowable<RespMsg<List<PrsSaleOrderBean>>>
+    fun getPresaleOrders(@QueryMap params: Map<String, Int>): Flowable<RespMsg<MutableList<PrsSaleOrderBean>>>
 
     /**
      * 预售订单控取消接口

@@ -56,8 +56,7 @@ abstract class BaseBindingActivity : BaseActivity() {
      * IDs of EditTexts whose keyboard closes when the user touches outside them. Null turns this
      * off.
      */
-    open val touchIgnoreIds: IntArray?
-        get() = null
+    open fun getTouchIgnoreIds(): IntArray? = null
 
     lateinit var mContext: Context
 
@@ -139,7 +138,7 @@ abstract class BaseBindingActivity : BaseActivity() {
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val focusedView = currentFocus
-            val ignoreIds = touchIgnoreIds
+            val ignoreIds = getTouchIgnoreIds()
 
             // Check if focused view is an EditText and is in ignore list
             if (focusedView != null && ignoreIds != null && isEditTextInIds(focusedView, ignoreIds)) {

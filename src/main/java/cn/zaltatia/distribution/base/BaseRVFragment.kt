@@ -149,7 +149,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
 
     }
 
-    abstract fun releaseResources()
+    open fun releaseResources() {}
 
     private fun initViewModel() {
         mViewModel = createViewModel()

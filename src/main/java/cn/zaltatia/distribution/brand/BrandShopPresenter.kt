@@ -35,14 +35,14 @@ class BrandShopPresenter constructor(context: Context, dialogConsumer: ProgressD
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<BrandShopBean>>(context, httpClient!!) {
                 override fun onNext(msg: RespMsg<BrandShopBean>?) {
-                    listener.onResult(type, msg?.getData())
+                    listener.onPair(type, msg?.data)
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // A failed request still calls the listener under the same type, with null
                     // data, after the base error handling has run.
-                    listener.onResult(type, null)
+                    listener.onPair(type, null)
                 }
             })
     }

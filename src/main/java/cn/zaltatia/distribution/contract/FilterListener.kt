@@ -9,7 +9,7 @@ interface FilterListener {
      */
     fun reset()
     
-    fun onFilterSelected(position: Int, data: ChoiceFilterBean.Data)
+    fun onFilterSelected(position: Int, data: ChoiceFilterBean.Data?)
     
     /**
      * The applied filter data arrives together with its key and sku.

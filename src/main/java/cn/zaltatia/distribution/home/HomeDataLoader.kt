@@ -22,7 +22,7 @@ class HomeDataLoader constructor(
      * The tag passed to the callback tells the caller which request answered: 1 for appliances, 2
      * for recommended products. Errors go through onItemChanged with the same tag.
      */
-    class ApplianceCallback constructor(private val requestImpl: SelectableCallback<Any>, context: Context, dialogConsumer: ProgressDialogConsumer) : DialogSubscriber<java.util.ArrayList<HomeApplianceBean>>(context, dialogConsumer) {
+    class ApplianceCallback constructor(private val requestImpl: SelectableCallback<Any?>, context: Context, dialogConsumer: ProgressDialogConsumer) : DialogSubscriber<java.util.ArrayList<HomeApplianceBean>>(context, dialogConsumer) {
         override fun onNext(t: ArrayList<HomeApplianceBean>?) {
             requestImpl.onItem(t, 1)
         }
@@ -34,7 +34,7 @@ class HomeDataLoader constructor(
 
     }
 
-    class RecommendCallback constructor(private val requestImpl: SelectableCallback<Any>, context: Context, dialogConsumer: ProgressDialogConsumer) : DialogSubscriber<RecommendProduct>(context, dialogConsumer) {
+    class RecommendCallback constructor(private val requestImpl: SelectableCallback<Any?>, context: Context, dialogConsumer: ProgressDialogConsumer) : DialogSubscriber<RecommendProduct>(context, dialogConsumer) {
         override fun onNext(t: RecommendProduct?) {
             requestImpl.onItem(t, 2)
         }
@@ -46,7 +46,7 @@ class HomeDataLoader constructor(
 
     }
 
-    fun loadAppliances(requestImpl: SelectableCallback<Any>) {
+    fun loadAppliances(requestImpl: SelectableCallback<Any?>) {
         homeService.fetchApplianceList()
             .doOnSubscribe(dialogConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -57,7 +57,7 @@ class HomeDataLoader constructor(
     /**
      * page and pageSize are forwarded unchanged.
      */
-    fun loadRecommendProducts(page: Int, pageSize: Int, requestImpl: SelectableCallback<Any>) {
+    fun loadRecommendProducts(page: Int, pageSize: Int, requestImpl: SelectableCallback<Any?>) {
         homeService.fetchPopularProducts(page, pageSize)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RecommendCallback(requestImpl, context, dialogConsumer))

@@ -35,7 +35,7 @@ class HomePresenter constructor(context: Context, dialogConsumer: ProgressDialog
                 override fun onNext(msg: RespMsg<CheckLotteryBean>?) {
                     // A null response and a failed request both reach the listener as null, so the
                     // caller cannot tell them apart.
-                    listener.onPair(type, if (msg != null) msg.getData() else null)
+                    listener.onPair(type, if (msg != null) msg.data else null)
                 }
 
                 override fun onError(e: Throwable) {
@@ -50,7 +50,7 @@ class HomePresenter constructor(context: Context, dialogConsumer: ProgressDialog
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<ActionBean?>?>(context) {
                 override fun onNext(msg: RespMsg<ActionBean?>?) {
-                    listener.onPair(type, if (msg != null) msg.getData() else null)
+                    listener.onPair(type, if (msg != null) msg.data else null)
                 }
 
                 override fun onError(e: Throwable) {
@@ -65,7 +65,7 @@ class HomePresenter constructor(context: Context, dialogConsumer: ProgressDialog
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<LotteryBean?>?>(context!!) {
                  override fun onNext(msg: RespMsg<LotteryBean?>?) {
-                    listener.onPair(type, msg?.getData())
+                    listener.onPair(type, msg?.data)
                 }
 
                 override fun onError(e: Throwable) {
@@ -105,8 +105,8 @@ class HomePresenter constructor(context: Context, dialogConsumer: ProgressDialog
                     // "99+". A negative count or a non-200 code also gives "".
                     var text = ""
                     cartCountText = text
-                    if (msg != null && msg.getCode() == 200) {
-                        val num: Int = if (msg.getData() == null) 0 else msg.getData() as Int
+                    if (msg != null && msg.code == 200) {
+                        val num: Int = if (msg.data == null) 0 else msg.data as Int
                         if (num > 0) cartCountText = num.toString()
                         text = if (num in 1..99) num.toString() else if (num >= 100) "99+" else ""
                     }
@@ -131,16 +131,16 @@ class HomePresenter constructor(context: Context, dialogConsumer: ProgressDialog
                 override fun onNext(msg: RespMsg<ArrayList<LandingPageBean>>?) {
                     // Reports null when there is no data or the first entry's list is empty. Only
                     // the first entry's list is ever passed on.
-                    if (msg == null || msg.getData() == null || msg.getData().size == 0) {
+                    if (msg == null || msg.data == null || msg.data.size == 0) {
                         listener.onPair("/api/resources/landingPageResourcesTop", null)
                         return
                     }
-                    val pd: LandingPageBean = msg.getData().get(0)
-                    if (pd.getList() == null || pd.getList().size == 0) {
+                    val pd: LandingPageBean = msg.data.get(0)
+                    if (pd.list == null || pd.list!!.size == 0) {
                         listener.onPair("/api/resources/landingPageResourcesTop", null)
                         return
                     }
-                    listener.onPair("/api/resources/landingPageResourcesTop", msg.getData().get(0).getList())
+                    listener.onPair("/api/resources/landingPageResourcesTop", msg.data.get(0).list)
                 }
 
                 // Unlike the other requests, super.onError is not called here, and the listener

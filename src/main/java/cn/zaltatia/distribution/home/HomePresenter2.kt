@@ -95,7 +95,7 @@ BaseModel<PairListener>(context, dialogConsumer, listener) {
         pageSize = 20
         // Unlike loadProducts, sortType is passed on as the raw string.
         val parameter = ProductAndAdBean.RequestBean(pageIndex, pageSize, sortType)
-        homeApi.fetchProductsAndAds(parameter).doOnSubscribe(httpClient).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ProductAndAdBean>>(context, httpClient!!) {
+        homeApi.fetchRecommendProducts(parameter).doOnSubscribe(httpClient).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ProductAndAdBean>>(context, httpClient!!) {
             override fun onNext(msg: RespMsg<ProductAndAdBean>?) {
                 showNewProducts(msg?.data?.productList)
             }
@@ -149,7 +149,7 @@ BaseModel<PairListener>(context, dialogConsumer, listener) {
     fun loadProductAndAdSilently() {
         pageSize = 20
         val parameter = ProductAndAdBean.RequestBean(pageIndex, pageSize, sortType)
-        homeApi.fetchProductsAndAds(parameter).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ProductAndAdBean>>(context) {
+        homeApi.fetchRecommendProducts(parameter).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ProductAndAdBean>>(context) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 showNewProducts(null)
@@ -177,12 +177,12 @@ BaseModel<PairListener>(context, dialogConsumer, listener) {
     }
 
     fun loadHomeDataV2(type: String) {
-        homeApi.fetchIndexData().observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<Map<String,Map<String,HomeDataBeanV2?>?>?>>(context) {
+        homeApi.fetchIndexData().observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<Map<String,Map<String,HomeDataBeanV2>>>>(context) {
             override fun onError(e: Throwable) {
                 super.onError(e)
             }
 
-            override fun onNext(msg: RespMsg<Map<String,Map<String,HomeDataBeanV2?>?>?>?) {
+            override fun onNext(msg: RespMsg<Map<String,Map<String,HomeDataBeanV2>>>?) {
                 if (msg?.code == 200) {
                     listener.onPair(type, msg.data)
                 }
@@ -284,7 +284,7 @@ BaseModel<PairListener>(context, dialogConsumer, listener) {
                 }
                 // The action flag is set the same way for every bean: true only when bgmap has a
                 // non-empty act_bg_img.
-                homeTabBean.setAction(!TextUtils.isEmpty(bean?.bgmap?.act_bg_img))
+                homeTabBean.isAction = !TextUtils.isEmpty(bean?.bgmap?.act_bg_img)
                 homeBeenList.add(homeTabBean)
                 continue
             }
@@ -309,7 +309,7 @@ BaseModel<PairListener>(context, dialogConsumer, listener) {
                 homeBean.leftMargin = 0f
                 homeBean.rightMargin = 0f
             }
-            homeBean.setAction(!TextUtils.isEmpty(bean?.bgmap?.act_bg_img))
+            homeBean.isAction = !TextUtils.isEmpty(bean?.bgmap?.act_bg_img)
             homeBeenList.add(homeBean)
         }
         // This list may be empty if every resource had empty items.

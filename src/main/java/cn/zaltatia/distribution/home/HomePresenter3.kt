@@ -50,10 +50,10 @@ class HomePresenter3 constructor(
      * fetches the sale list, with null home data.
      */
     fun requestSecondData(type: String, bean: HomeSecondBean.RequestBean) {
-        requestService.fetchNewProducts(bean).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                DialogSubscriber<RespMsg<HomeSecondBean?>?>(mContext) {
+        requestService.fetchSubMenu(bean).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
+                DialogSubscriber<RespMsg<HomeSecondBean?>?>(context) {
             override fun onNext(data: RespMsg<HomeSecondBean?>?) {
-                requestProducts(type, bean, if (data == null) null else data.getData())
+                requestProducts(type, bean, if (data == null) null else data.data)
             }
 
             override fun onError(e: Throwable) {
@@ -70,20 +70,20 @@ class HomePresenter3 constructor(
     fun loadProductList(type: String, i: Int, pxNum: Int) {
         val request: ProductBean.Request = ProductBean.Request(i, pxNum, 0)
         val tab = getSelectedTab()
-        if (tab == null || TextUtils.isEmpty(tab.getId())) {
-            mListener.onPair(type, null)
+        if (tab == null || TextUtils.isEmpty(tab.id)) {
+            listener.onPair(type, null)
             return
         }
-        request.menuId = tab.getId()
+        request.menuId = tab.id
         productFilterModel.loadProductsByRequest(type, request)
     }
 
     fun loadSecondData(type: String, bean: HomeSecondBean.RequestBean) {
-        requestService.fetchNewProducts(bean).doOnSubscribe(httpClient)
+        requestService.fetchSubMenu(bean).doOnSubscribe(httpClient)
             .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                DialogSubscriber<RespMsg<HomeSecondBean?>>(mContext, httpClient!!) {
+                DialogSubscriber<RespMsg<HomeSecondBean?>>(context, httpClient!!) {
                 override fun onNext(t: RespMsg<HomeSecondBean?>) {
-                    requestProducts(type, bean, t.getData())
+                    requestProducts(type, bean, t.data)
                 }
 
                 override fun onError(e: Throwable) {
@@ -97,11 +97,11 @@ class HomePresenter3 constructor(
     private fun requestProducts(type: String?, request: HomeSecondBean.RequestBean?, any: Any?) {
         // The home data is passed through untyped and cast back in applyHomeData. A failed sale
         // request still applies the home data, just without products.
-        requestService.fetchSaleList(request)
+        requestService.fetchSaleList(request!!)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                DialogSubscriber<RespMsg<ProductBean>?>(mContext) {
+                DialogSubscriber<RespMsg<ProductBean>?>(context) {
                 override fun onNext(data: RespMsg<ProductBean>?) {
-                    applyHomeData(type, any, if (data == null) null else data.getData())
+                    applyHomeData(type, any, if (data == null) null else data.data)
                 }
 
                 override fun onError(e: Throwable) {
@@ -187,7 +187,7 @@ class HomePresenter3 constructor(
                 }
             }
         }
-        mListener.onPair(type, null)
+        listener.onPair(type, null)
     }
 
     /**
@@ -197,7 +197,7 @@ class HomePresenter3 constructor(
      */
     private fun buildSaleRanking(
         modules: ArrayList<ListBean>?,
-        products: List<ProductBean.DataBean?>?
+        products: List<ProductBean.DataBean>?
     ): HomeBean {
         //商品排行榜以及商品的数据合并结果
         val saleItem = HomeBean("sale_picture");
@@ -209,7 +209,7 @@ class HomePresenter3 constructor(
                     saleItem.homeRankingBean?.saleList?.get(i)?.positionImg =
                         RankingIcons.getRankingIcon(i)
                     saleItem.homeRankingBean?.saleList?.get(i)?.position = i
-                    saleItem.homeRankingBean?.saleList?.get(i)?.haveData = true
+                    saleItem.homeRankingBean?.saleList?.get(i)?.isHaveData = true
                 }
 
                 val size = saleItem.homeRankingBean?.saleList?.size ?: 0
@@ -233,7 +233,7 @@ class HomePresenter3 constructor(
         extra.name = menu.name
         extra.isSelected = selected
         extra.lineDrawable = GradientShapes.resSolidShape(
-            mContext,
+            context,
             R.color.red_fb521f,
             0
         )

@@ -24,7 +24,7 @@ class ScanModel(
 ) {
     private val scanService: QrCodeApi = RetrofitClient.instance.create2(QrCodeApi::class.java)
 
-    fun requestScanList(scanMap: HashMap<String, String>, requestImpl: IRequestImpl<Any>) {
+    fun requestScanList(scanMap: HashMap<String, String>, requestImpl: IRequestImpl<Any?>) {
         // 扫描二维码
         var userId: String? = null
         val account = AccountDataInstance.instance
@@ -47,7 +47,7 @@ class ScanModel(
             .subscribe(ListCallback(requestImpl, context, dialogConsumer))
     }
 
-    fun requestScanLogin(scanLoginMap: ParaBean, requestImpl: IRequestImpl<Any>) {
+    fun requestScanLogin(scanLoginMap: ParaBean, requestImpl: IRequestImpl<Any?>) {
         // 二维码登录
         scanService.loginEtaobao(scanLoginMap)
             .doOnSubscribe(dialogConsumer)
@@ -57,33 +57,33 @@ class ScanModel(
     }
 
     internal class MessageCallback(
-        private val callback: IRequestImpl<Any>,
+        private val callback: IRequestImpl<Any?>,
         context: Context, dialogConsumer: ProgressDialogConsumer
     ) : DialogSubscriber<ResponseMessage?>(context, dialogConsumer) {
         public override fun onNext(data: ResponseMessage?) {
-            callback.onSuccess(data, ScanModel.scanType)
+            callback.onItem(data, ScanModel.scanType)
         }
 
         public override fun onError(e: Throwable) {
             super.onError(e)
-            callback.onFailure(e, ScanModel.scanType)
+            callback.onItemChanged(e, ScanModel.scanType)
         }
     }
 
     internal class ListCallback(
-        private val callback: IRequestImpl<Any>,
+        private val callback: IRequestImpl<Any?>,
         context: Context, dialogConsumer: ProgressDialogConsumer
     ) : DialogSubscriber<RespMsg<ListBean?>?>(context, dialogConsumer) {
         public override fun onNext(data: RespMsg<ListBean?>?) {
             // A null response is still reported as success, with null data.
-            callback.onSuccess(if (data == null) null else data.getData(), 0)
+            callback.onItem(if (data == null) null else data.data, 0)
         }
 
         public override fun onError(e: Throwable) {
             super.onError(e)
             // The failure passes null instead of the throwable, so the callback cannot see the
             // cause.
-            callback.onFailure(null, 0)
+            callback.onItemChanged(null, 0)
         }
     }
 

@@ -36,12 +36,12 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
      * field, and neither calls the listener.
      */
     fun loadPlatAndBrands(){
-        platinumApi.brands.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<List<PlatData>>>(context) {
+        platinumApi.getBrands().observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<List<PlatData>>>(context) {
             override fun onNext(t: RespMsg<List<PlatData>>?) {
                 platDatas = t?.data
             }
         })
-        platinumApi.brandsByUpdateTime.observeOn(AndroidSchedulers.mainThread()).subscribe(object:DialogSubscriber<RespMsg<List<Brand>>>(context){
+        platinumApi.getBrandsByUpdateTime().observeOn(AndroidSchedulers.mainThread()).subscribe(object:DialogSubscriber<RespMsg<List<Brand>>>(context){
             override fun onNext(t: RespMsg<List<Brand>>?) {
                brands = t?.data
             }
@@ -53,7 +53,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
      * non-null here or the !! throws.
      */
     fun loadHomeResourcesWithDialog(type: String){
-        platinumApi.vipBrandShop.doOnSubscribe(httpClient).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<HomeItemBean.Resources>>>(context, httpClient!!) {
+        platinumApi.getVipBrandShop().doOnSubscribe(httpClient).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<HomeItemBean.Resources>>>(context, httpClient!!) {
             // A failure is delivered as a null list, so the listener still gets an empty section
             // list and the brand pavilion list is still requested.
             override fun onError(e: Throwable) {
@@ -67,7 +67,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
     }
 
     fun loadHomeResources(type: String){
-        platinumApi.vipBrandShop.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<HomeItemBean.Resources>>>(context) {
+        platinumApi.getVipBrandShop().observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<HomeItemBean.Resources>>>(context) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 deliverResources(type,null)
@@ -169,7 +169,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
      */
     fun loadPage(refresh:Boolean,type: String){
         if(type=="/api/product/vipSpuByBrandId"){
-            platinumApi.getVipSpuByBrandId(page,pageSize,brandId).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<Brand>>>(context) {
+            platinumApi.getVipSpuByBrandId(page,pageSize,brandId!!).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<Brand>>>(context) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     deliverBrands(refresh,type,null)
@@ -179,7 +179,7 @@ class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialog
                 }
             })
         }else if(type=="/api/brandPavilion/list"){
-            platinumApi.brandPavilionList.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<BrandBean>>>(context) {
+            platinumApi.getBrandPavilionList().observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<ArrayList<BrandBean>>>(context) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     deliverBrandBeans(refresh,type,null)

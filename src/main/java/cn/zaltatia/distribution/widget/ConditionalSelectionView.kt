@@ -83,9 +83,9 @@ class ConditionalSelectionView : RelativeLayout, View.OnClickListener {
     // Returns the first item whose type is 1. Returns null when the list is empty or no item
     // matches.
     fun getBrandData(): ChoiceFilterBean? {
-        if (adapter.list.isNotEmpty()) {
+        if (adapter.getList().isNotEmpty()) {
 
-            for (item in adapter.list) {
+            for (item in adapter.getList()) {
                 if (item.type != null && item.type == 1) {
                     return item;
                 }
@@ -96,7 +96,7 @@ class ConditionalSelectionView : RelativeLayout, View.OnClickListener {
 
 
     fun getData(): ArrayList<ChoiceFilterBean> {
-        return adapter.list
+        return adapter.getList()
     }
 
 
@@ -119,14 +119,14 @@ class ConditionalSelectionView : RelativeLayout, View.OnClickListener {
     // place.
     fun setConditionalSelectionViewListener(listener: FilterListener) {
         this.listener = listener
-        adapter.getClickListener(listener)
+        adapter.setListener(listener)
 
     }
 
     fun setData(list: ArrayList<ChoiceFilterBean>) {
         with(adapter) {
-            this.list.clear()
-            this.list.addAll(list)
+            this.getList().clear()
+            this.getList().addAll(list)
             notifyDataSetChanged()
         }
 
@@ -138,7 +138,7 @@ class ConditionalSelectionView : RelativeLayout, View.OnClickListener {
         context ?: return
         tv_confirm?.let {
             it.text = if (TextUtils.equals(sku, "-1")) {
-                ViewUtils.getResString(context, R.string.positive)
+                ViewUtils.getString(context, R.string.positive)
             } else {
                 String.format(context.getString(R.string.retrieval_product_all), sku)
             }

@@ -65,9 +65,9 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
             return
         }
         val binding = DataBindingUtil.getBinding<ItemHomeRecyclerNewProductListBinding>(holder.itemView)!!
-        val recyclerView = binding.rlProductTypeNewList
+        val recyclerView = binding.recyclerView
         val linearLayoutManager = GridLayoutManager(context, 1)
-        linearLayoutManager.m(GridLayoutManager.HORIZONTAL)
+        linearLayoutManager.orientation = GridLayoutManager.HORIZONTAL
         // Nested scrolling is disabled so the inner list does not take scroll gestures from the
         // outer list.
         recyclerView.isNestedScrollingEnabled = false
@@ -92,11 +92,11 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
             "goodvertical" -> TYPE_GOOD_VERTICAL
             "goodhorizontal" -> TYPE_GOOD_HORIZONTAL
             "search" -> TYPE_SEARCH
-            else -> BaseLoadMoreAdapter.TypeEmpty
+            else -> BaseLoadMoreAdapter.typeEmpty
         }
     }
 
-    override fun getFooterLayoutRes(): Int? {
+    override fun getFooterRes(): Int? {
         return null
     }
 
@@ -126,7 +126,7 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
     }
 
 
-    override fun convert(holder: BaseViewHolder2, item: HomeApplianceBean, position: Int) {
+    override fun bindItem(holder: BaseViewHolder2, item: HomeApplianceBean, position: Int) {
         when (position) {
             TYPE_PICTURE ->
                 bindBannerItem(holder, item)
@@ -155,16 +155,16 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
         // screen.
         manager.height = (DisplayUtils.getScreenHeight(context) * 0.18).toInt()
         manager.width = DisplayUtils.getScreenWidth(context)
-        binding.filterStyleText.text = goods.productName
-        ImageLoader.loadWithoutCache(goods.imgPath, binding.productImage)
+        binding.tvFilterProductStyle.text = goods.productName
+        ImageLoader.loadWithoutCache(goods.imgPath, binding.ivFilterProductImg)
         // Activity "0" shows a plain 13 sp price with no badges. "1" and "2" load the activity
         // icon and pick a badge by discountType. Any other value changes none of these views.
         when (goods.activity) {
             "0" -> {
                 binding.activityIcon.visibility = View.GONE
                 binding.tvAppliancePrice.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                binding.productDiscount2Layout.visibility = View.GONE
-                binding.productDiscountLayout.visibility = View.GONE
+                binding.llProductDiscount2.visibility = View.GONE
+                binding.llProductDiscount.visibility = View.GONE
                 // getDimension returns pixels, so the other branches pass COMPLEX_UNIT_PX to avoid
                 // scaling twice. This branch uses sp directly.
                 binding.tvAppliancePrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
@@ -179,20 +179,20 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
                 binding.tvAppliancePrice.setTextColor(ContextCompat.getColor(context, R.color.goods_params))
                 // Both badges are hidden first, so discountType 2 or an unlisted value leaves none
                 // showing, even on a recycled row.
-                binding.productDiscount2Layout.visibility = View.GONE
-                binding.productDiscountLayout.visibility = View.GONE
+                binding.llProductDiscount2.visibility = View.GONE
+                binding.llProductDiscount.visibility = View.GONE
                 when (goods.discountType) {
                     0 -> {
-                        binding.productDiscount2Layout.visibility = View.VISIBLE
-                        binding.productDiscount2Text.text = goods.discountIcon
+                        binding.llProductDiscount2.visibility = View.VISIBLE
+                        binding.tvProductDiscount2.text = goods.discountIcon
                     }
                     1 -> {
-                        binding.productDiscountLayout.visibility = View.VISIBLE
-                        binding.productDiscountText.text = goods.discountIcon
+                        binding.llProductDiscount.visibility = View.VISIBLE
+                        binding.tvProductDiscount.text = goods.discountIcon
                     }
                     2 -> {
-                        binding.productDiscount2Layout.visibility = View.GONE
-                        binding.productDiscountLayout.visibility = View.GONE
+                        binding.llProductDiscount2.visibility = View.GONE
+                        binding.llProductDiscount.visibility = View.GONE
                     }
                 }
                 binding.tvAppliancePrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.price_text_size))
@@ -206,46 +206,46 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
                 }
                 binding.tvAppliancePrice.setTextColor(ContextCompat.getColor(context, R.color.goods_params))
                 binding.tvAppliancePrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.price_text_size))
-                binding.productDiscount2Layout.visibility = View.GONE
-                binding.productDiscountLayout.visibility = View.GONE
+                binding.llProductDiscount2.visibility = View.GONE
+                binding.llProductDiscount.visibility = View.GONE
                 when (goods.discountType) {
                     0 -> {
-                        binding.productDiscount2Layout.visibility = View.VISIBLE
-                        binding.productDiscount2Text.text = goods.discountIcon
+                        binding.llProductDiscount2.visibility = View.VISIBLE
+                        binding.tvProductDiscount2.text = goods.discountIcon
                     }
                     1 -> {
-                        binding.productDiscountLayout.visibility = View.VISIBLE
-                        binding.productDiscountText.text = goods.discountIcon
+                        binding.llProductDiscount.visibility = View.VISIBLE
+                        binding.tvProductDiscount.text = goods.discountIcon
                     }
                     2 -> {
-                        binding.productDiscount2Layout.visibility = View.GONE
-                        binding.productDiscountLayout.visibility = View.GONE
+                        binding.llProductDiscount2.visibility = View.GONE
+                        binding.llProductDiscount.visibility = View.GONE
                     }
                 }
             }
         }
         binding.tvAppliancePrice.text = String.format(context.getString(R.string.appliance_retail_price), goods.dealerPrice)
-        binding.filterPriceText.text = goods.rebateLabel
+        binding.tvFilterProductPrice.text = goods.rebateLabel
 
         if (TextUtils.isEmpty(goods.subScriptImgUrl)) {
-            binding.productTypeIcon.visibility = View.GONE
+            binding.ivFilterProductType.visibility = View.GONE
         } else {
-            binding.productTypeIcon.visibility = View.VISIBLE
-            ImageLoader.loadThumbnail(goods.subScriptImgUrl, binding.productTypeIcon)
+            binding.ivFilterProductType.visibility = View.VISIBLE
+            ImageLoader.loadThumbnail(goods.subScriptImgUrl, binding.ivFilterProductType)
         }
         // The VIP icon needs both isPlatinum == 1 and a non-empty icon URL.
         if (goods.isPlatinum == 1 && !TextUtils.isEmpty(goods.platinumIcon)) {
-            binding.vipIcon.visibility = View.VISIBLE
-            ImageLoader.loadThumbnail(goods.platinumIcon, binding.vipIcon)
+            binding.ivVip.visibility = View.VISIBLE
+            ImageLoader.loadThumbnail(goods.platinumIcon, binding.ivVip)
         } else {
-            binding.vipIcon.visibility = View.GONE
+            binding.ivVip.visibility = View.GONE
         }
         PriceStyleUtils.applyPriceStyle(binding.tvApplianceActivePrice, binding.tvAppliancePrice, goods.activity, goods.activePrice)
 
         if (!TextUtils.isEmpty(goods.rebateLabel)) {
-            binding.filterPriceText.text = goods.rebateLabel
+            binding.tvFilterProductPrice.text = goods.rebateLabel
         }else {
-            binding.filterPriceText.visibility=View.GONE
+            binding.tvFilterProductPrice.visibility=View.GONE
         }
 
         holder.itemView.setOnClickListener { showMessage(goods.productId, context, false) }
@@ -267,9 +267,9 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
         val view = binding.ivMiddleBanner
         // The suffix starts with '?', so imgUrl must not already carry a query string. It asks the
         // image host for WebP output.
-        Glide.with(context).e().a(ImageLoader.getPlaceholderOptions())
-                .a(bean.list!![0].imgUrl + "?x-oss-process=image/format,webp").a(BannerTarget(view, this))
-        view.setOnClickListener { SysUtils.openBanner(context, bean.list!![0]) }
+        Glide.with(context).asBitmap().apply(ImageLoader.getPlaceholderOptions())
+                .load(bean.list!![0].imgUrl + "?x-oss-process=image/format,webp").into(BannerTarget(view, this))
+        view.setOnClickListener { SysUtils.goToNextScene(context, bean.list!![0]) }
     }
 
     // Stretches the banner to the screen width and keeps the bitmap's aspect ratio.
@@ -293,10 +293,10 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
             layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val viewType = getItemViewType(position)
-                    // Header and custom footer rows take the value of M(). Every other row takes
+                    // Header and custom footer rows take the span count. Every other row takes
                     // one span.
-                    return if (viewType == BaseLoadMoreAdapter.TypeCustomFooter || viewType == BaseLoadMoreAdapter.TypeHeader)
-                        layoutManager.M()
+                    return if (viewType == BaseLoadMoreAdapter.typeCustomFooter || viewType == BaseLoadMoreAdapter.typeHeader)
+                        layoutManager.spanCount
                     else
                         1
                 }

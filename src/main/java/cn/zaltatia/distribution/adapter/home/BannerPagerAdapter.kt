@@ -29,7 +29,7 @@ class BannerPagerAdapter(private val items: List<ListBean>, private val context:
         val itemLayout = LayoutInflater.from(context).inflate(R.layout.item_home_activity_dialog, container, false)
         ImageLoader.loadWithDefaultOptions(items[bannerCount].imgUrl, itemLayout.findViewById(ViewIds.iv_activity_pic))
         itemLayout.findViewById<ImageView>(ViewIds.iv_activity_pic).setOnClickListener {
-            SysUtils.handleItemClick(context, items[bannerCount])
+            SysUtils.goToNextScene(context, items[bannerCount])
         }
         container.addView(itemLayout)
         return itemLayout

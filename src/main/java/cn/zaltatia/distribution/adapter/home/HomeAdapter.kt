@@ -121,13 +121,13 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
     /**
      * The second argument is the view type from getItemViewType, not an adapter position.
      */
-    override fun createDataViewHolder(group: ViewGroup?, position: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, position: Int): RecyclerView.ViewHolder {
         //创建 ViewHolder 判断首页加载的item子项类型
         val viewHolder: RecyclerView.ViewHolder?
         when (position) {
             //初始化子项 Banner 滚动
             "top_branner_rotation".hashCode(), "act_branner_rotation".hashCode() -> {
-                val view = ViewUtils.instance.inflateInGroup(group, R.layout.item_banner)!!
+                val view = ViewUtils.inflateInGroup(group, R.layout.item_banner)!!
                 viewHolder = BannerViewHolder(view)
             }
             else -> {      //初始化其他的子项

@@ -23,9 +23,9 @@ class CouponDescribeAdapter(private val describeList: List<String>) : HeaderFoot
     }
 
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The parent must not be null, or this throws.
-        val view = ViewUtils.instance.inflateInGroup(group!!, R.layout.item_coupons_describe)
+        val view = ViewUtils.inflateInGroup(group!!, R.layout.item_coupons_describe)
         return BaseViewHolder2(view)
     }
 }

@@ -40,7 +40,7 @@ class ImageListAdapter(
         this.listener = listener
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The parent must not be null, or this throws.
         val context = group!!.context
         val view = ImageView(context)

@@ -44,8 +44,8 @@ class LabelAdapter(private val labelList: ArrayList<ProduceDetailBean1.LabelJson
     }
 
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(group!!, R.layout.item_product_parameter)
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = ViewUtils.inflateInGroup(group!!, R.layout.item_product_parameter)
         return BaseViewHolder2(view)
     }
 }

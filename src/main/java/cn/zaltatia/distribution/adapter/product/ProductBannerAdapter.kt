@@ -60,16 +60,16 @@ class ProductBannerAdapter(val bannerList: ArrayList<ProductDetailBannerBean>, p
 
     private var videoView: View? = null
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         1 -> {
-            val view = ViewUtils.instance.inflateInGroup(group!!, R.layout.item_product_details_banner_imgs)
+            val view = ViewUtils.inflateInGroup(group!!, R.layout.item_product_details_banner_imgs)
             ImageBannerViewHolder(view!!)
         }
         2 -> {
             // Only one video view is ever inflated. It is kept here and reused by every video
             // holder, so the player listener is attached once.
             if (videoView == null) {
-                videoView = ViewUtils.instance.inflateInGroup(group, R.layout.item_product_details_banner_video)!!
+                videoView = ViewUtils.inflateInGroup(group, R.layout.item_product_details_banner_video)!!
                 videoView?.findViewById<CustomPlayerView>(ViewIds.player_view)?.let {
                     it.setCustomPlayerViewListener(listener)
                 }

@@ -51,11 +51,11 @@ class ProductIconAdapter(
         return if (type >= 0 && type < list.size) list[type] else ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // iconType only matters when this inflation fails and the ImageView fallback below is
         // used.
         try {
-            return BaseViewHolder2(ViewUtils.instance.inflateInGroup(group!!, R.layout.item_product_icon))
+            return BaseViewHolder2(ViewUtils.inflateInGroup(group!!, R.layout.item_product_icon))
         } catch (e: Exception) {
             e.printStackTrace()
         }

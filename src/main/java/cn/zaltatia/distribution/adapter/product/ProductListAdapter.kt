@@ -115,7 +115,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
      * Settings are copied into each holder when it is created. Changing showBrand, showBaseline,
      * cornerRadius or the spacing later only affects holders created afterwards.
      */
-    override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var holder: BaseViewHolder2
         when (viewType) {
             TYPE_GRID_S -> {
@@ -158,10 +158,10 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
 
             ImageLoader.loadWithFlagDefault(any.mainImg, true, itemView.findViewById(R.id.iv_single_icon))
             // 是否有标签列表
-            if (any.getLeftDownIcons().isNullOrEmpty()) {
+            if (any.leftDownIcons.isNullOrEmpty()) {
                 ViewUtils2.gone(itemView.findViewById(R.id.rv_single_icon_list))
                 // 是否有单个标签
-                if (any.getZoneIcon().isNullOrEmpty()) {
+                if (any.zoneIcon.isNullOrEmpty()) {
                     ViewUtils2.gone(itemView.findViewById(R.id.img_single_zoneIcon))
                 } else {
                     ViewUtils2.visible(itemView.findViewById(R.id.img_single_zoneIcon))
@@ -170,14 +170,14 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
             } else {
                 ViewUtils2.visible(itemView.findViewById(R.id.rv_single_icon_list))
                 ViewUtils2.gone(itemView.findViewById(R.id.img_single_zoneIcon))
-                RecyclerViewSetup.setupHorizontalList(spanCount = 0, recyclerView = itemView.findViewById(R.id.rv_single_icon_list), listData = any.getLeftDownIcons())
+                RecyclerViewSetup.setupHorizontalList(type = 0, view = itemView.findViewById(R.id.rv_single_icon_list), list = any.leftDownIcons)
             }
             // 是否有活动标签列表
-            if (any.getActLeftDownIcons().isNullOrEmpty()) {
+            if (any.actLeftDownIcons.isNullOrEmpty()) {
                 ViewUtils2.gone(itemView.findViewById(R.id.rv_single_act_icon_list))
             } else {
                 ViewUtils2.visible(itemView.findViewById(R.id.rv_single_act_icon_list))
-                RecyclerViewSetup.setupHorizontalList(spanCount = 0, recyclerView = itemView.findViewById(R.id.rv_single_act_icon_list), listData = any.getActLeftDownIcons())
+                RecyclerViewSetup.setupHorizontalList(type = 0, view = itemView.findViewById(R.id.rv_single_act_icon_list), list = any.actLeftDownIcons)
             }
             //加载标题说明
             val container = itemView.findViewById<LinearLayout>(R.id.ll_single_zone_icons)
@@ -263,7 +263,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
 
             // 标签文字
             val tagContainer = itemView.findViewById<TextView>(R.id.tv_single_zone_fwbq)
-            LabelViewHelper.setTagText(tagContainer, any.zoneFwbq, defaultTextSizeSp = 12f)
+            LabelViewHelper.setTagText(tagContainer, any.zoneFwbq, textSize = 12f)
 
             //品牌名称
             itemView.findViewById<TextView>(R.id.tv_single_brand_name).text = any.brandName
@@ -359,10 +359,10 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
                 itemView.findViewById<LinearLayout>(R.id.ll_double_product).visibility = View.VISIBLE
 
                 ImageLoader.loadWithPlaceholder(any.mainImg, itemView.findViewById<ImageView>(R.id.iv_double_product))
-                if (any.getLeftDownIcons().isNullOrEmpty()) {
+                if (any.leftDownIcons.isNullOrEmpty()) {
                     ViewUtils2.gone(itemView.findViewById<RelativeLayout>(R.id.rl_double_icon_list_container))
                     ViewUtils2.gone(itemView.findViewById(R.id.rv_double_icon_list))
-                    if (any.getZoneIcon().isNullOrEmpty()) {
+                    if (any.zoneIcon.isNullOrEmpty()) {
                         ViewUtils2.gone(itemView.findViewById(R.id.img_double_zoneIcon))
                     } else {
                         ViewUtils2.visible(itemView.findViewById(R.id.img_double_zoneIcon))
@@ -372,7 +372,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
                     ViewUtils2.visible(itemView.findViewById<RelativeLayout>(R.id.rl_double_icon_list_container))
                     ViewUtils2.visible(itemView.findViewById(R.id.rv_double_icon_list))
                     ViewUtils2.gone(itemView.findViewById(R.id.img_double_zoneIcon))
-                    RecyclerViewSetup.setupHorizontalList(spanCount = 0, recyclerView = itemView.findViewById(R.id.rv_double_icon_list), listData = any.getLeftDownIcons())
+                    RecyclerViewSetup.setupHorizontalList(type = 0, view = itemView.findViewById(R.id.rv_double_icon_list), list = any.leftDownIcons)
                 }
 
                 if (TextUtils.isEmpty(any.subScriptImgUrl)) {
@@ -410,11 +410,11 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
                 }
 
                 // 商品活动标签列表
-                if (any.getActLeftDownIcons().isNullOrEmpty()) {
+                if (any.actLeftDownIcons.isNullOrEmpty()) {
                     ViewUtils2.gone(itemView.findViewById(R.id.rv_double_act_icon_list))
                 } else {
                     ViewUtils2.visible(itemView.findViewById(R.id.rv_double_act_icon_list))
-                    RecyclerViewSetup.setupHorizontalList(spanCount = 0, recyclerView = itemView.findViewById(R.id.rv_double_act_icon_list), listData = any.getActLeftDownIcons())
+                    RecyclerViewSetup.setupHorizontalList(type = 0, view = itemView.findViewById(R.id.rv_double_act_icon_list), list = any.actLeftDownIcons)
                 }
 
                 // 商品活动标签
@@ -450,7 +450,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
                 // The placeholder lookup is typed as nullable, so the layout may omit this Space.
                 val placeHolder = itemView.findViewById<Space?>(R.id.space_double_fwbq_placeholder)
 
-                LabelViewHelper.setTagText(tagContainer, any.zoneFwbq, defaultTextSizeSp = 12f, placeholderView = placeHolder)
+                LabelViewHelper.setTagText(tagContainer, any.zoneFwbq, textSize = 12f, placeholderView = placeHolder)
 
                 any.brandName?.let {
                     itemView.findViewById<TextView>(R.id.tv_double_list_shop_name).text = it
@@ -489,7 +489,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
         private fun onClick(view: View) {
             var obj = view.getTag(R.id.click_tag)
             // The tag type decides the action. A product bean opens details or the shop depending
-            // on which view was tapped, and a ListBean goes through SysUtils.navigate.
+            // on which view was tapped, and a ListBean goes through SysUtils.goToNextScene.
             if (obj is ProductDataBean) {
                 when (view.id) {
                     R.id.ll_double_product -> {
@@ -508,7 +508,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
 
             if (obj is ListBean) {
                 obj.let {
-                    SysUtils.navigate(view.context, obj)
+                    SysUtils.goToNextScene(view.context, obj)
                 }
             }
         }

@@ -59,7 +59,7 @@ class ProductPriceAdapter(val list: ArrayList<ProductAdditionalBean.Brand.Produc
         viewHolder.itemView.setOnClickListener(clickListener)
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, i: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return PriceViewHolder(ViewUtils.inflateInGroup(group!!, R.layout.item_product_price_brand), i)
     }
 

@@ -29,8 +29,8 @@ class SpecAdapter(var specList: ArrayList<ProduceDetailBean1.SpecJson>, private 
         return position
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils.instance.inflateInGroup(group!!, R.layout.item_product_attribute)
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = ViewUtils.inflateInGroup(group!!, R.layout.item_product_attribute)
         return BaseViewHolder2(view)
     }
 

@@ -1,10 +1,11 @@
 package cn.zaltatia.distribution.adapter.product
 
-import android.support.v4.view.q
+import android.support.v4.view.PagerAdapter
+import android.view.View
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 
-class VideoPlayerHolder : q() {
+class VideoPlayerHolder : PagerAdapter() {
     /**
      * Every member of this class throws NullPointerException when called.
      */
@@ -17,6 +18,14 @@ class VideoPlayerHolder : q() {
     }
 
     fun release() {
+        throw NullPointerException()
+    }
+
+    override fun getCount(): Int {
+        throw NullPointerException()
+    }
+
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
         throw NullPointerException()
     }
 }

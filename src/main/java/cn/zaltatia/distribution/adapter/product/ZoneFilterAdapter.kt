@@ -30,9 +30,9 @@ class ZoneFilterAdapter(private val zoneList: ArrayList<ZoneInfo>, private val l
         return position
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val view = ViewUtils.instance.inflateInGroup(group!!, R.layout.item_product_filter_zone)
+        val view = ViewUtils.inflateInGroup(group!!, R.layout.item_product_filter_zone)
         return BaseViewHolder2(view)
     }
 

@@ -48,7 +48,7 @@ class ProductBean {
         var stock: Int? = null // 总库存
         var discount: String? = null
         var dailyIcons: List<String?>? = null // 左上角图标,key
-        var actLeftDownIcons: List<String?>? = null // 活动左下角标签，key
+        var actLeftDownIcons: List<String>? = null // 活动左下角标签，key
         var brandVipIcon: String? = null // 品牌VIP码,key
         var etaoProductVip: Int? = null // 是否是vip产品
         var etaoProductVipIcon: String? = null
@@ -59,11 +59,11 @@ class ProductBean {
         var position = 0 //排列顺序
         var positionImg = -1
         var listBean: ListBean? = null
-        var leftDownIcons: List<String?>? = null // 左下角标签，key
+        var leftDownIcons: List<String>? = null // 左下角标签，key
         var topLeftIcon: String? = null //商品专属图标,key,商品图片左边图标key
         var etaoProductTypeIcon: String? = null //tao宝贝图标,key
         var zoneIcon: String? = null // 设计专区图标,key
-        var zoneIconList: List<String?>? = null // 多个设计专区图标,key
+        var zoneIconList: List<String>? = null // 多个设计专区图标,key
         var zoneFwbq: String? = null //服务保障(格式如下：#f7ded7#f02b3e#7天退换货)
         var model: String? = null
         var deliveryTimeStr: String? = null

@@ -1,7 +1,7 @@
 package cn.zaltatia.distribution.cart.presenter
 
 import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.i
+import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.text.TextUtils
 import cn.zaltatia.distribution.api.RequestParams
@@ -43,7 +43,7 @@ class ProductDetailPresenter(context: Context,
 
     private val cartCountApi = RetrofitClient.instance.create2(CartService::class.java)
 
-    private val mutableCartCount = i<String>()
+    private val mutableCartCount = MutableLiveData<String>()
 
     /**
      * Read-only view of mutableCartCount. Only this presenter posts values.
@@ -121,7 +121,7 @@ class ProductDetailPresenter(context: Context,
         // while no detail is cached can start a reload.
         val detail = getProductDetail()
         val sku = detail?.skuJson
-        return SkuSpecHelper.instance.findSelectedSku(sku)
+        return SkuSpecHelper.findSelectedSku(sku)
     }
 
     /**
@@ -136,23 +136,23 @@ class ProductDetailPresenter(context: Context,
      */
     fun loadCartCount(){
         cartCountApi.getCartCount()
-            .subscribe(object : DialogSubscriber<RespMsg<Int>>(context){
-                override fun onNext(msg: RespMsg<Int>?) {
+            .subscribe(object : DialogSubscriber<RespMsg<Int?>>(context){
+                override fun onNext(msg: RespMsg<Int?>?) {
                     if (msg != null && msg.code == 200) {
                         when {
                             // Badge text: 1..99 is shown as is (42 gives "42"), 100 or more gives
                             // "99+", and 0 gives "" to hide the badge. Negative values and non-200
                             // responses leave the badge unchanged.
-                            msg.data!! in 1..99 -> mutableCartCount.a(msg.data.toString())
-                            msg.data!! >= 100 -> mutableCartCount.a("99+")
-                            msg.data == 0 -> mutableCartCount.a("")
+                            msg.data!! in 1..99 -> mutableCartCount.postValue(msg.data.toString())
+                            msg.data!! >= 100 -> mutableCartCount.postValue("99+")
+                            msg.data == 0 -> mutableCartCount.postValue("")
                         }
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     // A failed query clears the badge rather than keeping a stale count.
-                    mutableCartCount.a("")
+                    mutableCartCount.postValue("")
                 }
             })
     }
@@ -165,12 +165,12 @@ class ProductDetailPresenter(context: Context,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<ActionBean>>(context){
                 override fun onNext(msg: RespMsg<ActionBean>?) {
-                    listener.onResult(type, msg?.data)
+                    listener.onPair(type, msg?.data)
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    listener.onResult(type, null)
+                    listener.onPair(type, null)
                 }
             })
     }
@@ -183,16 +183,16 @@ class ProductDetailPresenter(context: Context,
         // Both ids come from setSkuAndProductId. If it was never called, both are null.
         productApi.getProductExtra(skuId, productId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<ProductAdditionalBean>>(context){
-                override fun onNext(bean: RespMsg<ProductAdditionalBean>) {
+            .subscribe(object : DialogSubscriber<RespMsg<ProductAdditionalBean?>>(context){
+                override fun onNext(bean: RespMsg<ProductAdditionalBean?>) {
                     additionalInfo = bean.data
-                    listener.onResult(type, additionalInfo)
+                    listener.onPair(type, additionalInfo)
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     additionalInfo = null
-                    listener.onResult(type, null)
+                    listener.onPair(type, null)
                 }
             })
     }
@@ -205,7 +205,7 @@ class ProductDetailPresenter(context: Context,
 
         // Only skuId is sent, so setSkuAndProductId must be called first. The dialog subscriber is
         // bound to httpClient.
-        productApi.getProductDetail(mapOf("skuId" to skuId))
+        productApi.getProductDetail(hashMapOf("skuId" to skuId))
             .doOnSubscribe(httpClient)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -232,29 +232,29 @@ class ProductDetailPresenter(context: Context,
         // Selected specs are marked before the listener gets the detail, so a getSku call made
         // from the callback already sees the marked selection.
         productDetail?.let {
-            SkuSpecHelper.instance.markSelectedSpecs(it.specJson, it.skuJson)
+            SkuSpecHelper.markSelectedSpecs(it.specJson, it.skuJson)
         }
-        listener.onResult(type, productDetail)
+        listener.onPair(type, productDetail)
     }
 
     fun getSpecList(): List<ProduceDetailBean1.SpecJson>?{
         val detail = getProductDetail()
         val specList = detail?.specJson
         // The spec list is styled in place on every call, not only on the first load.
-        SkuSpecHelper.instance.styleSpecParams(context, specList)
+        SkuSpecHelper.styleSpecParams(context, specList)
         return specList
     }
 
     fun loadCouponsByBrand(type: String, brandId: String){
         productApi.getCouponsCanClaim(brandId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<List<CouponsCanClaimBean>>>(context){
-                override fun onNext(bean: RespMsg<List<CouponsCanClaimBean>>) {
+            .subscribe(object : DialogSubscriber<RespMsg<List<CouponsCanClaimBean>?>>(context){
+                override fun onNext(bean: RespMsg<List<CouponsCanClaimBean>?>) {
                     // A non-200 response leaves the stored coupons unchanged and sends no
                     // callback.
                     if (bean.code == 200){
                         setCouponList(bean.data)
-                        listener.onResult(type, getCouponList())
+                        listener.onPair(type, getCouponList())
                     }
                 }
 
@@ -283,9 +283,9 @@ class ProductDetailPresenter(context: Context,
                     val success = (message?.code != null) && (message.code == 200)
 
                     if (success){
-                        listener.onResult(type, message?.message)
+                        listener.onPair(type, message?.message)
                     }else{
-                        listener.onResult(type, message?.message)
+                        listener.onPair(type, message?.message)
                     }
                 }
             })
@@ -296,7 +296,7 @@ class ProductDetailPresenter(context: Context,
         // When skuId is null nothing is sent and the listener gets no callback.
         skujson.skuId?.let {
             skuIdList.add(it)
-            collectionModel.cancelCollection(type, skuIdList)
+            collectionModel.addToCollection(type, skuIdList)
         }
     }
 
@@ -304,7 +304,7 @@ class ProductDetailPresenter(context: Context,
         val skuIdList = ArrayList<String>()
         skujson.skuId?.let {
             skuIdList.add(it)
-            collectionModel.addToCollection(type, skuIdList)
+            collectionModel.cancelCollection(type, skuIdList)
         }
     }
 
@@ -316,7 +316,7 @@ class ProductDetailPresenter(context: Context,
                 return null
             }
 
-            return SkuSpecHelper.instance.findUnmatchedSku(selectedIdList, it)
+            return SkuSpecHelper.findUnmatchedSku(selectedIdList, it)
         }
 
         return null
@@ -348,16 +348,16 @@ class ProductDetailPresenter(context: Context,
     }
 
     fun addToCart(type: String, skuId: String, qty: Int){
-        val params = RequestParams.instance.skuQtyParams(skuId, qty)
+        val params = RequestParams.skuQtyParams(skuId, qty)
 
         cartApi.addToCart(params)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<Any>>(context){
-                override fun onNext(msg: RespMsg<Any>?) {
+            .subscribe(object : DialogSubscriber<RespMsg<Any?>>(context){
+                override fun onNext(msg: RespMsg<Any?>?) {
                     // A non-200 response passes its code, the server message and a fallback text
                     // to dispatchResult.
                     if (msg?.code == 200){
-                        listener.onResult(type, null)
+                        listener.onPair(type, null)
                     }else{
                         dispatchResult(type, msg?.code!!, msg?.message, "添加到购物车失败")
                     }
@@ -376,20 +376,7 @@ class ProductDetailPresenter(context: Context,
         // This rejects only when a brand is present but its brandId is empty. The listener then
         // gets -1 and the collection_fail string.
         if (additional?.brand != null && TextUtils.isEmpty(additional.brand?.brandId)){
-            val string = ViewUtils.instance.getString3(context, R.string.collection_fail)
-            listener.onTriple(type, -1, string)
-            return
-        }
-
-        val brandIdList = ArrayList<String>()
-        brandIdList.add(additional?.brand?.brandId!!)
-        collectionModel.unfollowBrands(type, brandIdList)
-    }
-
-    fun removeBrandFromCollection(type: String){
-        val additional = getAdditionalInfo()
-        if (additional?.brand != null && TextUtils.isEmpty(additional.brand?.brandId)){
-            val string = ViewUtils.instance.getString3(context, R.string.collection_fail)
+            val string = ViewUtils.getString3(context, R.string.collection_fail)
             listener.onTriple(type, -1, string)
             return
         }
@@ -397,5 +384,18 @@ class ProductDetailPresenter(context: Context,
         val brandIdList = ArrayList<String>()
         brandIdList.add(additional?.brand?.brandId!!)
         collectionModel.followBrands(type, brandIdList)
+    }
+
+    fun removeBrandFromCollection(type: String){
+        val additional = getAdditionalInfo()
+        if (additional?.brand != null && TextUtils.isEmpty(additional.brand?.brandId)){
+            val string = ViewUtils.getString3(context, R.string.collection_fail)
+            listener.onTriple(type, -1, string)
+            return
+        }
+
+        val brandIdList = ArrayList<String>()
+        brandIdList.add(additional?.brand?.brandId!!)
+        collectionModel.unfollowBrands(type, brandIdList)
     }
 }

@@ -95,7 +95,7 @@ class ClassifyAdapter(
                         super.getItemOffsets(outRect, view, parent, state)
                         // The row whose compared position equals itemCount - 1 gets no bottom gap.
                         // Every other row gets 5dp.
-                        outRect.bottom = if (parent.e(view) == itemCount - 1) {
+                        outRect.bottom = if (parent.getChildAdapterPosition(view) == itemCount - 1) {
                             0
                         } else {
                             DimenUtils.dpToPxFloat(5f).toInt()

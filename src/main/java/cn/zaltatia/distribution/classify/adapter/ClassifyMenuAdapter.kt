@@ -47,16 +47,16 @@ class ClassifyMenuAdapter(
         return menus.size
     }
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             2 -> {
-                ContentViewHolder(ViewUtils.instance.inflateInGroup(group!!,R.layout.item_classify_content))
+                ContentViewHolder(ViewUtils.inflateInGroup(group!!,R.layout.item_classify_content))
             }
             1 -> {
-                AdViewHolder(ViewUtils.instance.inflateInGroup(group!!,R.layout.item_classify_ad))
+                AdViewHolder(ViewUtils.inflateInGroup(group!!,R.layout.item_classify_ad))
             }
             3 -> {
-                BaseViewHolder2(ViewUtils.instance.inflateInGroup(group,R.layout.item_classify_end))
+                BaseViewHolder2(ViewUtils.inflateInGroup(group,R.layout.item_classify_end))
             }
             else -> {
                 // Any other menuType gets an empty View. onBindViewHolder skips it because it is
@@ -203,8 +203,8 @@ class ClassifyMenuAdapter(
 
         }
 
-        override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-            return BaseViewHolder2(ViewUtils.instance.inflateInGroup(group!!, R.layout.item_classify_content_child))
+        override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            return BaseViewHolder2(ViewUtils.inflateInGroup(group!!, R.layout.item_classify_content_child))
         }
     }
 

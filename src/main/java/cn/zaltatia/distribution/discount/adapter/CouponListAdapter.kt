@@ -21,7 +21,7 @@ class CouponListAdapter constructor(private val list: ArrayList<String>) : Heade
      */
     private var itemType = 1
 
-    companion object
+    companion object {}
 
     override fun getDataItemCount(): Int {
         return list.size

@@ -27,7 +27,7 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
     private val DASHLINE_ITEM_TYPE = -17
     private var checkMode: Boolean = false
     private var selectedCouponId: String? = null
-    var selectedMoney: Pair<String, String>? = null
+    var selectedMoney: Pair<String?, String?>? = null
         private set
     var couponId:String ?= null
         private set
@@ -139,13 +139,13 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
             coupon = item
             // 按优惠券类型切换样式
             if (coupon?.couponType==1){
-                shadeView.visibility = View.GONE
-                availableProductText.setBackgroundResource(R.drawable.select_coupon_confirm)
-                availableProductText.setTextColor(ContextCompat.getColorStateList(context, R.color.select_coupon_confirm_text_color))
+                vShade.visibility = View.GONE
+                tvAvailableProduct.setBackgroundResource(R.drawable.select_coupon_confirm)
+                tvAvailableProduct.setTextColor(ContextCompat.getColorStateList(context, R.color.select_coupon_confirm_text_color))
             }else{
-                shadeView.visibility = View.VISIBLE
-                availableProductText.setBackgroundResource(R.drawable.select_coupon_confirm1)
-                availableProductText.setTextColor(ContextCompat.getColorStateList(context, R.color.select_coupon_confirm_text_color_activity))
+                vShade.visibility = View.VISIBLE
+                tvAvailableProduct.setBackgroundResource(R.drawable.select_coupon_confirm1)
+                tvAvailableProduct.setTextColor(ContextCompat.getColorStateList(context, R.color.select_coupon_confirm_text_color_activity))
             }
 
             // Set before the listener below is attached; a recycled view may still carry an older
@@ -153,8 +153,8 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
             checkBox.isChecked = selectedCouponId == item.couponId
 
             if (checkMode) {
-                availableProductText.visibility = View.GONE
-                (expireDescriptionText.layoutParams as ConstraintLayout.LayoutParams).f = R.id.cb_check_coupon
+                tvAvailableProduct.visibility = View.GONE
+                (tvExpireDescription.layoutParams as ConstraintLayout.LayoutParams).rightToLeft = R.id.cb_check_coupon
 
                 val checkBox = checkBox
                 // The position is captured at bind time and read back by the listener.
@@ -195,21 +195,21 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
                     }
                 }
             } else {
-                availableProductText.visibility = View.VISIBLE
-                availableProductText.text = context.getString(textResId)
+                tvAvailableProduct.visibility = View.VISIBLE
+                tvAvailableProduct.text = context.getString(textResId)
 
-                val rightsTextLayoutParams = rightsText.layoutParams as ConstraintLayout.LayoutParams
-                rightsTextLayoutParams.h = R.id.tv_available_product
-                rightsTextLayoutParams.k = R.id.tv_available_product
-                rightsTextLayoutParams.f = R.id.tv_available_product
+                val rightsTextLayoutParams = tvCouponUseCondition.layoutParams as ConstraintLayout.LayoutParams
+                rightsTextLayoutParams.topToTop = R.id.tv_available_product
+                rightsTextLayoutParams.bottomToBottom = R.id.tv_available_product
+                rightsTextLayoutParams.rightToLeft = R.id.tv_available_product
                 // Opens the ProductList scene filtered by the coupon's search parameters and
                 // title.
-                this.availableProductText.setOnClickListener(View.OnClickListener {
+                this.tvAvailableProduct.setOnClickListener(View.OnClickListener {
                     val fmm = ListBean()
                     fmm.scene = "ProductList"
                     fmm.para = item.searchPara
                     fmm.searchTitle = item.searchTitle
-                    SysUtils.jumpTo(context, fmm)
+                    SysUtils.goToNextScene(context, fmm)
                 })
             }
 

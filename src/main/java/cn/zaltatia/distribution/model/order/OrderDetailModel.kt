@@ -305,7 +305,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         }else{
             orderId?.let {
                 if (changeAgent!=null)
-                    NextAfterSalesActivity.start(activity,it,detail,changeAgent,
+                    NextAfterSalesActivity.launch(activity,it,detail,changeAgent,
                             model.order.value?.address?:return,
                             model.order.value?.phone?:return,
                             model.order.value?.receiver?:return,

@@ -64,7 +64,7 @@ class SearchByPhoViewModel: ViewModel() {
         // example above.
         val targetPixels = (totalPixels.toDouble() * ratio * ratio).toInt()
 
-        val bitmap = ImageUtils.instance.compressBitmapFromUri(targetPixels, context, uri)
+        val bitmap = ImageUtils.compressBitmapFromUri(targetPixels, context, uri)
         if (bitmap != null) {
             val bitmapSizeMb = getBitmapSizeMb(bitmap)
             Logger.debug(
@@ -193,7 +193,7 @@ class SearchByPhoViewModel: ViewModel() {
      * the function and still closes the stream.
      */
     private fun encodeJpegFile(context: Context, bitmap: Bitmap, quality: Int): File? {
-        val outputFile = ImageUtils.instance.createTempImageFile(context) ?: return null
+        val outputFile = ImageUtils.createTempImageFile(context) ?: return null
         return try {
             outputFile.outputStream().use { out ->
                 if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
@@ -224,7 +224,7 @@ class SearchByPhoViewModel: ViewModel() {
             val exif = if (Build.VERSION.SDK_INT >= 24) {
                 ExifInterface(input)
             } else {
-                val tmpFile = ImageUtils.instance.createTempImageFile(context)
+                val tmpFile = ImageUtils.createTempImageFile(context)
                 if (tmpFile == null) {
                     Logger.error(Logger.TAG, "创建空图像失败")
                     return null

@@ -152,7 +152,7 @@ class SearchViewModel : BaseLiveDataVM() {
 
     fun fetchHotSearch(context: Context) {
         val map = HashMap<String, String>()
-        map.put("userId", AccountDataInstance.instance.getUserId(context))
+        map.put("userId", AccountDataInstance.instance.getUserId(context)!!)
 
         api.searchProduct(map)
             .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +165,7 @@ class SearchViewModel : BaseLiveDataVM() {
         if (TextUtils.isEmpty(szJSON)) {
             return
         }
-        val history = JsonUtils.fromJson(szJSON!!, String::class.java)
+        val history = JsonUtils.run { szJSON!!.fromJsonList<String>(String::class.java) }
         this.history.clear()
         if (null != history) {
             this.history.addAll(history)
@@ -182,7 +182,7 @@ class SearchViewModel : BaseLiveDataVM() {
         history.forEachIndexed { index, s ->
             items.add(buildItem(context, index, s, R.color.text_title, "#F9F9F9"))
         }
-        historyResultsMutable.b(items)
+        historyResultsMutable.setValue(items)
     }
 
     /**
@@ -247,14 +247,14 @@ class SearchViewModel : BaseLiveDataVM() {
             }
         }
 
-        hotResultsMutable.b(list)
+        hotResultsMutable.setValue(list)
     }
 
     class VoiceSearchObserver(context: Context, val model: SearchViewModel)
         : DialogSubscriber<RespMsg<VoiceRecognizeBean>>(context) {
         override fun onNext(t: RespMsg<VoiceRecognizeBean>?) {
             // Null data or contents leave voiceText unchanged.
-            t?.data?.contents?.let { model.voiceTextMutable.b(it) }
+            t?.data?.contents?.let { model.voiceTextMutable.setValue(it) }
         }
 
         override fun onError(e: Throwable) {

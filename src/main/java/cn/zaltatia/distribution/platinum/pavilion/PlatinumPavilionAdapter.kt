@@ -58,12 +58,12 @@ class PlatinumPavilionAdapter(
     override fun createDataViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
         val item = dataList[position]
         return if (item.type != null) when (item.type) {
-            "vip_goods" -> GoodsViewHolder(ViewUtils.inflate(parent, R.layout.item_platinum_goods)!!)
-            "vip_brand" -> BrandViewHolder(ViewUtils.inflate(parent, R.layout.item_platinum_recommend_brand)!!)
-            "vipbrandshop_recom_list" -> RecommendProductViewHolder(ViewUtils.inflate(parent, R.layout.item_brand_card)!!)
-            "vipbrandshop_branner_rotation" -> BannerViewHolder(ViewUtils.inflate(parent, R.layout.item_fold_card_ad)!!)
-            else -> ContentViewHolder(ViewUtils.inflate(parent, R.layout.item_platinum_content)!!)
-        } else ContentViewHolder(ViewUtils.inflate(parent, R.layout.item_platinum_content)!!)
+            "vip_goods" -> GoodsViewHolder(ViewUtils.inflateInGroup(parent, R.layout.item_platinum_goods)!!)
+            "vip_brand" -> BrandViewHolder(ViewUtils.inflateInGroup(parent, R.layout.item_platinum_recommend_brand)!!)
+            "vipbrandshop_recom_list" -> RecommendProductViewHolder(ViewUtils.inflateInGroup(parent, R.layout.item_brand_card)!!)
+            "vipbrandshop_branner_rotation" -> BannerViewHolder(ViewUtils.inflateInGroup(parent, R.layout.item_fold_card_ad)!!)
+            else -> ContentViewHolder(ViewUtils.inflateInGroup(parent, R.layout.item_platinum_content)!!)
+        } else ContentViewHolder(ViewUtils.inflateInGroup(parent, R.layout.item_platinum_content)!!)
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -130,7 +130,7 @@ class PlatinumPavilionAdapter(
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    val position = parent.e(view)
+                    val position = parent.getChildAdapterPosition(view)
                     // The outer edges get no gap and inner edges 3dp each, giving 6dp between
                     // neighbours. A single item matches the first branch, so it keeps 3dp on the
                     // right.
@@ -159,7 +159,7 @@ class PlatinumPavilionAdapter(
             override fun getDataItemCount() = plist.size
 
             override fun createDataViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-                return BaseViewHolder2(ViewUtils.inflate(parent, R.layout.item_home_stack_product))
+                return BaseViewHolder2(ViewUtils.inflateInGroup(parent, R.layout.item_home_stack_product))
             }
 
             override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -228,7 +228,7 @@ class PlatinumPavilionAdapter(
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
                     // every row after the first (4 columns) gets a top gap
-                    outRect.top = if (parent.e(view) > 3) {
+                    outRect.top = if (parent.getChildAdapterPosition(view) > 3) {
                         DisplayUtils.dpToPx(view.context, 20F)
                     } else {
                         0
@@ -262,7 +262,7 @@ class PlatinumPavilionAdapter(
             }
 
             override fun createDataViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-                return BrandItemViewHolder(ViewUtils.inflate(parent, R.layout.ly_platinum_brand)!!)
+                return BrandItemViewHolder(ViewUtils.inflateInGroup(parent, R.layout.ly_platinum_brand)!!)
             }
 
             /**
@@ -302,7 +302,7 @@ class PlatinumPavilionAdapter(
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    val position = parent.e(view)
+                    val position = parent.getChildAdapterPosition(view)
                     // Same edge rule as the content strip: 12dp at the outer ends and 4dp on each
                     // inner edge. A single item gets 12dp on both sides.
                     val smallSpacing: Int = goodsAdapter.getSmallSpacing(view.context)
@@ -346,7 +346,7 @@ class PlatinumPavilionAdapter(
             override fun getDataItemCount() = list.size
 
             override fun createDataViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-                return BaseViewHolder2(ViewUtils.inflate(parent, R.layout.ly_platinum_goods_product))
+                return BaseViewHolder2(ViewUtils.inflateInGroup(parent, R.layout.ly_platinum_goods_product))
             }
 
             /**
@@ -460,7 +460,7 @@ class PlatinumPavilionAdapter(
             }
 
             override fun createDataViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-                return ContentGoodsViewHolder(ViewUtils.inflate(parent, R.layout.ly_platinum_content_product)!!)
+                return ContentGoodsViewHolder(ViewUtils.inflateInGroup(parent, R.layout.ly_platinum_content_product)!!)
             }
 
             /**
@@ -524,7 +524,7 @@ class PlatinumPavilionAdapter(
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    val position = parent.e(view)
+                    val position = parent.getChildAdapterPosition(view)
                     val smallSpacing: Int = goodsAdapter.getSmallSpacing(view.context)
                     val largeSpacing: Int = goodsAdapter.getLargeSpacing(view.context)
                     // The first card gets 12dp on its left and the last 12dp on its right. Inner
@@ -557,13 +557,13 @@ class PlatinumPavilionAdapter(
                 GradientDrawable.Orientation.LEFT_RIGHT
             )
             banner = itemView.findViewById<ConvenientBanner<ListBean>>(ViewIds.banner_stack)
-            banner.setOnPageChangeListener(object : ViewPager.i {
-                override fun b(state: Int) {
+            banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrollStateChanged(state: Int) {
 
                 }
 
                 @SuppressLint("MissingSuperCall")
-                override fun a(
+                override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
                     positionOffsetPixels: Int
@@ -573,7 +573,7 @@ class PlatinumPavilionAdapter(
 
                 // The indicator is looked up on every call, and the update is skipped when the
                 // view is absent.
-                override fun a(position: Int) {
+                override fun onPageSelected(position: Int) {
                     val indicatorView: CustomIndicatorView? =
                         itemView.findViewById<CustomIndicatorView>(ViewIds.indicatorView)
                     if (indicatorView != null) {
@@ -660,6 +660,6 @@ class PlatinumPavilionAdapter(
      * always -1.
      */
     override fun onClick(v: View) {
-        ClickDispatcher.dispatch(v, -1, v.getTag(R.id.click_tag))
+        loadingHelper?.onItemClick(v, -1, v.getTag(R.id.click_tag))
     }
 }

@@ -48,7 +48,7 @@ class OrderPayPresenter(context: Context, dialogConsumer: ProgressDialogConsumer
             return
         }
 
-        payService.paySettleInfo(PayBean.RequestPayBody(productIds)).doOnSubscribe(httpClient)
+        payService.getPaySettleInfo(PayBean.RequestPayBody(productIds)).doOnSubscribe(httpClient)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 DialogSubscriber<RespMsg<OderSettleInfoBean>>(context, httpClient!!) {

@@ -149,10 +149,7 @@ class PurchaseOrderPresenter(private val context: Context, private val dialogCon
     class ProductSubscriber(private val request: IndexedCallback<in ResponseMessage>, context: Context,
                             dialogConsumer: ProgressDialogConsumer) : DialogSubscriber<ResponseMessage>(context, dialogConsumer) {
 
-        /**
-         * The response is nullable here and is passed on to the callback as it is.
-         */
-        override fun onNext(t: ResponseMessage?) {
+        override fun onNext(t: ResponseMessage) {
             request.onItem(t, getProductCode())
         }
     }

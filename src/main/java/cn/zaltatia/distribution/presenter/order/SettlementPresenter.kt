@@ -80,7 +80,7 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
             })
     }
 
-    private fun applySettlementOrder(action: String?, settlementOrder: SettlementOrderBean?, msg: String?) {
+    private fun applySettlementOrder(action: String, settlementOrder: SettlementOrderBean?, msg: String?) {
         // Overwrites any earlier result, even with null.
         this.settlementOrder = settlementOrder
         // Only fills the address when none is chosen yet, so a user's pick survives reloads.

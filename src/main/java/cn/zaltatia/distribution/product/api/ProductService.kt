@@ -30,15 +30,15 @@ interface ProductService {
      * 获取商品详情
      */
     @POST("/api/product/detailV2")
-    fun getProductDetail(@Body param: HashMap<String, String>): Flowable<RespMsg<ProduceDetailBean1>>
+    fun getProductDetail(@Body param: HashMap<String, String?>): Flowable<RespMsg<ProduceDetailBean1>>
 
     /**
      * 获取商品额外信息
      */
     @GET("/api/product/detail/extra")
     fun getProductExtra(
-        @Query("skuId") skuId: String,
-        @Query("spuId") spuId: String
+        @Query("skuId") skuId: String?,
+        @Query("spuId") spuId: String?
     ): Flowable<RespMsg<ProductAdditionalBean?>>
 
     /**

@@ -34,7 +34,7 @@ object SkuSpecHelper {
                         }
                     }
                     if (found) {
-                        if (skuJson?.selected == 1) specItem.setSelected(true)
+                        if (skuJson?.selected == 1) specItem.selected = true
                         break
                     }
                 }
@@ -67,9 +67,9 @@ object SkuSpecHelper {
             val paramList = specItem.specParams
             if (paramList.isNullOrEmpty()) return@forEach
             paramList.forEach { specParam ->
-                specParam.setTextColorId(if (specParam.isHaveStock) R.color.text_title else R.color.tips_color)
-                specParam.setSelectedTextColorId(R.color.orange_fb6608)
-                specParam.setTextSize(12.0f)
+                specParam.textColorId = if (specParam.isHaveStock) R.color.text_title else R.color.tips_color
+                specParam.selectedTextColorId = R.color.orange_fb6608
+                specParam.textSize = 12.0f
                 specParam.setBackground(
                     if (specParam.isHaveStock) {
                         GradientShapes.resSolidShape(context, R.color.grey_f9f9f9, 4)
@@ -98,8 +98,8 @@ object SkuSpecHelper {
                         )
                     }
                 )
-                specParam.setPaddingRect(Rect(11, 10, 11, 10))
-                specParam.setMarginsRect(Rect(15, 0, 14, 17))
+                specParam.paddingRect = Rect(11, 10, 11, 10)
+                specParam.marginsRect = Rect(15, 0, 14, 17)
             }
         }
         return specs

@@ -109,7 +109,7 @@ class DevelopmentActivity : BaseBindingActivity() {
                     TODO("Not yet implemented")
                 }
 
-                override fun onBrandsConfirmed(brands: List<Brand>) {
+                override fun onBrandsConfirmed(brands: MutableList<Brand>) {
                     // 处理选中的品牌
                     Toast.makeText(this@DevelopmentActivity, "你选择了${brands.size}个品牌", Toast.LENGTH_SHORT)
                         .show()
@@ -210,7 +210,7 @@ class DevelopmentActivity : BaseBindingActivity() {
             R.id.product_list -> {
 
                 // 测试启动商品筛选列表页Activity
-                ProductFilterListActivityV2.launcher(
+                ProductFilterListActivityV2.start(
                     this as Context,
                     null as ProductBean.RequestBean?
                 )
@@ -249,7 +249,7 @@ class DevelopmentActivity : BaseBindingActivity() {
 
             /*物流地址*/
             R.id.product_wuliu -> {
-                AddressLogisticsListActivity.start(this, 101, 0, null)
+                AddressLogisticsListActivity.startForResult(this, 101, 0, null)
             }
             /*确认订单页*/
             R.id.product_submit -> {

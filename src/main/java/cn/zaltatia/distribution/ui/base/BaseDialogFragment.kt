@@ -234,7 +234,7 @@ abstract class BaseDialogFragment : DialogFragment(){
         releaseResources()
     }
 
-    abstract fun releaseResources()
+    open fun releaseResources() {}
 
     protected fun setLayoutId(layoutId: Int) {
         this.layoutId = layoutId

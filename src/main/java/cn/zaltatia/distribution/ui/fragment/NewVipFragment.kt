@@ -31,12 +31,12 @@ class NewVipFragment : BaseBindingFragment<NewVipFragmentLayouBinding>(), Select
     private fun initLoadingConsumer() {
         val gson = Gson()
         platinumModel = PlatinumCardModel(appContext, loadingConsumer)
-        platinumModel.loadCardUser(this)
+        platinumModel.loadPlatinumInfo(this)
         platinumModel.loadQrCode(this)
     }
 
     // Unlike the parent, there is no null check, so null data with type 0 throws at the cast.
-    override fun onSuccess(data: Any?, type: Int) {
+    override fun onItem(data: Any?, type: Int) {
         when (type) {
             0 -> {
                 val user = data as PlatinumCardUser
@@ -45,7 +45,7 @@ class NewVipFragment : BaseBindingFragment<NewVipFragmentLayouBinding>(), Select
         }
     }
 
-    override fun onFailure(data: Any?, type: Int) {
+    override fun onItemChanged(data: Any?, type: Int) {
 
     }
 

@@ -53,7 +53,7 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
         fragments.add(NewVipFragment())
         members_tl.addTab(members_tl.newTab().setText(getString(R.string.platinum_vip2019)))
         members_tl.addTab(members_tl.newTab().setText(getString(R.string.platinum_vip2018)))
-        val membersPagerAdapter = MembersPagerAdapter(fragmentManager, fragments)
+        val membersPagerAdapter = MembersPagerAdapter(fragmentManager!!, fragments)
         members_vp.adapter = membersPagerAdapter
         iv_qrcode.setOnClickListener(this)
         initData()
@@ -70,16 +70,16 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
         platinumModel = PlatinumCardModel(appContext, loadingConsumer)
         // Both results come back through this fragment's onSuccess, which acts only on type 0 and
         // ignores any other type.
-        platinumModel.loadCardUser(this)
+        platinumModel.loadPlatinumInfo(this)
         platinumModel.loadQrCode(this)
     }
 
     private val cardList = arrayListOf<BalancesBean>()
     // Null data shows the data-error toast and stops. For type 0, data must be a PlatinumCardUser
     // whose cardList and balances are non-null, or the cast or the !! throws.
-    override fun onSuccess(data: Any?, type: Int) {
+    override fun onItem(data: Any?, type: Int) {
         if (data == null) {
-            ToastUtils2.showWithIcon(R.drawable.warn_icon, R.string.data_error)
+            ToastUtils2.showPicWithTextRes(R.drawable.warn_icon, R.string.data_error)
             return
         }
         when (type) {
@@ -146,7 +146,7 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
 
     private val indicatorViews = mutableListOf<ImageView>()
 
-    override fun onFailure(data: Any?, type: Int) {
+    override fun onItemChanged(data: Any?, type: Int) {
 
     }
 
@@ -159,11 +159,11 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
         // shows no dialog.
         platinumModel.loadQrCode(object : SelectableCallback<Any?> {
 
-            override fun onFailure(data: Any?, type: Int) {
+            override fun onItemChanged(data: Any?, type: Int) {
 
             }
 
-            override fun onSuccess(data: Any?, type: Int) {
+            override fun onItem(data: Any?, type: Int) {
                 ConvertDialog.create().apply {
                     setLayoutRes(R.layout.dialog_show_pic_and_title)
                     setCancelableFlag(false)
@@ -172,12 +172,12 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
                     setConvertListener(object : DialogConvertListener() {
                         override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {
                             dialog.apply {
-                                findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(this, it) }
+                                findView<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(this, it) }
                                 // The QR result must be a Map whose "qrcode" entry is a String;
                                 // any other shape throws a ClassCastException.
                                 val map = data as Map<*, *>
-                                findViewById<TextView>(R.id.tv_title).text = this@PlatinumMembersFragment.getString(R.string.my_qrcode)
-                                ImageLoader.loadWithoutCache(map["qrcode"] as String, findViewById<ImageView>(R.id.iv_content))
+                                findView<TextView>(R.id.tv_title).text = this@PlatinumMembersFragment.getString(R.string.my_qrcode)
+                                ImageLoader.loadWithoutCache(map["qrcode"] as String, findView<ImageView>(R.id.iv_content))
                             }
                         }
 

@@ -11,7 +11,7 @@ class ImageSelectHandler(private val orderRemarksDialog: OrderRemarksDialog) : P
     /**
      * The presenter is updated first, because refreshImageList copies its list into the adapter.
      */
-    override fun onImagesChanged(newImageList: List<ProductDetail.DetailImagesBean>) {
+    override fun onImagesChanged(newImageList: List<ProductDetail.DetailImagesBean>?) {
         orderRemarksDialog.complaintSelectModel.addDetailImages(newImageList)
         orderRemarksDialog.refreshImageList()
     }

@@ -18,7 +18,7 @@ class PhotoPickerDialog : BaseDialogFragment(), View.OnClickListener {
 
     private var listener: PhotoPickerListener? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,6 +15,7 @@ import cn.zaltatia.distribution.discount.adapter.CanClaimCouponAdapter
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
+import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
 import app.holder.DialogViewHolder
 
@@ -47,14 +48,14 @@ class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean
                 holder.itemView.context,
                 R.color.colorWhite,
                 GradientShapes.cornerRadii(holder.itemView.context, 10f, 10f, 0f, 0f))
-        productCouponAdapter = CanClaimCouponAdapter(mContext, couponList)
+        productCouponAdapter = CanClaimCouponAdapter(mContext!!, couponList)
         holder.itemView.findViewById<RecyclerView>(ViewIds.rv_list).adapter = productCouponAdapter
         // Every item gets 12 at top, left and right. Only the last item also gets 10 at the
         // bottom, so the list does not end flush against the edge.
-        holder.itemView.findViewById<RecyclerView>(ViewIds.rv_list).a(object : RecyclerView.ItemDecoration() {
+        holder.itemView.findViewById<RecyclerView>(ViewIds.rv_list).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
-                val pos = parent.e(view)
+                val pos = parent.getChildAdapterPosition(view)
                 outRect.top = DisplayUtils.dpToPx(parent.context, 12f)
                 outRect.left = DisplayUtils.dpToPx(parent.context, 12f)
                 outRect.right = DisplayUtils.dpToPx(parent.context, 12f)
@@ -69,8 +70,8 @@ class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean
         })
         holder.itemView.findViewById<LinearLayout>(ViewIds.ll_close).setOnClickListener(this)
 
-        productCouponAdapter.onItemClickListener = object : ItemClickListener {
-            override fun a(view: View, position: Int, data: Any?) {
+        productCouponAdapter.loadingHelper = object : ItemClickListener {
+            override fun onItemClick(view: View, position: Int, data: Any?) {
                 // The bean comes from the view's click_tag, not from the data argument. The cast
                 // throws if that tag is missing or holds another type.
                 val couponBean = view.getTag(R.id.click_tag) as CouponsCanClaimBean

@@ -101,13 +101,13 @@ class ProductRemarksDialog(val mContext: Context, private val manager: FragmentM
             // local path, the remark goes to clickListener as an Editable. Otherwise
             // remarkListener gets it as a String with that path. The dialog closes either way.
             if (complaintSelectModel.imageList[0].localImageUrl.isNullOrEmpty()) {
-                clickListener?.onItemClick(it, 0, holder.itemView.findViewById<EditText>(ViewIds.edit_order_remark).text)
+                getClickListener()?.onItemClick(it, 0, holder.itemView.findViewById<EditText>(ViewIds.edit_order_remark).text)
             } else {
                 complaintSelectModel.imageList[0].localImageUrl?.let { it1 ->
                     remarkListener?.onRemarkConfirmed(holder.itemView.findViewById<EditText>(ViewIds.edit_order_remark).text.toString(), it1)
                 }
             }
-            c()
+            close()
         }
         // Cell sizing uses the full screen width and 4 columns, matching the GridLayoutManager
         // span count below.
@@ -148,7 +148,7 @@ class ProductRemarksDialog(val mContext: Context, private val manager: FragmentM
     }
 
     private fun setLoadingHelper() {
-        complaintImageAdapter.loadingHelper = object : ItemClickListener<Any?> {
+        complaintImageAdapter.loadingHelper = object : ItemClickListener {
             override fun onItemClick(view: View, actionId: Int, model: Any?) {
                 // The clicked view must carry a ComplaintImageBean under R.id.click_tag; a missing
                 // or other-typed tag makes this cast throw.
@@ -176,7 +176,7 @@ class ProductRemarksDialog(val mContext: Context, private val manager: FragmentM
                         false,
                         true,
                         object : ProductImagePopup.ImagesChangedListener {
-                            override fun onImagesChanged(images: MutableList<ProductDetail.DetailImagesBean>?) {
+                            override fun onImagesChanged(images: List<ProductDetail.DetailImagesBean>?) {
                                 // Gallery edits go back into the presenter first; the grid is then
                                 // rebuilt from it.
                                 complaintSelectModel.addDetailImages(images)
@@ -230,7 +230,7 @@ class ProductRemarksDialog(val mContext: Context, private val manager: FragmentM
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_remark_dialog_close -> {
-                c()
+                close()
             }
         }
     }
@@ -251,7 +251,7 @@ class ProductRemarksDialog(val mContext: Context, private val manager: FragmentM
             photoDialog = ConvertDialog.create()
 
             photoDialog?.setLayoutRes(R.layout.dialog_photo_layout)
-            photoDialog?.setConvertListener(object : DialogConvertListener {
+            photoDialog?.setConvertListener(object : DialogConvertListener() {
                 override fun convert(holer: DialogViewHolder, dialog: BaseDialogFragment) {
                     holer.itemView.findViewById<TextView>(ViewIds.tv_camera).setOnClickListener {
                         remarkListener?.onCamera()
@@ -288,7 +288,7 @@ class ProductRemarksDialog(val mContext: Context, private val manager: FragmentM
     fun onImageSelected(url: String) {
         updateImageDataView(true, url)
         // Skipped while photoDialog is still null, that is, when the picker was never opened.
-        photoDialog?.c()
+        photoDialog?.close()
     }
 
     companion object

@@ -26,7 +26,7 @@ class RemarkDialog(mContext: Context, private val remarks: String) : BaseDialogF
         RetrofitClient.instance.create2(ChatApi::class.java)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,9 +67,9 @@ class RemarkDialog(mContext: Context, private val remarks: String) : BaseDialogF
             holder.itemView.findViewById<EditText>(ViewIds.edit_room_remark).setText("")
         }
         // Cancel does not notify the listener.
-        holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).setOnClickListener { c() }
+        holder.itemView.findViewById<TextView>(ViewIds.tv_tips_cancel).setOnClickListener { close() }
         holder.itemView.findViewById<TextView>(ViewIds.tv_tips_confirm).setOnClickListener {
-            // The text is read at tap time and passed as typed, untrimmed and possibly empty. c()
+            // The text is read at tap time and passed as typed, untrimmed and possibly empty. close()
             // runs afterwards even when no listener is set.
             val remarkContent = holder.itemView.findViewById<EditText>(ViewIds.edit_room_remark).text.toString()
             listener?.onRemarkConfirmed(remarkContent)

@@ -86,7 +86,7 @@ class RemarkDialog2 : BaseDialogFragment() {
         // With no clickListener set, confirm only dismisses. Otherwise it gets the field's
         // Editable at position 0 before dismissal.
         holder.setClickListener(R.id.tv_confirm) { view ->
-            clickListener?.onItemClick(view, 0,
+            getClickListener()?.onItemClick(view, 0,
                 holder.itemView.findViewById<EditText>(ViewIds.et_remark).text
             )
             dialog.dismiss()

@@ -171,7 +171,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
         (data as ValueCallback<ChoiceFilterBean>).onResult(choiceList[position])
     }
 
-    override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return RoutineViewHolder(LayoutInflater.from(parent?.context).inflate(R.layout.item_conditional_routine, parent, false))
     }
 
@@ -378,7 +378,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
                 data.itemView.findViewById<TextView>(ViewIds.tv_routine).setOnClickListener(clickListener)
             }
 
-            override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+            override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 return BaseViewHolder2(LayoutInflater.from(parent?.context).inflate(R.layout.item_routine_text, parent, false))
             }
 
@@ -398,7 +398,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
     class RoutineItemDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
-            val pos = parent.e(view)
+            val pos = parent.getChildAdapterPosition(view)
             outRect.top = DisplayUtils.dpToPx(view.context, 9f)
             // Neighbouring cells each give half of this, so the gap between columns is 4 + 4 = 8
             // dp. The outer columns get 20 dp on their outer side.

@@ -39,7 +39,7 @@ public class NotificationHelper2 {
         Intent notificationIntent = new Intent(Intent.ACTION_VIEW);
         Uri uri;
         if (Build.VERSION.SDK_INT >= 24) {
-            uri = SysUtils.getUriForFile(context, new File(path));
+            uri = SysUtils.getFileUri(context, new File(path));
             List<ResolveInfo> resInfoList = context.getPackageManager()
                     .queryIntentActivities(notificationIntent, PackageManager.MATCH_DEFAULT_ONLY);
             for (ResolveInfo resolveInfo : resInfoList) {

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.support.constraint.ConstraintLayout
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
-import android.support.v7.app.d_2
+import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -32,7 +32,7 @@ import cn.mingdengge.shop.R
  * Filter popup for brands. filterMode picks the layout: 0 shows only the brand grid, 1 only the
  * letter list, 2 both under tabs, and 3 the letter list where one click reports a name and closes.
  */
-class BrandFilterPopup(private val context: d_2, val listener: FilterCallback?) : PopupWindow(context) {
+class BrandFilterPopup(private val context: AppCompatActivity, val listener: FilterCallback?) : PopupWindow(context) {
 
     /**
      * Nothing is built until setFilterMode runs initView. Before that the adapters are null and
@@ -199,7 +199,7 @@ class BrandFilterPopup(private val context: d_2, val listener: FilterCallback?) 
 
 
         letterAdapter = LetterAdapter(listener = object : LetterAdapter.OnLetterClickListener {
-            override fun onLetterClick(letter: String) {
+            override fun onLetterClick(letter: String?) {
 
 
                 // The loop does not stop at a match, so the last matching group decides where the
@@ -234,7 +234,7 @@ class BrandFilterPopup(private val context: d_2, val listener: FilterCallback?) 
         (contentView.findViewById<RecyclerView>(ViewIds.rv_brand).itemAnimator as SimpleItemAnimator)
             .supportsChangeAnimations = false
         contentView.findViewById<RecyclerView>(ViewIds.rv_brand).layoutManager = GridLayoutManager(context, 3)
-        brandAdapter?.setListener(brandListener)
+        brandAdapter?.listener = brandListener
         return contentView
 
     }
@@ -270,9 +270,9 @@ class BrandFilterPopup(private val context: d_2, val listener: FilterCallback?) 
                 )
             )
             rootView.findViewById<TabLayout>(ViewIds.tl_brand_letter).getTabAt(0)
-                ?.b("铂金品牌")
+                ?.setText("铂金品牌")
             rootView.findViewById<TabLayout>(ViewIds.tl_brand_letter).getTabAt(1)
-                ?.b("字母排序")
+                ?.setText("字母排序")
 
         }
         rootView.findViewById<TabLayout>(ViewIds.tl_brand_letter).visibility =
@@ -328,7 +328,7 @@ class BrandFilterPopup(private val context: d_2, val listener: FilterCallback?) 
      */
     fun setRecommendedBrands(data: List<Brand>) {
         recommendedBrands = data
-        platAdapter?.data?.add(
+        (platAdapter?.data as MutableList<PlatData>?)?.add(
             0, PlatData(
                 brand = data,
                 letter = "推荐品牌"
@@ -338,7 +338,7 @@ class BrandFilterPopup(private val context: d_2, val listener: FilterCallback?) 
     }
 
     fun setBrandList(data: List<Brand>) {
-        brandAdapter?.setData(data)
+        brandAdapter?.data = data
         brandAdapter?.notifyDataSetChanged()
     }
 
@@ -366,9 +366,9 @@ class BrandFilterPopup(private val context: d_2, val listener: FilterCallback?) 
 
             // 设置适配器的数据
             if (recommendedBrands == null) {
-                platAdapter?.setData(list)
+                platAdapter?.data = list
             } else {
-                platAdapter?.data?.addAll(list)
+                (platAdapter?.data as MutableList<PlatData>?)?.addAll(list)
             }
 
             // 设置字母导航
@@ -403,7 +403,7 @@ class BrandFilterPopup(private val context: d_2, val listener: FilterCallback?) 
     companion object
 
     interface FilterCallback : BooleanListener {
-        fun onBrandsConfirmed(brands: List<Brand>)
+        fun onBrandsConfirmed(brands: MutableList<Brand>)
         fun onBrandNameSelected(brandName: String)
     }
 

@@ -118,10 +118,10 @@ class FilterCombinationPopup(
         // The panel is picked by substring match on the title. "品类" shows the three-level menu,
         // "品牌" shows brands with a letter index, and any other name shows the entry's options
         // grid.
-        if (filer.name.contains("品类")) {
+        if (filer.name!!.contains("品类")) {
             val classifyLayoutManager = LinearLayoutManager(context)
-            val classifyAdapter = ClassifyTypeAdapter(context, typeList, object : ClassifyTypeAdapter.OnMenuClickListener {
-                override fun onMenuClick(brands: ClassifyTypeBean.TwoMenu.ThreeMenu) {
+            val classifyAdapter = ClassifyTypeAdapter(context, typeList, object : ClassifyTypeAdapter.ThreeMenuSelectListener {
+                override fun onThreeMenuSelected(brands: ClassifyTypeBean.TwoMenu.ThreeMenu) {
                     // 三级菜单被点击了 触发回调
 
                     if (listener != null) {
@@ -160,17 +160,17 @@ class FilterCombinationPopup(
             // several entries match, the last one decides what is shown. The index is kept so a
             // selection reports that entry's own name.
             buyFilterList.forEachIndexed { index, fil ->
-                if (fil.name.contains(filer.name)) {
+                if (fil.name!!.contains(filer.name!!)) {
 
-                    if (filer.name.contains("品牌")) {
+                    if (filer.name!!.contains("品牌")) {
                         view.findViewById<RecyclerView>(ViewIds.rl_combination_right_classify_content).visibility = View.GONE
 
                         view.findViewById<RecyclerView>(ViewIds.rl_combination_right_content).visibility = View.GONE
                         view.findViewById<RecyclerView>(ViewIds.rl_combination_right_brand).visibility = View.VISIBLE
                         view.findViewById<RecyclerView>(ViewIds.rv_combination_letter).visibility = View.VISIBLE
 
-                        val brandAdapter = BrandAdapter(context, brandList, object : BrandAdapter.OnBrandClickListener {
-                            override fun onBrandClick(product: Filer.FilerProduct) {
+                        val brandAdapter = BrandAdapter(context, brandList, object : BrandAdapter.FilerClickListener {
+                            override fun onFilerSelected(product: Filer.FilerProduct) {
 
                                 // Brand picks are always reported under the fixed name "品牌",
                                 // whatever the title says.
@@ -192,8 +192,8 @@ class FilterCombinationPopup(
                         val letters = arrayListOf<String>()
 
                         val mutableList = arrayListOf<BrandLetterBean>()
-                        val letterAdapter = BrandLetterAdapter(listener = object : BrandLetterAdapter.OnLetterClickListener {
-                            override fun onLetterClick(letter: String) {
+                        val letterAdapter = BrandLetterAdapter(selectListener = object : BrandLetterAdapter.LetterSelectListener {
+                            override fun onLetterSelected(letter: String) {
 
                                 // Jumps to the first brand carrying the tapped letter. A letter
                                 // with no brand gives -1 and leaves the list where it is.
@@ -217,7 +217,7 @@ class FilterCombinationPopup(
                                 // Matching uses contains, so every entry whose letter text
                                 // includes the tapped one is highlighted.
                                 mutableList.onEach { item ->
-                                    item.isSelect = item.letter.contains(letter)
+                                    item.select = item.letter!!.contains(letter)
                                 }
                                 view.findViewById<RecyclerView>(ViewIds.rv_combination_letter).adapter?.notifyDataSetChanged()
                             }
@@ -263,7 +263,7 @@ class FilterCombinationPopup(
                         val gridLayoutManager = GridLayoutManager(context, 3)
                         view.findViewById<RecyclerView>(ViewIds.rl_combination_right_content).layoutManager = gridLayoutManager
                         view.findViewById<RecyclerView>(ViewIds.rl_combination_right_content).adapter = filerAdapter
-                        filerAdapter.setSelectListener(object : IntListener {
+                        filerAdapter.selectListener = object : IntListener {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onIntValue(value: Int) {
                                 if (listener != null) {
@@ -277,7 +277,7 @@ class FilterCombinationPopup(
 
                                 }
                             }
-                        })
+                        }
 
                         if (view.findViewById<RecyclerView>(ViewIds.rl_combination_right_content).itemDecorationCount == 0) {
                             view.findViewById<RecyclerView>(ViewIds.rl_combination_right_content).addItemDecoration(ContentItemDecoration())
@@ -308,7 +308,7 @@ class FilterCombinationPopup(
             super.getItemOffsets(outRect, view, parent, state)
             outRect.top = 0
             outRect.left = 0
-            outRect.right = DimenUtils.dpIntToPxFloat(5).toInt()
+            outRect.right = DimenUtils.dpToPxFloat(5).toInt()
         }
     }
 
@@ -320,7 +320,7 @@ class FilterCombinationPopup(
             // gives the gap between columns.
             outRect.top = DimenUtils.dpToPxFloat(16f).toInt()
             outRect.left = 0
-            outRect.right = DimenUtils.dpIntToPxFloat(11).toInt()
+            outRect.right = DimenUtils.dpToPxFloat(11).toInt()
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import cn.zaltatia.distribution.utils.ToastUtils2
 import cn.mingdengge.shop.R
-import app.util.c
+import app.util.FileUtils
 import media.audio.recorder.AudioRecorder
 import media.audio.recorder.RecordListener
 import jaygoo.widget.wlv.WaveLineView
@@ -37,7 +37,7 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
     private fun createAudioFile(): File? {
         var file: File?
         try {
-            file = File.createTempFile("record", ".wav", c.a.c(context))
+            file = File.createTempFile("record", ".wav", FileUtils.getExternalCacheDir(context))
         } catch (e: IOException) {
             file = null
         }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.util.SpUtils
 import cn.zaltatia.distribution.api.balance.BalanceApi
+import cn.zaltatia.distribution.api2.OrderApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.balance.UserBalanceInfo
@@ -15,7 +16,6 @@ import cn.zaltatia.distribution.bean.order.RequestPayResult
 import cn.zaltatia.distribution.bean.order.RequestPrePayBody
 import cn.zaltatia.distribution.bean.purchase.PayBean
 import cn.zaltatia.distribution.bean.purchase.PreSellParam
-import cn.zaltatia.distribution.bean.purchase.ProductIdList
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.order.api.OrderPaymentService
@@ -36,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class PayMethodActivity : BaseBindingActivity(), View.OnClickListener {
     private val orderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
+    private val orderApi = RetrofitClient.instance.create2(OrderApi::class.java)
     private var ids = ArrayList<String>()
     private var presaleOrderId: String? = null
     private var tail = false
@@ -117,7 +118,7 @@ class PayMethodActivity : BaseBindingActivity(), View.OnClickListener {
         }
         paying = true
         val request: Flowable<out RespMsg<*>> = if (presaleOrderId == null) {
-            orderService.rechargeAndPay(ProductIdList().apply { idlist = ids; payPwd = pwd })
+            orderApi.payOrder(PayBean.RequestPayBody(ids, pwd))
         } else {
             val param = PreSellParam()
             param.orderId = presaleOrderId!!
@@ -147,14 +148,14 @@ class PayMethodActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun payByAlipay() {
         paying = true
-        val request: Flowable<RespMsg<RequestPayResult>> = when {
-            presaleOrderId == null -> orderService.rechargeAndPay(ProductIdList().apply { idlist = ids })
+        val request: Flowable<out RespMsg<Any>> = when {
+            presaleOrderId == null -> orderApi.payOrder(PayBean.RequestPayBody(ids))
             tail -> orderService.tailPayRecharge(mutableMapOf("orderId" to presaleOrderId!!))
             else -> orderService.prePayRecharge(mutableMapOf<String, Any?>("orderId" to presaleOrderId))
         }
-        request.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<RequestPayResult>>(this) {
-            override fun onNext(msg: RespMsg<RequestPayResult>) {
-                val payUri = msg.data?.payUri
+        request.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<Any>>(this) {
+            override fun onNext(msg: RespMsg<Any>) {
+                val payUri = (msg.data as? PayBean)?.payUri ?: (msg.data as? RequestPayResult)?.payUri
                 if (msg.code != 200 || TextUtils.isEmpty(payUri)) {
                     paying = false
                     showToastOrDefault(msg.message, "无法发起支付")

@@ -461,7 +461,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             // The page is copied into a new list, so later addItems calls never
                             // touch the response's own list.
                             couponAdapter = CouponProductAdapter(this@BrandShopActivity, ArrayList(response.data))
-                            couponAdapter!!.setItemClickListener(this@BrandShopActivity)
+                            couponAdapter!!.itemClickListener = this@BrandShopActivity
                             couponAdapter!!.setListener(this@BrandShopActivity)
                             findViewById<RecyclerView>(R.id.recyclerview).adapter = couponAdapter
                             couponAdapter?.footerView?.findViewById<TextView>(R.id.tips)?.text = "正在加载更多"

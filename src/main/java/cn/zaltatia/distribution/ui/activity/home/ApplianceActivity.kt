@@ -32,7 +32,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 /**
  * 家电页面：顶部轮播图与商品列表，支持下拉刷新和加载更多。
  */
-class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any>, AppBarLayout.OnOffsetChangedListener, View.OnClickListener {
+class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBarLayout.OnOffsetChangedListener, View.OnClickListener {
     private var canLoadMore = true
 
     private var noMoreData = false

@@ -175,7 +175,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                     if (t.data.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             rv_find.post {
-                                contentAdapter.getList().clear()
+                                contentAdapter.list.clear()
                                 rv_find.post { contentAdapter.notifyDataSetChanged() }
                             }
                         } else {
@@ -186,7 +186,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                         // A new search replaces the list and binds the listeners, which only
                         // happens after a non-empty first page.
                         if (pageNum == 1) {
-                            contentAdapter.getList().clear()
+                            contentAdapter.list.clear()
                             bindAdapterListeners()
                         }
                         fillAdapter(t.data)
@@ -253,17 +253,17 @@ class FindSearchResultActivity : BaseBindingActivity() {
             }
 
             override fun onGridClick(itemView: View) {
-                val position = rv_find.e(itemView)
+                val position = rv_find.getChildAdapterPosition(itemView)
                 // Only platinum groups react to clicks. isPlatinum is copied onto every row of the
                 // group in fillAdapter.
-                if (contentAdapter.getList()[position].isPlatinum) {
+                if (contentAdapter.list[position].isPlatinum) {
                     openImagePreview(position)
                 }
             }
 
             override fun onFooterClick(itemView: View) {
-                val position = rv_find.e(itemView)
-                if (contentAdapter.getList()[position].isPlatinum) {
+                val position = rv_find.getChildAdapterPosition(itemView)
+                if (contentAdapter.list[position].isPlatinum) {
                     if (shareDialog == null) {
                         shareDialog = LayoutDialog(
                             context,
@@ -294,8 +294,8 @@ class FindSearchResultActivity : BaseBindingActivity() {
             // the local copies. Videos and rows with an empty path are skipped.
             private fun shareToCircle(position: Int) {
                 val files = arrayListOf<String>()
-                val clickedItem = contentAdapter.getList()[position]
-                contentAdapter.getList().forEach {
+                val clickedItem = contentAdapter.list[position]
+                contentAdapter.list.forEach {
                     when {
                         it.isVideo -> {//视频跳过
                         }
@@ -344,8 +344,8 @@ class FindSearchResultActivity : BaseBindingActivity() {
                 shareDialog?.dismiss()
                 ToastUtil.showLong("正在下载")
                 val list = arrayListOf<FindContent>()
-                val clickedItem = contentAdapter.getList()[position]
-                contentAdapter.getList().forEach {
+                val clickedItem = contentAdapter.list[position]
+                contentAdapter.list.forEach {
                     when {
                         it.groupTag != clickedItem.groupTag -> {//非同一个tag
                         }
@@ -377,8 +377,8 @@ class FindSearchResultActivity : BaseBindingActivity() {
      */
     private fun openImagePreview(position: Int) {
         val postMsg = arrayListOf<FindContent>()
-        val clickedItem = contentAdapter.getList()[position]
-        contentAdapter.getList().forEach {
+        val clickedItem = contentAdapter.list[position]
+        contentAdapter.list.forEach {
             when {
                 it.groupTag != clickedItem.groupTag -> {
                 }
@@ -424,11 +424,11 @@ class FindSearchResultActivity : BaseBindingActivity() {
             data[index].run {
                 this.groupTag = groupTag
                 this.viewType = FindContentAdapter.TYPE_HEADER
-                contentAdapter.getList().add(this)
+                contentAdapter.list.add(this)
             }
             var itemCount = 1
             data[index].videos.forEach {
-                contentAdapter.getList().add(
+                contentAdapter.list.add(
                     FindContent(
                         it,
                         FindContentAdapter.TYPE_GRID,
@@ -438,7 +438,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                 itemCount++
             }
             data[index].imgs.forEach {
-                contentAdapter.getList().add(
+                contentAdapter.list.add(
                     FindContent(
                         it,
                         FindContentAdapter.TYPE_GRID,
@@ -446,7 +446,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                     ).apply { this.isPlatinum = data[index].isPlatinum })
                 itemCount++
             }
-            contentAdapter.getList().add(
+            contentAdapter.list.add(
                 FindContent(data[index].isPlatinum, FindContentAdapter.TYPE_FOOTER, groupTag)
             )
             itemCount++

@@ -46,10 +46,10 @@ import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.home.HomePresenter
 import cn.zaltatia.distribution.ui.fragment.MineFragment
-import cn.zaltatia.distribution.ui.fragment.home.ClassifyV2FragmentV2
-import cn.zaltatia.distribution.ui.fragment.home.FindFragment1
-import cn.zaltatia.distribution.ui.fragment.home.HomeFragmentV2
-import cn.zaltatia.distribution.ui.fragment.home.MineMainFragment
+import cn.zaltatia.distribution.ui.fragment.home.ClassifyFragment as ClassifyV2FragmentV2
+import cn.zaltatia.distribution.ui.fragment.home.FindFragment2 as FindFragment1
+import cn.zaltatia.distribution.ui.fragment.home.HomeFragment as HomeFragmentV2
+import cn.zaltatia.distribution.ui.fragment.home.MineFragment2 as MineMainFragment
 import cn.zaltatia.distribution.ui.fragment.home.ShoppingCartFragment
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.ActivityStackManager
@@ -253,7 +253,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      * Returns the cart count last stored by the presenter. No request is made.
      */
     fun initConsumers(): String {
-        return homeMainModel.cartCount
+        return homeMainModel.cartCountText
     }
 
     /**
@@ -286,7 +286,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         dialog.window?.setDimAmount(0.6f)
 
         blindBoxView.setOnClickListener {
-            SysUtils.open(contextS, data?.actH5)
+            SysUtils.goToNextScene(contextS, data?.actH5)
             dialog.dismiss()
         }
     }
@@ -537,7 +537,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
             (findViewCached(R.id.home_container) as FrameLayout).layoutParams = layoutParams
 
             // This starts the chain of popup requests handled in onPair.
-            homeMainModel.checkLottery("/api/lottery/checkLottery")
+            homeMainModel.loadCheckLottery("/api/lottery/checkLottery")
 
             bindUserAlias()
         }, 200)
@@ -612,7 +612,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 }
                 currentPageIndex = 2
                 // Classify, mine and cart use a light status bar. Home and discover turn it off.
-                setStatusBarLightMode(true)
+                setLightStatusBar(true)
                 // The cast cannot fail because classifyFragment was assigned just above if it was
                 // null.
                 currentShowFragment = classifyFragment as ClassifyV2FragmentV2
@@ -648,7 +648,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 mineFragment?.let {
                     if (it.isAdded) transaction.hide(it)
                 }
-                setStatusBarLightMode(false)
+                setLightStatusBar(false)
 
                 currentShowFragment = findFragment as FindFragment1
                 if (!currentShowFragment.isAdded) {
@@ -684,7 +684,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                     if (it.isAdded) transaction.hide(it)
                 }
 
-                setStatusBarLightMode(false)
+                setLightStatusBar(false)
 
                 currentShowFragment = homeFragment as HomeFragmentV2
                 if (!currentShowFragment.isAdded) {
@@ -718,7 +718,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 mineFragment?.let {
                     if (it.isAdded) transaction.hide(it)
                 }
-                setStatusBarLightMode(true)
+                setLightStatusBar(true)
                 currentShowFragment = mineFragment as MineMainFragment
                 if (!currentShowFragment.isAdded) {
                     transaction.add(R.id.home_container, currentShowFragment)
@@ -754,7 +754,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                     if (it.isAdded) transaction.hide(it)
                 }
 
-                setStatusBarLightMode(true)
+                setLightStatusBar(true)
 
                 currentShowFragment = cartFragment as ShoppingCartFragment
                 if (!currentShowFragment.isAdded) {
@@ -998,7 +998,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                         )
                     (findViewCached(R.id.tv_home_brand_live) as TextView).setEnabled(true)
                     (findViewCached(R.id.fr_float_img) as FrameLayout).setOnClickListener{
-                        SysUtils.open(contextS, bean.actH5)
+                        SysUtils.goToNextScene(contextS, bean.actH5)
                     }
                 }
             }

@@ -27,7 +27,7 @@ import app.holder.DialogViewHolder
 import cn.zaltatia.distribution.contract.ItemClickListener
 import kotlinx.android.synthetic.main.activity_qrcode_scanner.*
 
-class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QRCodeView.Delegate {
+class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any?>, QRCodeView.Delegate {
 
     // Passed to openAlbum and matched again in getAlbumUri to recognise the album result.
     private val requestCode = 1001
@@ -48,7 +48,7 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
 
     override fun onActivityResult(reqCode: Int, resCode: Int, data: Intent?) {
         super.onActivityResult(reqCode, resCode, data)
-        val uri = SysUtils.getAlbumUri(reqCode, resCode, data, requestCode)
+        val uri = SysUtils.extractImageUri(reqCode, resCode, data, requestCode)
         // When no file comes back, for example on cancel or another request, nothing is decoded.
         val file = ImageUtils.saveUriAsFile(this, uri)
         if (file != null) {
@@ -69,7 +69,7 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
 
         tv_album.setOnClickListener {
 
-            SysUtils.openAlbum(this, requestCode)
+            SysUtils.pickImage(this, requestCode)
         }
 
         tb_brcode_scanner.setNavigationOnClickListener {
@@ -95,21 +95,21 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
     }
 
 
-    override fun loadSuccess(`object`: Any?, whichProcess: Int) {
+    override fun onItem(`object`: Any?, whichProcess: Int) {
 
         // A null result is ignored. Login results are ResponseMessage, and every other process
         // result is treated as ListBean.
         `object`?: return
-        if(whichProcess==ScanModel.getLoginProcess()){
+        if(whichProcess==ScanModel.scanType){
             val response = `object` as ResponseMessage
             // A null code or any code other than 1 counts as failure. The scanner closes on both
             // outcomes.
             if(response.code==null||response.code!=1){
                 //扫码不成功
-                ToastUtils2.showWithIcon(R.drawable.warn_icon,response.message)
+                ToastUtils2.showPicText(R.drawable.warn_icon,response.message)
                 finish()
             }else{
-                ToastUtils2.show(response.message)
+                ToastUtils2.showToast(response.message)
                 dialog?.close()
                 finish()
             }
@@ -173,7 +173,7 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
                                 }
                             }
                             // The outcome arrives in loadSuccess under the login process.
-                            scanModel.confirmLogin(paraBean, this@QRCodeScannerActivity)
+                            scanModel.requestScanLogin(paraBean, this@QRCodeScannerActivity)
 
                         }
                         holer.setClickListener(R.id.tv_cancel_login){
@@ -189,15 +189,15 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
                 })?.setHeight(-1)?.setGravity(Gravity.BOTTOM)?.setDimAmount(0f)?.showDialog(getSupportFragmentManager(), "scanLoginDialog")
             }else{
                 // All other scenes are handed to SysUtils.handleScene.
-                SysUtils.handleScene(this,scan,true)
+                SysUtils.goToNextScene(this,scan,true)
             }
 
         }
     }
 
     // Any failed request shows a network error toast and closes the scanner.
-    override fun onFailure(`object`: Any?, whichProcess: Int) {
-        ToastUtils2.showWithIcon(R.drawable.warn_icon,"网络异常")
+    override fun onItemChanged(`object`: Any?, whichProcess: Int) {
+        ToastUtils2.showPicText(R.drawable.warn_icon,"网络异常")
         finish()
 
     }
@@ -208,9 +208,9 @@ class QRCodeScannerActivity : BaseBindingActivity(), SelectableCallback<Any>, QR
         // "text".
         if (!TextUtils.isEmpty(result)) {
             var map = hashMapOf("text" to result!!)
-            scanModel.scan(map, this)
+            scanModel.requestScanList(map, this)
         }else{
-            ToastUtils2.showWithIcon(R.drawable.warn_icon,"没有相关的产品信息!")
+            ToastUtils2.showPicText(R.drawable.warn_icon,"没有相关的产品信息!")
             finish()
         }
     }

@@ -182,7 +182,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
         ll_money.background = GradientShapes.resStrokeShape(this, R.color.white, 4, R.color.orange_fe7902, 1)
 
         rv_type.layoutManager = GridLayoutManager(this, 2)
-        rechargeAdapter = RechargeAdapter(mutableListOf())
+        rechargeAdapter = RechargeAdapter(ArrayList())
         rv_type.adapter = rechargeAdapter
         rechargeAdapter.loadingHelper = this
 
@@ -200,7 +200,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
                 // Options are bound only for code 200 with non-null data. Any other response only
                 // shows its message.
                 if (t.code == 200 && t.data != null) {
-                    bindOptions(t.data)
+                    bindOptions(t.data!!)
                 } else {
                     showToast(t.message.toString())
                 }
@@ -233,12 +233,12 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
     // clears typed text and takes its price as amount.
     private fun selectRechargeOption(position: Int) {
         var text: String? = ""
-        for (option in rechargeAdapter.list) {
-            option.isSelect = false
+        for (option in rechargeAdapter.options) {
+            option.select = false
         }
-        if (position in 0 until rechargeAdapter.list.size) {
-            val item = rechargeAdapter.list[position]
-            item.isSelect = true
+        if (position in 0 until rechargeAdapter.options.size) {
+            val item = rechargeAdapter.options[position]
+            item.select = true
             text = item.actTitle
             et_money.setText("")
             amount = item.price.toString()
@@ -283,7 +283,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
                 val params = mutableMapOf<String, Any>()
                 params["amount"] = amount.toDouble()
                 payServices.recharge(params).doOnSubscribe(baseConsumer).observeOn(AndroidSchedulers.mainThread()).
-                        a(object : DialogSubscriber<RespMsg<RequestPayResult>>(this@BalanceRechargeActivity,
+                        subscribe(object : DialogSubscriber<RespMsg<RequestPayResult>>(this@BalanceRechargeActivity,
                                 baseConsumer) {
                             override fun onNext(t: RespMsg<RequestPayResult>?) {
                                 // A null response or null data does nothing. payResult is kept so
@@ -349,8 +349,8 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
 
         ll_money.visibility = if (this.fixedOption != null) View.VISIBLE else View.GONE
         // The adapter's own list is refilled in place instead of being replaced.
-        rechargeAdapter.list.clear()
-        rechargeAdapter.list.addAll(toBeDisplayOptions)
+        rechargeAdapter.options.clear()
+        rechargeAdapter.options.addAll(toBeDisplayOptions)
         rechargeAdapter.notifyDataSetChanged()
     }
 

@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.activity_my_footprint.*
 
 class MyFootprintActivity : BaseBindingActivity() {
      lateinit var myFootprintAdapter: FootprintAdapter
-    companion object
+    companion object {}
     override fun initView() {
         toolbar_title.setText(R.string.browsing_records)
         // The right-hand toolbar text is hidden by default and is made visible here with the clean

@@ -156,9 +156,9 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         setLightStatusBar(false)
         // The cast requires the toolbar's parent to be a LinearLayout, or it throws
         // ClassCastException. The toolbar is pushed down by the status bar height.
-        val titleLayoutParams = toolbar.layoutParams as LinearLayout.LayoutParams
+        val titleLayoutParams = getToolbar().layoutParams as LinearLayout.LayoutParams
         titleLayoutParams.topMargin += StatusBarUtil.getStatusBarHeight(this)
-        toolbar.layoutParams = titleLayoutParams
+        getToolbar().layoutParams = titleLayoutParams
 
 
         dataBinding = binding as ActivityMonthperformanceBinding
@@ -237,7 +237,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                 orderIntent.putExtra("isService", true)
                 startActivity(orderIntent)
             } else {
-                SysUtils.openActivity(context, MySuperiorActivity2::class.java)
+                SysUtils.startPage(context, MySuperiorActivity2::class.java)
             }
         }
     }

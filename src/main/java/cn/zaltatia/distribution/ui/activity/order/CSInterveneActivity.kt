@@ -114,7 +114,7 @@ class CSInterveneActivity : BaseBindingActivity() {
                 if (respMsg != null) {
                     val list = respMsg.data
                             ?: return
-                    adapter.setData(list.toMutableList())
+                    adapter.data = list.toMutableList()
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -268,7 +268,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode){
-                // 233 is the request code given to takePhotoToUri. The photo is written to
+                // 233 is the request code given to pickOriginalFromCamera. The photo is written to
                 // photoUri, so data is not read here. This is checked against launchType, not the
                 // tab type currently shown.
                 233 -> {

@@ -20,7 +20,7 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
     private val refundApi = RetrofitClient
             .instance.create2(OrderApi::class.java)
 
-    companion object
+    companion object {}
 
     override fun onClick(v: View?) {
         when(v?.id ){

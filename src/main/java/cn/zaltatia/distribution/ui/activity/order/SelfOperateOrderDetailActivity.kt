@@ -102,7 +102,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
         binding?.tvMore?.background = GradientShapes.strokeShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
         // translationZ exists only from API 21. Older devices get no elevation on the bottom bar.
         if (Build.VERSION.SDK_INT >= 21) {
-            binding?.llBottom?.setTranslationZ(DimenUtils.dpToPx(2))
+            binding?.llBottom?.setTranslationZ(DimenUtils.dpToPxFloat(2))
         }
         binding?.tvLeft?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
         binding?.tvCenter?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
@@ -438,7 +438,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
                                  ProductDetailActivity1.start(activityContext,detail.skuId)
                         }
 
-                        override fun onTipsClick() {
+                        override fun onProductClick() {
                             var tipsDialog=LayoutDialog(activityContext,R.layout.dialog_order_tips,R.style.Dialog)
                             tipsDialog.setWindowGravity(Gravity.CENTER)
                             tipsDialog.show()

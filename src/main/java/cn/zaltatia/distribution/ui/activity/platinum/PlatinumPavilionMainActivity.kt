@@ -136,11 +136,11 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
                 }
                 // The refresh flag decides whether the result replaces the list or is appended to
                 // it.
-                if (loadItems?.refresh!!) {
+                if (loadItems?.hasMore!!) {
                     platinumPavilionAdapter.dataList.clear()
                 }
                 if (!loadItems?.items.isNullOrEmpty()) {
-                    val items = loadItems.items!!
+                    val items = loadItems!!.items!!
                     platinumPavilionAdapter.dataList.addAll(items)
                 }
                 platinumPavilionAdapter.notifyDataSetChanged()
@@ -149,10 +149,10 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
     }
 
     private fun initConsumers() {
-        findViewById<RecyclerView>(ViewIds.list_platinum).a(object : RecyclerView.ItemDecoration() {
+        findViewById<RecyclerView>(ViewIds.list_platinum).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
-                val position = parent.e(view)
+                val position = parent.getChildAdapterPosition(view)
                 // Every item in dataList must be a PlatinumPavilionBean, because this cast runs
                 // for each laid-out row.
                 val bean: PlatinumPavilionBean = platinumPavilionAdapter.dataList[position] as PlatinumPavilionBean
@@ -174,10 +174,10 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
         })
         // Click targets are routed by item type; each type reads a different id field, and String
         // items do nothing.
-        platinumPavilionAdapter.loadingHelper = ItemClickListener<Any?> { view, position, item ->
+        platinumPavilionAdapter.loadingHelper = ItemClickListener { view, position, item ->
             when (item) {
                 is ListBean -> {
-                    SysUtils.openListBean(this@PlatinumPavilionMainActivity, item)
+                    SysUtils.goToNextScene(this@PlatinumPavilionMainActivity, item)
                 }
                 is Brand -> {
                     BrandShopActivity1.start(view.context, item.id)
@@ -239,7 +239,7 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
                 }
 
                 override fun onBrandNameSelected(searchText: String) {
-                    ProductFilterListActivityV2.startWithSearch(getActivityContext(), searchText)
+                    ProductFilterListActivityV2.startBySearch(context, searchText)
                 }
             })
             mFilterPopupWindow.setFilterMode(3)

@@ -156,7 +156,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
 
                             (findViewCached(ViewIds.fr_filter_list_float) as FrameLayout).visible()
                             (findViewCached(ViewIds.fr_filter_list_float) as FrameLayout).setOnClickListener {
-                                SysUtils.jumpTo(
+                                SysUtils.goToNextScene(
                                     this@ProductFilterListActivity.mContext,
                                     action.actH5
                                 )
@@ -219,12 +219,12 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                     // For example, with column count 2 and M() returning 2, each item spans 1, and
                     // with column count 1 it spans 2. With no data every position gets the full
                     // span.
-                    if (adapter.getDataList().size != 0) {
+                    if (adapter.dataList.size != 0) {
                         val spanSize =
-                            (1.0 / adapter.getColumnCount() * gridLayoutManager.M()).toInt()
+                            (1.0 / adapter.columnCount * gridLayoutManager.spanCount).toInt()
                         return spanSize
                     }
-                    return gridLayoutManager.M()
+                    return gridLayoutManager.spanCount
                 }
             }
         )
@@ -232,9 +232,9 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             ViewIds.rv_list
         ) as RecyclerView).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                val pos = parent.e(view)
-                val l = adapter.getItemSpace()
-                val r = adapter.getEdgeSpace()
+                val pos = parent.getChildAdapterPosition(view)
+                val l = adapter.itemSpace
+                val r = adapter.edgeSpace
                 val viewId = view.id
                 // In two-column rows the inner gap is split so that both halves add up to one item
                 // space. For example, with itemSpace 20 and 2 columns, the left cell gets
@@ -242,11 +242,11 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                 // edgeSpace outside.
                 if (viewId == R.id.ll_double) {
                     outRect.top = l
-                    if (pos % adapter.getColumnCount() == 0) {
+                    if (pos % adapter.columnCount == 0) {
                         outRect.left = r
-                        outRect.right = (l / adapter.getColumnCount())
+                        outRect.right = (l / adapter.columnCount)
                     } else {
-                        outRect.left = (l / adapter.getColumnCount())
+                        outRect.left = (l / adapter.columnCount)
                         outRect.right = r
                     }
                 } else if (viewId == R.id.ll_single) {
@@ -259,18 +259,18 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             }
         })
         (findViewCached(ViewIds.cb_product_filter_type) as CheckBox).setOnCheckedChangeListener { compoundButton, b ->
-            adapter.setColumnCount((if (adapter.getColumnCount() == 1) 2 else 1))
+            adapter.columnCount = (if (adapter.columnCount == 1) 2 else 1)
             // Rebuild from allProducts after the column count flips. Single-column mode leaves out
             // entries with a non-null listBean. allProducts still holds them, so switching back to
             // two columns restores them.
-            adapter.getDataList().clear()
+            adapter.dataList.clear()
             for (data in allProducts) {
-                if (adapter.getColumnCount() == 1) {
+                if (adapter.columnCount == 1) {
                     if (data.listBean == null) {
-                        adapter.getDataList().add(data)
+                        adapter.dataList.add(data)
                     }
                 } else {
-                    adapter.getDataList().add(data)
+                    adapter.dataList.add(data)
                 }
             }
             adapter.notifyDataSetChanged()
@@ -322,7 +322,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
      */
     private fun refreshFilterTabs() {
         for (data in filterData) {
-            data.setCombinationStr("不限")
+            data.combinationStr = "不限"
         }
         classifyPageAdapter = ClassifyPageAdapter(
             mContext,
@@ -575,7 +575,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         adapter = ProductListAdapter(
             ArrayList(), true
         )
-        adapter.setFilterMode(true)
+        adapter.filterMode = true
         (findViewCached(ViewIds.rv_list) as RecyclerView).layoutManager = gridLayoutManager
         (findViewCached(ViewIds.rv_list) as RecyclerView).adapter = adapter
         productFilterModel = ProductFilterModel(this, httpClient, this)
@@ -790,7 +790,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                                                 // The first filter is marked selected before
                                                 // refreshFilterTabs builds a new ClassifyPageAdapter
                                                 // from filterData.
-                                                filterData[0].setSelect(true)
+                                                filterData[0].select = true
                                                 refreshFilterTabs()
                                             }
                                         }
@@ -812,7 +812,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                                             }
                                             keyword = Gson().toJson(bean.data)
                                             if (filterData.isNotEmpty()) {
-                                                filterData[0].setSelect(true)
+                                                filterData[0].select = true
                                                 refreshFilterTabs()
                                             }
                                         }
@@ -862,12 +862,12 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                     (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).finishLoadMore()
                 } else {
                     (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).finishRefresh()
-                    productAdapter.getDataList().clear()
+                    productAdapter.dataList.clear()
                     (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).resetNoMoreData()
                     allProducts.clear()
                 }
                 allProducts.addAll(bean.list!!)
-                productAdapter.getDataList().addAll(bean.list!!)
+                productAdapter.dataList.addAll(bean.list!!)
                 productAdapter.notifyDataSetChanged()
                 return
             }

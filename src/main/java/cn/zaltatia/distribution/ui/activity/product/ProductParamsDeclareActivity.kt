@@ -36,7 +36,7 @@ class ProductParamsDeclareActivity : BaseBindingActivity(), View.OnClickListener
         productH.setOnClickListener(this)
         productD.setOnClickListener(this)
         productViewPager = findViewById(ViewIds.vp_product_params)
-        adapter = BannerPagerAdapter(paramIcons,getActivityContext())
+        adapter = BannerPagerAdapter(paramIcons,activityContext)
         productViewPager.adapter = adapter
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never rebuilds
         // one.

@@ -166,7 +166,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
         tv_money.text = PriceSpanHelper.formatPrice(
             String.format(
                 resources.getString(R.string.coupon_money_double),
-                paymentTypeModel.settleInfo?.let { it.orderMoney!! } ?: 0.0
+                paymentTypeModel.getSettleInfo()?.let { it.orderMoney!! } ?: 0.0
             ),
             1.23f,
             1f
@@ -178,17 +178,17 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
             // Preselects the entry at index 1 of the built list rather than the first one, which
             // also sets the pay button text.
             val payType = adapter.list[1] as PaymentTypeBean
-            payType.selected = true
+            payType.isSelected = true
             setSelectedPayment(payType)
         }
         adapter.notifyDataSetChanged()
 
         // The countdown starts only for a positive downTime; null or zero leaves tv_time in its
         // layout state.
-        if (paymentTypeModel.settleInfo?.downTime != null) {
-            if (paymentTypeModel.settleInfo!!.downTime!! > 0) {
+        if (paymentTypeModel.getSettleInfo()?.downTime != null) {
+            if (paymentTypeModel.getSettleInfo()!!.downTime!! > 0) {
                 tv_time.visibility = View.VISIBLE
-                startCountdown(paymentTypeModel.settleInfo!!.downTime!!)
+                startCountdown(paymentTypeModel.getSettleInfo()!!.downTime!!)
             }
         }
     }
@@ -219,7 +219,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
 
         tipsDialog?.setConfirmText(positiveButtonText)
         tipsDialog?.setCancelText(negativeButtonText)
-        tipsDialog?.setRemark(remark)
+        tipsDialog?.setRemark(remark ?: "")
         tipsDialog?.showDialog(supportFragmentManager, "cartTips")
 
 
@@ -290,23 +290,23 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
                 String.format(
                     resources.getString(R.string.to_pay_money),
                     resources.getString(R.string.alipay),
-                    paymentTypeModel.settleInfo?.orderMoney
+                    paymentTypeModel.getSettleInfo()?.orderMoney
                 )
             }
             2 -> {
-                if (paymentTypeModel.settleInfo == null) {
+                if (paymentTypeModel.getSettleInfo() == null) {
                     resources.getString(R.string.to_activation_balance)
-                } else if (!paymentTypeModel.settleInfo!!.myPayActivate) {
+                } else if (!paymentTypeModel.getSettleInfo()!!.myPayActivate) {
                     //激活余额
                     resources.getString(R.string.to_activation_balance)
-                } else if (paymentTypeModel.settleInfo!!.needRecharge) {
+                } else if (paymentTypeModel.getSettleInfo()!!.needRecharge) {
                     //去充值
                     resources.getString(R.string.to_recharge)
                 } else {
                     String.format(
                         resources.getString(R.string.to_pay_money),
                         resources.getString(R.string.balance),
-                        paymentTypeModel.settleInfo?.orderMoney
+                        paymentTypeModel.getSettleInfo()?.orderMoney
                     )
                 }
             }
@@ -369,9 +369,9 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
         if (payType != null && selectedType != payType) {
             selectedType = payType
             for (item in adapter.list) {
-                item.selected = false
+                item.isSelected = false
             }
-            selectedType?.selected = true
+            selectedType?.isSelected = true
             tv_pay_bnt.text = payButtonText
             adapter.notifyDataSetChanged()
         }

@@ -177,7 +177,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
     }
 
     private  fun loadReceiverAddress() {
-        submitOrderService.defaultAddress
+        submitOrderService.getDefaultAddress()
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
                .subscribe(object : DialogSubscriber<ReceiverAddressBean>(getContext3(),loadingConsumer) {
@@ -305,9 +305,9 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
                 }
             }
             R.id.sale_commodity_iv->{//品牌备注
-                val dialog = RemarkDialog2.newInstance()
-                dialog.setHintText("品牌备注 :")
-                dialog.setLimitEnabled(true)
+                val dialog = RemarkDialog2.create()
+                dialog.hintText = "品牌备注 :"
+                dialog.limitEnabled = true
                 dialog.withClickListener { view, position, item ->
                     brandRemark=item.toString()
                     findViewById<TextView>(R.id.sale_brand_text_tv).text=brandRemark
@@ -320,7 +320,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
                 // main-thread callback that creates couponDialog right afterwards, so by the time
                 // a click is handled the dialog is set.
                 couponDialog!!.setCancelableFlag(true)
-                couponDialog!!.callBack = object : Transformer {
+                couponDialog!!.setCallBack(object : Transformer {
                     override fun <T : Any?> transform(msg: T): T? {
                         try {
                             // The dialog hands back a map with the keys "money", "allMoney",
@@ -359,7 +359,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
 
 
 
-                }
+                })
                 couponDialog!!.showDialog(supportFragmentManager, "submitCouponDialog") //优惠券
             }
         }

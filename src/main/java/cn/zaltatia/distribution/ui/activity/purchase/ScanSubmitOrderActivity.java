@@ -191,13 +191,13 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
             }
         });
         showOrderInfo();
-        addPicLayout = new AddPicLayout(context);
+        addPicLayout = new AddPicLayout(getContext());
         // onClick matches this same literal id to open the photo dialog, so both values must
         // change together.
         addPicLayout.setId(100000001);
         // -2 is WRAP_CONTENT. The margins are 15dp left and top, the same as every picture tile.
         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
-        final int margin = DisplayUtils.dpToPx(context, 15);
+        final int margin = DisplayUtils.dpToPx(getContext(), 15);
         params.setMargins(margin, margin, 0, 0);
         addPicLayout.setLayoutParams(params);
 
@@ -226,7 +226,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                 .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DialogSubscriber<Object>(context, loadingConsumer) {
+                .subscribe(new DialogSubscriber<Object>(getContext(), loadingConsumer) {
                     @Override
                     public void onNext(Object object) {
                         if (object == null) return;
@@ -238,7 +238,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                                 // 用户没有设置收货地址
                                 tipsDialog.setRemark("需要先设置收货地址");
                                 // 弹窗询问用户是否前往设置
-                                tipsDialog.setItemClickListener((view, position, text) -> {
+                                tipsDialog.setClickListener((view, position, text) -> {
                                     if (position == 1) {
                                         tipsDialog.close();
                                     } else if (position == 2) {
@@ -246,7 +246,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                                         // in the default logistics again after returning from the
                                         // address screen.
                                         logisticsBean = null;
-                                        Intent intent = new Intent(context, AddressManagerActivity.class);
+                                        Intent intent = new Intent(getContext(), AddressManagerActivity.class);
                                         intent.putExtra("isGetData", true);
                                         startActivityForResult(intent, 102);
                                     }
@@ -280,9 +280,9 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
             tvMoney.setEnabled(false);
 
             for (ParaBean.Img img : paraBean.getImgs()) {
-                final PicItem picItem = new PicItem(context);
+                final PicItem picItem = new PicItem(getContext());
                 FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
-                final int margin = DisplayUtils.dpToPx(context, 15);
+                final int margin = DisplayUtils.dpToPx(getContext(), 15);
                 params.setMargins(margin, margin, 0, 0);
                 picItem.setLayoutParams(params);
                 picItem.setPreset(true);
@@ -291,7 +291,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                 // templateId and never sends these images.
                 picItem.getIvClose().setOnClickListener(v -> flOrderPic.removeView(picItem));
                 picItem.setOnClickListener(v -> {
-                    Intent intent = new Intent(context, ProductBigImageActivity.class);
+                    Intent intent = new Intent(getContext(), ProductBigImageActivity.class);
                     intent.putExtra("imgaePath", img.getPath());
                     startActivity(intent);
                 });
@@ -323,7 +323,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                     String filePath = imageTempFileCamera.getPath();
                     uploadImage(filePath);
                 } else {
-                    ToastUtils2.show(this, "创建图片失败");
+                    ToastUtils2.INSTANCE.show(this, "创建图片失败");
                 }
                 break;
 
@@ -333,7 +333,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                     String filePath = imageTempFile.getPath();
                     uploadImage(filePath);
                 } else {
-                    ToastUtils2.show(this, "创建图片失败");
+                    ToastUtils2.INSTANCE.show(this, "创建图片失败");
                 }
                 break;
         }
@@ -346,7 +346,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
      * submission.
      */
     private void uploadImage(String filePath) {
-        File file = CompressUtils.compress(filePath);
+        File file = CompressUtils.compressToFile(filePath);
         MediaType mediaType = MediaType.parse("image/jpg");
         RequestBody fileBody = RequestBody.create(mediaType, file);
         MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -355,7 +355,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
 
         orderRepository.uploadOfflinePayImage(multipartBody)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DialogSubscriber<ResponseMessage>(context) {
+                .subscribe(new DialogSubscriber<ResponseMessage>(getContext()) {
                     @Override
                     public void onNext(ResponseMessage responseMessage) {
                         showToast(responseMessage.getMessage());
@@ -405,7 +405,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         // fetch payUri for the payment SDK.
         orderRepository.createOfflinePayOrder(map)
                 .doOnSubscribe(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DialogSubscriber<HashMap<String, Object>>(context, loadingConsumer) {
+                .subscribe(new DialogSubscriber<HashMap<String, Object>>(getContext(), loadingConsumer) {
                     @Override
                     public void onNext(HashMap<String, Object> map) {
                         if (map == null || TextUtils.isEmpty(map.get("orderId").toString())) {
@@ -413,7 +413,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                         } else {
                             orderRepository.getOfflinePayInfo(map.get("orderId").toString())
                                     .doOnSubscribe(loadingConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new DialogSubscriber<HashMap<String, Object>>(context, loadingConsumer) {
+                                    .subscribe(new DialogSubscriber<HashMap<String, Object>>(getContext(), loadingConsumer) {
                                         @Override
                                         public void onNext(HashMap<String, Object> hashMap) {
                                             // If payUri is missing, the chain stops here with no
@@ -450,16 +450,16 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
             // The amount shown on the success page uses the same source as the submitted order.
             // For example, typed "12.5" is shown as "12.50".
             double money = scene.equals("OfflineOrderWithoutMoney") ? Double.parseDouble(tvMoney.getText().toString()) : paraBean.getOrderMoney();
-            Intent intent = new Intent(context, PaySuccessActivity.class);
+            Intent intent = new Intent(getContext(), PaySuccessActivity.class);
             intent.putExtra("money", String.format("%.2f", money));
             intent.putExtra("payment", "支付宝");
             intent.putExtra("type", 1);
             startActivity(intent);
         } else if (result == 2) {
-            startActivity(new Intent(context, PayFailActivity.class));
+            startActivity(new Intent(getContext(), PayFailActivity.class));
         } else {
             // A payment still confirming sends the user to the scan order list with status "1".
-            Intent intent = new Intent(context, ScanOrderListActivity.class);
+            Intent intent = new Intent(getContext(), ScanOrderListActivity.class);
             intent.putExtra("status", "1");
             startActivity(intent);
         }
@@ -514,12 +514,12 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                 // fails, the dialog stays open so the user can choose again.
                 requestPermissionsWithPurpose(purpose, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, () -> {
                     // 创建图片路径
-                    cameraImageUri = FileUtils.getUriForFile(this, ImageUtils.INSTANCE.createTempImageFile(this), "cn.mingdengge.shop.fileprovider");
+                    cameraImageUri = FileUtils.INSTANCE.getUriForFile(this, ImageUtils.INSTANCE.createTempImageFile(this), "cn.mingdengge.shop.fileprovider");
                     if (cameraImageUri == null) {
-                        ToastUtils2.show(ScanSubmitOrderActivity.this, "创建JPG文件失败");
+                        ToastUtils2.INSTANCE.show(ScanSubmitOrderActivity.this, "创建JPG文件失败");
                         return Unit.INSTANCE;
                     }
-                    SysUtils.INSTANCE.openCamera(ScanSubmitOrderActivity.this, 1000, cameraImageUri);
+                    SysUtils.INSTANCE.pickOriginalFromCamera(ScanSubmitOrderActivity.this, 1000, cameraImageUri);
 
                     photoDialog.close();
                     return Unit.INSTANCE;
@@ -529,7 +529,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
 
             case R.id.tv_photo: {
                 // 从相册中选择
-                SysUtils.INSTANCE.openGallery(ScanSubmitOrderActivity.this, 1001);
+                SysUtils.INSTANCE.pickImage(ScanSubmitOrderActivity.this, 1001);
                 photoDialog.close();
                 break;
             }
@@ -563,9 +563,9 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         flOrderPic.removeView(addPicLayout);
 
 
-        final PicItem picItem = new PicItem(context);
+        final PicItem picItem = new PicItem(getContext());
         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
-        final int margin = DisplayUtils.dpToPx(context, 15);
+        final int margin = DisplayUtils.dpToPx(getContext(), 15);
         params.setMargins(margin, margin, 0, 0);
         picItem.setLayoutParams(params);
         ImageLoader.loadWithoutCache(imagePath, picItem.getIvPic());
@@ -581,7 +581,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
             flOrderPic.removeView(picItem);
         });
         picItem.setOnClickListener(v -> {
-            Intent intent = new Intent(context, ProductBigImageActivity.class);
+            Intent intent = new Intent(getContext(), ProductBigImageActivity.class);
             intent.putExtra("imgaePath", imagePath);
             startActivity(intent);
         });

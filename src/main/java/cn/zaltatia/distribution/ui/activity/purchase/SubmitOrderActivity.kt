@@ -579,9 +579,9 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                     if (e is HttpException) {
                         // Every 406 returns without calling super.onError. Only body code 2 shows
                         // the message and, after 2 seconds, redirects to the order list.
-                        if (e.response().code() == 406) {
+                        if (e.response()?.code() == 406) {
                             // The error body is read once here. It cannot be read again later.
-                            val msg = e.response().errorBody()?.string()
+                            val msg = e.response()?.errorBody()?.string()
                             val responseMsg =
                                 Gson().fromJson(msg, ResponseMessage::class.java)
                             if (responseMsg.code != null && responseMsg.code == 2) {

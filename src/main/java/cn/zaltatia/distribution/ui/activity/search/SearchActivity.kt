@@ -57,6 +57,7 @@ import app.util.SpUtils
 import jaygoo.widget.wlv.WaveLineView
 
 import kotlinx.android.synthetic.main.activity_search_goods.*
+import kotlinx.android.synthetic.main.toolbar_search.*
 
 import media.audio.recorder.RecordListener as RecordCallback
 
@@ -113,7 +114,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
             setDimAmount(0.3f)
             setGravity(Gravity.BOTTOM)
             withClickListener(object : PhotoChooserDialog.PhotoChooserListener {
-                override fun onGalleryClick() {
+                override fun onPhotoClick() {
                     if (!SysUtils.hasPermission(this@SearchActivity.context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         // Once the stored request counter for this permission is 3 or more, the
                         // system prompt is no longer shown, only a toast. While it is below 3, the
@@ -128,10 +129,10 @@ class SearchActivity : BaseBindingActivity(), Marker {
                             "【存储】权限使用说明：为使用以图搜图，需要从相册选择商品图片进行搜索",
                             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                         ) {
-                            SearchByPhoActivity.openGallery(this@SearchActivity)
+                            SearchByPhoActivity.startGallery(this@SearchActivity)
                         }
                     } else {
-                        SearchByPhoActivity.openGallery(this@SearchActivity)
+                        SearchByPhoActivity.startGallery(this@SearchActivity)
                     }
 
                 }
@@ -148,10 +149,10 @@ class SearchActivity : BaseBindingActivity(), Marker {
                             "【相机】权限使用说明：为使用以图搜图，需要拍摄商品照片进行搜索",
                             arrayOf(Manifest.permission.CAMERA)
                         ) {
-                            SearchByPhoActivity.openCamera(this@SearchActivity)
+                            SearchByPhoActivity.startCamera(this@SearchActivity)
                         }
                     } else {
-                        SearchByPhoActivity.openCamera(this@SearchActivity)
+                        SearchByPhoActivity.startCamera(this@SearchActivity)
                     }
                 }
 
@@ -278,29 +279,29 @@ class SearchActivity : BaseBindingActivity(), Marker {
                 }
             }
         })
-        search_history_list.setOnClickListener(object : ItemClickListener {
+        search_history_list.onClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, p1: Int, data: Any?) {
                 if (data == null) return
                 val bean = data as SearchBean
                 performSearch(bean.name)
             }
-        })
-        search_hot_list.setOnClickListener(object : ItemClickListener {
+        }
+        search_hot_list.onClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, p1: Int, data: Any?) {
                 if (data == null) return
                 val bean = data as SearchBean
                 // bean.position indexes viewModel.searchProducts, so the hot list must be built
                 // from that same list in the same order.
                 val product: ListBean = viewModel.searchProducts[bean.position]
-                SysUtils.openProduct(this@SearchActivity, product)
+                SysUtils.goToNextScene(this@SearchActivity, product)
             }
-        })
+        }
         iv_search_by_pho.setOnClickListener {
             showPhotoDialog()
         }
         searchBinding?.recordButton?.apply {
-            KeyboardUtils().observe(this, object : KeyboardUtils.KeyboardListener {
-                override fun onKeyboardChanged(open: Boolean, statusBarHeight: Int, keyboardHeight: Int) {
+            KeyboardUtils().observeKeyboard(this, object : KeyboardUtils.OnKeyboardStateListener {
+                override fun onKeyboardStateChanged(open: Boolean, statusBarHeight: Int, keyboardHeight: Int) {
                     // The record button is visible only while the soft keyboard is open.
                     if (open) searchBinding?.recordButton?.show()
                     else searchBinding?.recordButton?.hide()
@@ -315,7 +316,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
     private fun observeViewModel() {
         viewModel.voiceText.observe(this, Observer { content ->
             if (content == null) return@Observer
-            Logger.log(this, content)
+            Logger.log(Logger.TAG, content)
             if (content.isNotBlank()) {
                 showSearchResult(content)
                 // The recognized text stays on screen for 1 s before the search starts.
@@ -375,7 +376,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
         showVoiceIdle()
         //按钮监听事件
         searchBinding?.recordButton?.apply {
-            setMICallBack(object : RecordButtonCL.RecordListener {
+            mICallBack = object : RecordButtonCL.RecordListener {
                 override fun onRecordPress() {
                     handler.removeCallbacks(retryRunnable)
                     handler.postDelayed(retryRunnable, 2000)
@@ -448,7 +449,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
                     handler.postDelayed(retryRunnable, 2000)
                 }
 
-            })
+            }
             background = GradientShapes.create(this@SearchActivity, "#EEEEEE", DimenUtils.dpToPxFloat(20).toInt())
         }
 
@@ -626,12 +627,12 @@ class SearchActivity : BaseBindingActivity(), Marker {
         performSearch(input)
     }
 
-    private fun performSearch(input: String) {
+    private fun performSearch(input: String?) {
         viewModel.addHistory(input)
         // The query goes into history first. The result list opens 80 ms later, and this screen
         // finishes so back does not return to it.
         et_search.postDelayed({
-            ProductFilterListActivityV2.start(this, input)
+            ProductFilterListActivityV2.startBySearch(this, input)
             finish()
         }, 80)
     }
@@ -701,7 +702,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
     override fun onPause() {
         super.onPause()
-        searchBinding?.root?.let { KeyboardUtils.Keyboard.hide(it) }
+        searchBinding?.root?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     override fun onResume() {

@@ -28,6 +28,7 @@ import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_search_self_operate_msg.*
 import kotlinx.android.synthetic.main.activity_search_self_operate_msg.view.*
 import kotlinx.android.synthetic.main.toolbar_search_message.*
+import kotlinx.android.synthetic.main.toolbar_search_message.view.*
 
 class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 

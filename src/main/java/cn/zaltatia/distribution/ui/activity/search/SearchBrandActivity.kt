@@ -26,7 +26,7 @@ class SearchBrandActivity : BaseBindingActivity() {
                     KeyEvent.ACTION_DOWN -> {
                         //获取到输入的信息
                         val msg = et_search.text.toString().trim()
-                        SysUtils.ApkInstaller.hideKeyboard(this)
+                        SysUtils.hideKeyboard(this)
 
                         // A blank query, trimmed to "", still opens the result page.
                         naviToSearchResultPage(msg)
@@ -63,7 +63,7 @@ class SearchBrandActivity : BaseBindingActivity() {
             R.id.tv_to_search -> {
                 //获取到输入的信息
                 val msg = et_search.text.toString().trim()
-                SysUtils.ApkInstaller.hideKeyboard(this)
+                SysUtils.hideKeyboard(this)
 
                 naviToSearchResultPage(msg)
             }

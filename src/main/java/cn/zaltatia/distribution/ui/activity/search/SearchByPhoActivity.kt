@@ -32,8 +32,8 @@ class SearchByPhoActivity : BaseBindingActivity() {
     /**
      * Cast on every access; throws if the base binding is not ActivityPickPhoBinding.
      */
-    private val binding: ActivityPickPhoBinding
-        get() = getBinding() as ActivityPickPhoBinding
+    private val phoBinding: ActivityPickPhoBinding
+        get() = binding as ActivityPickPhoBinding
     private lateinit var mSearchByPhoViewModel: SearchByPhoViewModel
     private var imageUri: Uri? = null
 
@@ -47,15 +47,15 @@ class SearchByPhoActivity : BaseBindingActivity() {
     override fun initView() {
         StatusBarUtil.setTransparentStatusBar(this, true)
         // 设置MarginTop 偏移状态栏高度
-        binding.showImage.layoutParams.apply {
+        phoBinding.ivBack.layoutParams.apply {
             if (this is ConstraintLayout.LayoutParams) {
                 val statusBarHeight = StatusBarUtil.getStatusBarHeight(this@SearchByPhoActivity)
                 topMargin += statusBarHeight
-                binding.showImage.layoutParams = this
+                phoBinding.ivBack.layoutParams = this
             }
         }
-        binding.stopScanButton.setOnClickListener(::onBackClicked)
-        binding.showImage.setOnClickListener(::onCloseClicked)
+        phoBinding.ivStopScan.setOnClickListener(::onBackClicked)
+        phoBinding.ivBack.setOnClickListener(::onCloseClicked)
 
         initViewModel()
     }
@@ -73,7 +73,7 @@ class SearchByPhoActivity : BaseBindingActivity() {
         // The camera writes the photo to this Uri; the REQUEST_IMAGE_CAMERA result reads it back
         // from here.
         imageUri = photoUri
-        SysUtils.ApkInstaller.startCameraForResult(this, REQUEST_IMAGE_CAMERA, photoUri)
+        SysUtils.pickOriginalFromCamera(this, REQUEST_IMAGE_CAMERA, photoUri)
     }
 
     @Suppress("MemberVisibilityCanBePrivate")

@@ -58,7 +58,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
 
     override fun getLayoutId(): Int = R.layout.activity_search_message
 
-    override val touchIgnoreIds: IntArray? get() = intArrayOf(R.id.et_search)
+    override fun getTouchIgnoreIds(): IntArray? = intArrayOf(R.id.et_search)
 
     fun onClick(view: View) {
         when (view.id) {

@@ -203,7 +203,7 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
 
     override fun getLayoutId() = R.layout.activity_search_more_message
 
-    override val touchIgnoreIds: IntArray? get() = intArrayOf(R.id.et_search)
+    override fun getTouchIgnoreIds() = intArrayOf(R.id.et_search)
 
     private val mHandler: Handler by lazy {
         Handler(mainLooper)

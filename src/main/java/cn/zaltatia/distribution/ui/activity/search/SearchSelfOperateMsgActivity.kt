@@ -116,7 +116,7 @@ class SearchSelfOperateMsgActivity : BaseBindingActivity(), Marker {
         text ?: return
         mSearchOrderVM.addSearchHistory(this, text)
         mHandler.postDelayed({
-            SearchComplaintActivity.launch(this@SearchSelfOperateMsgActivity, 99, text)
+            SearchComplaintActivity.start(this@SearchSelfOperateMsgActivity, 99, text)
         }, 80)
     }
 

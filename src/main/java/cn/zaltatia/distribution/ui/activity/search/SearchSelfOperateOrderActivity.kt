@@ -27,6 +27,7 @@ import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.KeyboardUtils.KeyboardHelper as Keyboard
 import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.contract.ItemClickListener

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
-import cn.zaltatia.distribution.sys.wxAppId as WECHAT_APPID
+import cn.zaltatia.distribution.sys.Constants.wxAppId as WECHAT_APPID
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp

@@ -60,8 +60,8 @@ class InternationalBrandAdapter(datas: List<InternationalBrandBean>) : BaseQuick
             }
             helper.getView<TextView>(R.id.goin).setOnClickListener { onGoInClick(it, item) }
 
-            adapter.setOnItemClickListener(object : ItemClickListener<ProductBean.DataBean>{
-                override fun onItemClick(view: View, position: Int, data: ProductBean.DataBean?) {
+            adapter.setOnItemClickListener(object : ItemClickListener {
+                override fun onItemClick(view: View, position: Int, data: Any?) {
                     // Only clicks on rootview open the detail page. The productId is read from
                     // item.products at the clicked position, not from the data argument.
                     if (view.id == R.id.rootview) {
@@ -74,7 +74,7 @@ class InternationalBrandAdapter(datas: List<InternationalBrandBean>) : BaseQuick
             })
 
             //点击更多按钮
-            adapter.setFooterClickListener { onMoreClick(it, item) }
+            adapter.setOnFooterClickListener { onMoreClick(it, item) }
         }
     }
 

@@ -19,7 +19,7 @@ import cn.mingdengge.shop.R
  */
 class InternationalProductAdapter(list: ArrayList<FilterProduct>?, private val context: Context) :
         BaseLoadMoreAdapter<FilterProduct>(list!!) {
-    override fun getFooterLayoutRes(): Int = R.layout.item_international_footview
+    override fun getFooterRes(): Int = R.layout.item_international_footview
 
     /**
      * Binds one product card. Holders are recycled, so every view whose state depends on the

@@ -28,7 +28,7 @@ class NewProductAdapter(val products: ArrayList<ProductNewBean>) : HeaderFooterA
         (viewHolder as NewProductViewHolder).onResult(products[position])
     }
 
-    override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = ViewUtils.inflateInGroup(parent!!, R.layout.item_product_new)
         return NewProductViewHolder(view!!)
     }
@@ -45,20 +45,20 @@ class NewProductAdapter(val products: ArrayList<ProductNewBean>) : HeaderFooterA
         init {
             val gridLayoutManager = GridLayoutManager(view.context,6)
             gridAdapter = ProductListAdapter(ArrayList(), false)
-            gridAdapter.setViewType(2)
-            gridAdapter.setShowBrand(false)
-            gridAdapter.setCornerRadius(4)
+            gridAdapter.viewType = 2
+            gridAdapter.showBrand = false
+            gridAdapter.cornerRadius = 4
             view.findViewById<RecyclerView>(ViewIds.rv_list).layoutManager = gridLayoutManager
             view.findViewById<RecyclerView>(ViewIds.rv_list).adapter = gridAdapter
 
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // With no products, every position gets the full M() value. Otherwise M() is
-                    // divided by getViewType() and truncated by toInt().
+                    // With no products, every position gets the full span count. Otherwise the span count is
+                    // divided by viewType and truncated by toInt().
                     if (gridAdapter.products.size == 0) {
-                        return gridLayoutManager.M()
+                        return gridLayoutManager.spanCount
                     }
-                    return (gridLayoutManager.M() * (1.0 / gridAdapter.getViewType())).toInt()
+                    return (gridLayoutManager.spanCount * (1.0 / gridAdapter.viewType)).toInt()
                 }
             }
             // The holder's RecyclerView gets this decoration only once, so offsets don't stack.
@@ -71,17 +71,17 @@ class NewProductAdapter(val products: ArrayList<ProductNewBean>) : HeaderFooterA
                             parent: RecyclerView,
                             state: RecyclerView.State
                         ) {
-                            val position: Int = parent.e(view)
-                            val spacingPix: Int = gridAdapter.getGridSpacing()
+                            val position: Int = parent.getChildAdapterPosition(view)
+                            val spacingPix: Int = gridAdapter.gridSpacing
                             // A position divisible by the view type gets full spacing on the left
                             // and a share of it on the right; other positions get the reverse. For
                             // example, spacing 20 with view type 2 gives 20/10 for even positions
                             // and 10/20 for odd ones.
-                            if (position % gridAdapter.getViewType() == 0) {
+                            if (position % gridAdapter.viewType == 0) {
                                 outRect.left = spacingPix
-                                outRect.right = spacingPix / gridAdapter.getViewType()
+                                outRect.right = spacingPix / gridAdapter.viewType
                             } else {
-                                outRect.left = spacingPix / gridAdapter.getViewType()
+                                outRect.left = spacingPix / gridAdapter.viewType
                                 outRect.right = spacingPix
                             }
                             // 添加行距处理

@@ -130,7 +130,7 @@ class ServiceAdapter(val services: ArrayList<BrandShopBean.ServiceBean>) : Heade
         textView.setOnClickListener(this)
     }
 
-    override fun createDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(parent, R.layout.item_brand_details))
     }
 

@@ -25,10 +25,10 @@ class RechargeAdapter(val options: ArrayList<OptionsData>) : HeaderFooterAdapter
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(
-            ViewUtils.inflate(
+            ViewUtils.inflateInGroup(
                 parent,
                 R.layout.item_recharge
-            )
+            )!!
         )
     }
 
@@ -59,7 +59,7 @@ class RechargeAdapter(val options: ArrayList<OptionsData>) : HeaderFooterAdapter
      */
     private val clickListener = View.OnClickListener { v: View ->
         val pos = v.getTag(R.id.click_tag) as Int
-        onItemClickListener?.onItemClick(v, pos, null)
+        loadingHelper?.onItemClick(v, pos, null)
     }
 
 }

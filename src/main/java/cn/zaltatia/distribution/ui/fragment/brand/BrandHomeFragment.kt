@@ -101,7 +101,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
     override fun initViews() {
         mHandler = BrandHomeHandler(this)
         // 将本 Fragment 绑定到布局变量
-        getBinding()!!.setVariable(5, this)
+        binding!!.setVariable(5, this)
         val context = getContext()
         if (context != null) {
             val llSearch = requireView().findViewById<LinearLayout>(ViewIds.ll_search)
@@ -292,7 +292,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
             val context = getContext()
             val mBrand = getBrandShop()
             // mBrand may be null here, so a null scan value is passed on.
-            SysUtils.openScan(context, mBrand?.scan)
+            SysUtils.goToNextScene(context, mBrand?.scan)
         } else if (id == R.id.function_price) {
             if (homePositionType == 0) {
                 // The tag on iv_price holds the sort state and is shared by both tabs. A null tag
@@ -387,7 +387,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
     override fun getBrandShop(): BrandShopBean? {
         val activity = getActivity()
         if (activity is BrandShopActivity1) {
-            return activity.getBrand()
+            return activity.brand
         }
         // Null when not hosted by BrandShopActivity1. Header loading then does nothing and stays
         // retryable.

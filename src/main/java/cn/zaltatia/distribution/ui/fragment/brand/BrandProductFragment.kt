@@ -86,9 +86,9 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup(){
             override fun getSpanSize(position: Int): Int {
                 return if (productAdapter.products.size != 0) {
-                    (1.0 / productAdapter.viewType * gridLayoutManager.M()).toInt()
+                    (1.0 / productAdapter.viewType * gridLayoutManager.spanCount).toInt()
                 } else {
-                    gridLayoutManager.M()
+                    gridLayoutManager.spanCount
                 }
             }
         })
@@ -97,7 +97,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         if (requireView().findViewById<RecyclerView>(ViewIds.rv_list).itemDecorationCount == 0) {
             requireView().findViewById<RecyclerView>(ViewIds.rv_list).a(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                    val position = parent.e(view)
+                    val position = parent.getChildAdapterPosition(view)
                     val space = productAdapter.gridSpacing
                     when (view.id) {
                         R.id.ll_double -> {

@@ -41,7 +41,7 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
     private var request = ProductBean.Request()
 
     private fun findBeanByTime(time: String?): ProductNewBean? {
-        return brandProductNewAdapter.getProducts().find { TextUtils.equals(time, it.getTimeText()) }
+        return brandProductNewAdapter.products.find { TextUtils.equals(time, it.timeText) }
     }
 
     private fun getShopTopOffset(): Int {
@@ -80,7 +80,7 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    val position: Int = parent.e(view)
+                    val position: Int = parent.getChildAdapterPosition(view)
                     outRect.top = (if (position == 0) DimenUtils.dpToPxFloat(12f) else DimenUtils.dpToPxFloat(
                         6f
                     )).toInt()
@@ -96,10 +96,10 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
 
 
     fun reloadForBrand(brand: String?) {
-        val shelvesProducts = brandProductNewAdapter.getProducts()
+        val shelvesProducts = brandProductNewAdapter.products
         if (shelvesProducts == null || shelvesProducts.isEmpty()) {
-            request.setBrandId(brand)
-            request.setShelvesTimeSort(0)
+            request.brandId = brand
+            request.shelvesTimeSort = 0
             requestProducts(false, true)
         } else {
             showErrorView(false)
@@ -108,9 +108,9 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
 
     fun updateSortType(type: Int) {
         Logger.log(Logger.TAG, "updateSortType:$type")
-        brandProductNewAdapter.getProducts().clear()
+        brandProductNewAdapter.products.clear()
         brandProductNewAdapter.notifyDataSetChanged()
-        request.setSortType(type)
+        request.sortType = type
         requestProducts(false, true)
     }
 
@@ -158,13 +158,13 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
         }
     }
     private fun requestProducts(isLoading: Boolean, isRefresh: Boolean) {
-        if (TextUtils.isEmpty(request.getBrandId())) {
+        if (TextUtils.isEmpty(request.brandId)) {
             showErrorView(true)
             return
         }
 
         // 刷新时回到第一页，否则加载下一页
-        request.setPageNum(if (isRefresh) 1 else request.getPageNum() + 1)
+        request.pageNum = if (isRefresh) 1 else request.pageNum + 1
 
         if (isLoading) {
             val statusHeight = if (callback != null) callback?.getCount()!! else StatusBarUtil.getStatusBarHeight(activity)
@@ -189,24 +189,24 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
     private fun handleProductData(data: Any?) {
         data.let {
             val dataBean: ProductBean? = data as ProductBean?
-            if (dataBean?.getList() != null && !dataBean.getList().isNullOrEmpty()) {
+            if (dataBean?.list != null && !dataBean.list.isNullOrEmpty()) {
                 showErrorView(false)
 
-                if (request.getPageNum() == 1) {
+                if (request.pageNum == 1) {
                     ll_refresh.finishRefresh()
-                    brandProductNewAdapter.getProducts().clear()
+                    brandProductNewAdapter.products.clear()
                     ll_refresh.resetNoMoreData()
                 } else {
                     ll_refresh.finishLoadMore()
                 }
 
-                addProductsToGroups(dataBean.getList()!!)
+                addProductsToGroups(dataBean.list!!)
                 brandProductNewAdapter.notifyDataSetChanged()
                 return
             }
         }
 
-        if (request.getPageNum() == 1) {
+        if (request.pageNum == 1) {
             ll_refresh.finishRefresh()
             showErrorView(true)
         } else {
@@ -217,7 +217,7 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
     // 按上架时间分组
     private fun addProductsToGroups(products: List<ProductBean.DataBean>) {
         products.forEach { product ->
-            val addTime = product.getAddTime()
+            val addTime = product.addTime
 
             val timeText = addTime?.let {
                 DateUtils.format(it.toLong(), "")
@@ -226,12 +226,12 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
             var timeBean = findBeanByTime(timeText)
             if (timeBean == null) {
                 timeBean = ProductNewBean(timeText)
-                brandProductNewAdapter.getProducts().add(timeBean)
+                brandProductNewAdapter.products.add(timeBean)
             }
-            product.setShowBrandInfo(false)
+            product.showBrandInfo = false
 
             timeBean?.let {
-                it.getProductList()?.add(product)
+                it.productList?.add(product)
             }
         }
     }

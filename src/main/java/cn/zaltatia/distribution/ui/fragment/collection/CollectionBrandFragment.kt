@@ -245,7 +245,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
         get() {
             val activity = activity
             return if (activity is MyFavoriteActivity) {
-                activity.inflateLayout()
+                activity.getSelectedPosition()
             } else {
                 0
             }

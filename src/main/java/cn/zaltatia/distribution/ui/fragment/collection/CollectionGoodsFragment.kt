@@ -45,7 +45,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
         }
 
         override fun onItemClick(position: Int, item: CollectionGoodsDataBean.DataBean) {
-            val editMode = adapter?.editMode
+            val editMode = adapter?.editMode == true
             // In edit mode a tap toggles the row's selection. Otherwise it opens the product
             // detail.
             when (editMode) {

@@ -52,24 +52,24 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
      * 初始化数据加载
      */
     private fun initLoadingConsumer() {
-        productServices.classifyMenu
+        productServices.getClassifyMenu()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<List<ClassifyTypeBean>>>(appContext) {
                     override fun onNext(msg: RespMsg<List<ClassifyTypeBean>>?) {
                         if (msg != null&&msg.code==200) {
                             // typeData is assigned only on code 200, and setupPager reads it, so
                             // this must succeed before the filter list arrives.
-                            typeData = msg.data
+                            typeData = msg.data!!
                         }
                         // This branch runs only if lastFilterJson was set after this load began.
                         if (lastFilterJson == null) {
-                            productServices.allFilters.doOnSubscribe(loadingConsumer)
+                            productServices.getFilters().doOnSubscribe(loadingConsumer)
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(appContext, loadingConsumer) {
                                         override fun onNext(bean: RespMsg<List<Filer>>) {
                                             if (bean.code==200) {
-                                                filterData = bean.data
+                                                filterData = bean.data!!
                                                 // An identical filter list, compared as JSON, skips
                                                 // rebuilding the pager, though filterData still
                                                 // points at the new list.
@@ -96,12 +96,12 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                             } else if (currentPage == 1) {
                                 rbCombination.performClick()
                             }
-                            productServices.allFilters
+                            productServices.getFilters()
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(appContext) {
                                         override fun onNext(msg: RespMsg<List<Filer>>?) {
                                             if (msg != null) {
-                                                filterData = msg.data
+                                                filterData = msg.data!!
                                                 // Unlike the first branch, any non-null response is
                                                 // accepted here, whatever its code.
                                                 if (lastFilterJson != null && lastFilterJson == Gson().toJson(msg.data)) {
@@ -137,14 +137,14 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
         pageList = arrayListOf<View>(parent1, parent3)
 
         // Requires binding, which onCreateView assigns just before calling this method.
-        pageContainer = binding?.vpClassifyContainer!!
-        rbClassifySearch = binding?.rbClassifySearch!!
-        rbCombination = binding?.rbCombination!!
+        pageContainer = binding?.containerPager!!
+        rbClassifySearch = binding?.richScanText!!
+        rbCombination = binding?.searchResultText!!
         rbClassifySearch.setOnClickListener(this)
         rbCombination.setOnClickListener(this)
-        binding?.llClassifyScan?.setOnClickListener(this)
-        binding?.llClassifySearchPictures?.setOnClickListener(this)
-        binding?.tvClassifySearchResult?.setOnClickListener(this)
+        binding?.scanLayout?.setOnClickListener(this)
+        binding?.searchPicturesLayout?.setOnClickListener(this)
+        binding?.classifySearchText?.setOnClickListener(this)
 
         //判断当前应该显示哪个页面
         arguments?.let { currentPage = it.getInt("showCurrentPage", 0) }
@@ -167,31 +167,31 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
 
         // Keeps the tab styling and currentPage in step when the user swipes, matching the click
         // handling in onClick.
-        pageContainer.a(object : ViewPager.i {
-            override fun a(position: Int) {
+        pageContainer.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
                         rbClassifySearch.setBackgroundResource(R.drawable.shape_classify_title_back)
-                        rbClassifySearch.setTextColor(android.support.v4.content.a.a(appContext, R.color.white))
-                        rbCombination.setBackgroundColor(android.support.v4.content.a.a(appContext, R.color.transparent))
-                        rbCombination.setTextColor(android.support.v4.content.a.a(appContext, R.color.colorPrimary))
+                        rbClassifySearch.setTextColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.white))
+                        rbCombination.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.transparent))
+                        rbCombination.setTextColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.colorPrimary))
                         currentPage = 0
                     }
                     1 -> {
-                        rbClassifySearch.setBackgroundColor(android.support.v4.content.a.a(appContext, R.color.transparent))
-                        rbClassifySearch.setTextColor(android.support.v4.content.a.a(appContext, R.color.colorPrimary))
+                        rbClassifySearch.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.transparent))
+                        rbClassifySearch.setTextColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.colorPrimary))
                         rbCombination.setBackgroundResource(R.drawable.shape_classify_title_back)
-                        rbCombination.setTextColor(android.support.v4.content.a.a(appContext, R.color.white))
+                        rbCombination.setTextColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.white))
                         currentPage = 1
                     }
                 }
             }
 
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
         })
@@ -205,7 +205,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
 
     //扫码
     private fun openScanner() {
-        SysUtils.startActivity(appContext, QRCodeScannerActivity::class.java)
+        SysUtils.startPage(appContext, QRCodeScannerActivity::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -215,7 +215,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
             return rootView!!
         }
 
-        binding = android.databinding.f.a(activity!!.layoutInflater, layoutId, container, false)
+        binding = android.databinding.DataBindingUtil.inflate(activity!!.layoutInflater, getLayoutId(), container, false)
         rootView = binding!!.root
         val window = activity!!.window
         //沉浸式状态栏
@@ -270,30 +270,30 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                     // message.
                     if (SpUtils.getInt2(appContext, "req_count_camera") < 3) {
                         // Request code 100 must match the check in onPermissionsGranted.
-                        requestPermissionsWithExplain(100, "【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码", Manifest.permission.CAMERA)
+                        requestPermissionsWithExplainWithPurpose(100, "【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码", Manifest.permission.CAMERA)
                     } else {
                         showMessage("由于您还没有开启相机权限，需要相应的权限才能进行您的下一步操作！")
                     }
 
                 }
             R.id.ll_classify_search_pictures -> {
-                SearchActivity.Companion.startForDirection(context, "direction_search_pictures")
+                SearchActivity.Companion.startWithDirection(context, "direction_search_pictures")
             }
 
             R.id.rb_classify_search -> {
                 rbClassifySearch.setBackgroundResource(R.drawable.shape_classify_title_back)
-                rbClassifySearch.setTextColor(android.support.v4.content.a.a(appContext, R.color.white))
-                rbCombination.setBackgroundColor(android.support.v4.content.a.a(appContext, R.color.transparent))
-                rbCombination.setTextColor(android.support.v4.content.a.a(appContext, R.color.colorPrimary))
+                rbClassifySearch.setTextColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.white))
+                rbCombination.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.transparent))
+                rbCombination.setTextColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.colorPrimary))
 
                 pageContainer.currentItem = 0
                 currentPage = 0
             }
             R.id.rb_combination -> {
-                rbClassifySearch.setBackgroundColor(android.support.v4.content.a.a(appContext, R.color.transparent))
-                rbClassifySearch.setTextColor(android.support.v4.content.a.a(appContext, R.color.colorPrimary))
+                rbClassifySearch.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.transparent))
+                rbClassifySearch.setTextColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.colorPrimary))
                 rbCombination.setBackgroundResource(R.drawable.shape_classify_title_back)
-                rbCombination.setTextColor(android.support.v4.content.a.a(appContext, R.color.white))
+                rbCombination.setTextColor(android.support.v4.content.ContextCompat.getColor(appContext, R.color.white))
 
                 pageContainer.currentItem = 1
                 currentPage = 1

@@ -179,7 +179,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         // The product decoration splits items into left and right columns by index % columnCount,
         // so changing this also changes which side gets the wide margin.
         productListAdapter.columnCount = 2
-        productListAdapter.setGridStyle(true)
+        productListAdapter.gridStyle = true
         productListAdapter.setItemMargin(product_list.context, 16f)
 
         product_list.layoutManager = gridLayoutManager
@@ -198,7 +198,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
 
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    val position = parent.e(view)
+                    val position = parent.getChildAdapterPosition(view)
                     val homeBean: HomeBean = homeAdapter.list.get(position)
                 }
             })
@@ -218,9 +218,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 if (productListAdapter.list.size != 0) {
-                    return (0.5 * gridLayoutManager.M()).toInt()
+                    return (0.5 * gridLayoutManager.spanCount).toInt()
                 } else {
-                    return gridLayoutManager.M()
+                    return gridLayoutManager.spanCount
                 }
             }
         })
@@ -229,7 +229,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         if (product_list.itemDecorationCount == 0) {
             product_list.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                    val index = parent.e(view)
+                    val index = parent.getChildAdapterPosition(view)
                     when (view.id) {
                         R.id.ll_double -> {
                             // 12 is a raw pixel value, while the side margins below are converted
@@ -289,7 +289,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                         val listBean = homeItemBean.homeResourcesBean?.list?.get(position)
                         if (listBean != null) {
                             //调用跳转
-                            SysUtils.jumpTo(context!!, listBean)
+                            SysUtils.goToNextScene(context!!, listBean)
                         }
                     }
                 }
@@ -298,7 +298,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             override fun onItemClick(view: View, position: Int, obj: Any?) {
                 when (obj) {
                     is ListBean -> {
-                        SysUtils.jumpTo(context!!, obj)
+                        SysUtils.goToNextScene(context!!, obj)
                     }
                     is ProductBean.DataBean -> {
                         // 商品详情
@@ -528,21 +528,21 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         val bean = UserChangeParentBean()
         // Status 2 is sent for accept, 1 for reject and 0 for wait. In every case the dialog
         // closes at once, without waiting for the reply.
-        bean.setChangeStatus(2)
+        bean.changeStatus = 2
         homeModel.setUserChangeParent("/api/user/setUserChangeParent", bean)
         changeParentDialog?.dismiss()
     }
 
     private fun onChangeParentReject() {
         val bean = UserChangeParentBean()
-        bean.setChangeStatus(1)
+        bean.changeStatus = 1
         homeModel.setUserChangeParent("/api/user/setUserChangeParent", bean)
         changeParentDialog?.dismiss()
     }
 
     private fun onChangeParentWait() {
         val bean = UserChangeParentBean()
-        bean.setChangeStatus(0)
+        bean.changeStatus = 0
         homeModel.setUserChangeParent("/api/user/setUserChangeParent", bean)
         changeParentDialog?.dismiss()
     }
@@ -631,9 +631,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         // throws otherwise. Exactly one item ends up selected.
         val item = getChannelItem(position)
         for (textAndLineBean in channelAdapter.items) {
-            textAndLineBean.setSelected(false)
+            textAndLineBean.selected = false
         }
-        item?.setSelected(true)
+        item?.selected = true
         currentChannelPosition = position
         // 设置页签对应的ID
         homeModel.channelId = item?.id!!
@@ -824,7 +824,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                     val listBean = homeItemBean.wx_MiniProgram?.list?.firstOrNull()
 
                     if (listBean != null) {
-                        SysUtils.jumpTo(context!!, listBean)
+                        SysUtils.goToNextScene(context!!, listBean)
                     }
                 }
             }
@@ -1130,7 +1130,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         if (floatingAd == null) {
             floatingAd = FloatAdWindow(hostContext(), R.layout.fragment_home)
             floatingAd?.setAdClickListener(View.OnClickListener {
-                SysUtils.jumpTo(hostContext(), this.actionBean?.actH5)
+                SysUtils.goToNextScene(hostContext(), this.actionBean?.actH5)
             })
         }
 

@@ -221,7 +221,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
                 DisCountListActivity.start(appContext, 0)
             }
             R.id.ll_self_operate_order -> {
-               context?.let { SelfOperateOrderListActivity.start(it,1) }
+               context?.let { SelfOperateOrderListActivity.launch(it,1) }
             }
             //下级购买
             R.id.ll_subordinate_order_my -> {

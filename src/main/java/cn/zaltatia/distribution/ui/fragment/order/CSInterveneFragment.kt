@@ -78,7 +78,7 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
                 serviceApi.getCustomerServicePage(mapOf("type" to csType!!, "pageNum" to pageNum, "pageSize" to 10))
     }
 
-    class CustomerServiceAdapter(ctx: Context) : DataAdapter<CustomerService>(context) {
+    class CustomerServiceAdapter(ctx: Context) : DataAdapter<CustomerService>(ctx) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return run {
                 LayoutInflater.from(context).inflate(R.layout.item_register_cs, parent, false)

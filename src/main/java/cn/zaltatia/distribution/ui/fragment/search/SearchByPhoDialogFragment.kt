@@ -27,7 +27,7 @@ class SearchByPhoDialogFragment : BottomSheetDialogFragment() {
      * Closing finishes the whole host activity, not only this sheet.
      */
     private fun onCloseClick(view: View) {
-        c().also {
+        dismiss().also {
             activity?.finish()
         }
     }
@@ -36,11 +36,11 @@ class SearchByPhoDialogFragment : BottomSheetDialogFragment() {
      * The child fragment manager ties the result list's lifetime to this dialog.
      */
     private fun addContentFragment() {
-        childFragmentManager.a().run {
-            b(
+        childFragmentManager.beginTransaction().run {
+            replace(
                 R.id.fl_frag, SearchByPhoResultFragment2()
             )
-            a()
+            commit()
         }
     }
 

@@ -54,7 +54,7 @@ class SearchByPhoResultFragment2 :
             // Example: if 10dp is 30px and there are 2 spans, column 0 gets left 30 and right 15,
             // and column 1 gets left 15 and right 30.
             val spacing = DimenUtils.dpToPxFloat(10).toInt()
-            val position = parent.e(view)
+            val position = parent.getChildAdapterPosition(view)
             outRect.top = spacing
             val spanNumber = spanCount
             // The first column gets the full left spacing, the others the full right spacing
@@ -75,7 +75,7 @@ class SearchByPhoResultFragment2 :
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val bean = data[position]
-            return (holder as ProductViewHolder).helper.bind(bean)
+            return (holder as ProductViewHolder).helper.onResult(bean)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -151,6 +151,6 @@ class SearchByPhoResultFragment2 :
         return ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ViewModel::class.java)
     }
 
-    override fun getSuccessFlag(): String = requestTag
+    override val successFlag: String get() = requestTag
 
 }

@@ -36,22 +36,22 @@ class ProductAssuranceDialog constructor(): BaseDialogFragment(), View.OnClickLi
      * corners and the close button.
      */
     override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
-        holder.convertView.setBackground(GradientShapes.resRadiiShape(
-            holder.convertView.context,
+        holder.itemView.setBackground(GradientShapes.resRadiiShape(
+            holder.itemView.context,
             R.color.colorWhite,
             GradientShapes.cornerRadii(
-                holder.convertView.context,
+                holder.itemView.context,
                 10f,
                 10f,
                 0f,
                 0f)))
-        holder.convertView.findViewById<LinearLayout>(R.id.ll_close)
+        holder.itemView.findViewById<LinearLayout>(R.id.ll_close)
             .setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.ll_close) {
-            dismissDialog()
+            close()
         }
     }
 

@@ -113,9 +113,9 @@ class ProductAttributeDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        gravity = Gravity.BOTTOM
+        setGravity(Gravity.BOTTOM)
         // Bottom sheet sized to four fifths of the screen, e.g. 2000 px tall gives 1600 px.
-        height = DisplayUtils.getScreenHeight(context!!) * 4 / 5
+        setHeight(DisplayUtils.getScreenHeight(context!!) * 4 / 5)
         mHandler = DialogHandler(this)
     }
 
@@ -132,40 +132,40 @@ class ProductAttributeDialog(
 
     override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         currentViewHolder = holder
-        holder.convertView.background = GradientShapes.resRadiiShape(
-            holder.convertView.context, R.color.colorWhite, GradientShapes.cornerRadii(holder.convertView.context, 10f, 10f, 0f, 0f)
+        holder.itemView.background = GradientShapes.resRadiiShape(
+            holder.itemView.context, R.color.colorWhite, GradientShapes.cornerRadii(holder.itemView.context, 10f, 10f, 0f, 0f)
         )
-        holder.convertView.findViewById<TextView>(R.id.tv_add_cart).background = GradientShapes.gradientShapeRadii(
-            holder.convertView.context, "#D7BE5A", "#D7BE5A", GradientShapes.cornerRadii(holder.convertView.context, 18f, 0f, 18f, 0f), GradientDrawable.Orientation.BL_TR
+        holder.itemView.findViewById<TextView>(R.id.tv_add_cart).background = GradientShapes.gradientShapeRadii(
+            holder.itemView.context, "#D7BE5A", "#D7BE5A", GradientShapes.cornerRadii(holder.itemView.context, 18f, 0f, 18f, 0f), GradientDrawable.Orientation.BL_TR
         )
-        holder.convertView.findViewById<TextView>(R.id.tv_buy_now).background = GradientShapes.gradientShapeRadii(
-            holder.convertView.context, "#00487E", "#00487E", GradientShapes.cornerRadii(holder.convertView.context, 0f, 18f, 0f, 18f), GradientDrawable.Orientation.BL_TR
+        holder.itemView.findViewById<TextView>(R.id.tv_buy_now).background = GradientShapes.gradientShapeRadii(
+            holder.itemView.context, "#00487E", "#00487E", GradientShapes.cornerRadii(holder.itemView.context, 0f, 18f, 0f, 18f), GradientDrawable.Orientation.BL_TR
         )
-        holder.convertView.findViewById<TextView>(R.id.tv_confirm).background = GradientShapes.gradientShapeRadius(
-            holder.convertView.context, "#00487E", "#00487E", 18, GradientDrawable.Orientation.TOP_BOTTOM
+        holder.itemView.findViewById<TextView>(R.id.tv_confirm).background = GradientShapes.gradientShapeRadius(
+            holder.itemView.context, "#00487E", "#00487E", 18, GradientDrawable.Orientation.TOP_BOTTOM
         )
-        holder.convertView.findViewById<LinearLayout>(R.id.ll_number).background = GradientShapes.resShape(
-            holder.convertView.context, R.color.colorWhite, 6f, R.color.tips_color, 0.5f
+        holder.itemView.findViewById<LinearLayout>(R.id.ll_number).background = GradientShapes.resShape(
+            holder.itemView.context, R.color.colorWhite, 6f, R.color.tips_color, 0.5f
         )
-        holder.convertView.findViewById<LinearLayout>(R.id.ll_content).background = GradientShapes.hexSolidShape(
-            holder.convertView.context, "#F9F9F9", 4
+        holder.itemView.findViewById<LinearLayout>(R.id.ll_content).background = GradientShapes.hexSolidShape(
+            holder.itemView.context, "#F9F9F9", 4
         )
 
         specAdapter = SpecAdapter(specJsons, this)
-        holder.convertView.findViewById<RecyclerView>(R.id.rv_list).adapter = specAdapter
-        holder.convertView.findViewById<LinearLayout>(R.id.ll_close).setOnClickListener(this)
-        holder.convertView.findViewById<TextView>(R.id.tv_dialog_collect).setOnClickListener(this)
-        holder.convertView.findViewById<TextView>(R.id.tv_add_cart).setOnClickListener(this)
-        holder.convertView.findViewById<TextView>(R.id.tv_buy_now).setOnClickListener(this)
-        holder.convertView.findViewById<TextView>(R.id.tv_confirm).setOnClickListener(this)
-        holder.convertView.findViewById<ImageView>(R.id.iv_add).setOnClickListener(this)
-        holder.convertView.findViewById<ImageView>(R.id.iv_delete).setOnClickListener(this)
-        holder.convertView.findViewById<LinearLayout>(R.id.ll_ordinary_plus).setOnClickListener(this)
-        holder.convertView.findViewById<ImageView>(R.id.iv_icon).setOnClickListener(this)
+        holder.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter = specAdapter
+        holder.itemView.findViewById<LinearLayout>(R.id.ll_close).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(R.id.tv_dialog_collect).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(R.id.tv_add_cart).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(R.id.tv_buy_now).setOnClickListener(this)
+        holder.itemView.findViewById<TextView>(R.id.tv_confirm).setOnClickListener(this)
+        holder.itemView.findViewById<ImageView>(R.id.iv_add).setOnClickListener(this)
+        holder.itemView.findViewById<ImageView>(R.id.iv_delete).setOnClickListener(this)
+        holder.itemView.findViewById<LinearLayout>(R.id.ll_ordinary_plus).setOnClickListener(this)
+        holder.itemView.findViewById<ImageView>(R.id.iv_icon).setOnClickListener(this)
 
         // The watcher is attached before the first setNumberText call below, so the initial
         // quantity also passes through the stock clamp.
-        holder.convertView.findViewById<NoteContentEditText>(R.id.et_number).addTextChangedListener(object : TextWatcher {
+        holder.itemView.findViewById<NoteContentEditText>(R.id.et_number).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // setNumberSilently turns this off while it writes the text, which stops the write
                 // from re-entering this watcher.
@@ -177,7 +177,7 @@ class ProductAttributeDialog(
                 val number = s.toString().toIntOrNull()
                 if (number == null) {
                     sku?.selectedProductNumber = 0
-                    ToastUtils2.show("请填写正确的数据")
+                    ToastUtils2.showToast("请填写正确的数据")
                 } else {
                     updateProduceNumberView(number)
                     // If clamping changed the value, the field is rewritten. That write re-enters
@@ -216,7 +216,7 @@ class ProductAttributeDialog(
             R.id.ll_ordinary_plus -> dialogClickListener?.onPlusClick()
             R.id.ll_close -> close()
             // A missing main image still opens the viewer with a single empty entry.
-            R.id.iv_icon -> ProductBigImageActivity.start(context, arrayListOf(sku?.mainImg ?: ""), 0)
+            R.id.iv_icon -> ProductBigImageActivity.launchAtPosition(context, arrayListOf(sku?.mainImg ?: ""), 0)
             R.id.iv_add -> {
                 val productNumber = sku?.selectedProductNumber ?: 0
                 // The raw value is written without bounds; the text watcher then clamps it against
@@ -314,7 +314,7 @@ class ProductAttributeDialog(
         skuSpecs?.forEach { skuSpec ->
             val groupId = skuSpec?.groupId ?: return@forEach
             val paramId = skuSpec.id ?: return@forEach
-            val groupSpec = adapter.getSpecList().filter { it.id == groupId }
+            val groupSpec = adapter.specList.filter { it.id == groupId }
             if (groupSpec.size != 1) {
                 return@forEach
             }
@@ -343,7 +343,7 @@ class ProductAttributeDialog(
     }
 
     private fun setNumberText(number: Int, focus: Boolean) {
-        val editText = currentViewHolder.convertView.findViewById<NoteContentEditText>(R.id.et_number)
+        val editText = currentViewHolder.itemView.findViewById<NoteContentEditText>(R.id.et_number)
         editText.text = Editable.Factory.getInstance().newEditable(number.toString())
         val length = editText.text.toString().length
         // Only button presses (focus == false) move the cursor to the end. Writes that come from
@@ -365,7 +365,7 @@ class ProductAttributeDialog(
     private fun refreshSelectedSku() {
         // findSku may return null; sku then becomes null and bindProductDetail returns early,
         // leaving the previous views as they were.
-        if (!specJsons.isNullOrEmpty() && isShowing2()) {
+        if (!specJsons.isNullOrEmpty() && isShowing) {
             val selectedIds = collectSelectedSpecIds() ?: return
             sku = dialogClickListener?.findSku(selectedIds)
             bindProductDetail()
@@ -397,7 +397,7 @@ class ProductAttributeDialog(
             if (sku?.showVipDiscount != 0) {
                 showPlatinumLabels(platinumPriceBean, true)
             } else {
-                currentViewHolder.convertView.findViewById<LinearLayout>(R.id.ll_platinum).visibility = View.GONE
+                currentViewHolder.itemView.findViewById<LinearLayout>(R.id.ll_platinum).visibility = View.GONE
             }
             return
         }
@@ -408,12 +408,12 @@ class ProductAttributeDialog(
         if (showPlatinum) {
             showPlatinumLabels(platinumPriceBean, false)
         } else {
-            currentViewHolder.convertView.findViewById<LinearLayout>(R.id.ll_platinum).visibility = View.GONE
+            currentViewHolder.itemView.findViewById<LinearLayout>(R.id.ll_platinum).visibility = View.GONE
         }
     }
 
     private fun showPlatinumLabels(platinumPriceBean: ProductAdditionalBean.PlatinumPriceBean?, hideOrdinaryPlus: Boolean) {
-        val itemView = currentViewHolder.convertView
+        val itemView = currentViewHolder.itemView
         itemView.findViewById<LinearLayout>(R.id.ll_platinum).visibility = View.VISIBLE
         val isPlatinum = dialogClickListener?.isPlatinum() ?: false
         // A missing price bean is shown as 0.0 for both price and discount.
@@ -449,7 +449,7 @@ class ProductAttributeDialog(
 
     private fun bindProductDetail() {
         sku ?: return
-        val itemView = currentViewHolder.convertView
+        val itemView = currentViewHolder.itemView
         ImageLoader.loadWithoutCache(
             sku!!.mainImg,
             itemView.findViewById(R.id.iv_icon)
@@ -607,7 +607,7 @@ class ProductAttributeDialog(
 
     // 1 or 2: confirm button, 0: buy buttons, -1: out of stock, -2: off the market
     private fun updateActionButtons(flag: Int) {
-        val itemView = currentViewHolder.convertView
+        val itemView = currentViewHolder.itemView
         itemView.findViewById<TextView>(R.id.tv_confirm).visibility = if (flag == 1 || flag == 2) View.VISIBLE else View.GONE
         itemView.findViewById<LinearLayout>(R.id.ll_buy).visibility = if (flag == 0) View.VISIBLE else View.GONE
         itemView.findViewById<TextView>(R.id.tv_no_buy).visibility =
@@ -643,17 +643,17 @@ class ProductAttributeDialog(
                         // No matching SKU, zero stock, or saleable other than 1 all mark the
                         // option as unavailable.
                         stock == 0 || skuJson == null || skuJson.saleable != 1 -> {
-                            if (specParam.haveStock) {
-                                specParam.haveStock = false
+                            if (specParam.isHaveStock) {
+                                specParam.isHaveStock = false
                                 hasUpdate = true
                             }
                         }
                         // Flags that are already correct are left alone, so hasUpdate is true only
                         // when something actually flipped.
-                        specParam.haveStock -> {
+                        specParam.isHaveStock -> {
                         }
                         else -> {
-                            specParam.haveStock = true
+                            specParam.isHaveStock = true
                             hasUpdate = true
                         }
                     }
@@ -664,7 +664,7 @@ class ProductAttributeDialog(
             // Restyling needs a Context, so it is skipped while the fragment is detached.
             context?.let {
                 SkuSpecHelper.styleSpecParams(it, specJsons)
-                specAdapter?.setSpecList(specJsons)
+                specAdapter?.specList = specJsons
                 specAdapter?.notifyDataSetChanged()
             }
         }
@@ -678,11 +678,11 @@ class ProductAttributeDialog(
             // stock is 0 or less.
             val stock = if (it.stock > 0) it.selectedProductNumber ?: it.moq else 0
             Logger.log(Logger.tag, "updateProduceNumberView---->$stock")
-            val imageView = currentViewHolder.convertView.findViewById<ImageView>(R.id.iv_delete)
+            val imageView = currentViewHolder.itemView.findViewById<ImageView>(R.id.iv_delete)
             // Minus turns gray at or below moq. Plus turns gray at or above stock, or at exactly
             // 100000.
             imageView.setImageResource(if (stock <= it.moq) R.drawable.icon_minus_gray else R.drawable.icon_minus_black)
-            val imagePlus = currentViewHolder.convertView.findViewById<ImageView>(R.id.iv_add)
+            val imagePlus = currentViewHolder.itemView.findViewById<ImageView>(R.id.iv_add)
             imagePlus.setImageResource(if (stock >= it.stock || stock == 100000) R.drawable.icon_add_gray else R.drawable.icon_add_black)
             // The write is silent so that refreshing the buttons does not re-run the clamp in the
             // text watcher.

@@ -37,11 +37,11 @@ class ProductParameterDialog constructor(private val labels: ArrayList<ProduceDe
     }
 
     override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
-        holder.convertView.setBackground(GradientShapes.resRadiiShape(
-            holder.convertView.context,
+        holder.itemView.setBackground(GradientShapes.resRadiiShape(
+            holder.itemView.context,
             R.color.colorWhite,
             GradientShapes.cornerRadii(
-                holder.convertView.context,
+                holder.itemView.context,
                 10f,
                 10f,
                 0f,
@@ -49,14 +49,14 @@ class ProductParameterDialog constructor(private val labels: ArrayList<ProduceDe
         // The adapter shares the constructor's list, so updateLabels changes what it shows without
         // creating a new adapter.
         adapter = LabelAdapter(labels)
-        holder.convertView.findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
-        holder.convertView.findViewById<LinearLayout>(R.id.ll_close)
+        holder.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
+        holder.itemView.findViewById<LinearLayout>(R.id.ll_close)
                 .setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.ll_close) {
-            dismissDialog()
+            close()
         }
     }
 

@@ -1,0 +1,82 @@
+package cn.zaltatia.distribution.ui.activity.order;
+
+import cn.zaltatia.distribution.AppTest;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import start.Phone;
+
+/**
+ * Base of part D's job tests: the seeded store 13800000000 logged in through the login screen,
+ * and a client of the stand-in server that places and pays orders the way the cart/pay flow does.
+ */
+public abstract class OrderAppTest extends AppTest {
+  /** The launcher, the agreement and the login screen, up to the home screen. */
+  protected Phone login() {
+    Phone phone = phone();
+    phone.tap("tv_agree");
+    phone.type("et_account", "13800000000");
+    phone.type("et_password", "123456");
+    phone.tap("cb_agree");
+    phone.tap("btn_login");
+    return phone;
+  }
+
+  /** A store's session on the stand-in server. */
+  protected static final class Store {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private final String token;
+
+    Store(String account) {
+      token = call("POST", "api/account/login", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null)
+          .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    JsonObject call(String method, String path, String json) {
+      return call(method, path, json, token);
+    }
+
+    private static JsonObject call(String method, String path, String json, String token) {
+      Request.Builder b = new Request.Builder().url(server.url() + path);
+      if (token != null) b.header("Authorization", token);
+      if (json != null) b.method(method, RequestBody.create(MediaType.parse("application/json"), json));
+      try (okhttp3.Response r = HTTP.newCall(b.build()).execute()) {
+        JsonElement e = JsonParser.parseString(r.body().string());
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+      } catch (IOException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+
+    /** Cart, then an order of it to the store's default address; returns the order id. */
+    String order(String skuId, int qty, String addressId) {
+      call("POST", "api/cart/add", "{\"skuId\":\"" + skuId + "\",\"productQty\":" + qty + "}");
+      String cartId = call("GET", "api/cart/list", null).getAsJsonArray("data").get(0).getAsJsonObject()
+          .getAsJsonArray("goods").get(0).getAsJsonObject().get("cartId").getAsString();
+      return call("POST", "api/v2/order/add", "{\"addressId\":\"" + addressId + "\",\"carts\":[{\"cartId\":\"" + cartId + "\"}]}")
+          .getAsJsonObject("data").getAsJsonArray("orderIds").get(0).getAsString();
+    }
+
+    /** Pays from the balance with the seeded pay password. */
+    void pay(String orderId) {
+      call("POST", "api/v2/order/pay", "{\"idlist\":[\"" + orderId + "\"],\"payPwd\":\"666666\"}");
+    }
+
+    JsonObject order(String orderId) {
+      return call("GET", "api/v2/order/detail/" + orderId, null).getAsJsonObject("data");
+    }
+  }
+
+  /** Time passes for a paid order: the supplier's shipping delay is over at the next request. */
+  protected static void shippingDue(String orderId) {
+    synchronized (server) {
+      for (JsonElement o : server.state().getAsJsonArray("orders"))
+        if (orderId.equals(o.getAsJsonObject().get("orderId").getAsString())) o.getAsJsonObject().addProperty("paidAt", 0L);
+    }
+  }
+}
