@@ -7,5 +7,5 @@ import cn.zaltatia.distribution.bean.brand.BrandShopBean
  */
 interface BrandShopSource {
     fun getCount(): Int
-    fun getBrandShop(): BrandShopBean
+    fun getBrandShop(): BrandShopBean?
 }

@@ -74,6 +74,9 @@ public abstract class ActivityLoginV3Binding extends ViewDataBinding {
 
   public final View v3;
 
+  public final View v1;
+  public final View v2;
+  public final ImageView ivPwvisibility;
   /**
    * The order must match the 25 casts in ActivityLoginV3BindingImpl. Swapping two arguments of the
    * same type still compiles but binds the wrong view.
@@ -87,6 +90,9 @@ public abstract class ActivityLoginV3Binding extends ViewDataBinding {
       TextView tvServiceProtocols, TextView tvTitle, TextView tvUserProtocols, View v1, View v2,
       View v3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.v1 = _root.findViewById(R.id.v_1);
+    this.v2 = _root.findViewById(R.id.v_2);
+    this.ivPwvisibility = _root.findViewById(R.id.iv_pwvisibility);
     this.btnLogin = btnLogin;
     this.cbAgree = cbAgree;
     this.cbRememPw = cbRememPw;

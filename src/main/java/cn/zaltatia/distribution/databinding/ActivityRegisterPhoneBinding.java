@@ -59,6 +59,18 @@ public abstract class ActivityRegisterPhoneBinding extends ViewDataBinding {
 
   public final View view4;
 
+  public final EditText etAccount;
+  public final ImageView ivClearAccount;
+  public final EditText etVerifyCode;
+  public final TextView tvGetCode;
+  public final EditText etPassword;
+  public final ImageView ivClearPassword;
+  public final ImageView ivPwvisibility;
+  public final TextView tvAddr;
+  public final ImageView ivRight;
+  public final TextView tvServiceProtocols;
+  public final TextView tvUserProtocols;
+  public final Button btnRegister;
   /**
    * The parameter order must match the caller's argument order. A shift would change which view
    * each field holds.
@@ -71,6 +83,18 @@ public abstract class ActivityRegisterPhoneBinding extends ViewDataBinding {
       TextView textView5, TextView textView6, TextView textView7, TextView textView8, View view1,
       View view2, View view3, View view4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAccount = _root.findViewById(R.id.et_account);
+    this.ivClearAccount = _root.findViewById(R.id.iv_clear_account);
+    this.etVerifyCode = _root.findViewById(R.id.et_verify_code);
+    this.tvGetCode = _root.findViewById(R.id.tv_get_code);
+    this.etPassword = _root.findViewById(R.id.et_password);
+    this.ivClearPassword = _root.findViewById(R.id.iv_clear_password);
+    this.ivPwvisibility = _root.findViewById(R.id.iv_pwvisibility);
+    this.tvAddr = _root.findViewById(R.id.tv_addr);
+    this.ivRight = _root.findViewById(R.id.iv_right);
+    this.tvServiceProtocols = _root.findViewById(R.id.tv_service_protocols);
+    this.tvUserProtocols = _root.findViewById(R.id.tv_user_protocols);
+    this.btnRegister = _root.findViewById(R.id.btn_register);
     this.button = button;
     this.checkBox = checkBox;
     this.editText = editText;

@@ -14,12 +14,14 @@ import cn.mingdengge.shop.R;
  */
 public abstract class PopupSelectAccountBinding extends ViewDataBinding {
     public final ListView listView;
+    public final ListView rlRememberAccount;
 
     protected PopupSelectAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ListView listView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
+        this.rlRememberAccount = listView;
     }
 
     /**

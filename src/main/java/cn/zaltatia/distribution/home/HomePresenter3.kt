@@ -94,7 +94,7 @@ class HomePresenter3 constructor(
     }
 
     //商品列表
-    private fun requestProducts(type: String?, request: HomeSecondBean.RequestBean?, any: Any?) {
+    private fun requestProducts(type: String, request: HomeSecondBean.RequestBean?, any: Any?) {
         // The home data is passed through untyped and cast back in applyHomeData. A failed sale
         // request still applies the home data, just without products.
         requestService.fetchSaleList(request!!)
@@ -124,7 +124,7 @@ class HomePresenter3 constructor(
         return dataBean
     }
 
-    private fun applyHomeData(type: String?, home: Any?, product: Any?) {
+    private fun applyHomeData(type: String, home: Any?, product: Any?) {
         val homeBean: HomeSecondBean? = home as HomeSecondBean?
         val saleData: ProductBean? = product as ProductBean?
 

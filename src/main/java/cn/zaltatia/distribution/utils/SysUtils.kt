@@ -385,7 +385,7 @@ object SysUtils {
                             search= it.value as String
                         }else if (it.key=="zone"){
                             zone= it.value as String
-                            ProductFilterListActivityV2.Companion.startByZone(context,zone.toInt())
+                            ProductFilterListActivityV2.Companion.startByZone(context,zone.toInt(), null, arrayListOf())
                             return
                         }
                     }

@@ -31,7 +31,7 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
     private val screenWidth = DisplayUtils.getScreenWidth(context)
     private val screenHeight = DisplayUtils.getScreenHeight(context)
 
-    override fun getFooterLayoutRes(): Int {
+    override fun getFooterRes(): Int? {
         return R.layout.item_horizontal_footer
     }
 
@@ -53,19 +53,19 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
         }
         ImageLoader.loadWithoutCache(goods.imgPath, binding.ivArrow)
         binding.tvSubtitle.text = goods.productName
-        binding.tvAppliancePrice.text = String.format(context.getString(R.string.appliance_retail_price), goods.dealerPrice)
+        binding.stvPrice.text = String.format(context.getString(R.string.appliance_retail_price), goods.dealerPrice)
         // Recycled holders keep the last state, so each handled activity value resets every view
         // it touches. Only "0", "1" and "2" are handled.
         when (goods.activity) {
             "0" -> {
                 binding.ivIcon.visibility = View.GONE
-                binding.tvAppliancePrice.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                binding.stvPrice.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 binding.llRight.visibility = View.GONE
                 binding.llLeft.visibility = View.GONE
                 // The plain price uses a fixed 13sp size. The activity branches use a dimen
                 // instead, and getDimension already returns pixels, so those branches must set the
                 // size with COMPLEX_UNIT_PX.
-                binding.tvAppliancePrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                binding.stvPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
             }
             "1" -> {
                 if (TextUtil.isNotBlank(goods.activeIcon)) {
@@ -74,7 +74,7 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
                 } else {
                     binding.ivIcon.visibility = View.GONE
                 }
-                binding.tvAppliancePrice.setTextColor(ContextCompat.getColor(context, R.color.goods_params))
+                binding.stvPrice.setTextColor(ContextCompat.getColor(context, R.color.goods_params))
                 // Both badge rows are hidden first so only the one chosen by discountType shows.
                 // Type 2, or any other value, leaves both hidden.
                 binding.llRight.visibility = View.GONE
@@ -93,7 +93,7 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
                         binding.llLeft.visibility = View.GONE
                     }
                 }
-                binding.tvAppliancePrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.price_text_size))
+                binding.stvPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.price_text_size))
             }
 
             "2" -> {
@@ -103,8 +103,8 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
                 } else {
                     binding.ivIcon.visibility = View.GONE
                 }
-                binding.tvAppliancePrice.setTextColor(ContextCompat.getColor(context, R.color.goods_params))
-                binding.tvAppliancePrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.price_text_size))
+                binding.stvPrice.setTextColor(ContextCompat.getColor(context, R.color.goods_params))
+                binding.stvPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.price_text_size))
                 binding.llRight.visibility = View.GONE
                 binding.llLeft.visibility = View.GONE
                 when (goods.discountType) {
@@ -137,7 +137,7 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
         } else {
             binding.ivClose.visibility = View.GONE
         }
-        PriceStyleUtils.applyPriceStyle(binding.tvApplianceActivePrice, binding.tvAppliancePrice, goods.activity, goods.activePrice)
+        PriceStyleUtils.applyPriceStyle(binding.stvTitle, binding.stvPrice, goods.activity, goods.activePrice)
         if (!TextUtils.isEmpty(goods.rebateLabel)) {
             binding.stvValue.visibility = View.VISIBLE
             binding.stvValue.text = goods.rebateLabel
@@ -158,7 +158,7 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
         layoutParams.width = (screenWidth * 0.4).toInt()
         layoutParams.height = (screenHeight * 0.39).toInt()
         holder.itemView.setOnClickListener {
-            ProductFilterListActivityV2.Companion.start(context, "热卖降序")
+            ProductFilterListActivityV2.Companion.startBySearch(context, "热卖降序")
         }
     }
 

@@ -152,7 +152,7 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
             itemView.findViewById<CustomIndicatorView>(ViewIds.head_banner_indicatorView).setIndicatorViewBack(IndicatorColorListener())
         }
 
-        override fun bind(bean: HomeBean) {
+        override fun onResult(bean: HomeBean) {
             bindBanner(bean, -1)
         }
 
@@ -206,9 +206,9 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_content_head).visibility = View.VISIBLE
                 val options = ImageLoader.getPlaceholderOptions()
-                options.a(R.drawable.home_bg_top_one_yellow)
-                options.a(Int.MIN_VALUE, Int.MIN_VALUE)
-                ImageLoader.loadWithStyle(bean.homeResourcesBean?.bannerBgUrl, options, itemView.findViewById<ImageView>(ViewIds.iv_content_head))
+                options.placeholder(R.drawable.home_bg_top_one_yellow)
+                options.override(Int.MIN_VALUE, Int.MIN_VALUE)
+                ImageLoader.loadWithOptions(bean.homeResourcesBean?.bannerBgUrl, options, itemView.findViewById<ImageView>(ViewIds.iv_content_head))
             }
         }
 

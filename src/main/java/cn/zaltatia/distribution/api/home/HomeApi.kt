@@ -20,8 +20,6 @@ import cn.zaltatia.distribution.bean.product.ProductBean
 import io.reactivex.Flowable
 
 import java.util.ArrayList
-import java.util.List
-import java.util.Map
 
 import retrofit2.http.Body
 import retrofit2.http.GET

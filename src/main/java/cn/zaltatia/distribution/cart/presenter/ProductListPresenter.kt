@@ -60,8 +60,8 @@ class ProductListPresenter(context: Context,
     fun loadBrandList(type: String, brandId: String?) {
         productApi.getBrandStore(brandId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<BrandListBean>>(context) {
-                override fun onNext(msg: RespMsg<BrandListBean>?) {
+            .subscribe(object : DialogSubscriber<RespMsg<BrandListBean?>>(context) {
+                override fun onNext(msg: RespMsg<BrandListBean?>?) {
                     listener.onPair(type, msg?.data)
                 }
 

@@ -50,10 +50,10 @@ class ClassifyMenuAdapter(
     override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             2 -> {
-                ContentViewHolder(ViewUtils.inflateInGroup(group!!,R.layout.item_classify_content))
+                ContentViewHolder(ViewUtils.inflateInGroup(group!!,R.layout.item_classify_content)!!)
             }
             1 -> {
-                AdViewHolder(ViewUtils.inflateInGroup(group!!,R.layout.item_classify_ad))
+                AdViewHolder(ViewUtils.inflateInGroup(group!!,R.layout.item_classify_ad)!!)
             }
             3 -> {
                 BaseViewHolder2(ViewUtils.inflateInGroup(group,R.layout.item_classify_end))

@@ -26,7 +26,7 @@ abstract class BaseLiveDataVM : ViewModel() {
             val msg = value?.take()
             when (msg) {
                 "BaseLiveDataVM.flag.offline" -> {
-                    if (null != context) LoginActivity2.showOffline(context)
+                    if (null != context) LoginActivity2.startOffline(context)
                 }
                 else -> {
                     if (null != msg && SysUtils.isDisplayable(msg)) {

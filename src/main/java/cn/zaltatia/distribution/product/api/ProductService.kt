@@ -51,7 +51,7 @@ interface ProductService {
      * 获取品牌信息
      */
     @GET("/api/brandstore/getBrand")
-    fun getBrandStore(@Query("brandName") brandName: String): Flowable<RespMsg<BrandListBean?>>
+    fun getBrandStore(@Query("brandName") brandName: String?): Flowable<RespMsg<BrandListBean?>>
 
     /**
      * 获取可领取的优惠券

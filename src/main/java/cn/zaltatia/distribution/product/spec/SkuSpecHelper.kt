@@ -34,7 +34,7 @@ object SkuSpecHelper {
                         }
                     }
                     if (found) {
-                        if (skuJson?.selected == 1) specItem.selected = true
+                        if (skuJson?.selected == 1) specItem.isSelected = true
                         break
                     }
                 }
@@ -70,7 +70,7 @@ object SkuSpecHelper {
                 specParam.textColorId = if (specParam.isHaveStock) R.color.text_title else R.color.tips_color
                 specParam.selectedTextColorId = R.color.orange_fb6608
                 specParam.textSize = 12.0f
-                specParam.setBackground(
+                specParam.background = (
                     if (specParam.isHaveStock) {
                         GradientShapes.resSolidShape(context, R.color.grey_f9f9f9, 4)
                     } else {
@@ -84,7 +84,7 @@ object SkuSpecHelper {
                         )
                     }
                 )
-                specParam.setSelectedBackground(
+                specParam.selectedBackground = (
                     if (specParam.isHaveStock) {
                         GradientShapes.resShape(context, R.color.orange_fe521f_8, 4f, R.color.orange_fe521f, 0.5f)
                     } else {
@@ -137,11 +137,11 @@ object SkuSpecHelper {
         // For example, quantity 5, stock 3 and minStart 4 show both toasts and return 4. A null
         // stock counts as 0.
         if (buyQuantity > stockValue) {
-            ToastUtils2.show("商品库存数量只有 $stockValue 啦")
+            ToastUtils2.showToast("商品库存数量只有 $stockValue 啦")
             buyQuantity = stockValue
         }
         if (buyQuantity < minStartValue) {
-            ToastUtils2.show("商品起订量最少 $minStartValue 个哦")
+            ToastUtils2.showToast("商品起订量最少 $minStartValue 个哦")
             buyQuantity = minStartValue
         }
         return buyQuantity

@@ -16,7 +16,7 @@ class LoadingDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d_5(false)
+        isCancelable = false
         setDimAmount(0.00f)
         setAnimStyle(-1)
         setCancelableFlag(false)

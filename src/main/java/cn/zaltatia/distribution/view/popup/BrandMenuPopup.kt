@@ -28,7 +28,7 @@ class BrandMenuPopup(private val context: Context){
     private lateinit var recyclerView: RecyclerView
     private lateinit var rootView:View
     private lateinit var adapter: BrandMenuAdapter
-    private var listener: ValueListener<BrandMenuBean>?=null
+    private var listener: ValueListener?=null
 
 
     init {
@@ -107,7 +107,7 @@ class BrandMenuPopup(private val context: Context){
     }
     private val clickListener=View.OnClickListener { onItemClick(it) }
 
-    fun setListener(l: ValueListener<BrandMenuBean>) {
+    fun setListener(l: ValueListener) {
         this.listener=l;
     }
 

@@ -95,7 +95,7 @@ object ProductImagePopup {
         // 为vp设置适配器
         productImages.adapter = adapter
         // 页面改变监听
-        productImages.a(IndexUpdateListener(index, images))
+        productImages.addOnPageChangeListener(IndexUpdateListener(index, images))
         // 展示当前索引
         productImages.currentItem = i
         back.setOnClickListener(View.OnClickListener { dismissOnBackClick(it) })
@@ -158,17 +158,17 @@ object ProductImagePopup {
      * @param index 视图
      * @param paths 图片集
      */
-    (private val index: TextView, private val paths: List<String>) : ViewPager.i {
+    (private val index: TextView, private val paths: List<String>) : ViewPager.OnPageChangeListener {
 
-        override fun b(state: Int) {
-
-        }
-
-        override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
 
         }
 
-        override fun a(position: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+        }
+
+        override fun onPageSelected(position: Int) {
             val indText = String.format(indexFormat, position + 1, paths.size)
             index.text = indText
         }
@@ -213,7 +213,7 @@ object ProductImagePopup {
         //为vp设置适配器
         productImages.adapter = adapter
         // 页面改变监听
-        productImages.a(PageChangeListener(index, productImages))
+        productImages.addOnPageChangeListener(PageChangeListener(index, productImages))
         // On dismiss, the listener receives the adapter's list, which deleteCurrentImage has
         // already shortened in place. This is how deletions are reported to the caller.
         popupWindow?.setOnDismissListener { notifyImagesChanged(imagesChangedListener) }
@@ -377,7 +377,7 @@ object ProductImagePopup {
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         //检测存储权限
-        SysUtils.requestPermissions(mContext as Activity,
+        SysUtils.checkAndRequestPermissions(mContext as Activity,
                 permissions,
                 "【存储】权限使用说明：为将图片保存到本地相册，需要存储权限")
 
@@ -452,17 +452,17 @@ object ProductImagePopup {
      * @param index          页码视图
      * @param productImages 图片视图
      */
-    (private val index: TextView, private val productImages: CustomViewPager) : ViewPager.i {
+    (private val index: TextView, private val productImages: CustomViewPager) : ViewPager.OnPageChangeListener {
 
-        override fun b(state: Int) {
-
-        }
-
-        override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
 
         }
 
-        override fun a(position: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+        }
+
+        override fun onPageSelected(position: Int) {
             // The page total falls back to 0 when there is no adapter or its list is empty.
             val size: Int?
             if (null != adapter) {

@@ -228,9 +228,9 @@ class BrandDetailsActivity : BaseBindingActivity(), TripleListener {
         commonDialog.setWidth((DisplayUtils.getScreenWidth(context) * 0.75).toInt())
         commonDialog.setConvertListener(object : DialogConvertListener() {
             override fun convert(holder: DialogViewHolder, fragment: BaseDialogFragment) {
-                fragment.findViewById<ImageView>(R.id.iv_close).setOnClickListener { v -> fragment.close() }
-                fragment.findViewById<TextView>(R.id.tv_title).visibility = View.GONE
-                val icContent = fragment.findViewById<ImageView>(R.id.iv_content)
+                fragment.findView<ImageView>(R.id.iv_close).setOnClickListener { v -> fragment.close() }
+                fragment.findView<TextView>(R.id.tv_title).visibility = View.GONE
+                val icContent = fragment.findView<ImageView>(R.id.iv_content)
                 ImageLoader.loadWithPlaceholder(url, icContent)
             }
         })

@@ -42,10 +42,10 @@ class BrandQualificationsActivity : BaseBindingActivity() {
         val map = HashMap<String, String>()
         map["brandId"] = brandId
         api.getLicensePath(map)
-            .doOnSubscribe(this.loadingDialogConsumer)
+            .doOnSubscribe(this.loadingConsumer)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<String>>(this, loadingDialogConsumer) {
+            .subscribe(object : DialogSubscriber<RespMsg<String>>(this, loadingConsumer) {
                 override fun onNext(t: RespMsg<String>?) {
                     showQualificationImage(t?.data)
                 }

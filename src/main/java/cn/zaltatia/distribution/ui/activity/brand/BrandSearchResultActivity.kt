@@ -38,7 +38,7 @@ class BrandSearchResultActivity : BaseBindingActivity(), PairListener {
         gridLayoutManager = GridLayoutManager(this, 2)
         productAdapter = ProductListAdapter(ArrayList(), false)
             .apply {
-                isShowBrand = false
+                showBrand = false
             }   //搜索商品不显示品牌
         rv_list.apply {
             layoutManager = gridLayoutManager
@@ -54,7 +54,7 @@ class BrandSearchResultActivity : BaseBindingActivity(), PairListener {
     }
 
     private fun inflateLayout() {
-        productModel = ProductModel(this, loadingDialogConsumer, this)
+        productModel = ProductModel(this, loadingConsumer, this)
         request.brandId = intent.getStringExtra("brand_id")      //品牌id
         val key = intent.getStringExtra("key_text")
         request.search = key
@@ -273,7 +273,7 @@ class BrandSearchResultActivity : BaseBindingActivity(), PairListener {
         // 3.
         request.pageNum = if (isRefresh) 1 else request.pageNum + 1
         if (isShowLoading) {
-            loadingDialogConsumer.value = ll_refresh.measuredHeight
+            loadingConsumer.setValue(ll_refresh.measuredHeight)
             productModel.loadProductListPaged("/api/product/list", request)
         } else {
             productModel.loadProductList("/api/product/list", request)

@@ -38,7 +38,7 @@ import cn.zaltatia.distribution.ui.activity.home.PurchaseOrderActivityV2
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.TextUtil
-import cn.zaltatia.distribution.utils.anim.BezierAnimUtil
+import cn.zaltatia.distribution.utils.animation.CartAnimator as BezierAnimUtil
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
 import cn.zaltatia.distribution.view.toast.ToastUtil
 import cn.zaltatia.distribution.view.toast.ToastUtils2
@@ -101,19 +101,19 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         // Matches the value the tab listener sets for position 1, so the default and that tab
         // agree.
         sortOrder = "热卖降序"
-        val manager = LinearLayoutManager(context())
-        manager.m(1)
+        val manager = LinearLayoutManager(context)
+        manager.setOrientation(1)
         findViewById<RecyclerView>(R.id.recyclerview).setLayoutManager(manager)
-        findViewById<TabLayout>(R.id.tablayout).a(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2?) {}
+        findViewById<TabLayout>(R.id.tablayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-            override fun b(tab: TabLayout.g_2?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-            override fun c(tab: TabLayout.g_2?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Any tab change restarts paging at page 1, so the new list never continues from
                 // another tab's page.
                 pageNum = 1
-                val position = tab?.c()
+                val position = tab?.position
                 // Position 0 loads coupon goods; positions 1 and 2 only change sortOrder. Any
                 // other position, or a null one, does nothing.
                 if (position != null && position == 1) {
@@ -127,8 +127,8 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                 }
             }
         })
-        val tabAt = findViewById<TabLayout>(R.id.tablayout).b(1)
-        tabAt?.h()
+        val tabAt = findViewById<TabLayout>(R.id.tablayout).getTabAt(1)
+        tabAt?.select()
     }
 
     override fun onResume() {
@@ -174,7 +174,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             R.id.long_favorite_cart -> {
                                 val list = ProductIdList()
                                 list.idlist = arrayListOf(product.productId!!)
-                                buyProductService.addFavorites(list).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
+                                buyProductService.addFavoriteProducts(list).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context) {
                                     override fun onNext(response: ResponseMessage?) {
                                         if (response != null) {
                                             val code = response.code
@@ -182,7 +182,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                                             // code 1 shows it plain. Any other code, or a null
                                             // response, shows nothing.
                                             if (code != null && code == 0) {
-                                                ToastUtils2.showMessage(R.drawable.warn_icon, response.message)
+                                                ToastUtils2.showPicText(R.drawable.warn_icon, response.message)
                                             } else {
                                                 val code1 = response.code
                                                 if (code1 != null && code1 == 1) {
@@ -225,12 +225,12 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             R.id.long_favorite_cart -> {
                                 val list = ProductIdList()
                                 list.idlist = arrayListOf(product.productId!!)
-                                buyProductService.addFavorites(list).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context()) {
+                                buyProductService.addFavoriteProducts(list).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(this@BrandShopActivity.context) {
                                     override fun onNext(response: ResponseMessage?) {
                                         if (response != null) {
                                             val code = response.code
                                             if (code != null && code == 0) {
-                                                ToastUtils2.showMessage(R.drawable.warn_icon, response.message)
+                                                ToastUtils2.showPicText(R.drawable.warn_icon, response.message)
                                             } else {
                                                 val code1 = response.code
                                                 if (code1 != null && code1 == 1) {
@@ -264,7 +264,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                 }
             }
             R.id.iv_add_purchase -> {
-                val intent = Intent(context(), PurchaseOrderActivityV2::class.java)
+                val intent = Intent(context, PurchaseOrderActivityV2::class.java)
                 startActivity(intent)
             }
         }
@@ -274,7 +274,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
     override fun onItemClick(view: View, position: Int, any: Any?) {
         when (view.id) {
             R.id.rootview -> {
-                val intent = Intent(context(), ProductDetailActivity::class.java)
+                val intent = Intent(context, ProductDetailActivity::class.java)
                 // For rootview, the item payload itself is sent as the product id through
                 // toString().
                 intent.putExtra("productId", any.toString())
@@ -305,12 +305,12 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
      * refetching the count.
      */
     fun addToPurchase(addPurchaseBean: AddPurchaseBean, view: View, imgPath: String?) {
-        buyProductService.addPurchase(addPurchaseBean).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(context()) {
+        buyProductService.addToCart(addPurchaseBean).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<ResponseMessage>(context) {
             override fun onNext(response: ResponseMessage?) {
                 if (response != null) {
                     val code = response.code
                     if (code != null && code == 0) {
-                        ToastUtils2.showMessage(R.drawable.warn_icon, response.message)
+                        ToastUtils2.showPicText(R.drawable.warn_icon, response.message)
                     } else {
                         val code1 = response.code
                         if (code1 != null && code1 == 1) {
@@ -341,7 +341,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         // The image loads into iv_bezier, which is then animated from the tapped view to
         // iv_add_purchase inside brand_rootview.
         ImageLoader.loadWithoutCache(imgPath, findViewById<CircleImageView>(R.id.iv_bezier))
-        val builder = BezierAnimUtil.createAnimator(view, context(), findViewById<ConstraintLayout>(R.id.brand_rootview),
+        val builder = BezierAnimUtil.createBezierAnimator(view, context, findViewById<ConstraintLayout>(R.id.brand_rootview),
                 findViewById<CircleImageView>(R.id.iv_add_purchase),
                 findViewById<CircleImageView>(R.id.iv_bezier))
         builder.start()
@@ -359,7 +359,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         val list = ArrayList<String>()
         list.add(brandId!!)
         bean.idlist = list
-        brandService.cancelCollectBrand(bean).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
+        brandService.deleteBrandFavorites(bean).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
             override fun onNext(response: HashMap<String, Any>?) {
                 busy = false
                 val filled = resources.getDrawable(R.drawable.icon_collect_false)
@@ -386,7 +386,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         busy = true
         // collectBrand takes the id alone, while cancelCollectBrand takes it wrapped in a
         // CollectBody id list.
-        brandService.collectBrand(brandId!!).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
+        brandService.addBrandFavorite(brandId!!).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<HashMap<String, Any>>(this@BrandShopActivity) {
             override fun onNext(response: HashMap<String, Any>?) {
                 busy = false
                 val filled = resources.getDrawable(R.drawable.icon_collect_true)
@@ -411,8 +411,8 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
     private fun refreshCartCount() {
         cartQtyService.getCartCount()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<Int>>(context()) {
-                    override fun onNext(bean: RespMsg<Int>?) {
+                .subscribe(object : DialogSubscriber<RespMsg<Int?>>(context) {
+                    override fun onNext(bean: RespMsg<Int?>?) {
                         if (bean != null) {
                             if (bean.code == 200) {
                                 var cartNum: Int = bean.data as Int
@@ -438,7 +438,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                         super.onError(e)
                         // On failure the badge is left to SysUtils.initCartNum instead of the
                         // server count.
-                        SysUtils.initCartNum(context(), findViewById<TextView>(R.id.tv_filter_purchase_num))
+                        SysUtils.showCartCount(context, findViewById<TextView>(R.id.tv_filter_purchase_num))
                     }
                 })
     }
@@ -461,25 +461,25 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             // The page is copied into a new list, so later addItems calls never
                             // touch the response's own list.
                             couponAdapter = CouponProductAdapter(this@BrandShopActivity, ArrayList(response.data))
-                            couponAdapter!!.itemClickListener = this@BrandShopActivity
+                            couponAdapter!!.setOnItemClickListener(this@BrandShopActivity)
                             couponAdapter!!.setListener(this@BrandShopActivity)
                             findViewById<RecyclerView>(R.id.recyclerview).adapter = couponAdapter
                             couponAdapter?.footerView?.findViewById<TextView>(R.id.tips)?.text = "正在加载更多"
                             // The scroll listener reads positions from this manager, so it must be
                             // the one attached to the list.
-                            val manager = LinearLayoutManager(context())
+                            val manager = LinearLayoutManager(context)
                             findViewById<RecyclerView>(R.id.recyclerview).layoutManager = manager
-                            findViewById<RecyclerView>(R.id.recyclerview).a(object : RecyclerView.s() {
+                            findViewById<RecyclerView>(R.id.recyclerview).addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
-                                override fun a(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                                    super.a(recyclerView, dx, dy)
+                                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                                    super.onScrolled(recyclerView, dx, dy)
                                     // Only downward scrolls can trigger paging.
                                     if (dy > 0) {
                                         // For example, first visible 5 plus 6 visible gives 11,
                                         // which reaches a total of 11 and triggers the next page.
-                                        firstVisibleItem = manager.f()
-                                        totalItemCount = manager.k()
-                                        visibleItemCount = manager.G()
+                                        firstVisibleItem = manager.findFirstVisibleItemPosition()
+                                        totalItemCount = manager.itemCount
+                                        visibleItemCount = manager.childCount
                                         // load the next page once the end of the list comes into view
                                         if ((firstVisibleItem + visibleItemCount) >= totalItemCount) {
                                             // loading blocks a second request while one is

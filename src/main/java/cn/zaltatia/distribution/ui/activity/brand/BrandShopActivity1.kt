@@ -120,7 +120,7 @@ class BrandShopActivity1 : BaseBindingActivity() ,TripleListener{
 
     private fun loadBrand() {
         // With no brandId only a toast is shown, and the fragment is not created.
-        if (!TextUtil.isEmpty(brandId)) {
+        if (!TextUtils.isEmpty(brandId)) {
             brandService.getBrandShopInfo(brandId!!)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DialogSubscriber<RespMsg<BrandShopBean>>(this) {
@@ -158,7 +158,7 @@ class BrandShopActivity1 : BaseBindingActivity() ,TripleListener{
             brand_viewpager.offscreenPageLimit = list.size
         }
         brand = brandShopBean
-        brandFragment!!.isLoaded=false
+        brandFragment!!.setLoaded(false)
         brandFragment?.initLoadingConsumer()
     }
 
@@ -179,7 +179,7 @@ class BrandShopActivity1 : BaseBindingActivity() ,TripleListener{
                 val token = AccountDataInstance.instance.getToken(this)
                 Logger.log(Logger.TAG, "path=" + path + ",pos=" + pos + ",id=" + brandId)
                 if (TextUtils.isEmpty(token)) {
-                    brandId?.let { LoginActivity2.start(this, it, true) }
+                    brandId?.let { LoginActivity2.startWithId(this, it, true) }
                 }
             }
         } else {

@@ -46,7 +46,7 @@ class InternationalBrandActivity : BaseBindingActivity() {
     var adapter:InternationalBrandAdapter? =null
     private fun loadBanner() {
         // Only the first banner item is shown. Clicking it passes the whole bean on.
-        brandService.brandBanner.observeOn(AndroidSchedulers.mainThread())
+        brandService.getBrandBanner().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :DialogSubscriber<ListBean>(this){
                     override fun onNext(bean: ListBean) {
                         headView.findViewById<ImageView>(R.id.imageview).let {
@@ -67,7 +67,7 @@ class InternationalBrandActivity : BaseBindingActivity() {
                                         }
 
                                     })
-                            it.setOnClickListener { SysUtils.ApkInstaller.handleBannerClick(this@InternationalBrandActivity.context, bean) }
+                            it.setOnClickListener { SysUtils.goToNextScene(this@InternationalBrandActivity.context, bean) }
                         }
                     }
                 })
@@ -81,7 +81,7 @@ class InternationalBrandActivity : BaseBindingActivity() {
     // listener.
     private fun loadFirstPage() {
         pageNumber=1
-        val para:MutableMap<String,Any> =HashMap()
+        val para = HashMap<String,Any>()
         para["pageNumber"]=(pageNumber)
         para["rowsPerPage"]=(rowsPerPage)
         brandService.queryBrands(para).doOnSubscribe(baseConsumer)
@@ -103,7 +103,7 @@ class InternationalBrandActivity : BaseBindingActivity() {
         // The page is advanced before the request. It is rolled back on a null result or an error,
         // so the next attempt asks for the same page again.
         pageNumber++
-        val para:MutableMap<String,Any> =HashMap()
+        val para = HashMap<String,Any>()
         para["pageNumber"]=(pageNumber)
         para["rowsPerPage"]=(rowsPerPage)
         brandService.queryBrands(para).observeOn(AndroidSchedulers.mainThread())

@@ -80,21 +80,21 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
         if(model == 1) {
             // A failed home load stops the refresh spinner and shows the error state in the
             // footer.
-            if(refreshLayout.b()) refreshLayout.isRefreshing = false
-            adapter?.setLoadState(BaseLoadMoreAdapter.LOAD_ERROR)
+            if(refreshLayout.isRefreshing) refreshLayout.isRefreshing = false
+            adapter?.setLoadState(BaseLoadMoreAdapter.stateError)
         } else if(model == 2) {
             canLoadMore = true
             // A failed page request gives back the page increment made before it, but only while
             // page is above 2. Resetting canLoadMore lets the next scroll to the bottom retry.
             if(page>2) page -= 1
-            adapter?.setLoadState(BaseLoadMoreAdapter.LOAD_ERROR)
+            adapter?.setLoadState(BaseLoadMoreAdapter.stateError)
             adapter?.notifyItemChanged(adapter!!.itemCount-1)
         }
     }
 
     override fun onItem(item: Any?, model: Int) {
         if(model == 1){
-            if(refreshLayout.b()) refreshLayout.isRefreshing = false
+            if(refreshLayout.isRefreshing) refreshLayout.isRefreshing = false
             handleHomeData(item, model)
         } else if(model == 2 && item != null) {
             val iten = item as RecommendProduct
@@ -113,14 +113,14 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
                 // loading.
                 if (goodList!!.size < pageSize) {
                     noMoreData = true
-                    adapter?.setLoadState(BaseLoadMoreAdapter.LOAD_END)
+                    adapter?.setLoadState(BaseLoadMoreAdapter.stateEnd)
                 }
                 canLoadMore = true
                 adapter?.notifyItemRangeChanged(productStart,adapter!!.itemCount-1)
             } else {
                 // A null list is also treated as the end of the data.
                 noMoreData = true
-                adapter?.setLoadState(BaseLoadMoreAdapter.LOAD_END)
+                adapter?.setLoadState(BaseLoadMoreAdapter.stateEnd)
                 adapter?.notifyItemChanged(adapter!!.itemCount-1)
             }
         }
@@ -195,9 +195,9 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
                 // its top and the header is expanded.
                 scrollOffset += dy
                 if(dy>0) {
-                    lastVisibleItem = layoutManager.I()
-                    visibleItemCount = layoutManager.f()
-                    totalItemCount = layoutManager.k()
+                    lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition()
+                    totalItemCount = layoutManager.itemCount
                 } else {
                     if(scrollOffset == 0) {
                         appBarLayout.setExpanded(true,true)
@@ -216,7 +216,7 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
                         //加载更多商品
                         page++
                         canLoadMore = false
-                        adapter?.setLoadState(BaseLoadMoreAdapter.LOADING)
+                        adapter?.setLoadState(BaseLoadMoreAdapter.stateLoading)
                         adapter?.notifyItemChanged(adapter!!.itemCount-1)
                         fetchProducts(page,pageSize)
                     }
@@ -234,7 +234,7 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
     }
 
     private fun showBanner(list: ArrayList<ListBean>?) {
-        var urlPath = homeItems!![0].list!![0].imgUrl
+        var urlPath = homeItems!![0].list!![0].imgUrl!!
         initBanner(urlPath, topBanner)
     }
 
@@ -281,7 +281,7 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
         var list = homeItems!![0].list!!
         // Looping is turned on only when there is more than one page.
         topBanner.setCanLoop(list.size > 1)
-        SysUtils.loadImage(urlPath, view, object: Transformer{
+        SysUtils.loadImageHeight(urlPath, view, object: Transformer{
             override fun <T: Any?> transform(`object`: T): T? {
                 // Pages, indicators and the click handler are set only after the first banner
                 // image has loaded.
@@ -291,7 +291,7 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
                         .setPageIndicator(intArrayOf(R.drawable.icon_indicator_default,R.drawable.icon_indicator_select))
                         .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
                         .setPageTransformer(f.a.a.a.b())
-                        .setOnItemClickListener { position -> SysUtils.handleBannerClick(context, homeItems!![0].list!![position]) }
+                        .setOnItemClickListener { position -> SysUtils.goToNextScene(context, homeItems!![0].list!![position]) }
                 return null
             }
         })

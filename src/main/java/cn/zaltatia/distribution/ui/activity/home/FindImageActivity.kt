@@ -125,7 +125,7 @@ class FindImageActivity : BaseBindingActivity() {
         ToastUtil.showLong("开始下载")
         var permissions = java.util.ArrayList<String>()
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        SysUtils.requestPermissionWithPurpose(context as Activity, permissions, "【存储】权限使用说明：为将图片保存到本地相册，需要存储权限")
+        SysUtils.checkAndRequestPermissions(context as Activity, permissions, "【存储】权限使用说明：为将图片保存到本地相册，需要存储权限")
         // Loading and writing the bitmap runs on the io scheduler. The gallery broadcast and the
         // toasts run on the main thread.
         Observable.create<File> { savePhotoFile(path, it) }

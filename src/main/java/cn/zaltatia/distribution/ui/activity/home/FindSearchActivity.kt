@@ -12,6 +12,7 @@ import app.util.SpUtils
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.utils.JsonUtils
 import cn.zaltatia.distribution.utils.SysUtils
+import cn.zaltatia.distribution.utils.KeyboardUtils
 import cn.mingdengge.shop.R
 import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.Gson
@@ -63,7 +64,7 @@ class FindSearchActivity : BaseBindingActivity() {
     }
 
     private fun showKeyboard() {
-        SysUtils.showSoftKeyboard(this, edit_search)
+        KeyboardUtils.showKeyboard(edit_search)
     }
 
     private fun inflateLayout() {

@@ -81,7 +81,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
     /**
      * The layout is set with setContentView in onCreate instead.
      */
-    override fun getContentView(): Int {
+    override fun getLayoutId(): Int {
         return 0
     }
 
@@ -132,7 +132,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // Posted so the keyboard closes after the editor action finishes.
                     edit_search.post {
-                        SysUtils.closeHardKeyboard(this@FindSearchResultActivity, edit_search)
+                        SysUtils.hideKeyboard(this@FindSearchResultActivity, edit_search)
                     }
                     noMoreData = false
                     pageNum = 1
@@ -179,7 +179,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                                 rv_find.post { contentAdapter.notifyDataSetChanged() }
                             }
                         } else {
-                            contentAdapter.setLoadState(BaseLoadMoreAdapter.TYPE_EMPTY)
+                            contentAdapter.setLoadState(BaseLoadMoreAdapter.typeEmpty)
                             noMoreData = true
                         }
                     } else {
@@ -193,7 +193,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                         // A page shorter than pageSize is the last one. For example, 13 items
                         // against 20 stops further loading.
                         if (pageSize > t.data.size) {
-                            contentAdapter.setLoadState(BaseLoadMoreAdapter.TYPE_EMPTY)
+                            contentAdapter.setLoadState(BaseLoadMoreAdapter.typeEmpty)
                             noMoreData = true
                         }
                     }
@@ -210,7 +210,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
         homeService.fetchBuyerShowTypes().subscribe(object : DialogSubscriber<RespMsg<FindTypeData>>(context) {
             override fun onNext(t: RespMsg<FindTypeData>?) {
                 if (t?.code == 200) {
-                    popupData = t.data.popup
+                    popupData = t.data?.popup
                 }
             }
         })
@@ -236,7 +236,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
     }
 
     private fun bindAdapterListeners() {
-        contentAdapter.listener = object : FindContentAdapter.LoadListener {
+        contentAdapter.setListener(object : FindContentAdapter.LoadListener {
             //滑到底部
             override fun onLoadMore() {
                 when {
@@ -313,7 +313,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                     .map { list ->
                         val localUrls = arrayListOf<String>()
                         (list as MutableList<String>).forEach {
-                            val bitmap = ImageLoader.getBitMBitmap(it, context, Int.MIN_VALUE, Int.MIN_VALUE)
+                            val bitmap = ImageLoader.loadBitmap(it, context, Int.MIN_VALUE, Int.MIN_VALUE)
                             val localUrl = MediaUtils.saveImageToGallery(
                                 context,
                                 bitmap,
@@ -369,7 +369,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                         downloadFinished()
                     })
             }
-        }
+        })
     }
 
     /**
@@ -465,12 +465,12 @@ class FindSearchResultActivity : BaseBindingActivity() {
         ToastUtil.showLong("开始下载")
         val permissions = arrayListOf<String>()
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        SysUtils.requestPermissions(
+        SysUtils.checkAndRequestPermissions(
             context as Activity, permissions,
             "【存储】权限使用说明：为将图片保存到本地相册，需要存储权限"
         )
         Observable.create<File> {
-            val bitmap = ImageLoader.getBitMBitmap(path, context, Int.MIN_VALUE, Int.MIN_VALUE)
+            val bitmap = ImageLoader.loadBitmap(path, context, Int.MIN_VALUE, Int.MIN_VALUE)
             val dirFile = File(FileUtils.getDirPath(this@FindSearchResultActivity, "photo", true))
             if (!dirFile.exists())
                 dirFile.mkdirs()

@@ -137,7 +137,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     private fun bindUserAlias() {
         var userId = AccountDataInstance.instance.getUserId(this)
         if (TextUtils.isEmpty(userId)) {
-            RetrofitClient.instance.create2(MineApi::class.java).userInfo
+            RetrofitClient.instance.create2(MineApi::class.java).getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<UserBean?>?>(contextS) {
                     override fun onNext(userBeanRespMsg: RespMsg<UserBean?>?) {
@@ -300,7 +300,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         if (currentShowFragment == homeFragment) {
             homeFragment?.let {
                 if (it.isAdded) {
-                    it.refresh()
+                    it.stopLoadData()
                 }
             }
         }
@@ -348,9 +348,9 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         landingDialog?.setCancelableFlag(true)
         landingDialog?.setHeight((DisplayUtils.getScreenHeight(contextS) * 0.8).toInt())
         landingDialog?.setWidth((DisplayUtils.getScreenWidth(contextS) * 0.85).toInt())
-        landingDialog?.animStyle = -1
-        landingDialog?.gravity = Gravity.CENTER
-        landingDialog?.setConvertListener(object :DialogConvertListener{
+        landingDialog?.setAnimStyle(-1)
+        landingDialog?.setGravity(Gravity.CENTER)
+        landingDialog?.setConvertListener(object :DialogConvertListener(){
             override fun convert(holder: DialogViewHolder, dialog: BaseDialogFragment) {
                 val imageViewList = ArrayList< ImageView?>()
                 landingPopViewPager = landingDialog?.findView<ViewPager>(R.id.vp_home_landing) as ViewPager?
@@ -361,7 +361,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
 
                 bannerPagerAdapter.setListener(object : ActivityBannerAdapter.BannerClickListener {
 
-                    override fun onClose() {
+                    override fun onBannerClick() {
                         landingDialog?.close()
                     }
 
@@ -443,9 +443,9 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         announcementDialog?.setCancelableFlag(true)
         announcementDialog?.setHeight((DisplayUtils.getScreenHeight(contextS) * 0.8).toInt())
         announcementDialog?.setWidth((DisplayUtils.getScreenWidth(contextS) * 0.85).toInt())
-        announcementDialog?.animStyle = -1
-        announcementDialog?.gravity = Gravity.CENTER
-        announcementDialog?.setConvertListener(object : DialogConvertListener {
+        announcementDialog?.setAnimStyle(-1)
+        announcementDialog?.setGravity(Gravity.CENTER)
+        announcementDialog?.setConvertListener(object : DialogConvertListener() {
             override fun convert(holder: DialogViewHolder, dialog: BaseDialogFragment) {
                 val imageViewList = ArrayList< ImageView?>()
                 messageViewPager = announcementDialog?.findView<ViewPager>(R.id.vp_home_activity) as ViewPager?

@@ -51,9 +51,9 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
         val bgImg: String? = intent.getStringExtra("bgImg")
         if (bgImg != null && bgImg.isNotEmpty()){
             Glide.with(getContext())
-                    .h()
+                    .downloadOnly()
                     .load(bgImg)
-                    .a(object :RequestListener<File>{
+                    .listener(object :RequestListener<File>{
                         override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                             var decodeFile = BitmapFactory.decodeFile(resource?.path)
                             val width = decodeFile.width
@@ -74,7 +74,7 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
                         }
 
                     }
-                    ).b()
+                    ).submit()
         }
 
         // The coloured span runs from one character after the start of "获得" to the end of the tip
@@ -108,13 +108,13 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
                 }
                 var bean: UserSigninBean = UserSigninBean()
                 bean.code = findViewById<EditText>(ViewIds.ed_singin_input).text.toString()
-                signinApi.sigin(bean).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                signinApi.updateSigninCode(bean).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : DialogSubscriber<RespMsg<UserSigninResultBean>>(getContext()){
                             override fun onNext(t: RespMsg<UserSigninResultBean>) {
                                 // Only code 200 counts as success; any other code shows the
                                 // server's message.
                                 if (t.code == 200){
-                                    var imgUrl: String? = t.data.img
+                                    var imgUrl: String? = t.data?.img
                                     // A success without an image URL leaves this screen open with
                                     // no navigation.
                                     if (imgUrl != null && imgUrl.isNotEmpty()){
@@ -125,7 +125,7 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
                                         finish()
                                     }
                                 }else{
-                                    showToast(t.message)
+                                    showToast(t.message ?: "")
                                 }
                             }
 

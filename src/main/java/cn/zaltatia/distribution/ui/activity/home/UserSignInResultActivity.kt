@@ -38,7 +38,7 @@ class UserSignInResultActivity : BaseBindingActivity(),View.OnClickListener{
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        HomeActivity.startActivity(this,"homeFragment")
+        HomeActivity.start(this,"homeFragment")
         finish()
     }
 
@@ -48,11 +48,11 @@ class UserSignInResultActivity : BaseBindingActivity(),View.OnClickListener{
     override fun onClick(v: View) {
         when(v.id){
             R.id.iv_back->{
-                HomeActivity.startActivity(this,"homeFragment")
+                HomeActivity.start(this,"homeFragment")
                 finish()
             }
             R.id.tv_signin_action->{
-                HomeActivity.startActivity(this,"homeFragment")
+                HomeActivity.start(this,"homeFragment")
                 finish()
             }
         }

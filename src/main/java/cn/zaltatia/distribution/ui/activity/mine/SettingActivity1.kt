@@ -35,7 +35,7 @@ class SettingActivity1 : BaseBindingActivity() {
 
     fun onClick(v: View) {
         when (v.id) {
-            R.id.ll_address_logistics -> AddressLogisticsListActivity.start(this@SettingActivity1, 0)
+            R.id.ll_address_logistics -> AddressLogisticsListActivity.launch(this@SettingActivity1, 0)
             R.id.ll_address_receipt -> AddressReceiverListActivity.start(this@SettingActivity1, 0)
             R.id.ll_about_etao -> startActivity(Intent(this@SettingActivity1, AboutMDGActivity::class.java))
             R.id.ll_currency -> startActivity(Intent(this@SettingActivity1, CurrencyActivity::class.java))

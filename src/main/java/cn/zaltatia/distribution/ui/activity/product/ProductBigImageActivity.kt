@@ -103,7 +103,7 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
         // Clear and addAll rather than reassigning, so the adapter keeps reading this list.
         pathList.clear()
         pathList.addAll(list)
-        adapter.b()
+        adapter.notifyDataSetChanged()
         (findCachedView(ViewIds.big_image_list) as CustomViewPager).setCurrentItem(position)
         // ViewPager does not report a page change when set to the page it already shows, so page 0
         // needs its title set here.
@@ -129,7 +129,7 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
             add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
 
-        SysUtils.requestPermissionsWithPurpose(context as Activity,
+        SysUtils.checkAndRequestPermissions(context as Activity,
             ListOfInt,"【存储】权限使用说明：为将图片保存到本地相册，需要存储权限")
         saving=true
         val path:String=pathList[currentPosition]
@@ -202,9 +202,9 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
         adapter= PhotoPagerAdapter(this, pathList)
         (findCachedView(ViewIds.big_image_list) as CustomViewPager).setAdapter(adapter)
 
-        (findCachedView(ViewIds.big_image_list) as CustomViewPager).a(object :
+        (findCachedView(ViewIds.big_image_list) as CustomViewPager).addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener{
-            override fun a(position: Int) {
+            override fun onPageSelected(position: Int) {
                 showPosition(position)
 
             }
@@ -213,7 +213,7 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
                 return
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
                return
             }
         })

@@ -27,8 +27,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
-import cn.zaltatia.distribution.api.ad.AdService
-import cn.zaltatia.distribution.api.product.ProductServices
+import cn.zaltatia.distribution.api.home.HomeResourceApi as AdService
+import cn.zaltatia.distribution.api.product.ClassifyApi as ProductServices
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.classify.ClassifyTypeBean
@@ -42,23 +42,23 @@ import cn.zaltatia.distribution.bean.product.FilterParams
 import cn.zaltatia.distribution.bean.product.ProductBean
 import cn.zaltatia.distribution.contract.FilterListView
 import cn.zaltatia.distribution.contract.PairListener
-import cn.zaltatia.distribution.http.rxandroid.BaseObserver
+import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber as BaseObserver
 import cn.zaltatia.distribution.image.ImageLoader
-import cn.zaltatia.distribution.model.product.ProductFilterModel
-import cn.zaltatia.distribution.module.adapter.classify.ClassifyPageAdapter
+import cn.zaltatia.distribution.cart.presenter.ProductListPresenter as ProductFilterModel
+import cn.zaltatia.distribution.classify.adapter.ProductFilterPagerAdapter as ClassifyPageAdapter
 import cn.zaltatia.distribution.adapter.product.ProductListAdapter
-import cn.zaltatia.distribution.module.constant.BrandVip
-import cn.zaltatia.distribution.module.handler.WeakHandler
-import cn.zaltatia.distribution.net.client.RetrofitManager
+import cn.zaltatia.distribution.module.constant.BrandVipType
+import cn.zaltatia.distribution.handler.ActivityHandler as WeakHandler
+import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.ui.activity.search.SearchActivity
 import cn.zaltatia.distribution.ui.activity.search.SearchByPhoActivity
 import cn.zaltatia.distribution.utils.StatusBarUtil as ScreenUtils
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.view.DrawableUtils
+import cn.zaltatia.distribution.utils.view.GradientShapes as DrawableUtils
 import cn.zaltatia.distribution.utils.view.visible
-import cn.zaltatia.distribution.view.dialog.PhotoDialog
-import cn.zaltatia.distribution.view.popup.FilterPopupWindow
+import cn.zaltatia.distribution.view.dialog.PhotoChooserDialog as PhotoDialog
+import cn.zaltatia.distribution.view.popup.BrandFilterPopup as FilterPopupWindow
 import cn.zaltatia.distribution.widget.ErrorInterfaceView
 import cn.mingdengge.shop.R
 import com.google.gson.Gson
@@ -136,19 +136,19 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
      * actStatus is 1.
      */
     private fun loadAdBanner() {
-        adService.getAction().observeOn(AndroidSchedulers.mainThread())
+        adService.fetchBrandLiveInfo().observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<RespMsg<ActionBean>>(this@ProductFilterListActivity.mContext) {
                 override fun onNext(bean: RespMsg<ActionBean>?) {
                     if (null != bean && 200 == bean.code) {
                         val action = bean.data
                         if (action != null && 1 == action.actStatus) {
-                            ImageLoader.loadCircleImage(
+                            ImageLoader.loadWithPlaceholder(
                                 action.actH5?.imgUrl, findViewCached(ViewIds.iv_filter_list_float) as CircleImageView
                             )
 
                             (findViewCached(
                                 ViewIds.tv_filter_list_brand_live
-                            ) as TextView).background = DrawableUtils.gradientDrawable(
+                            ) as TextView).background = DrawableUtils.gradientShape(
                                 this@ProductFilterListActivity.mContext,
                                 "#FB521F", "#FE7902", 28, GradientDrawable.Orientation.TR_BL
                             )
@@ -187,13 +187,13 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         PhotoDialog().apply {
             setDimAmount(0.3f)
             setGravity(Gravity.BOTTOM)
-            setOnChooseListener(object : PhotoDialog.OnChooseListener {
-                override fun onCamera() {
+            withClickListener(object : PhotoDialog.PhotoChooserListener {
+                override fun onCameraClick() {
                     SearchByPhoActivity.startCamera(this@ProductFilterListActivity)
                 }
 
-                override fun onAlbum() {
-                    SearchByPhoActivity.startAlbum(this@ProductFilterListActivity)
+                override fun onPhotoClick() {
+                    SearchByPhoActivity.startGallery(this@ProductFilterListActivity)
                 }
             })
         }
@@ -219,9 +219,9 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                     // For example, with column count 2 and M() returning 2, each item spans 1, and
                     // with column count 1 it spans 2. With no data every position gets the full
                     // span.
-                    if (adapter.dataList.size != 0) {
+                    if (adapter.products.size != 0) {
                         val spanSize =
-                            (1.0 / adapter.columnCount * gridLayoutManager.spanCount).toInt()
+                            (1.0 / adapter.viewType * gridLayoutManager.spanCount).toInt()
                         return spanSize
                     }
                     return gridLayoutManager.spanCount
@@ -233,8 +233,8 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         ) as RecyclerView).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 val pos = parent.getChildAdapterPosition(view)
-                val l = adapter.itemSpace
-                val r = adapter.edgeSpace
+                val l = adapter.gridSpacing
+                val r = adapter.sideMargin
                 val viewId = view.id
                 // In two-column rows the inner gap is split so that both halves add up to one item
                 // space. For example, with itemSpace 20 and 2 columns, the left cell gets
@@ -242,11 +242,11 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                 // edgeSpace outside.
                 if (viewId == R.id.ll_double) {
                     outRect.top = l
-                    if (pos % adapter.columnCount == 0) {
+                    if (pos % adapter.viewType == 0) {
                         outRect.left = r
-                        outRect.right = (l / adapter.columnCount)
+                        outRect.right = (l / adapter.viewType)
                     } else {
-                        outRect.left = (l / adapter.columnCount)
+                        outRect.left = (l / adapter.viewType)
                         outRect.right = r
                     }
                 } else if (viewId == R.id.ll_single) {
@@ -259,18 +259,18 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             }
         })
         (findViewCached(ViewIds.cb_product_filter_type) as CheckBox).setOnCheckedChangeListener { compoundButton, b ->
-            adapter.columnCount = (if (adapter.columnCount == 1) 2 else 1)
+            adapter.viewType = (if (adapter.viewType == 1) 2 else 1)
             // Rebuild from allProducts after the column count flips. Single-column mode leaves out
             // entries with a non-null listBean. allProducts still holds them, so switching back to
             // two columns restores them.
-            adapter.dataList.clear()
+            adapter.products.clear()
             for (data in allProducts) {
-                if (adapter.columnCount == 1) {
+                if (adapter.viewType == 1) {
                     if (data.listBean == null) {
-                        adapter.dataList.add(data)
+                        adapter.products.add(data)
                     }
                 } else {
-                    adapter.dataList.add(data)
+                    adapter.products.add(data)
                 }
             }
             adapter.notifyDataSetChanged()
@@ -288,8 +288,8 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                 refreshLayout.layout.postDelayed({ loadProducts(false, true) }, 1000)
             }
         })
-        handler?.setMessageCallback(
-            object : WeakHandler.MessageCallback {
+        handler?.setMessageListener(
+            object : WeakHandler.MessageListener {
                 override fun handleMessage(msg: Message) {
                     if (msg.what == HANDLERKEY) {
                         val x = msg.arg1
@@ -328,7 +328,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             mContext,
             pageList, typeData, filterData, this, intentRequestBean!!
         )
-        classifyPageAdapter.setOnItemClickListener(this)
+        classifyPageAdapter.setConfirmListener(this)
         (findViewCached(
             ViewIds.vp_filter_classify_container
         ) as ViewPager).adapter = classifyPageAdapter
@@ -401,7 +401,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
     }
 
     private fun showFilterWindow() {
-        val list = productFilterModel.getPlatDataList()
+        val list = productFilterModel.getPlatData()
         // With no platform data only a warning is shown. The popup is created once and reused on
         // later calls.
         if (null == list || list.isEmpty()) {
@@ -409,16 +409,16 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             return
         }
         if (!::mFilterPopupWindow.isInitialized) {
-            mFilterPopupWindow = FilterPopupWindow(this, object : FilterPopupWindow.Callback {
-                override fun onBrandSelected(id: String) {
+            mFilterPopupWindow = FilterPopupWindow(this, object : FilterPopupWindow.FilterCallback {
+                override fun onBrandNameSelected(id: String) {
                     TODO("Not yet implemented")
                 }
 
-                override fun onBrandsChanged(brands: List<Brand>) {}
+                override fun onBrandsConfirmed(brands: MutableList<Brand>) {}
 
-                override fun onStateChanged(state: Boolean) {}
+                override fun onToggle(state: Boolean) {}
             })
-            mFilterPopupWindow.setType(1)
+            mFilterPopupWindow.setFilterMode(1)
             mFilterPopupWindow.isTouchable = true
             mFilterPopupWindow.isOutsideTouchable = true
             mFilterPopupWindow.isFocusable = true
@@ -430,7 +430,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         (getSystemService("window") as WindowManager).defaultDisplay.getMetrics(displayMetrics)
         val screenHeight = displayMetrics.heightPixels
         val windowHeight = ScreenUtils.getWindowHeight(this)
-        ScreenUtils.getScreenHeight(this)
+        ScreenUtils.getScreenHeight(this as Context)
 
         val statusBarHeight = ScreenUtils.getOldStatusBarHeight(this)
         val statusBarHeight2 = ScreenUtils.getStatusBarHeight(window as Window, mContext)
@@ -520,7 +520,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         (findViewCached(ViewIds.iv_selection) as ImageView).setBackgroundResource(if (sortMode == 4) R.drawable.icon_selection_orange else R.drawable.icon_selection_gray)
     }
 
-    override fun inflateLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_product_list
     }
 
@@ -529,8 +529,8 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
      * initListeners uses them, and initFromIntent runs last because it starts loading.
      */
     override fun initView() {
-        productServices = RetrofitManager.getInstance().create(ProductServices::class.java)
-        adService = RetrofitManager.getInstance().create(AdService::class.java)
+        productServices = RetrofitClient.instance.create2(ProductServices::class.java)
+        adService = RetrofitClient.instance.create2(AdService::class.java)
         pageList = arrayListOf(
             LayoutInflater.from(mContext).inflate(R.layout.page_classified_search, null),
             LayoutInflater.from(mContext).inflate(R.layout.page_combination, null)
@@ -575,15 +575,15 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         adapter = ProductListAdapter(
             ArrayList(), true
         )
-        adapter.filterMode = true
+        adapter.showBrand = true
         (findViewCached(ViewIds.rv_list) as RecyclerView).layoutManager = gridLayoutManager
         (findViewCached(ViewIds.rv_list) as RecyclerView).adapter = adapter
-        productFilterModel = ProductFilterModel(this, httpClient, this)
-        findViewCached(ViewIds.v_bg_brand)!!.background = DrawableUtils.strokeDrawable(
+        productFilterModel = ProductFilterModel(this, loadingConsumer, this)
+        findViewCached(ViewIds.v_bg_brand)!!.background = DrawableUtils.hexShape(
             this,
             "#FFFFFF", 8f, "#DDDDDD", .5f
         )
-        (findViewCached(ViewIds.tv_to_brand) as TextView).background = DrawableUtils.strokeDrawable(
+        (findViewCached(ViewIds.tv_to_brand) as TextView).background = DrawableUtils.hexShape(
             this,
             "#FFFFFF", 12f, "#FE6639", .5f
         )
@@ -611,7 +611,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                         ViewIds.tv_product_filter_search
                     ) as TextView).text.toString())
                 ) {
-                    SearchActivity.start(
+                    SearchActivity.startWithStatus(
                         this,
                         true,
                         (findViewCached(
@@ -689,8 +689,8 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         when (position) {
             0 -> {
                 val filterParams = FilterParams()
-                filterParams.mapToFilter(item as MutableMap<String, Any?>?)
-                productServices.getFilterCount(filterParams.filterToMap()).observeOn(AndroidSchedulers.mainThread()).
+                filterParams.mapToFilter(item as MutableMap<String, Any>?)
+                productServices.getProductCount(filterParams.filterToMap()).observeOn(AndroidSchedulers.mainThread()).
                     subscribe(object : BaseObserver<HashMap<String, Int>>(this@ProductFilterListActivity.mContext) {
                         override fun onNext(bean: HashMap<String, Int>?) {
                             bean?.apply {
@@ -761,23 +761,23 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         // list has been stored as JSON in keyword, later loads skip it and only request products.
         // requestProducts at the end is called straight away, without waiting for these responses.
         if (keyword.isNullOrEmpty()) {
-            productServices.getClassifyTypes().observeOn(AndroidSchedulers.mainThread())
+            productServices.getClassifyMenu().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<RespMsg<List<ClassifyTypeBean>>>(this@ProductFilterListActivity.mContext) {
                     override fun onNext(bean: RespMsg<List<ClassifyTypeBean>>?) {
                         if (bean != null && bean.code == 200) {
-                            typeData = bean.data
+                            typeData = bean.data!!
                         }
                         if (keyword == null) {
-                            productServices.getFilters().doOnSubscribe(this@ProductFilterListActivity.httpClient)
+                            productServices.getFilters().doOnSubscribe(this@ProductFilterListActivity.loadingConsumer)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : BaseObserver<RespMsg<List<Filer>>>(
                                     this@ProductFilterListActivity.mContext,
-                                    this@ProductFilterListActivity.httpClient
+                                    this@ProductFilterListActivity.loadingConsumer
                                 ) {
                                     override fun onNext(bean: RespMsg<List<Filer>>) {
                                         if (bean.code == 200) {
-                                            filterData = bean.data
+                                            filterData = bean.data!!
                                             // If the same filter list comes back (same Gson JSON),
                                             // the method returns before refreshFilterTabs. The
                                             // tabs and their current selections are then not
@@ -790,7 +790,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                                                 // The first filter is marked selected before
                                                 // refreshFilterTabs builds a new ClassifyPageAdapter
                                                 // from filterData.
-                                                filterData[0].select = true
+                                                filterData[0].isSelect = true
                                                 refreshFilterTabs()
                                             }
                                         }
@@ -806,13 +806,13 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                                 .subscribe(object : BaseObserver<RespMsg<List<Filer>>>(this@ProductFilterListActivity.mContext) {
                                     override fun onNext(bean: RespMsg<List<Filer>>?) {
                                         if (bean != null) {
-                                            filterData = bean.data
+                                            filterData = bean.data!!
                                             if (keyword != null && keyword == Gson().toJson(bean.data)) {
                                                 return
                                             }
                                             keyword = Gson().toJson(bean.data)
                                             if (filterData.isNotEmpty()) {
-                                                filterData[0].select = true
+                                                filterData[0].isSelect = true
                                                 refreshFilterTabs()
                                             }
                                         }
@@ -838,11 +838,11 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         if (showLoading) {
             // A loading request also fetches brand info for the search term. The silent path
             // reloads only the list.
-            httpClient.setContentHeight((findViewCached(ViewIds.ll_coordinator) as CoordinatorLayout).measuredHeight)
-            productFilterModel.loadData("/api/product/list", currentRequestProductBean)
-            productFilterModel.loadBrandInfo("/api/product/detail/extra", currentRequestProductBean.search)
+            loadingConsumer.setValue((findViewCached(ViewIds.ll_coordinator) as CoordinatorLayout).measuredHeight)
+            productFilterModel.loadProductsByBean("/api/product/list", currentRequestProductBean)
+            productFilterModel.loadBrandList("/api/product/detail/extra", currentRequestProductBean.search)
         } else {
-            productFilterModel.loadDataSilently("/api/product/list", currentRequestProductBean)
+            productFilterModel.loadProductsByBeanAlt("/api/product/list", currentRequestProductBean)
         }
     }
 
@@ -862,12 +862,12 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                     (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).finishLoadMore()
                 } else {
                     (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).finishRefresh()
-                    productAdapter.dataList.clear()
+                    productAdapter.products.clear()
                     (findViewCached(ViewIds.ll_refresh) as SmartRefreshLayout).resetNoMoreData()
                     allProducts.clear()
                 }
                 allProducts.addAll(bean.list!!)
-                productAdapter.dataList.addAll(bean.list!!)
+                productAdapter.products.addAll(bean.list!!)
                 productAdapter.notifyDataSetChanged()
                 return
             }
@@ -898,7 +898,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                     val maxValue = if (data.value?.max == null) "" else data.value?.max.toString()
                     // An option is selected only when both its min and max, written as text with
                     // "" for null, equal the given low and high prices.
-                    data.selected = TextUtils.equals(minValue, lowPrice) && TextUtils.equals(maxValue, highPrice)
+                    data.isSelected = TextUtils.equals(minValue, lowPrice) && TextUtils.equals(maxValue, highPrice)
                 }
             }
             filterChoiceSelected(choiceFilter.position, null)
@@ -984,8 +984,8 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                 brandListBean.logoImg, findViewCached(ViewIds.iv_brand_logo) as ImageView
             )
             (findViewCached(ViewIds.tv_brand_name) as TextView).text = brandListBean.brandName
-            if (brandListBean.etaoBrandVip == BrandVip.getPlatinumType()) {
-                ImageLoader.loadImageWithPlaceholder(
+            if (brandListBean.etaoBrandVip == BrandVipType.PLATINUM.value) {
+                ImageLoader.loadWithPlaceholder(
                     brandListBean.etaoBrandVipIcon, R.drawable.ic_plat_brand, findViewCached(
                         ViewIds.iv_brand_plat
                     ) as ImageView
@@ -1018,7 +1018,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         if (bean != null) {
             bean.isEmpty()
         }
-        mFilterPopupWindow.setData(bean, brands)
+        mFilterPopupWindow.setPlatDataWithSelection(bean, brands)
     }
 
     private fun refreshChoice() {}

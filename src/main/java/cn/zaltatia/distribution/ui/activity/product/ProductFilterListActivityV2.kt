@@ -50,7 +50,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.classify.adapter.ProductFilterPagerAdapter
 import cn.zaltatia.distribution.adapter.product.ProductListAdapter
-import cn.zaltatia.distribution.module.adapter.product.ZoneAdapter
+import cn.zaltatia.distribution.adapter.product.ZoneFilterAdapter as ZoneAdapter
 import cn.zaltatia.distribution.module.constant.BrandVipType
 import cn.zaltatia.distribution.handler.ActivityHandler
 import cn.zaltatia.distribution.di.RetrofitClient
@@ -88,7 +88,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 商品筛选列表页：排序、条件筛选、品牌筛选、专区切换与分页加载
  */
-class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.OnClickListener, OnItemClickListener, ItemClickListener {
+class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.OnClickListener, OnItemClickListener {
 
     companion object {
         fun start(context: Context?, bean: ProductBean.RequestBean?) {
@@ -237,10 +237,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         val dialog = PhotoChooserDialog()
         dialog.setDimAmount(0.3f)
         dialog.setGravity(Gravity.BOTTOM)
-        dialog.withClickListener(object : OnItemClickListener {
-            override fun onItemClick(view: View, position: Int, data: Any?) {
-            }
-        })
+        dialog.withClickListener(PhotoSearchClickListener(this))
         dialog
     }
 
@@ -258,7 +255,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         val combinationPage = LayoutInflater.from(mContext).inflate(R.layout.page_combination, null)
         pageList = arrayListOf(searchPage, combinationPage)
         handler = ActivityHandler(this)
-        setTranslucentStatus(true)
+        StatusBarUtil.setTranslucentStatusBar(this)
         // 抽屉宽度铺满屏幕
         val drawerParams = findViewById<LinearLayout>(R.id.ll_conditional_selection).layoutParams as DrawerLayout.LayoutParams
         // The drawer is stretched to the full screen width.
@@ -281,11 +278,11 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // depends on that.
         gridLayoutManager = GridLayoutManager(this, 6)
         adapter = ProductListAdapter(ArrayList(), true)
-        adapter.showTag = true
+        adapter.showBrand = true
         findViewById<RecyclerView>(R.id.rv_list).layoutManager = gridLayoutManager
         findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
         // This activity is the presenter's listener, so results arrive in onPair.
-        productFilterModel = ProductListPresenter(this, progressHandler(), this)
+        productFilterModel = ProductListPresenter(this, loadingConsumer, this)
         findViewById<View>(R.id.v_bg_brand).background = GradientShapes.hexShape(this, "#FFFFFF", 8.0f, "#DDDDDD", 0.5f)
         findViewById<TextView>(R.id.tv_to_brand).background = GradientShapes.hexShape(this, "#FFFFFF", 12.0f, "#FE6639", 0.5f)
         setupListeners()
@@ -346,7 +343,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             // With 6 spans, two columns give (1.0 / 2 * 6) = 3 spans per card and one column gives
             // 6. An empty list gets the full 6, so the empty row always spans the whole width.
             override fun getSpanSize(position: Int): Int =
-                if (adapter.dataList.size != 0) (1.0 / adapter.columnCount * gridLayoutManager.spanCount).toInt()
+                if (adapter.products.size != 0) (1.0 / adapter.viewType * gridLayoutManager.spanCount).toInt()
                 else gridLayoutManager.spanCount
         }
 
@@ -354,21 +351,21 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         findViewById<RecyclerView>(R.id.rv_list).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 val position = parent.getChildAdapterPosition(view)
-                val itemWidth = adapter.itemSpace     // 卡片之间的间距(px)
-                val space = adapter.edgeSpace         // 列表两侧的间距(px)
+                val itemWidth = adapter.gridSpacing     // 卡片之间的间距(px)
+                val space = adapter.sideMargin         // 列表两侧的间距(px)
                 when (view.id) {
                     R.id.ll_double -> {
                         outRect.top = itemWidth
                         // In two-column mode, even positions are the left column. With an item
                         // space of 20px, each card takes 20 / 2 = 10px on its inner side, which
                         // leaves a 20px gap between the two cards.
-                        if (position % adapter.columnCount == 0) {
+                        if (position % adapter.viewType == 0) {
                             // 左列：左侧留边距，右侧分摊卡片间距
                             outRect.left = space
-                            outRect.right = itemWidth / adapter.columnCount
+                            outRect.right = itemWidth / adapter.viewType
                         } else {
                             // 右列：左侧分摊卡片间距，右侧留边距
-                            outRect.left = itemWidth / adapter.columnCount
+                            outRect.left = itemWidth / adapter.viewType
                             outRect.right = space
                         }
                     }
@@ -387,16 +384,16 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // Without that copy, switching layouts would drop earlier pages.
         findViewById<CheckBox>(R.id.cb_product_filter_type).setOnCheckedChangeListener { _, _ ->
             // 切换单列/双列
-            adapter.columnCount = if (adapter.columnCount == 1) 2 else 1
-            adapter.dataList.clear()
+            adapter.viewType = if (adapter.viewType == 1) 2 else 1
+            adapter.products.clear()
             // 单列模式下跳过 listBean 不为空的数据
             for (data in productDataList) {
                 // In single-column mode, entries with a non-null listBean are left out. Switching
                 // back to two columns restores them from productDataList.
-                if (adapter.columnCount == 1) {
-                    if (data.listBean == null) adapter.dataList.add(data)
+                if (adapter.viewType == 1) {
+                    if (data.listBean == null) adapter.products.add(data)
                 } else {
-                    adapter.dataList.add(data)
+                    adapter.products.add(data)
                 }
             }
             adapter.notifyDataSetChanged()
@@ -472,7 +469,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // this runs.
         val find = filterData.firstOrNull { it.name == "品牌" }
         if (find == null || find.list.isNullOrEmpty()) {
-            showToastOrDefault("暂无品牌数据")
+            showToast("暂无品牌数据")
             return
         }
         // 懒加载品牌弹窗
@@ -492,7 +489,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             }
             brandFilterPopup?.let { popup ->
                 popup.setCallback(object : RecyclerPopup.PopupCallback {
-                    override fun onDismissed(showing: Boolean) {
+                    override fun onToggle(showing: Boolean) {
                         // The callback reports whether the popup is showing. isBrandPopupShowing
                         // mirrors it so that a second tap on the brand tab dismisses the popup
                         // instead of reopening it.
@@ -541,7 +538,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         brandListAdapter?.notifyDataSetChanged()
         // 显示或关闭弹窗
         brandFilterPopup?.let { popup ->
-            if (popup.isShowing()) {
+            if (popup.isShowing) {
                 popup.dismiss()
             } else {
                 val anchor = findViewById<AppBarLayout>(R.id.brand_app_bar)
@@ -593,18 +590,15 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
     // ── 筛选弹窗（懒加载BrandFilterPopup） ────────────────────────────
     private fun showFilterWindow() {
         // A null or empty platform list shows a warning and opens nothing.
-        val platDataList = productFilterModel.platDataList
+        val platDataList = productFilterModel.getPlatData()
         if (platDataList == null || platDataList.isEmpty()) {
             showWarningRes(R.string.data_get_fail)
             return
         }
         // The popup is created once and reused. Only its data is replaced on each show.
         if (!::mFilterPopupWindow.isInitialized) {
-            mFilterPopupWindow = BrandFilterPopup(this, object : OnItemClickListener {
-                override fun onItemClick(view: View, position: Int, data: Any?) {
-                }
-            })
-            mFilterPopupWindow.mode = 1
+            mFilterPopupWindow = BrandFilterPopup(this, EmptyBrandPickerListener())
+            mFilterPopupWindow.setFilterMode(1)
             mFilterPopupWindow.isTouchable = true
             mFilterPopupWindow.isOutsideTouchable = true
             mFilterPopupWindow.isFocusable = true
@@ -620,7 +614,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         wm.defaultDisplay.getMetrics(dm)
         val screenHeight = dm.heightPixels
         val windowHeight = StatusBarUtil.getRealHeight(this)
-        StatusBarUtil.getNavigationBarHeight(this)
+        StatusBarUtil.getBottomNavBarHeight(this)
         val statusBarHeightOld = StatusBarUtil.getStatusBarHeight(this)
         val statusBarHeight = StatusBarUtil.getStatusBarHeightOfWindow(window, mContext)
         LogUtil.debug(LogUtil.TAG, "showFilterWindow statusBarHeightOld=$statusBarHeightOld,statusBarHeight=$statusBarHeight")
@@ -710,12 +704,12 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             }
             findViewById<RecyclerView>(R.id.rc_filter_list_zone).layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
             val zoneAdapter = ZoneAdapter(zoneList) { position ->
-                val selected = zoneList[position]
+                val selected = position as ZoneInfo
                 zoneId = selected.zoneId
                 // Picking a zone writes its id onto the shared request and reloads page 1 with the
                 // overlay.
                 currentRequestProductBean.zoneId = selected.zoneId
-                for (i in zoneList.indices) zoneList[i].isSelect = i == position
+                for (i in zoneList.indices) zoneList[i].isSelect = zoneList[i] == selected
                 findViewById<RecyclerView>(R.id.rc_filter_list_zone).adapter?.notifyDataSetChanged()
                 requestProducts(false, true, true)
             }
@@ -749,10 +743,10 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         if (bean == null) { findViewById<ConstraintLayout>(R.id.ll_brand).visibility = View.GONE; return }
         brandBean = bean
         findViewById<ConstraintLayout>(R.id.ll_brand).visibility = View.VISIBLE
-        ImageLoader.loadFileWithOptions(bean.logoImg, findViewById<ImageView>(R.id.iv_brand_logo))
+        ImageLoader.loadImage(bean.logoImg, findViewById<ImageView>(R.id.iv_brand_logo))
         findViewById<TextView>(R.id.tv_brand_name).text = bean.brandName
         if (bean.etaoBrandVip == BrandVipType.PLATINUM.value) {
-            ImageLoader.loadRoundedPlaceholder(bean.etaoBrandVipIcon, R.drawable.ic_plat_brand, findViewById<ImageView>(R.id.iv_brand_plat))
+            ImageLoader.loadWithPlaceholder(bean.etaoBrandVipIcon, R.drawable.ic_plat_brand, findViewById<ImageView>(R.id.iv_brand_plat))
             findViewById<ImageView>(R.id.iv_brand_plat).visibility = View.GONE
         } else {
             findViewById<ImageView>(R.id.iv_brand_plat).visibility = View.GONE
@@ -812,7 +806,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                     if (SpUtil.getInt(mContext, "req_count_camera") < 3) {
                         requestPermissionsWithPurpose("【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码", arrayOf(Manifest.permission.CAMERA)) { openQrScanner() }
                     } else {
-                        showToastOrDefault("由于您还没有开启相机权限，需要相应的权限才能进行您的下一步操作！")
+                        showToast("由于您还没有开启相机权限，需要相应的权限才能进行您的下一步操作！")
                     }
                     return
                 }
@@ -822,7 +816,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 // A non-empty search box is handed to SearchActivity. Either way this screen
                 // finishes.
                 if (!TextUtils.isEmpty(findViewById<TextView>(R.id.tv_product_filter_search).text.toString())) {
-                    SearchActivity.start(this, true, findViewById<TextView>(R.id.tv_product_filter_search).text.toString())
+                    SearchActivity.startWithStatus(this, true, findViewById<TextView>(R.id.tv_product_filter_search).text.toString())
                     finish()
                     return
                 }
@@ -894,8 +888,8 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             0 -> {
                 // 查询当前筛选条件命中的商品数
                 val params = FilterParams()
-                params.mapToFilter(data as MutableMap<String, String>)
-                productServices.getFilterCount(params.filterToMap())
+                params.mapToFilter(data as MutableMap<String, Any>)
+                productServices.getProductCount(params.filterToMap())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DialogSubscriber<HashMap<String, Int>>(mContext) {
                         override fun onNext(response: HashMap<String, Int>?) {
@@ -916,7 +910,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
     }
 
     private fun showNoMatchToast(activity: ProductFilterListActivityV2) {
-        activity.showToastOrDefault("暂无匹配商品，更换筛选项试试吧~")
+        activity.showToast("暂无匹配商品，更换筛选项试试吧~")
     }
 
     private fun toggleSortOrder(view: View) {
@@ -930,7 +924,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
     private fun showLoadingDialog(fromFilter: Boolean) {}
 
     private fun loadAdBanner() {
-        adService.actionInfo
+        adService.fetchBrandLiveInfo()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogSubscriber<RespMsg<ActionBean>>(mContext) {
                 override fun onNext(response: RespMsg<ActionBean>?) {
@@ -940,12 +934,12 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                         // actStatus is 1.
                         if (action != null && action.actStatus == 1) {
                             val actH5 = action.actH5
-                            ImageLoader.loadCircle(actH5?.imgUrl, findViewById<CircleImageView>(R.id.iv_filter_list_float))
+                            ImageLoader.loadWithPlaceholder(actH5?.imgUrl, findViewById<CircleImageView>(R.id.iv_filter_list_float))
                             findViewById<TextView>(R.id.tv_filter_list_brand_live).background =
                                 GradientShapes.gradientShape(mContext, "#FB521F", "#FE7902", 28, GradientDrawable.Orientation.TR_BL)
                             findViewById<TextView>(R.id.tv_filter_list_brand_live).isEnabled = true
                             ViewUtils2.show(findViewById<FrameLayout>(R.id.fr_filter_list_float))
-                            findViewById<FrameLayout>(R.id.fr_filter_list_float).setOnClickListener { SysUtils.handleAction(mContext, action.actH5) }
+                            findViewById<FrameLayout>(R.id.fr_filter_list_float).setOnClickListener { SysUtils.goToNextScene(mContext, action.actH5) }
                         }
                     }
                 }
@@ -961,21 +955,21 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // once the filter list arrives it becomes "", and later calls re-fetch the types and
         // filters through the second branch.
         if (keyword.isNullOrEmpty()) {
-            productServices.classifyTypes
+            productServices.getClassifyMenu()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<List<ClassifyTypeBean>>>(mContext) {
                     override fun onNext(response: RespMsg<List<ClassifyTypeBean>>?) {
                         // typeData is only assigned on code 200. setupClassifyPager reads it, so
                         // the pager can only be built after a successful type response.
-                        if (response != null && response.code == 200) typeData = response.data
+                        if (response != null && response.code == 200) typeData = response.data!!
                         if (keyword == null) {
-                            productServices.filterList.doOnSubscribe(progressHandler())
+                            productServices.getFilters().doOnSubscribe(loadingConsumer)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(mContext, progressHandler()) {
+                                .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(mContext, loadingConsumer) {
                                     override fun onNext(filterResponse: RespMsg<List<Filer>>?) {
                                         if (filterResponse != null && filterResponse.code == 200) {
-                                            filterData = filterResponse.data
+                                            filterData = filterResponse.data!!
                                             // An empty keyword marks that filters have been loaded
                                             // once. Later calls therefore skip the progress-bound
                                             // request.
@@ -991,12 +985,12 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                                 0 -> findViewById<TextView>(R.id.rb_filter_classify_search).performClick()
                                 1 -> findViewById<TextView>(R.id.rb_filter_combination).performClick()
                             }
-                            productServices.filterList
+                            productServices.getFilters()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(mContext) {
                                     override fun onNext(filterResponse: RespMsg<List<Filer>>?) {
                                         if (filterResponse != null && filterResponse.code == 200) {
-                                            filterData = filterResponse.data
+                                            filterData = filterResponse.data!!
                                             setupClassifyPager()
                                         }
                                     }
@@ -1024,13 +1018,13 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         if (showLoading) {
             // The progress overlay is sized to the coordinator's measured height, which is why the
             // first load is posted rather than run inline.
-            progressHandler().setContentHeight(findViewById<CoordinatorLayout>(R.id.ll_coordinator).measuredHeight)
-            productFilterModel.requestWithLoading("/api/product/list", currentRequestProductBean)
+            loadingConsumer.setValue(findViewById<CoordinatorLayout>(R.id.ll_coordinator).measuredHeight)
+            productFilterModel.loadProductsByBean("/api/product/list", currentRequestProductBean)
             // Brand info is requested with the search keyword, and only on loading requests. Its
             // response arrives in onPair and is passed to showBrandInfo.
-            productFilterModel.requestWithLoading("/api/product/detail/extra", currentRequestProductBean.search)
+            productFilterModel.loadBrandList("/api/product/detail/extra", currentRequestProductBean.search)
         } else {
-            productFilterModel.request("/api/product/list", currentRequestProductBean)
+            productFilterModel.loadProductsByBeanAlt("/api/product/list", currentRequestProductBean)
         }
     }
 
@@ -1151,7 +1145,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // page.
         if (currentRequestProductBean.pageNum == 1) {
             findViewById<SmartRefreshLayout>(R.id.ll_refresh).finishRefresh()
-            adapter.dataList.clear()
+            adapter.products.clear()
             findViewById<SmartRefreshLayout>(R.id.ll_refresh).setNoMoreData(false)
             productDataList.clear()
         } else {
@@ -1160,7 +1154,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // productDataList keeps every loaded item, which the single/double column toggle rebuilds
         // from.
         productDataList.addAll(bean.list!!)
-        adapter.dataList.addAll(bean.list!!)
+        adapter.products.addAll(bean.list!!)
         adapter.notifyDataSetChanged()
     }
 
@@ -1187,7 +1181,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 }
                 // An option is selected only when both bounds match as strings. For example, min
                 // 100 and max 200 against "100" and "200" selects it.
-                value.selected = TextUtils.equals(min, minPrice) && TextUtils.equals(max, maxPrice)
+                value.isSelected = TextUtils.equals(min, minPrice) && TextUtils.equals(max, maxPrice)
             }
         }
         handleFilterChoice(choice.position, null)
@@ -1227,9 +1221,9 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             val size = zonesRef.element.size
             for (i in 0 until size) {
                 if (zonesRef.element[i].zoneId.equals(info.zoneId)) {
-                    zonesRef.element[i].select = true
+                    zonesRef.element[i].isSelect = true
                 } else {
-                    zonesRef.element[i].select = false
+                    zonesRef.element[i].isSelect = false
                 }
             }
 
@@ -1237,7 +1231,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             // id, so "1" also matches "12". A null chosen id clears every zone.
             for (zone in zonesRef.element) {
                 val zoneId = info.zoneId
-                zone.select = if (zoneId == null) false else zone.zoneId?.contains(zoneId) == true
+                zone.isSelect = if (zoneId == null) false else zone.zoneId?.contains(zoneId) == true
             }
             (activity.findViewById<RecyclerView>(ViewIds.rc_filter_list_zone)).adapter?.notifyDataSetChanged()
             // The chosen zone id goes into the product request before reloading.
@@ -1253,7 +1247,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
 
             // Only code 200 is applied; any other response is dropped without a message.
             if (bean.code == 200) {
-                activity.filterData = bean.data
+                activity.filterData = bean.data!!
                 // keyword holds the JSON of the last applied filter list. An identical response
                 // returns here, so the pager is not rebuilt, although filterData was already
                 // replaced above.
@@ -1266,7 +1260,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 activity.keyword = Gson().toJson(bean.data)
                 // The first filter starts selected; an empty list leaves the pager untouched.
                 if (activity.filterData.isNotEmpty()) {
-                    activity.filterData[0].select = true
+                    activity.filterData[0].isSelect = true
                     activity.setupClassifyPager()
 
                 }
@@ -1285,7 +1279,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             t?.let {
 
 
-                activity.filterData = it.data
+                activity.filterData = it.data!!
                 if (activity.keyword != null) {
                     if (activity.keyword == Gson().toJson(it.data)) {
                         return
@@ -1294,7 +1288,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
 
                 activity.keyword = Gson().toJson(it.data)
                 if (activity.filterData.isNotEmpty()) {
-                    activity.filterData[0].select = true
+                    activity.filterData[0].isSelect = true
                     activity.setupClassifyPager()
                 }
 
@@ -1320,11 +1314,11 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
     class PhotoSearchClickListener(private val activity: ProductFilterListActivityV2) : PhotoChooserDialog.PhotoChooserListener {
 
         override fun onCameraClick() {
-            SearchByPhoActivity.openCamera(activity)
+            SearchByPhoActivity.startCamera(activity)
         }
 
-        override fun onAlbumClick() {
-            SearchByPhoActivity.openAlbum(activity)
+        override fun onPhotoClick() {
+            SearchByPhoActivity.startGallery(activity)
         }
     }
 }

@@ -36,14 +36,14 @@ class ProductParamsDeclareActivity : BaseBindingActivity(), View.OnClickListener
         productH.setOnClickListener(this)
         productD.setOnClickListener(this)
         productViewPager = findViewById(ViewIds.vp_product_params)
-        adapter = BannerPagerAdapter(paramIcons,activityContext)
+        adapter = BannerPagerAdapter(paramIcons,context)
         productViewPager.adapter = adapter
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never rebuilds
         // one.
         productViewPager.offscreenPageLimit = 2
         // Keep the highlighted tab in sync with the page swiped to
-        productViewPager.a(object : ViewPager.i{
-            override fun a(position: Int) {
+        productViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+            override fun onPageSelected(position: Int) {
                 // These indices must match the ones onClick passes to setCurrentItem and the order
                 // of paramIcons.
                 when(position) {
@@ -53,11 +53,11 @@ class ProductParamsDeclareActivity : BaseBindingActivity(), View.OnClickListener
                 }
             }
 
-            override fun a(position: Int, offset: Float, offsetPixels: Int) {
+            override fun onPageScrolled(position: Int, offset: Float, offsetPixels: Int) {
 
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
         })

@@ -82,7 +82,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
     private fun getBrandId(): String {
         val activity = getActivity()
         if (activity is BrandShopActivity1) {
-            return activity.initConsumers()
+            return activity.brandId ?: ""
         }
         // Empty when not hosted by BrandShopActivity1. Callers pass it on unchanged.
         return ""
@@ -191,15 +191,15 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
         }
         // Only the one-argument a(position) callback is used; it keeps homePositionType and the
         // indicator lines in step with the pager.
-        requireView().findViewById<CustomViewPager>(ViewIds.viewpager).a(object : ViewPager.i {
-            override fun b(state: Int) {
+        requireView().findViewById<CustomViewPager>(ViewIds.viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun a(position: Int) {
+            override fun onPageSelected(position: Int) {
                 updateFunctionView(position)
             }
         })

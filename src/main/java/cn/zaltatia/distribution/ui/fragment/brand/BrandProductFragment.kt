@@ -73,7 +73,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
 
 
         productAdapter = ProductListAdapter(ArrayList(), false)
-        productAdapter.isShowBrand = false
+        productAdapter.showBrand = false
         requireView().findViewById<RecyclerView>(ViewIds.rv_list).layoutManager = gridLayoutManager
         requireView().findViewById<RecyclerView>(ViewIds.rv_list).adapter = productAdapter
         requireView().findViewById<ErrorInterfaceView>(ViewIds.ll_error).setErrorIcon(R.drawable.icon_no_data_screen)
@@ -95,7 +95,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         // The decoration is passed only while the list has none, so running this setup again does
         // not stack a second set of offsets.
         if (requireView().findViewById<RecyclerView>(ViewIds.rv_list).itemDecorationCount == 0) {
-            requireView().findViewById<RecyclerView>(ViewIds.rv_list).a(object : RecyclerView.ItemDecoration() {
+            requireView().findViewById<RecyclerView>(ViewIds.rv_list).addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     val position = parent.getChildAdapterPosition(view)
                     val space = productAdapter.gridSpacing
@@ -135,12 +135,12 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
                 onFilterTypeChanged(compoundButton, b)
             }
         requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun a(refreshlayout: RefreshLayout) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Loads the next page after a 1 s delay.
                 refreshlayout.getLayout().postDelayed({ loadProducts(autoRefresh = false, isRefresh = false) }, 1000)
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reloads page 1 after a 1 s delay.
                 refreshLayout.layout.postDelayed({ loadProducts(autoRefresh = false, isRefresh = true) }, 1000)
             }
@@ -173,7 +173,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         Logger.log(Logger.tag,"updateMenuData")
         homeFragmentBack?.let {
             Logger.log(Logger.tag,"updateMenuData mBrandHomeFragmentBack")
-            it.brandShop?.let {
+            it.getBrandShop()?.let {
 
                 Logger.log(Logger.tag,"updateMenuData shopBean")
                 val templates = it.templates
@@ -280,7 +280,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
             // 0.
             if (activity is BrandShopActivity1) {
                 val activity = activity as BrandShopActivity1
-                return activity.viewPagerHeight
+                return activity.getViewPagerHeight()
             }
             return 0
         }
@@ -310,7 +310,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
             // Top offset comes from the callback's count when a callback is set, otherwise from
             // the system status bar height. count!! throws if the callback has no count. With
             // shopType 1200 and statusHeight 60, the value is 1140 and the offset is 60.
-            val statusHeight: Int = if (homeFragmentBack != null) homeFragmentBack?.count!! else StatusBarUtil.getStatusBarHeight(activity)
+            val statusHeight: Int = if (homeFragmentBack != null) homeFragmentBack?.getCount()!! else StatusBarUtil.getStatusBarHeight(activity)
             loadingConsumer.setValue(shopType - statusHeight)
             loadingConsumer.setOffset(statusHeight)
             loadingConsumer.setGravity(Gravity.TOP)
@@ -414,7 +414,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         if (filterPopup == null) {
             filterPopup = RecyclerPopup(requireContext(), -1)
             filterPopup!!.setCallback(object : RecyclerPopup.PopupCallback {
-                override fun onShowingChanged(showing: Boolean) {
+                override fun onToggle(showing: Boolean) {
                     if (!showing) {
                         selectedTab = -1
                     }
@@ -584,7 +584,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
 
         override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return BaseViewHolder2(
-                ViewUtils.inflateInGroup<View>(
+                ViewUtils.inflateInGroup(
                     parent,
                     R.layout.item_brand_text
                 )

@@ -72,7 +72,7 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
         })
 
         if (rv_list.getItemDecorationCount() == 0) {
-            rv_list.a(object : RecyclerView.ItemDecoration() {
+            rv_list.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -228,7 +228,7 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
                 timeBean = ProductNewBean(timeText)
                 brandProductNewAdapter.products.add(timeBean)
             }
-            product.showBrandInfo = false
+            product.isShowBrandInfo = false
 
             timeBean?.let {
                 it.productList?.add(product)

@@ -36,12 +36,12 @@ import cn.zaltatia.distribution.bean.product.ProductBean
 import cn.zaltatia.distribution.adapter.home.HomeAdapter
 import cn.zaltatia.distribution.adapter.home.TextAndLineAdapter
 import cn.zaltatia.distribution.adapter.product.ProductListAdapter
-import cn.zaltatia.distribution.common.handler.WeakHandler
+import cn.zaltatia.distribution.handler.ActivityHandler as WeakHandler
 import cn.zaltatia.distribution.contract.ClickListener
 import cn.zaltatia.distribution.contract.PairListener
 import cn.zaltatia.distribution.databinding.FragmentHomeV2Binding
 import cn.zaltatia.distribution.image.ImageLoader as GlideUtil
-import cn.zaltatia.distribution.net.retrofit.RetrofitManager
+import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.home.HomePresenter2
 import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.ui.activity.home.QRCodeScannerActivity
@@ -58,8 +58,8 @@ import cn.zaltatia.distribution.utils.TimeStrUtils as TimeUtil
 import cn.zaltatia.distribution.utils.view.ShapeUtil
 import cn.zaltatia.distribution.utils.view.gone
 import cn.zaltatia.distribution.utils.view.visible
-import cn.zaltatia.distribution.view.dialog.ContentDialogInstance
-import cn.zaltatia.distribution.view.popup.FloatAdWindow
+import cn.zaltatia.distribution.view.dialog.DocumentDialog as ContentDialogInstance
+import cn.zaltatia.distribution.view.popup.FloatingAdView as FloatAdWindow
 import cn.zaltatia.distribution.view.toast.ToastUtil as ToastUtils
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
@@ -134,7 +134,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private var actionBean: ActionBean? = null
 
     init {
-        RetrofitManager.getInstance().create(HomeApi::class.java)
+        RetrofitClient.instance.create2(HomeApi::class.java)
     }
 
     //页签列表数据
@@ -178,9 +178,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
 
         // The product decoration splits items into left and right columns by index % columnCount,
         // so changing this also changes which side gets the wide margin.
-        productListAdapter.columnCount = 2
-        productListAdapter.gridStyle = true
-        productListAdapter.setItemMargin(product_list.context, 16f)
+        productListAdapter.viewType = ProductListAdapter.TYPE_GRID_C
+        productListAdapter.showBrand = true
+        productListAdapter.setSideMargin(product_list.context, 16f)
 
         product_list.layoutManager = gridLayoutManager
         product_list.adapter = productListAdapter
@@ -199,13 +199,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
                     val position = parent.getChildAdapterPosition(view)
-                    val homeBean: HomeBean = homeAdapter.list.get(position)
+                    val homeBean: HomeBean = homeAdapter.getItems().get(position)
                 }
             })
         }
 
         // Handler 处理延时加载商品的消息
-        handler?.setCallback(object : WeakHandler.Callback {
+        handler?.setMessageListener(object : WeakHandler.MessageListener {
             override fun handleMessage(msg: Message) {
                 if (msg.what == 1000) {
                     Logger.debug(Logger.TAG, "getNewProductData CCC")
@@ -217,7 +217,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         // 有商品时每个Item占一半宽度
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                if (productListAdapter.list.size != 0) {
+                if (productListAdapter.products.size != 0) {
                     return (0.5 * gridLayoutManager.spanCount).toInt()
                 } else {
                     return gridLayoutManager.spanCount
@@ -238,12 +238,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                             // Worked example with columnCount 2: index 0 gets 16dp left and 6dp
                             // right, index 1 gets 6dp left and 16dp right. That gives 16dp outer
                             // edges and a 12dp gap between columns.
-                            if (index % productListAdapter.columnCount == 0) {
-                                outRect.left = DimenUtils.dp2px(16).toInt()
-                                outRect.right = DimenUtils.dp2px(6).toInt()
+                            if (index % productListAdapter.viewType == 0) {
+                                outRect.left = DimenUtils.dpToPx(16)
+                                outRect.right = DimenUtils.dpToPx(6)
                             } else {
-                                outRect.left = DimenUtils.dp2px(6).toInt()
-                                outRect.right = DimenUtils.dp2px(16).toInt()
+                                outRect.left = DimenUtils.dpToPx(6)
+                                outRect.right = DimenUtils.dpToPx(16)
                             }
                         }
                     }
@@ -269,13 +269,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         })
 
         // 首页顶部内容区Item的点击事件
-        homeAdapter.itemClickListener = object : HomeAdapter.OnHomeClickListener {
+        homeAdapter.loadingHelper = object : HomeAdapter.HomeAdapterBack {
 
             /**
              * @param code Item的code
              * @param position Item_btn的点击位置下标
              */
-            override fun onButtonClick(code: String?, position: Int) {
+            override fun onBannerClick(code: String?, position: Int) {
 
                 // This local HomeBean hides the homeItemBean field of the same name inside this
                 // method.
@@ -329,7 +329,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         // The synthetic view reference is null when no view exists. The adapter timer restarts
         // here 1 s after resume and is cancelled in onPause.
         if (ll_refresh != null) {
-            ll_refresh.postDelayed({ homeAdapter.startTimer() }, 1000)
+            ll_refresh.postDelayed({ homeAdapter.startAutoPlay() }, 1000)
         }
 
         // 再次进入时，重新加载数据
@@ -338,17 +338,17 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             // 加载浮动广告
             loadActionH5()
             // 首页数据
-            if (homeAdapter.list.isNullOrEmpty()) {
+            if (homeAdapter.getItems().isNullOrEmpty()) {
                 loadHomeData(true)
             }
             // 加载消息数
-            homeModel.requestNewsCount("/api/resources/news")
+            homeModel.loadNoticeCount("/api/resources/news")
             // 加载初始化商品
             loadNewProducts(true)
         }
     }
 
-    override fun onLoadResult(loadType: Any, data: Any?) {
+    override fun onPair(loadType: Any, data: Any?) {
         // A result that arrives while the fragment is not visible is dropped, not queued.
         if (!isVisible) {
             return
@@ -358,10 +358,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         if ("/api/resources/fxappHomeV2" == loadType) {
             // 页面主内容
             onListUpdated(data)
-            homeModel.channelId = ""
-            homeModel.requestHomePage("/api/v5/homepage")
+            homeModel.sortType = ""
+            homeModel.loadHomePage("/api/v5/homepage")
             //主页内容
-            homeModel.requestHomeIndex("/api/index/mdgIndexV3")
+            homeModel.loadHomeDataV2("/api/index/mdgIndexV3")
         } else if ("/api/index/mdgIndexV3" == loadType) {
             // Expected shape: level key ("level_1".."level_4") maps to slot key ("no1", "no2",
             // ...) maps to a bean.
@@ -392,14 +392,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             // immediate page-1 product load. It then asks for the change-parent status.
             onChannelSelected(0, 0)
 
-            homeModel.findUserChangeParent("/api/user/findUserChangeParent")
+            homeModel.loadConfig("/api/user/findUserChangeParent")
         } else if ("/api/resources/news" == loadType) {
             // 消息数量
             updateMessageCount(data as Int)
         } else if ("/api/resources/actH5" == loadType) {
             renderActionH5(data as ActionBean?)
         } else if ("/api/resources/documents" == loadType) {
-            val accountBean = AccountDataInstance().getAccountBean(hostContext())
+            val accountBean = AccountDataInstance().getAccountBean(appContext)
             // The document dialog is considered only for accounts whose isNewUser is 0.
             if (accountBean != null && accountBean.isNewUser == 0)
                 renderDocument((data as DocumentBean))
@@ -417,31 +417,31 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                                 GlideUtil.loadImage(pageBean.picUrl, iv_home_zone_all)
                                 tv_home_zone_title_all.text = pageBean.name
                                 tv_home_zone_detail_all.text = pageBean.introduce
-                                cr_home_zone_all.setOnClickListener { ProductFilterListActivityV2.start(hostContext(), pageBean.value) }
+                                cr_home_zone_all.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                             1 -> {
                                 GlideUtil.loadImage(pageBean.picUrl, iv_home_zone_fast)
                                 tv_home_zone_title_fast.text = pageBean.name
                                 tv_home_zone_detail_fast.text = pageBean.introduce
-                                cr_home_zone_fast.setOnClickListener { ProductFilterListActivityV2.start(hostContext(), pageBean.value) }
+                                cr_home_zone_fast.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                             2 -> {
                                 GlideUtil.loadImage(pageBean.picUrl, iv_home_zone_prefer)
                                 tv_home_zone_title_prefer.text = pageBean.name
                                 tv_home_zone_detail_prefer.text = pageBean.introduce
-                                cr_home_zone_prefer.setOnClickListener { ProductFilterListActivityV2.start(hostContext(), pageBean.value) }
+                                cr_home_zone_prefer.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                             3 -> {
                                 GlideUtil.loadImage(pageBean.picUrl, iv_home_zone_setmenu)
                                 tv_home_zone_title_setmenu.text = pageBean.name
                                 tv_home_zone_detail_setmenu.text = pageBean.introduce
-                                cr_home_zone_setmenu.setOnClickListener { ProductFilterListActivityV2.start(hostContext(), pageBean.value) }
+                                cr_home_zone_setmenu.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                             4 -> {
                                 GlideUtil.loadImage(pageBean.picUrl, iv_home_zone_intel)
                                 tv_home_zone_title_intel.text = pageBean.name
                                 tv_home_zone_detail_intel.text = pageBean.introduce
-                                cr_home_zone_intel.setOnClickListener { ProductFilterListActivityV2.start(hostContext(), pageBean.value) }
+                                cr_home_zone_intel.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                         }
                     }
@@ -475,7 +475,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
      * disabled until the countdown ends.
      */
     private fun showChangeParentDialog() {
-        val v = LayoutInflater.from(hostContext()).inflate(R.layout.dialog_change_parent, null)
+        val v = LayoutInflater.from(appContext).inflate(R.layout.dialog_change_parent, null)
         val contentFrameLayout = v as ConstraintLayout
         val tv_confirm = contentFrameLayout.findViewById<TextView>(R.id.tv_change_parent_accept)
         val tv_reject = contentFrameLayout.findViewById<TextView>(R.id.tv_change_parent_reject)
@@ -483,13 +483,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
 
         // The window size and content are set only after show(). AlertDialog builds its own
         // content during the first show, and that would replace a view set earlier.
-        changeParentDialog = AlertDialog.Builder(hostContext(), R.style.CustomDialog).create()
+        changeParentDialog = AlertDialog.Builder(appContext, R.style.CustomDialog).create()
         changeParentDialog?.show()
 
         val window = (changeParentDialog as AlertDialog).window
         window?.attributes
         // The dialog is 75% of the screen width and as tall as its content.
-        window?.setLayout((DisplayUtils.getScreenWidth(hostContext()) * 0.75).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        window?.setLayout((DisplayUtils.getScreenWidth(appContext) * 0.75).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
         changeParentDialog?.setCancelable(false)
         changeParentDialog?.window?.setWindowAnimations(R.style.AnimCenter) //添加动画
         changeParentDialog?.window?.setContentView(contentFrameLayout)
@@ -529,21 +529,21 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         // Status 2 is sent for accept, 1 for reject and 0 for wait. In every case the dialog
         // closes at once, without waiting for the reply.
         bean.changeStatus = 2
-        homeModel.setUserChangeParent("/api/user/setUserChangeParent", bean)
+        homeModel.changeUserParent("/api/user/setUserChangeParent", bean)
         changeParentDialog?.dismiss()
     }
 
     private fun onChangeParentReject() {
         val bean = UserChangeParentBean()
         bean.changeStatus = 1
-        homeModel.setUserChangeParent("/api/user/setUserChangeParent", bean)
+        homeModel.changeUserParent("/api/user/setUserChangeParent", bean)
         changeParentDialog?.dismiss()
     }
 
     private fun onChangeParentWait() {
         val bean = UserChangeParentBean()
         bean.changeStatus = 0
-        homeModel.setUserChangeParent("/api/user/setUserChangeParent", bean)
+        homeModel.changeUserParent("/api/user/setUserChangeParent", bean)
         changeParentDialog?.dismiss()
     }
 
@@ -556,10 +556,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         if (plusUserBean.imgPath.isNullOrEmpty()) {
             return
         }
-        val v = LayoutInflater.from(hostContext()).inflate(R.layout.dialog_open_surprise, null)
+        val v = LayoutInflater.from(appContext).inflate(R.layout.dialog_open_surprise, null)
         val contentFrameLayout = v as RelativeLayout
         dialog?.dismiss()
-        dialog = AlertDialog.Builder(hostContext(), R.style.CustomDialog).create()
+        dialog = AlertDialog.Builder(appContext, R.style.CustomDialog).create()
         dialog?.show()
 
         val window = (dialog as AlertDialog).window
@@ -572,9 +572,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         dialog?.window?.setContentView(contentFrameLayout)
         dialog?.window?.setDimAmount(0.8f)
         if (!plusUserBean.imgPath.isNullOrEmpty()) {
-        Glide.with(hostContext())
-                .h()
-                .a(plusUserBean.imgPath).a(object : RequestListener<File> {
+        Glide.with(appContext)
+                .downloadOnly()
+                .load(plusUserBean.imgPath).listener(object : RequestListener<File> {
                     // Returning false from either callback lets Glide carry on with its default
                     // handling of the result.
                     override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
@@ -587,7 +587,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
                         return false
                     }
-                }).b()
+                }).submit()
         }
         contentFrameLayout.setOnClickListener { dialog?.dismiss() }
     }
@@ -631,12 +631,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         // throws otherwise. Exactly one item ends up selected.
         val item = getChannelItem(position)
         for (textAndLineBean in channelAdapter.items) {
-            textAndLineBean.selected = false
+            textAndLineBean.isSelected = false
         }
-        item?.selected = true
+        item?.isSelected = true
         currentChannelPosition = position
         // 设置页签对应的ID
-        homeModel.channelId = item?.id!!
+        homeModel.sortType = item?.id!!
         // 更新页签并更新列表
         refreshChannelList(delay)
     }
@@ -659,20 +659,20 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private fun onProductsLoaded(data: Any?) {
         val dataList = data as ArrayList<ProductBean.DataBean>?
         if (dataList.isNullOrEmpty()) {
-            if (homeModel.page == 1) {
+            if (homeModel.pageIndex == 1) {
                 ll_refresh.finishRefresh()
             } else {
                 ll_refresh.finishLoadMoreWithNoMoreData()
             }
         } else {
-            if (homeModel.page == 1) {
+            if (homeModel.pageIndex == 1) {
                 ll_refresh.finishRefresh()
                 ll_refresh.resetNoMoreData()
-                productListAdapter.list.clear()
+                productListAdapter.products.clear()
             } else {
                 ll_refresh.finishLoadMore()
             }
-            productListAdapter.list.addAll(dataList)
+            productListAdapter.products.addAll(dataList)
             productListAdapter.notifyDataSetChanged()
         }
     }
@@ -696,13 +696,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private fun updateFloatingAdTime(aLong: Long) {
         // Remaining time is actionBean.time minus the tick count. For example, time 60 at tick 15
         // formats 45.
-        floatingAd?.setTimeText(TimeUtil.formatCountdown(actionBean!!.time - aLong))
+        floatingAd?.setDetailText(TimeUtil.formatCountdown(actionBean!!.time - aLong))
     }
 
     private fun onCountdownDone() {
-        if (floatingAd?.timeView != null) {
+        if (floatingAd?.detailText != null) {
             // When the countdown completes, the time label is hidden and the ad itself stays up.
-            floatingAd?.timeView?.visibility = View.GONE
+            floatingAd?.detailText?.visibility = View.GONE
         }
     }
 
@@ -712,11 +712,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
      */
     private fun loadHomeData(isFirstLoad: Boolean) {
         if (isFirstLoad) {
-            ll_refresh.postDelayed({ homeModel.requestHomeData("/api/resources/fxappHomeV2") }, 50)
+            ll_refresh.postDelayed({ homeModel.loadHomeItem("/api/resources/fxappHomeV2") }, 50)
         } else {
-            homeModel.refreshHomeData("/api/resources/fxappHomeV2")
+            homeModel.loadHomeItemSilently("/api/resources/fxappHomeV2")
         }
-        homeModel.requestDocuments("/api/resources/documents")
+        homeModel.loadDocument("/api/resources/documents")
     }
 
     /**
@@ -725,18 +725,18 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
      */
     private fun loadNewProducts(isRefresh: Boolean) {
         if (isRefresh) {
-            homeModel.page = 1
-            if (homeModel.channelId == "2") {
-                homeModel.requestChannelProducts()
+            homeModel.pageIndex = 1
+            if (homeModel.sortType == "2") {
+                homeModel.loadProductAndAd()
             } else {
-                homeModel.requestNewProducts()
+                homeModel.loadProducts()
             }
         } else {
-            homeModel.page = homeModel.page + 1
-            if (homeModel.channelId == "2") {
-                homeModel.requestMoreChannelProducts()
+            homeModel.pageIndex = homeModel.pageIndex + 1
+            if (homeModel.sortType == "2") {
+                homeModel.loadProductAndAdSilently()
             } else {
-                homeModel.requestMoreNewProducts()
+                homeModel.loadDefaultProducts()
             }
         }
     }
@@ -751,8 +751,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         }
     }
 
-    override fun onPermissionGranted(requestCode: Int) {
-        super.onPermissionGranted(requestCode)
+    override fun onPermissionsGranted(requestCode: Int) {
+        super.onPermissionsGranted(requestCode)
         // 100 matches the request code used for the camera permission in onClick.
         if (100 == requestCode) {
             openQrScanner()
@@ -760,17 +760,17 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     }
 
     private fun openQrScanner() {
-        SysUtils.launch(hostContext(), QRCodeScannerActivity::class.java)
+        SysUtils.startPage(appContext, QRCodeScannerActivity::class.java)
     }
 
     private fun onListUpdated(data: Any?) {
         val homeBeans = data as ArrayList<HomeBean>?
-        homeAdapter.list.clear()
+        homeAdapter.getItems().clear()
         // The list is cleared and notified before the new data is added. A null or empty result
         // leaves the list empty.
         homeAdapter.notifyDataSetChanged()
         if (!homeBeans.isNullOrEmpty()) {
-            homeAdapter.list.addAll(homeBeans)
+            homeAdapter.getItems().addAll(homeBeans)
         }
         homeAdapter.notifyDataSetChanged()
         ll_refresh.finishRefresh()
@@ -789,16 +789,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             R.id.ll_scan -> {
 
                 // 打开扫码
-                if (!SysUtils.hasPermission(hostContext(), Manifest.permission.CAMERA)) {
+                if (!SysUtils.hasPermission(appContext, Manifest.permission.CAMERA)) {
                     // 未开启相机权限
-                    if (SpUtils.getInt(hostContext(), "req_count_camera") < 3) {
-                        requestPermission(
+                    if (SpUtils.getInt(appContext, "req_count_camera") < 3) {
+                        requestPermissionsWithExplainWithPurpose(
                                 100,
                                 "【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码",
-                                arrayOf(Manifest.permission.CAMERA)
+                                Manifest.permission.CAMERA
                         )
                     } else {
-                        showPermissionHint("由于您还没有开启相机权限，需要相应的权限才能进行您的下一步操作！")
+                        showMessage("由于您还没有开启相机权限，需要相应的权限才能进行您的下一步操作！")
                     }
                 } else {
                     // 权限允许
@@ -812,10 +812,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             R.id.ll_search_pictures -> {
                 SearchActivity.startWithDirection(context, "direction_search_pictures")
             }
-            R.id.iv_float_topping -> head_list.j(0)
+            R.id.iv_float_topping -> head_list.smoothScrollToPosition(0)
             //证件实名认证
             R.id.iv_float_credential -> {
-                val context = hostContext()
+                val context = appContext
                 startActivity(Intent(context, CredentialActivity().javaClass))
             }
             //每日签到
@@ -848,7 +848,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         when (status) {
             1 -> {
                 //跳转到筛选商品列表页面
-                ProductFilterListActivityV2.startWithData(hostContext(), 10, zoneId, zoneInfos)
+                ProductFilterListActivityV2.startByZone(appContext, 10, zoneId, zoneInfos)
             }
             else -> ToastUtils.show("暂未开放，敬请期待！")
         }
@@ -871,7 +871,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         Logger.debug(Logger.TAG, "onPause")
         if (ll_refresh != null) {
             // Cancels the adapter timer that onResume restarts.
-            ll_refresh.post { homeAdapter.cancelTimer() }
+            ll_refresh.post { homeAdapter.stopAutoPlay() }
             ll_refresh.finishLoadMore()
         }
     }
@@ -890,10 +890,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
      * equal, a null type matches a bean that has a null type.
      */
     private fun getHomeItemByType(type: String?): HomeBean? {
-        if (homeAdapter.list.isNullOrEmpty()) {
+        if (homeAdapter.getItems().isNullOrEmpty()) {
             return null
         }
-        for (noticeBean in homeAdapter.list) {
+        for (noticeBean in homeAdapter.getItems()) {
             if (TextUtils.equals(type, noticeBean.type)) {
                 return noticeBean
             }
@@ -905,7 +905,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         if (documentBean.isBomb == 1) {
             activity?.let {
                 ContentDialogInstance(
-                        hostContext(),
+                        appContext,
                         it,
                         documentBean,
                         this
@@ -1053,7 +1053,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private fun renderAction(homeItemBean: HomeItemBean?) {
 
         val option = GlideUtil.defaultOptions()
-        option.a(R.drawable.home_bg_top_one_blue)
+        option.placeholder(R.drawable.home_bg_top_one_blue)
         Logger.debug(Logger.TAG, "updateActionView top_bg_img:${homeItemBean?.bgmap?.top_bg_img}")
         //设置背景
         GlideUtil.loadWithOptions(homeItemBean?.bgmap?.top_bg_img, option, iv_head_bg)
@@ -1128,16 +1128,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         // The window is created once and reused. Its click reads this.actionBean when tapped, so
         // later results are picked up.
         if (floatingAd == null) {
-            floatingAd = FloatAdWindow(hostContext(), R.layout.fragment_home)
-            floatingAd?.setAdClickListener(View.OnClickListener {
-                SysUtils.goToNextScene(hostContext(), this.actionBean?.actH5)
+            floatingAd = FloatAdWindow(appContext, R.layout.fragment_home)
+            floatingAd?.setOnClickListener(View.OnClickListener {
+                SysUtils.goToNextScene(appContext, this.actionBean?.actH5)
             })
         }
 
         floatingAd?.let {
             it.show()
             // 浮动广告图片
-            it.setImageUrl(this.actionBean?.actH5?.imgUrl)
+            it.loadAdImage(this.actionBean?.actH5?.imgUrl)
             // 开始计时
             startCountdown(this.actionBean!!.time)
         }
@@ -1147,7 +1147,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
      * 加载浮动广告
      */
     private fun loadActionH5() {
-        homeModel.requestActH5("/api/resources/actH5")
+        homeModel.loadAction("/api/resources/actH5")
     }
 
     private fun computeContentHeight() {

@@ -51,7 +51,7 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
         return CustomerServiceAdapter(requireActivity())
     }
 
-    override fun getSuccessFlag(): String = fragmentTag
+    override val successFlag: String get() = fragmentTag
 
     override fun createViewModel(): RVFViewModel<CustomerService> {
         // The !! throws if the fragment was not built through newInstance, since only that puts

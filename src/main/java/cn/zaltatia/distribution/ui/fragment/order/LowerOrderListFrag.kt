@@ -142,7 +142,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 it.listener = actionListener
             }
 
-    override fun getSuccessFlag(): String =
+    override val successFlag: String get() =
             fragmentTag
 
     companion object FACTORY {
@@ -172,7 +172,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         super.onStart()
     }
 
-    override fun getEmptyLayoutRes(): Int =
+    override val emptyLayoutRes: Int get() =
             R.layout.layout_order_not_found
 
     class ViewModel : RVFViewModel<OrderBean.DataBean>() {

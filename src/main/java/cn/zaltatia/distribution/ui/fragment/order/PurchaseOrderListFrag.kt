@@ -293,7 +293,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         )
     }
 
-    override fun getSuccessFlag(): String = listTag
+    override val successFlag: String get() = listTag
 
     override fun createAdapter(): BaseRVFragment.DataAdapter<OrderBean.DataBean> {
         return OrderListAdapter(requireContext()).also {
@@ -310,7 +310,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         }
     }
 
-    override fun getEmptyLayoutRes(): Int {
+    override val emptyLayoutRes: Int get() {
         return R.layout.layout_order_not_found
     }
 

@@ -74,7 +74,7 @@ class SubRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
      */
     private val tag = this::class.java.hashCode().toString()
 
-    override fun getSuccessFlag() = tag
+    override val successFlag get() = tag
 
 
     override fun createViewModel() = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ViewModel::class.java).apply {
@@ -193,6 +193,6 @@ class SubRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
     }
 
 
-    override fun getEmptyLayoutRes() = R.layout.layout_order_not_found
+    override val emptyLayoutRes get() = R.layout.layout_order_not_found
 
 }

@@ -1,0 +1,73 @@
+package cn.zaltatia.distribution.ui.activity.index;
+
+import static cn.zaltatia.distribution.ui.activity.login.Steps.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.service.ApkUpdateService;
+import cn.zaltatia.distribution.ui.activity.login.LoginActivity2;
+import com.google.gson.JsonObject;
+import java.io.File;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import start.Phone;
+
+/** A1: agreement on first run, then the launch ad, the version check with its update, the login check. */
+public class LaunchTest extends AppTest {
+  @Before
+  public void fresh() {
+    freshInstall();
+  }
+
+  @Test
+  public void launchAdShowsAndCanBeSkippedToTheLoginCheck() {
+    toLogin(phone());
+    Phone phone = phone();
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("#iv_launch_banner") && screen.contains("跳过"));
+    phone.tap("tv_ad_skip");
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+  }
+
+  @Test
+  public void newerVersionBringsTheUpdateDialogAndDownloadsTheApk() throws Exception {
+    JsonObject version = server.state().getAsJsonObject("appVersion");
+    version.addProperty("versionCode", 2);
+    version.addProperty("version", "1.1.0");
+    try {
+      toLogin(phone());
+      Phone phone = restart(phone());
+      assertTrue(phone.screen(), phone.screen().contains("v1.1.0"));
+      phone.tap("tv_ordinary_update");
+      // The download needs all-files access: the settings screen grants it and reports back.
+      Application app = RuntimeEnvironment.getApplication();
+      shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+      Activity main = phone.activity();
+      Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+      shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+      phone.settle();
+      Intent download = shadowOf(app).getNextStartedService();
+      assertEquals(ApkUpdateService.class.getName(), download.getComponent().getClassName());
+      assertTrue(download.getStringExtra("key_url").endsWith("files/app-release.apk"));
+      Robolectric.buildIntentService(ApkUpdateService.class, download).create().handleIntent();
+      File apk = null;
+      for (int i = 0; i < 100 && apk == null; i++) {
+        String saved = app.getSharedPreferences("apk_surface", 0).getString(download.getStringExtra("key_url") + "-1.1.0", "");
+        if (!saved.isEmpty()) apk = new File(saved);
+        else Thread.sleep(50);
+      }
+      assertNotNull("the APK was not saved", apk);
+      assertEquals("APK app-release.apk", new String(java.nio.file.Files.readAllBytes(apk.toPath())));
+    } finally {
+      version.addProperty("versionCode", 1);
+      version.addProperty("version", "1.0.0");
+    }
+  }
+}

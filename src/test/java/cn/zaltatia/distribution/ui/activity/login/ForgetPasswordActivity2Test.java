@@ -1,0 +1,57 @@
+package cn.zaltatia.distribution.ui.activity.login;
+
+import static cn.zaltatia.distribution.ui.activity.login.Steps.*;
+import static org.junit.Assert.*;
+
+import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.ui.activity.home.HomeActivity;
+import com.google.gson.JsonElement;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import start.Phone;
+
+/** A4: reset a forgotten password by SMS code; the old one is then refused, the new accepted. */
+public class ForgetPasswordActivity2Test extends AppTest {
+  private static final String ACCOUNT = "13800000002";
+
+  @Before
+  public void fresh() {
+    freshInstall();
+  }
+
+  /** The server outlives a test: the account gets its seeded password (MD5 of 123456) back. */
+  @After
+  public void restorePassword() {
+    for (JsonElement u : server.state().getAsJsonArray("users"))
+      if (ACCOUNT.equals(u.getAsJsonObject().get("userAccount").getAsString()))
+        u.getAsJsonObject().addProperty("password", "e10adc3949ba59abbe56e057f20f883e");
+  }
+
+  private Phone sendCode() {
+    Phone phone = toLogin(phone()).tap("tv_forget_password");
+    assertEquals(ForgetPasswordActivity2.class, phone.activity().getClass());
+    phone.type("et_account", ACCOUNT);
+    assertTrue(phone.screen(), phone.screen().contains("138****0002"));
+    return phone.tap("btn_send_code");
+  }
+
+  @Test
+  public void passwordIsResetThroughTheCode() {
+    Phone phone = sendCode().type("et_main", server.lastSmsCode(ACCOUNT));
+    phone.type("et_password", "newpass88").tap("btn_confirm");
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+    logIn(phone, ACCOUNT, "123456");
+    assertEquals("账号或密码错误", lastToast());
+    logIn(phone, ACCOUNT, "newpass88");
+    assertEquals(HomeActivity.class, phone.activity().getClass());
+  }
+
+  @Test
+  public void wrongCodeIsRefused() {
+    String wrong = "000000".equals(server.lastSmsCode(ACCOUNT)) ? "111111" : "000000";
+    Phone phone = sendCode().type("et_main", wrong);
+    assertEquals("验证码错误", lastToast());
+    assertFalse(phone.screen().contains("#btn_confirm"));
+  }
+}

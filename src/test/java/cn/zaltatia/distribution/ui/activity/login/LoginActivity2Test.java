@@ -1,0 +1,57 @@
+package cn.zaltatia.distribution.ui.activity.login;
+
+import static cn.zaltatia.distribution.ui.activity.login.Steps.*;
+import static org.junit.Assert.*;
+
+import android.widget.EditText;
+import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.ui.activity.home.HomeActivity;
+import org.junit.Before;
+import org.junit.Test;
+import start.Phone;
+
+/** A2: log in with account and password; the server's refusal; empty fields; remember. */
+public class LoginActivity2Test extends AppTest {
+  @Before
+  public void fresh() {
+    freshInstall();
+  }
+
+  @Test
+  public void seededAccountLogsInToHome() {
+    Phone phone = logIn(toLogin(phone()), "13800000000", "123456");
+    assertEquals(HomeActivity.class, phone.activity().getClass());
+    assertEquals("u1", userId());
+  }
+
+  @Test
+  public void wrongPasswordIsRefusedWithTheServersMessage() {
+    Phone phone = logIn(toLogin(phone()), "13800000000", "654321");
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+    assertEquals("账号或密码错误", lastToast());
+    assertEquals("", userId());
+  }
+
+  @Test
+  public void loginWaitsForBothFieldsAndTheAgreement() {
+    Phone phone = toLogin(phone()).type("et_account", "13800000000");
+    assertFalse(phone.find("btn_login").isEnabled());
+    phone.type("et_password", "123456").tap("btn_login");
+    assertTrue(phone.screen(), phone.screen().contains("请阅读并同意《用户协议》和《隐私政策》"));
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+  }
+
+  @Test
+  public void rememberedPasswordServesTheNextLogin() {
+    Phone phone = toLogin(phone()).tap("cb_remem_pw");
+    logIn(phone, "13800000000", "123456");
+    assertEquals(HomeActivity.class, phone.activity().getClass());
+    freshInstall(); // the token gone, as after a log out: the next start asks to log in
+    phone = restart(phone());
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+    phone.type("et_account", "13800000000");
+    assertEquals("******", ((EditText) phone.find("et_password")).getText().toString());
+    phone.tap("cb_agree").tap("btn_login");
+    assertEquals(HomeActivity.class, phone.activity().getClass());
+  }
+}

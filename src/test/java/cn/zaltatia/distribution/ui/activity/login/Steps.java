@@ -1,0 +1,56 @@
+package cn.zaltatia.distribution.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import cn.mingdengge.shop.R;
+import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import start.Phone;
+
+/** Steps the part A job tests share: a fresh start up to the login screen, a login, the toasts. */
+public final class Steps {
+  private Steps() {}
+
+  /** The account cache lives for the process; a test starts with none, as a fresh install does. */
+  public static void freshInstall() {
+    AccountDataInstance.Companion.getInstance().clearAccount(RuntimeEnvironment.getApplication());
+  }
+
+  /** First run: the agreement shows; accepting it leads to the login screen. */
+  public static Phone toLogin(Phone phone) {
+    phone.tap("tv_agree");
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+    return phone;
+  }
+
+  /** A later start: the launch ad, skipped if it shows, then the version and login checks. */
+  public static Phone restart(Phone phone) {
+    if (phone.activity() instanceof cn.zaltatia.distribution.ui.activity.index.MainActivity
+        && phone.screen().contains("#tv_ad_skip")) phone.tap("tv_ad_skip");
+    return phone;
+  }
+
+  public static Phone logIn(Phone phone, String account, String password) {
+    phone.type("et_account", account).type("et_password", password);
+    if (!((android.widget.CheckBox) phone.find("cb_agree")).isChecked()) phone.tap("cb_agree");
+    return phone.tap("btn_login");
+  }
+
+  /** Text of the last toast, plain or with the app's own toast view. */
+  public static String lastToast() {
+    android.widget.Toast toast = ShadowToast.getLatestToast();
+    View v = toast == null ? null : toast.getView();
+    for (int id : new int[] {R.id.toast_tv_tip, R.id.tv_toast_tips}) {
+      TextView t = v == null ? null : v.findViewById(id);
+      if (t != null && t.getText().length() > 0) return t.getText().toString();
+    }
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  public static String userId() {
+    return AccountDataInstance.Companion.getInstance().getUserId(RuntimeEnvironment.getApplication());
+  }
+}

@@ -1,0 +1,72 @@
+package cn.zaltatia.distribution.ui.activity.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.SignIn;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import org.junit.Test;
+import start.Phone;
+
+/** E3: the message center lists the server's notice kinds; announcements and trade messages. */
+public class NoticeMainActivityTest extends AppTest {
+
+  private Phone messageCenter() {
+    Phone phone = SignIn.signIn(phone(), server);
+    phone.tap("ll_message");
+    assertEquals(NoticeMainActivity.class, phone.activity().getClass());
+    return phone;
+  }
+
+  private JsonObject announcement(String id) {
+    synchronized (server) {
+      for (var a : server.state().getAsJsonArray("announcements"))
+        if (id.equals(a.getAsJsonObject().get("noticeId").getAsString())) return a.getAsJsonObject().deepCopy();
+    }
+    throw new AssertionError(id);
+  }
+
+  @Test
+  public void readingAnAnnouncementShowsItAndMarksItRead() {
+    Phone phone = messageCenter();
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("平台公告") && screen.contains("交易消息") && screen.contains("延迟通知"));
+    phone.tap("平台公告");
+    assertEquals(AnnouncementActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("春节物流安排通知"));
+    assertFalse(announcement("n1").toString().contains("u1"));
+
+    phone.tap("春节物流安排通知");
+    assertEquals(AnnouncementDetailsActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("春节期间物流暂停，节后恢复发货。"));
+    assertTrue(announcement("n1").getAsJsonArray("readBy").toString().contains("u1"));
+  }
+
+  @Test
+  public void tradeMessagesShowTheServersRecordsAndOpeningOneMarksItRead() {
+    synchronized (server) {
+      server.state().add("messages", JsonParser.parseString("[{\"msgId\":\"msgT1\",\"userId\":\"u1\",\"type\":1,\"title\":\"订单已发货\","
+          + "\"content\":\"您的订单已发货\",\"addDate\":\"2026-01-01 10:00:00\",\"read\":false,\"brandId\":\"b1\",\"brandName\":\"明灯照明\","
+          + "\"orderCode\":\"PO1\",\"navigation\":{\"scene\":\"order_detail\",\"para\":[{\"key\":\"orderId\",\"value\":\"o1\"}]}}]"));
+    }
+    Phone phone = messageCenter();
+    phone.tap("交易消息");
+    assertEquals(MessageContentActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("订单已发货"));
+    phone.tap("订单已发货");
+    synchronized (server) {
+      assertTrue(server.state().getAsJsonArray("messages").get(0).getAsJsonObject().get("read").getAsBoolean());
+    }
+  }
+
+  @Test
+  public void delayedNotificationsWithNoLateOrderShowTheEmptyView() {
+    Phone phone = messageCenter();
+    phone.tap("延迟通知");
+    assertEquals(DelayedNotificationActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("#ll_error"));
+  }
+}
