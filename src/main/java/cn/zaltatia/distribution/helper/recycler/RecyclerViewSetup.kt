@@ -24,7 +24,7 @@ object RecyclerViewSetup {
             type)
         // A null or empty list leaves the view's earlier adapter in place.
         if (list != null && list.isNotEmpty()) {
-            adapter.getIconList().addAll(list)
+            adapter.iconList.addAll(list)
             // This guard stops repeated setup calls from stacking spacing decorations.
             if (view.itemDecorationCount == 0) {
                 view.addItemDecoration(SpacingDecoration())
@@ -37,7 +37,7 @@ object RecyclerViewSetup {
         override fun getItemOffsets(outRect: Rect, view: View,
             parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
-            parent.e(view)
+            parent.getChildAdapterPosition(view)
             DisplayUtils.dpToPx(view.context, 6f)
             // Each item gets a 4dp gap on its right.
             outRect.right = DisplayUtils.dpToPx(view.context, 4f)

@@ -141,8 +141,9 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.rl_chat_add -> {
                 addMenuOpened = !addMenuOpened
                 if (addMenuOpened) ViewUtils2.show(chatBinding?.llChatBottomMenu) else ViewUtils2.hide(chatBinding?.llChatBottomMenu)
-                // Only group (event) rooms offer creating a new event from here.
-                if (noticeMsg?.type == 2) ViewUtils2.show(chatBinding?.tvChatAddEvent) else ViewUtils2.hide(chatBinding?.tvChatAddEvent)
+                // As in the official chat: a city agent may start an event group from a private room.
+                if (AccountDataInstance.instance.isCityAgent(this) && noticeMsg?.type == 1) ViewUtils2.show(chatBinding?.tvChatAddEvent)
+                else ViewUtils2.hide(chatBinding?.tvChatAddEvent)
             }
             R.id.tv_chat_gallery -> GalleryUtils.pickImage(this, 334)
             R.id.tv_chat_camera -> {

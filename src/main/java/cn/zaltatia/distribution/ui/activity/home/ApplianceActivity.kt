@@ -290,7 +290,7 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
                 }, homeItems!![0].list)
                         .setPageIndicator(intArrayOf(R.drawable.icon_indicator_default,R.drawable.icon_indicator_select))
                         .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
-                        .setPageTransformer(f.a.a.a.b())
+                        .setPageTransformer(com.ToxicBakery.viewpager.transforms.DefaultTransformer())
                         .setOnItemClickListener { position -> SysUtils.goToNextScene(context, homeItems!![0].list!![position]) }
                 return null
             }

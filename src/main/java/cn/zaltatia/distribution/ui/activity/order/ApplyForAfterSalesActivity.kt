@@ -25,7 +25,7 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
      * in initView.
      */
     private val afterSalesService: OrderApi = RetrofitClient.instance.create2(OrderApi::class.java)
-    private var binding: ActivityAfterSalesBinding? = null
+    private var pageBinding: ActivityAfterSalesBinding? = null
     /**
      * Assigned in onCreate before super.onCreate. A missing extra becomes the text "null", so the
      * contact-seller click never meets an uninitialised property.
@@ -42,22 +42,22 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        binding = getBinding() as? ActivityAfterSalesBinding
+        pageBinding = getBinding() as? ActivityAfterSalesBinding
         // translationZ exists only from API 21, so older devices get no elevation on the bottom
         // bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding?.clBottom?.translationZ = DimenUtils.dpToPxFloat(1).toFloat()
+            pageBinding?.clBottom?.translationZ = DimenUtils.dpToPxFloat(1).toFloat()
         }
         initConsumers()
         inflateLayout()
     }
 
     private fun initConsumers() {
-        binding?.ivBack?.setOnClickListener(this)
-        binding?.ivContactSeller?.setOnClickListener(this)
-        binding?.tvContactSeller?.setOnClickListener(this)
-        binding?.ivIntervention?.setOnClickListener(this)
-        binding?.tvIntervention?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivContactSeller?.setOnClickListener(this)
+        pageBinding?.tvContactSeller?.setOnClickListener(this)
+        pageBinding?.ivIntervention?.setOnClickListener(this)
+        pageBinding?.tvIntervention?.setOnClickListener(this)
     }
 
     /**
@@ -88,9 +88,9 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.iv_back -> onBackPressed()
             // Each icon forwards to its label, so every icon/label pair shares the label's
             // handler.
-            R.id.iv_contact_seller -> binding?.tvContactSeller?.performClick()
+            R.id.iv_contact_seller -> pageBinding?.tvContactSeller?.performClick()
             R.id.tv_contact_seller -> BrandDetailsActivity.start(this, brandId)
-            R.id.iv_intervention -> binding?.tvIntervention?.performClick()
+            R.id.iv_intervention -> pageBinding?.tvIntervention?.performClick()
             R.id.tv_intervention -> CSInterveneActivity.launch(this)
             else -> {
             }
@@ -108,11 +108,11 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
         // A null response or empty URL sets the logo as background. The load below still runs with
         // whatever URL there is.
         if (null == resp || TextUtils.isEmpty(resp.imgUrl)) {
-            binding?.ivOne?.setBackgroundResource(R.drawable.icon_home_logo)
+            pageBinding?.ivOne?.setBackgroundResource(R.drawable.icon_home_logo)
         }
         val options = ImageLoader.getPlaceholderOptions()
         options.placeholder(R.drawable.icon_home_logo)
-        ImageLoader.loadWithOptionsDefault(resp?.imgUrl, options, binding?.ivOne)
+        ImageLoader.loadWithOptionsDefault(resp?.imgUrl, options, pageBinding?.ivOne)
     }
 
 

@@ -10,7 +10,7 @@ import cn.mingdengge.shop.R
 
 //品牌信息Activity
 class BrandInfoActivity : BaseBindingActivity() {
-    private var binding: ActivityBrandInfoBinding? = null
+    private var pageBinding: ActivityBrandInfoBinding? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_brand_info
@@ -28,29 +28,29 @@ class BrandInfoActivity : BaseBindingActivity() {
      * resource, so shape changes belong in these calls.
      */
     override fun initView() {
-        binding = getBinding() as? ActivityBrandInfoBinding
-        binding?.brandBriefLayout?.background = GradientShapes.resRadiiShape(
+        pageBinding = getBinding() as? ActivityBrandInfoBinding
+        pageBinding?.brandBriefLayout?.background = GradientShapes.resRadiiShape(
             this, R.color.white, GradientShapes.cornerRadii(
                 this, 0f, 0f,
                 12f, 12f
             )
         )
-        binding?.followText?.background = GradientShapes.gradientShapeRadius(
+        pageBinding?.followText?.background = GradientShapes.gradientShapeRadius(
             this, "#FE521F", "#FE7902", 50,
             GradientDrawable.Orientation.RIGHT_LEFT
         )
-        binding?.brandBriefSecondLayout?.background = GradientShapes.resSolidShape(
+        pageBinding?.brandBriefSecondLayout?.background = GradientShapes.resSolidShape(
             this,
             R.color.grey_f9f9f9, 8
         )
-        binding?.brandServiceInfoLayout?.background =
+        pageBinding?.brandServiceInfoLayout?.background =
             GradientShapes.resSolidShape(this, R.color.white, 12)
         // The fax and QQ copy buttons share one outline style, so keep the two calls in step.
-        binding?.copyFaxText?.background = GradientShapes.resShape(
+        pageBinding?.copyFaxText?.background = GradientShapes.resShape(
             this, R.color.white, 2f,
             ToastUtils2.getColor(this, R.color.tips_color), 0.5f
         )
-        binding?.copyQqText?.background = GradientShapes.resShape(
+        pageBinding?.copyQqText?.background = GradientShapes.resShape(
             this, R.color.white, 2f,
             ToastUtils2.getColor(this, R.color.tips_color), 0.5f
         )

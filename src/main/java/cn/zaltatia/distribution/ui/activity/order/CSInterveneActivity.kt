@@ -21,7 +21,7 @@ import cn.mingdengge.shop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CSInterveneActivity : BaseBindingActivity() {
-    private var binding: ActivityCsInterveneBinding? = null
+    private var pageBinding: ActivityCsInterveneBinding? = null
     private val orderService: OrderApi by lazy { RetrofitClient.instance.create2(OrderApi::class.java) }
 
     private var csType: Int? = null
@@ -51,7 +51,7 @@ class CSInterveneActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        binding = getBinding() as? ActivityCsInterveneBinding
+        pageBinding = getBinding() as? ActivityCsInterveneBinding
 
         when (launchType) {
             LAUNCH_TYPE_BRAND_SERVICE -> {
@@ -63,7 +63,7 @@ class CSInterveneActivity : BaseBindingActivity() {
                             (viewBinding.ivIcon.height / 18F * 13).toInt()
                     viewBinding.rvfFrame.layoutParams = layoutParams
                 }
-                binding?.rvfFrame?.visible()
+                pageBinding?.rvfFrame?.visible()
                 initConsumers()
             }
             LAUNCH_TYPE_CUSTOMER_SERVICE -> {
@@ -74,10 +74,10 @@ class CSInterveneActivity : BaseBindingActivity() {
                             (viewBinding.ivIcon.height / 18F * 13).toInt()
                     viewBinding.rvCs.layoutParams = layoutParams
                 }
-                binding?.rvCs?.visible()
+                pageBinding?.rvCs?.visible()
                 adapter = CSInterveneFragment.CustomerServiceAdapter(this)
-                binding?.rvCs?.adapter = adapter
-                binding?.rvCs?.layoutManager = LinearLayoutManager(this)
+                pageBinding?.rvCs?.adapter = adapter
+                pageBinding?.rvCs?.layoutManager = LinearLayoutManager(this)
                 requestData()
             }
         }
@@ -94,7 +94,7 @@ class CSInterveneActivity : BaseBindingActivity() {
     }
 
     private fun bindListeners() {
-        binding?.ivBack?.setOnClickListener {
+        pageBinding?.ivBack?.setOnClickListener {
             onBackPressed()
         }
     }

@@ -44,7 +44,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     private lateinit var mOrderDetailModel: OrderDetailModel
 
-    private var binding: ActivityLowerOrderDetailBinding? = null
+    private var pageBinding: ActivityLowerOrderDetailBinding? = null
 
     private var timerDisposable: Disposable? = null
 
@@ -62,22 +62,22 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     override fun getToolbar(): Toolbar? = null
 
     override fun initView() {
-        binding = getBinding<ViewDataBinding>() as? ActivityLowerOrderDetailBinding
-        binding?.clLogistics?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.clRemarks?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.clOrderInfo?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.tvCopy?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
-        binding?.tvMore?.background = GradientShapes.resShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
+        pageBinding = getBinding<ViewDataBinding>() as? ActivityLowerOrderDetailBinding
+        pageBinding?.clLogistics?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clRemarks?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clOrderInfo?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.tvCopy?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
+        pageBinding?.tvMore?.background = GradientShapes.resShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding?.llBottom?.translationZ = DimenUtils.dpToPxFloat(2)
+            pageBinding?.llBottom?.translationZ = DimenUtils.dpToPxFloat(2)
         }
-        binding?.tvLeft?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        binding?.tvCenter?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        binding?.llBusinessAccount?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding?.clSupOrder?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.tvLeft?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        pageBinding?.tvCenter?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        pageBinding?.llBusinessAccount?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clSupOrder?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
 
-        binding?.tv18?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.orange_fe521f, 0.5f)
+        pageBinding?.tv18?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.orange_fe521f, 0.5f)
         bindClickListeners()
         initViewModel()
         mOrderDetailModel.loadOrderDetail(this)
@@ -112,9 +112,9 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun bindClickListeners() {
-        binding?.tvMore?.setOnClickListener(this)
-        binding?.tvCopy?.setOnClickListener(this)
-        binding?.ivBack?.setOnClickListener(this)
+        pageBinding?.tvMore?.setOnClickListener(this)
+        pageBinding?.tvCopy?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +142,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun bindOrder(order: OrderBean.DataBean?) {
         // Without an order or its dealerId the page cannot be shown, so it closes. The return
-        // skips all binding below.
+        // skips all pageBinding below.
         if (order == null || order.dealerId == null) {
             ToastUtils2.showToast(this, "上级用户id 为空！")
             finish()
@@ -173,49 +173,49 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         }
         // A settleStatus other than 0 or 1 leaves the label unchanged.
         when (order.settleStatus) {
-            0 -> binding?.tv5?.text = getString(R.string.wait_for_receipt)
-            1 -> binding?.tv5?.text = getString(R.string.receipted)
+            0 -> pageBinding?.tv5?.text = getString(R.string.wait_for_receipt)
+            1 -> pageBinding?.tv5?.text = getString(R.string.receipted)
         }
-        binding?.tvReceiverName?.text = order.receiver
-        binding?.tvReceiverPhone?.text = order.phone
-        binding?.tvReceiverAddress?.text = order.address
+        pageBinding?.tvReceiverName?.text = order.receiver
+        pageBinding?.tvReceiverPhone?.text = order.phone
+        pageBinding?.tvReceiverAddress?.text = order.address
         //物流相关信息
         if (!order.logisticsName.isNullOrBlank()) {
-            binding?.tvLogisticsInfo?.text = order.logisticsName
+            pageBinding?.tvLogisticsInfo?.text = order.logisticsName
         } else {
-            binding?.tvLogisticsInfo?.text = "由卖家选择物流配送"
+            pageBinding?.tvLogisticsInfo?.text = "由卖家选择物流配送"
         }
         // A blank tracking number hides the row instead of showing empty text.
         if (!order.invoiceNo.isNullOrBlank()) {
-            binding?.tvLogisticsNumber?.show()
-            binding?.tvLogisticsNumber?.text = order.invoiceNo
+            pageBinding?.tvLogisticsNumber?.show()
+            pageBinding?.tvLogisticsNumber?.text = order.invoiceNo
         } else {
-            binding?.tvLogisticsNumber?.hide()
+            pageBinding?.tvLogisticsNumber?.hide()
         }
         //主子订单相关信息
         if (!order.supOrderCode.isNullOrBlank() && !order.supOrderId.isNullOrBlank()) {
-            binding?.clSupOrder?.show()
-            binding?.clSupOrder?.setOnClickListener(this)
-            binding?.tvSupOrderCode?.text = order.supOrderCode
+            pageBinding?.clSupOrder?.show()
+            pageBinding?.clSupOrder?.setOnClickListener(this)
+            pageBinding?.tvSupOrderCode?.text = order.supOrderCode
         } else {
-            binding?.clSupOrder?.hide()
+            pageBinding?.clSupOrder?.hide()
         }
 
         //商品信息
-        binding?.tvStoreName?.text = order.brandName
-        binding?.tvLogisticCtrl?.setOnClickListener(this)
+        pageBinding?.tvStoreName?.text = order.brandName
+        pageBinding?.tvLogisticCtrl?.setOnClickListener(this)
         // A logistics name from logisticsMap overrides the text set above.
         if (order.logisticsMap?.logisticsName.isNullOrEmpty().not()){
-            binding?.tvLogisticsInfo?.text = order.logisticsMap?.logisticsName
+            pageBinding?.tvLogisticsInfo?.text = order.logisticsMap?.logisticsName
         }
         if (order.details != null) {
-            binding?.rvGoods?.layoutManager = LinearLayoutManager(this)
+            pageBinding?.rvGoods?.layoutManager = LinearLayoutManager(this)
             // status is non-null here because every branch that doesn't return matched a number.
             // The adapter stays null when isSubOrder is null.
-            binding?.rvGoods?.adapter = order.isSubOrder?.let { PurchaseOrderProductAdapter(it.toInt(), order.status!!, getContext(), order.details!!) }
+            pageBinding?.rvGoods?.adapter = order.isSubOrder?.let { PurchaseOrderProductAdapter(it.toInt(), order.status!!, getContext(), order.details!!) }
             // Draws a 0.5dp line along the bottom edge of each visible row, from x = 0 to the
             // row's right edge.
-            binding?.rvGoods?.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            pageBinding?.rvGoods?.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                     val paint = Paint()
                     paint.color = ToastUtils2.getColor(this@LowerOrderDetailActivity, R.color.gray_eeeeee)
@@ -229,28 +229,28 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             })
         }
         //商品原价
-        binding?.tvGoodsAmount?.text = getString(R.string.coupon_money_double, order.originTotalFee)
+        pageBinding?.tvGoodsAmount?.text = getString(R.string.coupon_money_double, order.originTotalFee)
         //优惠
         if (order.isPlatinumUser == true){
             // The platinum discount value is shown or hidden only when tv2 exists in the
-            // binding.
-            binding?.tv2?.let {
+            // pageBinding.
+            pageBinding?.tv2?.let {
                 it.show()
-                binding?.tvPlatDiscount?.show()
-                binding?.tvPlatDiscount?.text = ToastUtils2.formatAmount(order.platinumPreferentialAmount)
+                pageBinding?.tvPlatDiscount?.show()
+                pageBinding?.tvPlatDiscount?.text = ToastUtils2.formatAmount(order.platinumPreferentialAmount)
             }
         }else{
-            binding?.tv2?.let {
+            pageBinding?.tv2?.let {
                 it.hide()
-                binding?.tvPlatDiscount?.hide()
+                pageBinding?.tvPlatDiscount?.hide()
             }
         }
         // A null coupon amount hides both the label and the value. An amount of zero still shows.
         if (order.preferentialAmount != null) {
-            binding?.tvCouponDiscount?.text = "- " + ToastUtils2.formatAmount(order.preferentialAmount)
+            pageBinding?.tvCouponDiscount?.text = "- " + ToastUtils2.formatAmount(order.preferentialAmount)
         } else {
-            binding?.tv3?.hide()
-            binding?.tvCouponDiscount?.hide()
+            pageBinding?.tv3?.hide()
+            pageBinding?.tvCouponDiscount?.hide()
         }
         //商品总数
         var totalCount = 0
@@ -260,29 +260,29 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 totalCount += productItem.count ?: 0
             }
         }
-        binding?.tvGoodsCount?.text = getString(R.string.goods_count, totalCount)
+        pageBinding?.tvGoodsCount?.text = getString(R.string.goods_count, totalCount)
         //总付款
-        binding?.tvPayAmount?.text = ToastUtils2.formatAmount(order.totalFee)
+        pageBinding?.tvPayAmount?.text = ToastUtils2.formatAmount(order.totalFee)
         //备注
         if (order.remark != null) {
-            binding?.clRemarks?.show()
-            binding?.tvRemarks?.text = order.remark
+            pageBinding?.clRemarks?.show()
+            pageBinding?.tvRemarks?.text = order.remark
         } else {
-            binding?.clRemarks?.hide()
+            pageBinding?.clRemarks?.hide()
         }
         //更多信息
-        binding?.tvOrderNum?.text = order.orderCode
-        binding?.tvNumericalOrder?.text = order.aliTradeNo
-        binding?.tvTradeMethod?.text = order.payTypeDesc
+        pageBinding?.tvOrderNum?.text = order.orderCode
+        pageBinding?.tvNumericalOrder?.text = order.aliTradeNo
+        pageBinding?.tvTradeMethod?.text = order.payTypeDesc
         // Merchant account details appear only when subUser is present.
-        binding?.llBusinessAccount?.visibility = if (order.subUser == null) View.GONE else View.VISIBLE
+        pageBinding?.llBusinessAccount?.visibility = if (order.subUser == null) View.GONE else View.VISIBLE
         if (order.subUser != null) {
             val dataBean = order.subUser!!
-            binding?.tvBusinessAccount?.text = dataBean.userAccount
-            binding?.tvBusinessTitle?.text = dataBean.userName
-            binding?.tvBusinessPhone?.text = dataBean.userPhone
-            binding?.tvBusinessAlipay?.text = dataBean.alipayAccount
-            binding?.tvBusinessArea?.text = dataBean.userAddress
+            pageBinding?.tvBusinessAccount?.text = dataBean.userAccount
+            pageBinding?.tvBusinessTitle?.text = dataBean.userName
+            pageBinding?.tvBusinessPhone?.text = dataBean.userPhone
+            pageBinding?.tvBusinessAlipay?.text = dataBean.alipayAccount
+            pageBinding?.tvBusinessArea?.text = dataBean.userAddress
         }
     }
 
@@ -292,45 +292,45 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         when (order.unTossStatus) {
             // 已采购
             1 -> {
-                binding?.tvRight?.show()
-                binding?.tvRight?.text = getString(R.string.purchased)
-                binding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.white))
-                binding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
-                binding?.tvRight?.setOnClickListener { ToastUtils2.showToast(this, "已采购，无需再次抛单") }
+                pageBinding?.tvRight?.show()
+                pageBinding?.tvRight?.text = getString(R.string.purchased)
+                pageBinding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.white))
+                pageBinding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
+                pageBinding?.tvRight?.setOnClickListener { ToastUtils2.showToast(this, "已采购，无需再次抛单") }
             }
             0 -> {
                 if (order.showToss == 0) {
-                    binding?.tvRight?.hide()
+                    pageBinding?.tvRight?.hide()
                 } else {
-                    binding?.tvRight?.show()
-                    binding?.tvRight?.text = getString(R.string.quick_flip_order)
+                    pageBinding?.tvRight?.show()
+                    pageBinding?.tvRight?.text = getString(R.string.quick_flip_order)
                     // A null tossDownTime counts as time remaining, so the button stays active.
                     // Only zero or negative values grey it out.
                     if (order.tossDownTime != null && order.tossDownTime !! <= 0) {
-                        binding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.white))
-                        binding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
-                        binding?.tvRight?.setOnClickListener { ToastUtils2.showToast(this, "已超过抛单时间，请自行采购") }
+                        pageBinding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.white))
+                        pageBinding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
+                        pageBinding?.tvRight?.setOnClickListener { ToastUtils2.showToast(this, "已超过抛单时间，请自行采购") }
                     } else {
-                        binding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
-                        binding?.tvRight?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
-                        binding?.tvRight?.setOnClickListener { initConsumers() }
+                        pageBinding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+                        pageBinding?.tvRight?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
+                        pageBinding?.tvRight?.setOnClickListener { initConsumers() }
                     }
                 }
             }
         }
         // The bottom bar is shown after the toss button is set, for both toss states.
-        binding?.llBottom?.show()
+        pageBinding?.llBottom?.show()
     }
 
     /**
      * 待付款
      */
     private fun showWaitingPayment(order: OrderBean.DataBean) {
-        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_wait_for_payment)
-        binding?.tvOrderStatusTitle?.text = getString(R.string.wait_for_buger_receipt)
-        binding?.tvOrderStatusDesc?.text = getString(R.string.wait_for_payment)
-        binding?.tvOrderStatus?.text = getString(R.string.wait_for_receipt)
-        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        pageBinding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_wait_for_payment)
+        pageBinding?.tvOrderStatusTitle?.text = getString(R.string.wait_for_buger_receipt)
+        pageBinding?.tvOrderStatusDesc?.text = getString(R.string.wait_for_payment)
+        pageBinding?.tvOrderStatus?.text = getString(R.string.wait_for_receipt)
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
         // Every status view first hides all action views so that buttons from an earlier status
         // disappear after a reload.
         hideActionViews()
@@ -340,21 +340,21 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         //待发货界面展示倒计时
         order.outDownTime?.let { startCountdown(it.toLong()) }
 
-        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_wait_for_shippment)
-        binding?.tvOrderStatusTitle?.text = getString(R.string.to_be_delivered)
-        binding?.tvOrderStatus?.text = getString(R.string.to_be_delivered)
-        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        pageBinding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_wait_for_shippment)
+        pageBinding?.tvOrderStatusTitle?.text = getString(R.string.to_be_delivered)
+        pageBinding?.tvOrderStatus?.text = getString(R.string.to_be_delivered)
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         // Status 0 here means settled but not yet confirmed, so the label offers order
         // confirmation. Otherwise it opens the delivery screen.
         if (order.status != 0) {
-            binding?.tvCenter?.text = getString(R.string.confirm_delivery)
-            binding?.tvCenter?.setOnClickListener { order.orderId?.let { openDelivery(it) } }
-            binding?.tvCenter?.show()
+            pageBinding?.tvCenter?.text = getString(R.string.confirm_delivery)
+            pageBinding?.tvCenter?.setOnClickListener { order.orderId?.let { openDelivery(it) } }
+            pageBinding?.tvCenter?.show()
         } else {
-            binding?.tvCenter?.text = getString(R.string.confirm_an_order)
-            binding?.tvCenter?.setOnClickListener { inflateLayout() }
-            binding?.tvCenter?.show()
+            pageBinding?.tvCenter?.text = getString(R.string.confirm_an_order)
+            pageBinding?.tvCenter?.setOnClickListener { inflateLayout() }
+            pageBinding?.tvCenter?.show()
         }
         bindTossButton(order)
     }
@@ -378,7 +378,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 timerDisposable?.dispose()
                 refreshOrder()
             }
-            binding?.tvOrderStatusDesc?.text = "卖家正在准备发货 " + TimeStrUtils.formatDurationDhms(System.currentTimeMillis(), endTime) + " " +
+            pageBinding?.tvOrderStatusDesc?.text = "卖家正在准备发货 " + TimeStrUtils.formatDurationDhms(System.currentTimeMillis(), endTime) + " " +
                     getString(R.string.auto_close2)
         }
     }
@@ -387,11 +387,11 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      * 配送中
      */
     private fun showDelivering(order: OrderBean.DataBean) {
-        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_delivering)
-        binding?.tvOrderStatusTitle?.text = getString(R.string.delivering)
-        binding?.tvOrderStatusDesc?.text = getString(R.string.wait_for_receipt_desc)
-        binding?.tvOrderStatus?.text = getString(R.string.delivering)
-        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        pageBinding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_delivering)
+        pageBinding?.tvOrderStatusTitle?.text = getString(R.string.delivering)
+        pageBinding?.tvOrderStatusDesc?.text = getString(R.string.wait_for_receipt_desc)
+        pageBinding?.tvOrderStatus?.text = getString(R.string.delivering)
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         bindTossButton(order)
     }
@@ -404,11 +404,11 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      * 已关闭-取消订单
      */
     private fun showClosed(order: OrderBean.DataBean) {
-        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_closed)
-        binding?.tvOrderStatusTitle?.text = getString(R.string.bargain_close)
-        binding?.tvOrderStatusDesc?.text = ""
-        binding?.tvOrderStatus?.text = getString(R.string.closed)
-        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.text_title))
+        pageBinding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_closed)
+        pageBinding?.tvOrderStatusTitle?.text = getString(R.string.bargain_close)
+        pageBinding?.tvOrderStatusDesc?.text = ""
+        pageBinding?.tvOrderStatus?.text = getString(R.string.closed)
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.text_title))
         hideActionViews()
     }
 
@@ -416,11 +416,11 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
      * 已完成
      */
     private fun showCompleted(order: OrderBean.DataBean) {
-        binding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_completed)
-        binding?.tvOrderStatusTitle?.text = getString(R.string.bargain_deal)
-        binding?.tvOrderStatusDesc?.text = getString(R.string.receipt_desc)
-        binding?.tvOrderStatus?.text = getString(R.string.completed)
-        binding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        pageBinding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_completed)
+        pageBinding?.tvOrderStatusTitle?.text = getString(R.string.bargain_deal)
+        pageBinding?.tvOrderStatusDesc?.text = getString(R.string.receipt_desc)
+        pageBinding?.tvOrderStatus?.text = getString(R.string.completed)
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         bindTossButton(order)
     }
@@ -442,10 +442,10 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun hideActionViews() {
-        binding?.llBottom?.hide()
-        binding?.tvLeft?.hide()
-        binding?.tvCenter?.hide()
-        binding?.tvRight?.hide()
+        pageBinding?.llBottom?.hide()
+        pageBinding?.tvLeft?.hide()
+        pageBinding?.tvCenter?.hide()
+        pageBinding?.tvRight?.hide()
     }
 
     override fun onDestroy() {
@@ -485,33 +485,33 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     private fun showOrderDates() {
         // The dates are revealed once: the more button hides itself, and each date row appears
         // only if its date is non-null.
-        binding?.tvMore?.hide()
-        binding?.v3?.show()
+        pageBinding?.tvMore?.hide()
+        pageBinding?.v3?.show()
         val order = mOrderDetailModel.order.value
         if (order?.addDate != null) {
-            binding?.tv12?.show()
-            binding?.tvCreateTime?.text = order.addDate
-            binding?.tvCreateTime?.show()
+            pageBinding?.tv12?.show()
+            pageBinding?.tvCreateTime?.text = order.addDate
+            pageBinding?.tvCreateTime?.show()
         }
         if (order?.onlinePayDate != null) {
-            binding?.tv13?.show()
-            binding?.tvPaidTime?.text = order.onlinePayDate
-            binding?.tvPaidTime?.show()
+            pageBinding?.tv13?.show()
+            pageBinding?.tvPaidTime?.text = order.onlinePayDate
+            pageBinding?.tvPaidTime?.show()
         }
         if (order?.deliveryDate != null) {
-            binding?.tv14?.show()
-            binding?.tvShipmentTime?.text = order.deliveryDate
-            binding?.tvShipmentTime?.show()
+            pageBinding?.tv14?.show()
+            pageBinding?.tvShipmentTime?.text = order.deliveryDate
+            pageBinding?.tvShipmentTime?.show()
         }
         if (order?.completionDate != null) {
-            binding?.tv15?.show()
-            binding?.tvDealingTime?.text = order.completionDate
-            binding?.tvDealingTime?.show()
+            pageBinding?.tv15?.show()
+            pageBinding?.tvDealingTime?.text = order.completionDate
+            pageBinding?.tvDealingTime?.show()
         }
         if (order?.cancelDate != null) {
-            binding?.tv16?.show()
-            binding?.tvCloseTime?.text = order.cancelDate
-            binding?.tvCloseTime?.show()
+            pageBinding?.tv16?.show()
+            pageBinding?.tvCloseTime?.text = order.cancelDate
+            pageBinding?.tvCloseTime?.show()
         }
     }
 }

@@ -37,7 +37,7 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
     }
 
     private lateinit var mOrderId: String
-    private var binding: ActivityPurchaseOrderLogisticsBinding? = null
+    private var pageBinding: ActivityPurchaseOrderLogisticsBinding? = null
     private lateinit var mOrderLogisticslModel: OrderLogisticsModel
     private lateinit var mAdapter: LogisticsDetailAdapter
 
@@ -72,12 +72,12 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
     }
 
     override fun initView() {
-        binding = getDataBinding() as? ActivityPurchaseOrderLogisticsBinding
-        binding?.ivBack?.setOnClickListener(this)
+        pageBinding = getDataBinding() as? ActivityPurchaseOrderLogisticsBinding
+        pageBinding?.ivBack?.setOnClickListener(this)
         //物流列表展示
-        binding?.rvProductLogistics?.layoutManager = LinearLayoutManager(this)
+        pageBinding?.rvProductLogistics?.layoutManager = LinearLayoutManager(this)
         mAdapter = LogisticsDetailAdapter(context3, arrayListOf())
-        binding?.rvProductLogistics?.adapter = mAdapter
+        pageBinding?.rvProductLogistics?.adapter = mAdapter
         // Both mAdapter and the model are lateinit, so this must run before onStart and onPair use
         // them.
         inflateLayout()

@@ -214,7 +214,7 @@ class RequestRefundActivity : BaseBindingActivity(), View.OnClickListener {
             if (goodsInfo!!.goods == null || goodsInfo!!.goods!!.isEmpty()) {
                 return
             }
-            adapter = RefundGoodsAdapter(activityContext, goodsInfo!!.goods!!)
+            adapter = RefundGoodsAdapter(context, goodsInfo!!.goods!!)
             nlv_refund_list.adapter = adapter
         }
     }

@@ -117,11 +117,11 @@ class ScanOrderListActivity : BaseBindingActivity(), View.OnClickListener {
                         "【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码",
                         arrayOf(Manifest.permission.CAMERA)
                     ) {
-                        SysUtils.startActivity(context, QRCodeScannerActivity::class.java)
+                        SysUtils.startPage(context, QRCodeScannerActivity::class.java)
 
                     }
                 } else {
-                    SysUtils.startActivity(context, QRCodeScannerActivity::class.java)
+                    SysUtils.startPage(context, QRCodeScannerActivity::class.java)
                 }
             }
         }

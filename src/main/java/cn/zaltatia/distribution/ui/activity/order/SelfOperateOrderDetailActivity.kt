@@ -261,7 +261,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     }
 
     private fun loadOrder() {
-        orderDetailModel.loadOrderDetail(activityContext)
+        orderDetailModel.loadOrderDetail(context)
     }
 
 
@@ -429,17 +429,17 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             // decorations.
             order.details?.run {
                 rvGoods.layoutManager = LinearLayoutManager(this@SelfOperateOrderDetailActivity)
-                rvGoods.adapter = SelfOperateOrderAdapter(activityContext, this).also { p ->
+                rvGoods.adapter = SelfOperateOrderAdapter(context, this).also { p ->
                     p.afterSaleListener = object : SelfOperateOrderAdapter.OnOrderActionListener {
                     }
                     p.productListener = object : SelfOperateOrderAdapter.OnProductClickListener {
                         override fun onProductClick(detail: OrderBean.DataBean.Detail) {
                             Logger.d("onClick detail:" + detail.goodsInfo)
-                                 ProductDetailActivity1.start(activityContext,detail.skuId)
+                                 ProductDetailActivity1.start(context,detail.skuId)
                         }
 
                         override fun onProductClick() {
-                            var tipsDialog=LayoutDialog(activityContext,R.layout.dialog_order_tips,R.style.Dialog)
+                            var tipsDialog=LayoutDialog(context,R.layout.dialog_order_tips,R.style.Dialog)
                             tipsDialog.setWindowGravity(Gravity.CENTER)
                             tipsDialog.show()
                             tipsDialog.setViewClickListener(R.id.tv_order_tips_confirm){

@@ -188,7 +188,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                     binding57?.clSuborder?.visibility = View.VISIBLE
                     // This replaces the goodsImg image loaded just above with the sub-order image.
                     // Moving it before that load would reverse which image is shown.
-                    binding57?.ivProduct?.let { ivProduct -> Glide.with(activityContext).load(it.subOrder!!.goodsImg).into(ivProduct) }
+                    binding57?.ivProduct?.let { ivProduct -> Glide.with(context).load(it.subOrder!!.goodsImg).into(ivProduct) }
                     binding57?.tvSuborderCode?.text = "订单编号：${it.subOrder?.orderCode}"
                     binding57?.tvSuborderPrice?.text = "单价：${it.subOrder?.productPrice}"
                 } else {

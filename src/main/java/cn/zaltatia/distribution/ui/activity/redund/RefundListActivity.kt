@@ -44,7 +44,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
         }
     }
 
-    private var binding: ActivityRefundBinding? = null
+    private var pageBinding: ActivityRefundBinding? = null
 
     private lateinit var mOrderDetailModel: OrderDetailModel
 
@@ -55,7 +55,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        binding = getBinding() as? ActivityRefundBinding
+        pageBinding = getBinding() as? ActivityRefundBinding
         // A missing extra reads as 0, which is the first page.
         launchType = intent.getIntExtra(KEY_LAUNCH_TYPE, 0)
 
@@ -63,7 +63,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
         // setCurrentItem acts on the sub adapter.
         if (launchType in 0..4) { //已知
             showSubRefundTab()
-            binding?.vpOrder?.setCurrentItem(launchType, false)
+            pageBinding?.vpOrder?.setCurrentItem(launchType, false)
         }
 
         bindClickListeners()
@@ -93,7 +93,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
                 if (!selectOrderTypeWindow.isShowing) {
                     arrowAnim.start()
                     shadowAnim.start()
-                    selectOrderTypeWindow.showAsDropDown(binding?.vStatusBar)
+                    selectOrderTypeWindow.showAsDropDown(pageBinding?.vStatusBar)
                 } else {
                     selectOrderTypeWindow.dismiss()
                 }
@@ -119,7 +119,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
             0 -> {
                 // The identity check skips rebuilding the pager when that tab is already showing.
                 // Popup indices 1 and 2 change nothing.
-                if (binding?.vpOrder?.adapter != subFragPagerAdapter) {
+                if (pageBinding?.vpOrder?.adapter != subFragPagerAdapter) {
                     showSubRefundTab()
                 }
 
@@ -131,7 +131,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
 
             }
             3 -> {
-                if (binding?.vpOrder?.adapter != apFragPagerAdapter) {
+                if (pageBinding?.vpOrder?.adapter != apFragPagerAdapter) {
                     showApplyRefundTab()
                 }
             }
@@ -209,37 +209,37 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
         currentTab = 0 //售后单
         // Setting the adapter and then calling setupWithViewPager rebuilds the tab titles from the
         // new adapter.
-        binding?.vpOrder?.adapter = subFragPagerAdapter
-        binding?.tlOrderStatus?.setupWithViewPager(binding?.vpOrder)
-        binding?.tvSubRefund?.isSelected = true
-        binding?.tvApplyRefund?.isSelected = false
-        binding?.tvSubRefund?.setTextColor(this.resources.getColor(R.color.white))
-        binding?.tvApplyRefund?.setTextColor(this.resources.getColor(R.color.colorPrimary))
+        pageBinding?.vpOrder?.adapter = subFragPagerAdapter
+        pageBinding?.tlOrderStatus?.setupWithViewPager(pageBinding?.vpOrder)
+        pageBinding?.tvSubRefund?.isSelected = true
+        pageBinding?.tvApplyRefund?.isSelected = false
+        pageBinding?.tvSubRefund?.setTextColor(this.resources.getColor(R.color.white))
+        pageBinding?.tvApplyRefund?.setTextColor(this.resources.getColor(R.color.colorPrimary))
 
     }
 
 
     private fun showApplyRefundTab() {
         currentTab = 1 //申请售后
-        binding?.vpOrder?.adapter = apFragPagerAdapter
-        binding?.tlOrderStatus?.setupWithViewPager(binding?.vpOrder)
-        binding?.tvSubRefund?.isSelected = false
-        binding?.tvApplyRefund?.isSelected = true
-        binding?.tvSubRefund?.setTextColor(this.resources.getColor(R.color.colorPrimary))
-        binding?.tvApplyRefund?.setTextColor(this.resources.getColor(R.color.white))
+        pageBinding?.vpOrder?.adapter = apFragPagerAdapter
+        pageBinding?.tlOrderStatus?.setupWithViewPager(pageBinding?.vpOrder)
+        pageBinding?.tvSubRefund?.isSelected = false
+        pageBinding?.tvApplyRefund?.isSelected = true
+        pageBinding?.tvSubRefund?.setTextColor(this.resources.getColor(R.color.colorPrimary))
+        pageBinding?.tvApplyRefund?.setTextColor(this.resources.getColor(R.color.white))
 
     }
 
     private val arrowAnim: ObjectAnimator by lazy {
-        // binding!! means the first use must come after initView has set binding.
-        ObjectAnimator.ofFloat(binding!!.ivSelect, "rotation", 0F, 180F).apply {
+        // pageBinding!! means the first use must come after initView has set pageBinding.
+        ObjectAnimator.ofFloat(pageBinding!!.ivSelect, "rotation", 0F, 180F).apply {
             interpolator = OvershootInterpolator()
             duration = 500
         }
     }
 
     private val shadowAnim: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding!!.vShadow, "alpha", 0F, 1F).apply {
+        ObjectAnimator.ofFloat(pageBinding!!.vShadow, "alpha", 0F, 1F).apply {
 
             duration = 300
         }
@@ -269,7 +269,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
         // pager's current index.
         when (BaseLiveDataVM.handleMessage(event, this)) {
             "BaseLiveDataVM.flag.needRefresh" -> {
-                binding?.vpOrder?.run {
+                pageBinding?.vpOrder?.run {
                     subRefundFrags[currentItem].refreshData()
                 }
             }
@@ -277,11 +277,11 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun bindClickListeners() {
-        binding?.ivBack?.setOnClickListener(this)
-        binding?.ivSelect?.setOnClickListener(this)
-        binding?.ivSearch?.setOnClickListener(this)
-        binding?.tvSubRefund?.setOnClickListener(this)
-        binding?.tvApplyRefund?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivSelect?.setOnClickListener(this)
+        pageBinding?.ivSearch?.setOnClickListener(this)
+        pageBinding?.tvSubRefund?.setOnClickListener(this)
+        pageBinding?.tvApplyRefund?.setOnClickListener(this)
 
     }
 

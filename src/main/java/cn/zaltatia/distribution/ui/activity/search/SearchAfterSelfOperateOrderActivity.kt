@@ -38,7 +38,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
         }
     }
 
-    private var binding: ActivitySearchSelfOperateMsgBinding? = null
+    private var pageBinding: ActivitySearchSelfOperateMsgBinding? = null
     private lateinit var mSearchOrderVM: SearchAfterSelfOperateOrderVM
     private var historyDialog: TipsDialog? = null
     private var mIsRemoveHistory = false
@@ -52,7 +52,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        binding = getBinding() as? ActivitySearchSelfOperateMsgBinding
+        pageBinding = getBinding() as? ActivitySearchSelfOperateMsgBinding
         // Delayed by 500 ms; onDestroy removes this callback, so it never runs after the activity
         // is gone.
         mainHandler.postDelayed({
@@ -106,7 +106,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 
     override fun onPause() {
         super.onPause()
-        binding?.root?.let { KeyboardUtils.hideKeyboard(it) }
+        pageBinding?.root?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     private fun showClearHistoryDialog() {
@@ -163,7 +163,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     }
 
     private fun setupListeners() {
-        binding?.root?.et_search?.setOnClickListener(::showKeyboardOnClick)
+        pageBinding?.root?.et_search?.setOnClickListener(::showKeyboardOnClick)
 
 
         // Searches only on ACTION_DOWN so one Enter press does not search twice, and returns false

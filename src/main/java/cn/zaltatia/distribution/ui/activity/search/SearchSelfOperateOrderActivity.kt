@@ -36,7 +36,7 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 
     private lateinit var searchOrderVM: SearchSelfOperateOrderVM
 
-    private var binding: ActivitySearchGoodsBinding? = null
+    private var pageBinding: ActivitySearchGoodsBinding? = null
 
     private var deleteDialog: TipsDialog? = null
 
@@ -120,7 +120,7 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     override fun initView() {
 
         StatusBarUtil.setLightStatusBar(this)
-        binding = getDataBinding() as? ActivitySearchGoodsBinding
+        pageBinding = getDataBinding() as? ActivitySearchGoodsBinding
 
         //延时500ms显示软键盘
         handler.postDelayed({
@@ -132,11 +132,11 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
         // 设置输入字符最大不限制长度
         (findViewCached(ViewIds.et_search) as EditText).filters = arrayOf(InputFilter.LengthFilter(Int.MAX_VALUE))
         //语音搜索
-        binding?.recordButton?.let {
+        pageBinding?.recordButton?.let {
 
             ViewUtils2.hide(it)
         }
-        binding?.linearLayoutFirst?.let {
+        pageBinding?.linearLayoutFirst?.let {
             ViewUtils2.hide(it)
         }
         //图片搜索
@@ -159,7 +159,7 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     }
 
     private fun setupListeners() {
-        binding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener {
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener {
             //显示软键盘
             (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput((findViewCached(ViewIds.et_search) as EditText), InputMethodManager.SHOW_FORCED)
         }
@@ -282,8 +282,8 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 
     override fun onPause() {
         super.onPause()
-        if (binding?.root != null) {
-            Keyboard.hideSoftInput(binding?.root!!)
+        if (pageBinding?.root != null) {
+            Keyboard.hideSoftInput(pageBinding?.root!!)
         }
     }
 

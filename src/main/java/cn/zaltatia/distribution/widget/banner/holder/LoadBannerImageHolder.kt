@@ -11,7 +11,7 @@ import unnamed.LoadBannerSource
 
 class LoadBannerImageHolder {
 
-    class HomeStackProductAdapter : HeaderFooterAdapter() {
+    abstract class HomeStackProductAdapter : HeaderFooterAdapter() {
 
         var source: LoadBannerSource? = null
 

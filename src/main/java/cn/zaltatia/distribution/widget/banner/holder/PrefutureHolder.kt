@@ -11,7 +11,7 @@ import unnamed.PrefutureSource
 
 class PrefutureHolder {
 
-    class HomeStackProductAdapter : HeaderFooterAdapter() {
+    abstract class HomeStackProductAdapter : HeaderFooterAdapter() {
 
         var source: PrefutureSource? = null
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The source a LoadBannerImageHolder.HomeStackProductAdapter holds; nothing reads from it.
+ */
+class LoadBannerSource

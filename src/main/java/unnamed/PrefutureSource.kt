@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The source a PrefutureHolder.HomeStackProductAdapter holds; nothing reads from it.
+ */
+class PrefutureSource
