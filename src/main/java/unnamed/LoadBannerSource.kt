@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * The source a LoadBannerImageHolder.HomeStackProductAdapter holds; nothing reads from it.
- */
-class LoadBannerSource
+/** Where a banner adapter's images come from; its holders only keep a reference to it. */
+interface LoadBannerSource

@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * The source a PrefutureHolder.HomeStackProductAdapter holds; nothing reads from it.
- */
-class PrefutureSource
+/** Where a home stack adapter's products come from; its holders only keep a reference to it. */
+interface PrefutureSource

@@ -62,9 +62,9 @@ class SingleTickAdapter(val data: List<String>) : RecyclerView.Adapter<SingleTic
             nameText.text = item
 
             if (selectedPosition == null || position != selectedPosition) {
-                ViewUtils2.hide(ivTick)
+                ViewUtils2.hide(tickIcon)
             } else {
-                ViewUtils2.show(ivTick)
+                ViewUtils2.show(tickIcon)
             }
         }
     }

@@ -164,7 +164,7 @@ abstract class BaseBindingActivity : BaseActivity() {
     /**
      * Posts to the UI thread, so it may be called from any thread.
      */
-    fun showToast(text: String) = runOnUiThread { showToastInternal(this, text) }
+    fun showToast(text: String?) = runOnUiThread { showToastInternal(this, text) }
 
     fun showToastRes(@StringRes stringResId: Int) {
         showToast(ViewUtils.getString3(this, stringResId))
@@ -692,7 +692,7 @@ abstract class BaseBindingActivity : BaseActivity() {
 
 
     // UI
-    private fun showToastInternal(activity: BaseBindingActivity, msg: String) {
+    private fun showToastInternal(activity: BaseBindingActivity, msg: String?) {
         // Cancels the previous toast so rapid calls replace the message instead of queueing.
         activity.toast?.cancel()
         activity.toast = Toast.makeText(activity.mContext, msg, Toast.LENGTH_SHORT)

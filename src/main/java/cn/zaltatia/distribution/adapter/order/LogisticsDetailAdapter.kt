@@ -23,7 +23,7 @@ class LogisticsDetailAdapter(context: Context, list:ArrayList<Logistics>) : Head
 
     private var context12: Context = context
     private var logisticsList:ArrayList<Logistics> = list
-    override fun createDataViewHolder(group: ViewGroup?, i: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         var  view:BaseViewHolder2
         view = BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_logistics_detail))
         return view

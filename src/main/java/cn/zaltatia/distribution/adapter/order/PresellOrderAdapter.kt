@@ -40,7 +40,7 @@ abstract class PresellOrderAdapter(private val mContext: Context, private var li
     /**
      * Rows are recycled, so every label, visibility and listener below is set again on each call.
      */
-    public override fun convert(baseViewHolder: BaseViewHolder2, etaoProduct: PrsSaleOrderBean, i: Int) {
+    public override fun bindItem(baseViewHolder: BaseViewHolder2, etaoProduct: PrsSaleOrderBean, i: Int) {
         val layoutPosition = baseViewHolder.layoutPosition
 
         // The binding must already be attached to itemView; otherwise `!!` throws here.
@@ -183,7 +183,7 @@ abstract class PresellOrderAdapter(private val mContext: Context, private var li
     /**
      * Layout used for the load-more footer row.
      */
-    public override fun getFooterLayoutRes(): Int? {
+    public override fun getFooterRes(): Int? {
         return R.layout.listview_loadmore_view
     }
 

@@ -62,7 +62,7 @@ class RefundAdapter(private var context: Context, var refunds: List<RefundBean.D
     /**
      * All data rows share one layout wrapped in BaseViewHolder2.
      */
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = ViewUtils.inflateInGroup(group,R.layout.item_search_refund_order)
         return BaseViewHolder2(view)
     }

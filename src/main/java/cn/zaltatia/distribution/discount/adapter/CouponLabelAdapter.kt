@@ -4,16 +4,20 @@ import cn.zaltatia.distribution.base.BaseLoadMoreAdapter
 import cn.zaltatia.distribution.base.BaseViewHolder2
 import cn.zaltatia.distribution.bean.product.ProductDetailBean
 
-class CouponLabelAdapter protected constructor() : BaseLoadMoreAdapter<ProductDetailBean.NewCouponLabelsBean>(null) {
+class CouponLabelAdapter protected constructor() : BaseLoadMoreAdapter<ProductDetailBean.NewCouponLabelsBean>(arrayListOf()) {
 
 
     /**
-     * Reading this always throws. The base list is null and convert binds nothing.
+     * Reading this always throws. The base list is empty and bindItem binds nothing.
      */
     val data: ArrayList<ProductDetailBean.NewCouponLabelsBean>
         get() {
             throw NullPointerException();
         }
+
+    override fun getItemType(position: Int): Int = 0
+
+    override fun getFooterRes(): Int? = null
 
     override fun getLayoutRes(itemType: Int): Int {
         return 0

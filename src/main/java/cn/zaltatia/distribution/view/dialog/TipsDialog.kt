@@ -19,6 +19,7 @@ import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 class TipsDialog : BaseDialogFragment() {
     companion object
 
+    @set:JvmName("setRemarkValue")
     private var remark = ""
     private var confirmText = "确定"
     private var cancelText = "取消"

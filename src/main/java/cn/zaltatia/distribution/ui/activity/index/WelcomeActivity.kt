@@ -43,7 +43,7 @@ class WelcomeActivity : BaseBindingActivity(), ItemClickListener {
     )
       ?.setPageIndicator(intArrayOf(R.drawable.icon_indicator_default, R.drawable.icon_indicator_select))
       ?.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
-      ?.setPageTransformer(f.a.a.a.b())//设置特效
+      ?.setPageTransformer(com.ToxicBakery.viewpager.transforms.DefaultTransformer())//设置特效
       ?.setCanLoop(false)//是否允许轮播
   }
 

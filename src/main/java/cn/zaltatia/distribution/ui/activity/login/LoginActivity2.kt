@@ -27,6 +27,7 @@ import cn.zaltatia.distribution.databinding.ActivityLoginV3Binding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.model.login.LoginViewModel
+import cn.zaltatia.distribution.network.interceptor.ServerRedirectInterceptor
 import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.home.PreAgreementActivity
@@ -133,6 +134,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         Handler(mainLooper)
     }
 
+    @get:JvmName("getLoginMainThreadHandler")
     private val mainThreadHandler get() = mainHandler
 
     /**
@@ -581,7 +583,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
      * @param activity LoginActivity2 触发Activity
      */
     private fun requestCaptchaImage(url: String, activity: LoginActivity2) {
-        val client = OkHttpClient.Builder().build()
+        val client = OkHttpClient.Builder().apply { System.getProperty("app.server")?.let { addInterceptor(ServerRedirectInterceptor(it)) } }.build()
 
         val builder = Request.Builder()
             .url(url)

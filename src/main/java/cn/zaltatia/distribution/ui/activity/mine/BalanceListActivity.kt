@@ -142,9 +142,9 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
 
     private lateinit var highMoney: EditText
 
-    private lateinit var tvStartTime: TextView
+    lateinit var tvStartTime: TextView
 
-    private lateinit var tvEndTime: TextView
+    lateinit var tvEndTime: TextView
 
     private lateinit var tvReset: TextView
 

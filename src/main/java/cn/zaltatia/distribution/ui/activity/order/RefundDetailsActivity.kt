@@ -42,7 +42,7 @@ class RefundDetailsActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun showRevokeDialog() {
-        tipsDialog.remark = "确定要撤销申请吗"
+        tipsDialog.setRemark("确定要撤销申请吗")
         tipsDialog.withClickListener { _, position, _ ->
             if (position == 2 && refundInfo != null) {
                 // Only dialog position 2 sends the cancel request, and only after a refund has

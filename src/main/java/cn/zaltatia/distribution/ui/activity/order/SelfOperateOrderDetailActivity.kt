@@ -55,59 +55,59 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     private lateinit var orderDetailModel: OrderDetailModel
     private var disposable: Disposable? = null
     private  var dialog: AlertDialog?=null
-    private var binding: ActivitySelfOperateOrderDetailBinding? = null
+    private var pageBinding: ActivitySelfOperateOrderDetailBinding? = null
 
     override fun getLayoutId() = R.layout.activity_self_operate_order_detail
 
     override fun getToolbar(): Toolbar? = null
 
     override fun initView() {
-        binding = mBinding as? ActivitySelfOperateOrderDetailBinding
+        pageBinding = getBinding() as? ActivitySelfOperateOrderDetailBinding
         StatusBarUtil.setStatusBarDarkMode(this,false)
         //设置返回按钮顶部距离
-        val layoutParams = binding?.ivBack?.layoutParams as? ConstraintLayout.LayoutParams
+        val layoutParams = pageBinding?.ivBack?.layoutParams as? ConstraintLayout.LayoutParams
         if (layoutParams != null) {
             // The status bar height is added to the margin, not assigned, so running this twice on
             // the same view would shift the back button down twice.
             layoutParams.topMargin += StatusBarUtil.getStatusBarHeight(this)
-            binding?.ivBack?.layoutParams = layoutParams
+            pageBinding?.ivBack?.layoutParams = layoutParams
         }
         //根据顶部图片高度设置卡片上边距
-       binding?.llScroll?.post {
-           binding?.clLogistics?.let { group ->
+       pageBinding?.llScroll?.post {
+           pageBinding?.clLogistics?.let { group ->
                val params = group.layoutParams as? ConstraintLayout.LayoutParams
                if (params != null) {
-                   val height = binding?.iv1?.height ?: 0
+                   val height = pageBinding?.iv1?.height ?: 0
                    params.topMargin = if (height == 0) {
                        DimenUtils.dpToPx(144).toInt()
                    } else {
                        // Integer arithmetic scales the card offset to 144/160 of the measured
                        // header image. For example, a 480 px image gives 480 * 144 / 160 = 432 px.
                        // A zero height falls back to a fixed 144 dp.
-                       binding?.iv1?.height!! * 144 / 160
+                       pageBinding?.iv1?.height!! * 144 / 160
                    }
                }
                group.layoutParams = params
            }
        }
         //卡片背景
-        binding?.clLogistics?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        binding?.clSupOrder?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        binding?.clGoods?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        binding?.clPrice?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        binding?.clRemarks?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        binding?.clOrderInfo?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        binding?.llBusinessAccount?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        binding?.tvCopy?.background = GradientShapes.strokeShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
-        binding?.tvMore?.background = GradientShapes.strokeShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
+        pageBinding?.clLogistics?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        pageBinding?.clSupOrder?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        pageBinding?.clGoods?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        pageBinding?.clPrice?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        pageBinding?.clRemarks?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        pageBinding?.clOrderInfo?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        pageBinding?.llBusinessAccount?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        pageBinding?.tvCopy?.background = GradientShapes.strokeShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
+        pageBinding?.tvMore?.background = GradientShapes.strokeShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
         // translationZ exists only from API 21. Older devices get no elevation on the bottom bar.
         if (Build.VERSION.SDK_INT >= 21) {
-            binding?.llBottom?.setTranslationZ(DimenUtils.dpToPxFloat(2))
+            pageBinding?.llBottom?.setTranslationZ(DimenUtils.dpToPxFloat(2))
         }
-        binding?.tvLeft?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        binding?.tvCenter?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        binding?.tvRight?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
-        binding?.tvComment?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
+        pageBinding?.tvLeft?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        pageBinding?.tvCenter?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        pageBinding?.tvRight?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
+        pageBinding?.tvComment?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
 
         //监听控件
         bindClickListeners()
@@ -137,7 +137,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     }
 
     private fun bindClickListeners() {
-        binding?.run {
+        pageBinding?.run {
             tvMore.setOnClickListener(this@SelfOperateOrderDetailActivity)
             tvCopy.setOnClickListener(this@SelfOperateOrderDetailActivity)
             ivBack.setOnClickListener(this@SelfOperateOrderDetailActivity)
@@ -156,7 +156,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
                 LowerOrderDetailActivity.start(this,supOrderId)
             }
             // Forwards to the same handling as a tap on the store name.
-            R.id.iv_4 -> binding?.tvStoreName?.performClick()
+            R.id.iv_4 -> pageBinding?.tvStoreName?.performClick()
             R.id.iv_back -> onBackPressed()
             R.id.tv_copy -> {
                 // Copying needs a loaded order with a non-null order code.
@@ -222,7 +222,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
      * non-null. If the order has not loaded yet, the panel opens with no rows.
      */
     private fun bindDates() {
-        binding?.run {
+        pageBinding?.run {
 
             tvMore.gone()
             v3.visible()
@@ -316,7 +316,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     }
 
     private fun bindOrder(order: OrderBean.DataBean) {
-        binding?.run {
+        pageBinding?.run {
             // The status decides the style. Status 0 is split by settleStatus 0 or 1. Any other
             // status, or status 0 with another settleStatus, shows a toast, closes the screen and
             // returns before anything else is bound.
@@ -561,7 +561,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
 
     /**状态3*/
     private fun applyDefaultStyle(order: OrderBean.DataBean) {
-        binding?.run {
+        pageBinding?.run {
             crStatusNomal.visible()
             crStatusClose.gone()
             iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
@@ -582,7 +582,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
 
     /**状态4*/
     private fun applyClosedStyle(order: OrderBean.DataBean) {
-        binding?.run {
+        pageBinding?.run {
             crStatusNomal.gone()
             crStatusClose.visible()
             iv1.setImageResource(R.drawable.shape_self_operate_top_close) //背景
@@ -592,7 +592,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
 
     /**状态0，结算状态0*/
     private fun applyPendingStyle(order: OrderBean.DataBean) {
-        binding?.run {
+        pageBinding?.run {
             crStatusNomal.visible()
             crStatusClose.gone()
             iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
@@ -612,7 +612,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     }
     /**状态1*/
     private fun applyShippedStyle(order: OrderBean.DataBean) {
-        binding?.run {
+        pageBinding?.run {
             crStatusNomal.visible()
             crStatusClose.gone()
             iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
@@ -636,7 +636,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
 
     /**状态2*/
     private fun applyCompletedStyle(order: OrderBean.DataBean) {
-        binding?.run {
+        pageBinding?.run {
             crStatusNomal.visible()
             crStatusClose.gone()
             iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)
@@ -656,7 +656,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     }
     /**状态0，结算状态1*/
     private fun applySettledStyle(order: OrderBean.DataBean) {
-        binding?.run {
+        pageBinding?.run {
             crStatusNomal.visible()
             crStatusClose.gone()
             iv1.setImageResource(R.drawable.shape_self_operate_top_nomal)  //背景(最顶层)

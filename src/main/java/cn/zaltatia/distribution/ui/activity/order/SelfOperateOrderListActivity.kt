@@ -30,7 +30,7 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
     // 选中tab
     private var currentTab = 0
     // databinding
-    private var binding: ActivitySelfOperateOrderBinding? = null
+    private var pageBinding: ActivitySelfOperateOrderBinding? = null
     // viewmodel
     private lateinit var orderDetailModel: OrderDetailModel
     // 采购订单二级界面集合
@@ -86,10 +86,10 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
     }
 
     /**
-     * Runs after mBinding is set, so binding is null only if the layout binding is another type.
+     * Runs after the base binding is set, so pageBinding is null only if the layout binding is another type.
      */
     override fun initView() {
-        binding = mBinding as? ActivitySelfOperateOrderBinding
+        pageBinding = getBinding() as? ActivitySelfOperateOrderBinding
         // Key must match the one written in launch(). A missing extra gives 0, the "全部" tab.
         launchType = intent.getIntExtra("OrderListActivity.extra.key.launchType", 0)
         // Only 0..5 set up the pager. Any other value leaves it without an adapter or title,
@@ -99,7 +99,7 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
                 setupViewPager()
                 // Here launchType is a tab index, not the status code passed to newInstance.
                 // Passing false skips the scroll animation.
-                binding?.vpOrder?.setCurrentItem(launchType, false)
+                pageBinding?.vpOrder?.setCurrentItem(launchType, false)
             }
         }
         bindClickListeners()
@@ -126,8 +126,8 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
      * 绑定点击事件的监听器
      */
     private fun bindClickListeners() {
-        binding?.ivBack?.setOnClickListener(this)
-        binding?.ivSearch?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivSearch?.setOnClickListener(this)
     }
 
     /**
@@ -137,9 +137,9 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
         // This is the only place currentTab is assigned, so it stays 0 when tabs are swiped.
         currentTab = 0
 
-        binding?.tvTitle?.text = getString(R.string.self_operate_order)
-        binding?.vpOrder?.adapter = pagerAdapterLazy
-        binding?.tlOrderStatus?.setupWithViewPager(binding?.vpOrder)
+        pageBinding?.tvTitle?.text = getString(R.string.self_operate_order)
+        pageBinding?.vpOrder?.adapter = pagerAdapterLazy
+        pageBinding?.tlOrderStatus?.setupWithViewPager(pageBinding?.vpOrder)
     }
 
     /**
@@ -184,8 +184,8 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
             if (BaseLiveDataVM.handleMessage(it, activity) == "BaseLiveDataVM.flag.needRefresh") {
                 // 获取订单列表fragments
                 val fragments = activity.purchaseOrderFragsLazy
-                val binding = activity.binding
-                binding?.vpOrder?.let { vp ->
+                val pageBinding = activity.pageBinding
+                pageBinding?.vpOrder?.let { vp ->
                     // 根据当前选中的position 刷新对应的fragment
                     fragments[vp.currentItem].refreshData()
                 }

@@ -28,7 +28,7 @@ class LogisticsAdapter(var logisticsList:ArrayList<LogisticsBean>): HeaderFooter
 
     override fun getDataItemCount()=logisticsList.size
 
-    override fun createDataViewHolder(group: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_logistics)!!)
     }
 

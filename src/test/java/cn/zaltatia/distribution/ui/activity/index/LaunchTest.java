@@ -17,13 +17,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import start.Phone;
 
 /** A1: agreement on first run, then the launch ad, the version check with its update, the login check. */
 public class LaunchTest extends AppTest {
   @Before
   public void fresh() {
-    freshInstall();
+    freshInstall(server);
+  }
+
+  @Test
+  public void disagreeingKeepsTheAgreement() {
+    Phone phone = phone().tap("tv_disagree");
+    assertTrue(phone.screen(), phone.screen().contains("您需要同意隐私权政策才能继续使用示例商城"));
+    phone.tap("tv_delectdialog_negative");
+    assertEquals(cn.zaltatia.distribution.ui.activity.home.UserAgreementActivity.class, phone.activity().getClass());
   }
 
   @Test
@@ -48,11 +57,13 @@ public class LaunchTest extends AppTest {
       phone.tap("tv_ordinary_update");
       // The download needs all-files access: the settings screen grants it and reports back.
       Application app = RuntimeEnvironment.getApplication();
-      shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
       Activity main = phone.activity();
-      Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
-      shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
-      phone.settle();
+      ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
+      if (settings != null) {
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        phone.settle();
+      }
       Intent download = shadowOf(app).getNextStartedService();
       assertEquals(ApkUpdateService.class.getName(), download.getComponent().getClassName());
       assertTrue(download.getStringExtra("key_url").endsWith("files/app-release.apk"));

@@ -17,7 +17,7 @@ public class ForgetPasswordActivity2Test extends AppTest {
 
   @Before
   public void fresh() {
-    freshInstall();
+    freshInstall(server);
   }
 
   /** The server outlives a test: the account gets its seeded password (MD5 of 123456) back. */

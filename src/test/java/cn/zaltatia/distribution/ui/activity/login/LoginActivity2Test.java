@@ -14,7 +14,7 @@ import start.Phone;
 public class LoginActivity2Test extends AppTest {
   @Before
   public void fresh() {
-    freshInstall();
+    freshInstall(server);
   }
 
   @Test
@@ -33,6 +33,14 @@ public class LoginActivity2Test extends AppTest {
   }
 
   @Test
+  public void wrongCaptchaIsRefused() {
+    Phone phone = toLogin(phone()).type("et_account", "13800000000").type("et_password", "123456");
+    phone.type("et_safe", captcha(phone) + "9").tap("cb_agree").tap("btn_login");
+    assertEquals("图形验证码错误", lastToast());
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+  }
+
+  @Test
   public void loginWaitsForBothFieldsAndTheAgreement() {
     Phone phone = toLogin(phone()).type("et_account", "13800000000");
     assertFalse(phone.find("btn_login").isEnabled());
@@ -46,12 +54,12 @@ public class LoginActivity2Test extends AppTest {
     Phone phone = toLogin(phone()).tap("cb_remem_pw");
     logIn(phone, "13800000000", "123456");
     assertEquals(HomeActivity.class, phone.activity().getClass());
-    freshInstall(); // the token gone, as after a log out: the next start asks to log in
+    freshInstall(server); // the token gone, as after a log out: the next start asks to log in
     phone = restart(phone());
     assertEquals(LoginActivity2.class, phone.activity().getClass());
     phone.type("et_account", "13800000000");
     assertEquals("******", ((EditText) phone.find("et_password")).getText().toString());
-    phone.tap("cb_agree").tap("btn_login");
+    phone.type("et_safe", captcha(phone)).tap("cb_agree").tap("btn_login");
     assertEquals(HomeActivity.class, phone.activity().getClass());
   }
 }

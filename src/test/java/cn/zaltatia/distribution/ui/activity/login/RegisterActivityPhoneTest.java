@@ -15,7 +15,7 @@ public class RegisterActivityPhoneTest extends AppTest {
 
   @Before
   public void fresh() {
-    freshInstall();
+    freshInstall(server);
   }
 
   private Phone fillForm(String code) {

@@ -9,13 +9,17 @@ import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
+import stubserver.StubServer;
 
 /** Steps the part A job tests share: a fresh start up to the login screen, a login, the toasts. */
 public final class Steps {
   private Steps() {}
 
+  private static StubServer server;
+
   /** The account cache lives for the process; a test starts with none, as a fresh install does. */
-  public static void freshInstall() {
+  public static void freshInstall(StubServer stub) {
+    server = stub;
     AccountDataInstance.Companion.getInstance().clearAccount(RuntimeEnvironment.getApplication());
   }
 
@@ -33,8 +37,23 @@ public final class Steps {
     return phone;
   }
 
+  /** The code the server drew in the login screen's captcha image (its log shows it too). */
+  public static String captcha(Phone phone) {
+    try {
+      java.lang.reflect.Field f = LoginActivity2.class.getDeclaredField("randomToken");
+      f.setAccessible(true);
+      String token = (String) f.get(phone.activity());
+      for (int i = 0; i < 100 && server.lastCaptcha(token) == null; i++) Thread.sleep(50);
+      Thread.sleep(100);
+      phone.settle();
+      return server.lastCaptcha(token);
+    } catch (ReflectiveOperationException | InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   public static Phone logIn(Phone phone, String account, String password) {
-    phone.type("et_account", account).type("et_password", password);
+    phone.type("et_account", account).type("et_password", password).type("et_safe", captcha(phone));
     if (!((android.widget.CheckBox) phone.find("cb_agree")).isChecked()) phone.tap("cb_agree");
     return phone.tap("btn_login");
   }

@@ -14,7 +14,7 @@ import start.Phone;
 public class ChangeAccountListActivityTest extends AppTest {
   @Before
   public void fresh() {
-    freshInstall();
+    freshInstall(server);
   }
 
   @Test
