@@ -24,13 +24,13 @@ public class AppBarVisibility {
             return;
         }
 
-        appBarLayout.a(new AppBarLayout.c() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             private boolean expandedNotified = false;
             private boolean collapsedNotified = false;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 // A zero scroll range would divide by zero, so no callback is made at all.
                 if (totalScrollRange == 0) return;

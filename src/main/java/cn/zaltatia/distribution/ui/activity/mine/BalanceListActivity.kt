@@ -1116,4 +1116,18 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
         val params = FrameLayout.LayoutParams(DisplayUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         pinterTime.dialogContainerLayout.layoutParams = params
     }
+
+    companion object {
+        /**
+         * Marks the tapped tab (balance, frozen or withdraw) selected and the other two not, and
+         * brings the records back to the top.
+         */
+        @JvmStatic
+        fun selectTypeTab(activity: BalanceListActivity, balanceText: TextView, frozenText: TextView, withdrawText: TextView,
+                          recordList: RecyclerView, scrollView: NestedScrollView, view: View) {
+            for (tab in arrayOf(balanceText, frozenText, withdrawText)) tab.isSelected = tab == view
+            recordList.scrollToPosition(0)
+            scrollView.scrollTo(0, 0)
+        }
+    }
 }
