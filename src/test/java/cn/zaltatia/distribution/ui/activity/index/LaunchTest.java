@@ -54,9 +54,11 @@ public class LaunchTest extends AppTest {
       toLogin(phone());
       Phone phone = restart(phone());
       assertTrue(phone.screen(), phone.screen().contains("v1.1.0"));
+      // A phone has shared storage (the all-files access check looks at it).
+      org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+      Application app = RuntimeEnvironment.getApplication();
       phone.tap("tv_ordinary_update");
       // The download needs all-files access: the settings screen grants it and reports back.
-      Application app = RuntimeEnvironment.getApplication();
       Activity main = phone.activity();
       ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
       if (settings != null) {

@@ -46,7 +46,7 @@ public abstract class OrderAppTest extends AppTest {
       if (token != null) b.header("Authorization", token);
       if (json != null) b.method(method, RequestBody.create(MediaType.parse("application/json"), json));
       try (okhttp3.Response r = HTTP.newCall(b.build()).execute()) {
-        JsonElement e = JsonParser.parseString(r.body().string());
+        JsonElement e = new JsonParser().parse(r.body().string());
         return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
       } catch (IOException e) {
         throw new IllegalStateException(e);
