@@ -45,10 +45,12 @@ final class Shop {
     JsonObject item(JsonObject p, JsonObject k) {
         JsonObject b = brand(s(p, "brandId"));
         return with(merge(pick(k, "id=skuId", "skuId", "productPrice", "purchasePrice", "salePrice", "size", "stock"),
-                pick(p, "spuId", "salas=sales", "shelvesTime", "mainImg", "imgUrl=mainImg", "prodStyle=style", "model", "brandId", "etaoProductType=zone")),
+                pick(p, "spuId", "salas=sales", "mainImg", "imgUrl=mainImg", "prodStyle=style", "model", "brandId", "etaoProductType=zone")),
                 "title", s(p, "title") + " " + s(k, "spec"), "brandName", s(b, "brandName"), "isEtaoVipBrand", n(b, "isVip"), "brandVipIcon", s(b, "vipIcon"),
-                "deliveryTimeStr", n(p, "deliveryTime") + "天内发货", "addTime", 0);
+                "deliveryTimeStr", n(p, "deliveryTime") + "天内发货", "addTime", 0, "shelvesTime", millis(s(p, "shelvesTime")));
     }
+    /** A seed date (yyyy-MM-dd) as the epoch millis the beans keep. */
+    static long millis(String date) { return date == null ? 0 : java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(); }
     static JsonObject merge(JsonObject a, JsonObject b) { for (String k : b.keySet()) a.add(k, b.get(k)); return a; }
     JsonObject item(JsonObject p) { return item(p, first(p)); }
 

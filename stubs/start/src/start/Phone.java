@@ -17,6 +17,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Phone {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  /** For an activity started for a result: its caller and request code, so the result goes back on finish. */
+  private final java.util.Map<ActivityController<? extends Activity>, Object[]> forResult = new java.util.HashMap<>();
 
   /** Starts the launcher activity, as a tap on the app's icon would. */
   public Phone launch() {
@@ -70,13 +73,17 @@ public class Phone {
     while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
         || (activity() != null && (next = shadowOf(activity()).getNextStartedActivity()) != null)) {
       if (next.getComponent() == null) {
+        if (activity() != null) shadowOf(activity()).getNextStartedActivityForResult();
         System.out.println("(intent left to the system: " + next + ")");
         continue;
       }
       try {
         Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        if (activity() != null) stack.peek().pause().stop();
+        Activity caller = activity();
+        ShadowActivity.IntentForResult r = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+        if (caller != null) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, next).setup());
+        if (r != null && r.requestCode >= 0 && r.intent.filterEquals(next)) forResult.put(stack.peek(), new Object[]{caller, r.requestCode});
       } catch (ClassNotFoundException e) {
         throw new IllegalStateException(e);
       }
@@ -88,6 +95,8 @@ public class Phone {
       boolean top = c == stack.peek();
       stack.remove(c);
       c.pause().stop().destroy();
+      Object[] res = forResult.remove(c);
+      if (res != null) shadowOf((Activity) res[0]).callOnActivityResult((Integer) res[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
       if (top && activity() != null) stack.peek().restart().resume();
       moved = true;
     }

@@ -1,6 +1,5 @@
 package cn.zaltatia.distribution;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,15 +11,16 @@ import stubserver.StubServer;
 public abstract class AppTest {
   protected static StubServer server;
 
+  /**
+   * One server for the whole run: the app's HTTP client is built once per process and keeps the
+   * address it read first. Each test leaves the seeded accounts as it found them.
+   */
   @BeforeClass
   public static void startServer() {
+    if (server != null) return;
     server = StubServer.start(0);
     System.setProperty("app.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.shutdown();
+    Runtime.getRuntime().addShutdownHook(new Thread(server::shutdown));
   }
 
   protected Phone phone() {

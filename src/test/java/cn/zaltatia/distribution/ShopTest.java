@@ -11,10 +11,7 @@ public abstract class ShopTest extends AppTest {
 
   /** Starts the app as a phone would and logs in as the seeded account (13800000000 / 123456). */
   protected Phone loggedIn() {
-    Phone phone = phone();
-    if (phone.screen().contains("#tv_agree")) phone.tap("tv_agree");
-    phone.type("et_account", ACCOUNT).type("et_password", "123456").tap("cb_agree").tap("btn_login");
-    return phone;
+    return SignIn.signIn(phone(), server);
   }
 
   /** The seeded account's record in the stand-in server's state. */

@@ -39,6 +39,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     }
 
+    /** BaseFragment's hook run from onDestroyView; binding fragments keep no extra views. */
+    override fun initContent() {}
+
     abstract fun getLayoutId(): Int
     abstract fun initViews()
 

@@ -8,6 +8,7 @@ import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.Map
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -11,25 +11,25 @@ import start.Phone;
 
 /** A3: register with phone, SMS code, password and area; the new account then logs in. */
 public class RegisterActivityPhoneTest extends AppTest {
-  private static final String PHONE = "13912345678";
+  private static final String PHONE = "13912345678", OTHER = "13912345679";
 
   @Before
   public void fresh() {
     freshInstall(server);
   }
 
-  private Phone fillForm(String code) {
+  private Phone fillForm(String mobile, String code) {
     Phone phone = toLogin(phone()).tap("tv_register");
     assertEquals(RegisterActivityPhone.class, phone.activity().getClass());
-    phone.type("et_account", PHONE).tap("tv_get_code");
-    assertNotNull("the server sent no code", server.lastSmsCode(PHONE));
-    phone.type("et_verify_code", code == null ? server.lastSmsCode(PHONE) : code).type("et_password", "abc12345");
+    phone.type("et_account", mobile).tap("tv_get_code");
+    assertNotNull("the server sent no code", server.lastSmsCode(mobile));
+    phone.type("et_verify_code", code == null ? server.lastSmsCode(mobile) : code).type("et_password", "abc12345");
     return phone.tap("tv_addr").tap("确定").tap("cb_agree");
   }
 
   @Test
   public void newAccountRegistersAndLogsIn() {
-    Phone phone = fillForm(null);
+    Phone phone = fillForm(PHONE, null);
     assertTrue(phone.screen(), phone.screen().contains("广东省 中山市 古镇镇"));
     phone.tap("btn_register");
     assertEquals("注册成功", lastToast());
@@ -40,7 +40,7 @@ public class RegisterActivityPhoneTest extends AppTest {
 
   @Test
   public void wrongCodeIsRefused() {
-    Phone phone = fillForm("000000".equals(server.lastSmsCode(PHONE)) ? "111111" : "000000");
+    Phone phone = fillForm(OTHER, "0");
     phone.tap("btn_register");
     assertEquals("验证码错误", lastToast());
     assertEquals(RegisterActivityPhone.class, phone.activity().getClass());

@@ -1,6 +1,7 @@
 package cn.zaltatia.distribution.ui.activity.order;
 
 import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.SignIn;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,13 +19,7 @@ import start.Phone;
 public abstract class OrderAppTest extends AppTest {
   /** The launcher, the agreement and the login screen, up to the home screen. */
   protected Phone login() {
-    Phone phone = phone();
-    phone.tap("tv_agree");
-    phone.type("et_account", "13800000000");
-    phone.type("et_password", "123456");
-    phone.tap("cb_agree");
-    phone.tap("btn_login");
-    return phone;
+    return SignIn.signIn(phone(), server);
   }
 
   /** A store's session on the stand-in server. */
