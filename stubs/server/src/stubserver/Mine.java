@@ -20,6 +20,7 @@ final class Mine {
         r.addProperty("favorites", String.valueOf(u.has("favProducts") ? u.getAsJsonArray("favProducts").size() : 0));
         r.addProperty("myPerformance", String.format("%.2f", perf(s, u, LocalDate.now().minusDays(1).toString())));
         r.addProperty("qrcode", s.url() + "img/qr_" + s(u, "userId") + ".png");
+        r.add("mineshowBanner", s.db.getAsJsonObject("banners").get("minebanner"));
         return r;
     }
     /** Sum of the user's sub-distributors' paid orders on days starting with the prefix. */
@@ -51,6 +52,14 @@ final class Mine {
                             "achievement", String.format("%.2f", perf(s, u, LocalDate.now().toString().substring(0, 7))))));
         });
         for (String k : new String[]{"dynamicoption", "minebanner", "couponCenter"}) s.on("GET /v1/resource/" + k, q -> s.db.getAsJsonObject("banners").get(k));
+        // the web page a banner opens: its name as the title, its image, then its parameters
+        s.on("GET /page/{name}", q -> {
+            JsonElement b = s.db.getAsJsonObject("banners").get(q.var(0));
+            if (b == null) return env(404, "页面不存在", null);
+            JsonObject o = b.getAsJsonObject();
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + s(o, "name") + "</title></head><body><h1>" + s(o, "name") + "</h1><img src=\"" + s(o, "imgUrl") + "\"></body></html>";
+            return bytes(html.replace("{base}", s.url()).getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
         s.on("GET /api/order/performanceByMonth", q -> {
             JsonObject u = q.user();
             int y = q.i("year", LocalDate.now().getYear());
@@ -61,7 +70,7 @@ final class Mine {
             JsonObject u = q.user();
             int y = q.i("year", LocalDate.now().getYear()), mo = q.i("month", LocalDate.now().getMonthValue());
             String p = String.format("%d-%02d", y, mo);
-            List<JsonObject> days = IntStream.rangeClosed(1, LocalDate.of(y, mo, 1).lengthOfMonth()).mapToObj(i -> o("month", i, "money", perf(s, u, String.format("%s-%02d", p, i)))).toList();
+            List<JsonObject> days = IntStream.rangeClosed(1, LocalDate.of(y, mo, 1).lengthOfMonth()).mapToObj(i -> o("day", String.valueOf(i), "money", perf(s, u, String.format("%s-%02d", p, i)))).toList();
             return ok(o("year", String.valueOf(y), "month", String.valueOf(mo), "goalMoney", 10000.0, "nowMonthMoney", perf(s, u, p), "data", days));
         });
         // superior and service staff
@@ -113,7 +122,18 @@ final class Mine {
         s.on("GET /api/equipment/store/etaomall/list", q -> ok(s.db.get("stores")));
         s.on("GET /v1/user/store", q -> a(toList(s.col("stores")).stream().map(x -> pick(x, "storeId", "storeName", "userId")).toList()));
         s.on("GET /v1/user/etaomall/{id}", q -> a(toList(s.col("stores")).stream().filter(x -> s(x, "storeId").equals(q.var(0))).flatMap(x -> toList(x.getAsJsonArray("malls")).stream()).toList()));
-        s.on("POST /v1/user/etaomall", q -> { JsonObject u = q.user(); u.addProperty("etaomallId", q.need("etaomallId", "请选择商城")); return v1(true, "绑定成功"); });
+        // binds a mall of one of the user's stores: an existing one by id, or one named by its domain (opened when new);
+        // code 2 offers to bind a device to it next
+        s.on("POST /v1/user/etaomall", q -> {
+            JsonObject u = q.user();
+            if (q.s("etaomallId") != null) { u.addProperty("etaomallId", q.s("etaomallId")); return v1(true, "绑定成功"); }
+            JsonObject store = toList(s.col("stores")).stream().filter(x -> s(x, "storeId").equals(q.s("storeId", ""))).findFirst().orElseThrow(() -> fail("请选择绑定的店铺"));
+            String domain = q.need("domainName", "请输入商城地址"), name = q.need("etaomallName", "请输入商城名称");
+            JsonObject mall = toList(store.getAsJsonArray("malls")).stream().filter(x -> s(x, "domainName").equals(domain)).findFirst().orElse(null);
+            if (mall == null) { mall = o("etaomallId", s.nid("ml"), "mallName", name, "domainName", domain, "storeId", s(store, "storeId")); store.getAsJsonArray("malls").add(mall); }
+            u.addProperty("etaomallId", s(mall, "etaomallId"));
+            return o("code", 2, "message", "商城" + s(mall, "mallName") + "已绑定，是否立即绑定名灯宝？");
+        });
         s.on("POST /api/equipment/etaobao/update", q -> {
             JsonObject u = q.user();
             String id = q.need("etaobaoId", "请输入设备编号"), mall = q.s("etaomallId", "");
@@ -123,7 +143,9 @@ final class Mine {
             if (d == null) l.add(d = o("etaobaoId", id, "addDate", now()));
             d.addProperty("etaobaoName", q.s("etaobaoName", id));
             d.addProperty("remark", q.s("remark", ""));
-            if (mallO != null) d.addProperty("mallName", s(mallO, "mallName"));
+            if (mallO != null) { d.addProperty("mallName", s(mallO, "mallName")); d.addProperty("etaomallId", mall); d.addProperty("domainName", s(mallO, "domainName")); }
+            JsonObject storeO = toList(s.col("stores")).stream().filter(x -> s(x, "storeId").equals(q.s("storeId", ""))).findFirst().orElse(null);
+            if (storeO != null) { d.addProperty("storeId", s(storeO, "storeId")); d.addProperty("storeName", s(storeO, "storeName")); }
             return okMsg("保存成功", null);
         });
         s.on("POST /api/equipment/etaobao/remove", q -> { JsonObject u = q.user(); List<String> ids = s.shop.ids(q); u.add("devices", a(toList(m.arr(u, "devices")).stream().filter(x -> !ids.contains(s(x, "etaobaoId"))).toList())); return okMsg("删除成功", null); });

@@ -8,7 +8,6 @@ import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.Map
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -35,5 +34,6 @@ interface MessageApi {
      * 消息列表
      */
     @GET("/api/message/list")
+    @JvmSuppressWildcards
     fun fetchMessages(@QueryMap body: Map<String, Any>): Flowable<RespMsg<MessageBean>>
 }

@@ -10,7 +10,7 @@ open class AttributeBean : GameLabel() {
     // 是否选中
     var isSelected = false
     // 选中的背景色
-    var selectedBackground: Drawable? = null
+    @Transient var selectedBackground: Drawable? = null
     // 选中的字体颜色
     var selectedTextColorId: Int?=null
     // 字体大小

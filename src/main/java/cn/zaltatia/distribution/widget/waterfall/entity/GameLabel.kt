@@ -16,7 +16,7 @@ open class GameLabel : Serializable {
      * Size in sp; the label views unwrap it with !!, so it must not be null.
      */
     var textSize:Float? = 12F
-    var background: Drawable? = null
+    @Transient var background: Drawable? = null
     /**
      * Both rects hold dp values; the label views convert each side with dpToPx.
      */

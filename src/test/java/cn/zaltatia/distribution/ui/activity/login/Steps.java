@@ -43,6 +43,10 @@ public final class Steps {
       java.lang.reflect.Field f = LoginActivity2.class.getDeclaredField("randomToken");
       f.setAccessible(true);
       String token = (String) f.get(phone.activity());
+      if (token != null && server.lastCaptcha(token) == null && phone.screen().contains("#iv_safe")) {
+        phone.tap("iv_login_refresh"); // a tried code is spent: the user asks for a new image
+        token = (String) f.get(phone.activity());
+      }
       for (int i = 0; i < 100 && server.lastCaptcha(token) == null; i++) Thread.sleep(50);
       Thread.sleep(100);
       phone.settle();

@@ -16,7 +16,8 @@ public class NoticeMainActivityTest extends AppTest {
 
   private Phone messageCenter() {
     Phone phone = SignIn.signIn(phone(), server);
-    phone.tap("ll_message");
+    phone.tap("我的");
+    phone.tap("iv_message");
     assertEquals(NoticeMainActivity.class, phone.activity().getClass());
     return phone;
   }

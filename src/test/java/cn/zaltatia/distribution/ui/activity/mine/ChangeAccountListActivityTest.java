@@ -23,6 +23,7 @@ public class ChangeAccountListActivityTest extends AppTest {
     assertEquals(HomeActivity.class, phone.activity().getClass());
     phone.tap("ll_mine").tap("iv_change");
     assertEquals(ChangeAccountListActivity.class, phone.activity().getClass());
+    phone.waitFor(100); // a frame passes: the list lays out its rows
     assertTrue(phone.screen(), phone.screen().contains("当前账号") && phone.screen().contains("测试二店"));
     choose(phone, "测试二店");
     assertEquals("u2", userId());

@@ -22,7 +22,7 @@ public abstract class MineAppTest extends AppTest {
   }
 
   /** Opens a screen the way its caller in the app does, for screens no tab leads to. */
-  protected static void open(Phone phone, Class<? extends Activity> screen, Intent extras) {
+  protected static void open(Phone phone, Class<? extends Activity> screen, android.os.Bundle extras) {
     Intent intent = new Intent(phone.activity(), screen);
     if (extras != null) intent.putExtras(extras);
     phone.activity().startActivity(intent);

@@ -9,10 +9,12 @@ public class ScratchCTest extends ShopTest {
   public void explore() {
     cart("s1021", 2, "s1031", 1);
     Phone p = loggedIn();
-    System.out.println("AFTER LOGIN\n" + p.screen());
+    if (p.screen().contains("#close_landing")) p.tap("close_landing");
     p.tap("ll_purchase_cart");
-    System.out.println("CART\n" + p.screen());
+    p.waitFor(1500);
+    System.out.println("CART\n" + p.screen().replaceAll("(?s)== HomeActivity.*?#home_container", ""));
     p.tap("tv_settlement");
+    p.waitFor(500);
     System.out.println("SETTLE\n" + p.screen());
   }
 }

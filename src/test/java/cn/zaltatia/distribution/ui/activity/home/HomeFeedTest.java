@@ -1,0 +1,24 @@
+package cn.zaltatia.distribution.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.SignIn;
+import org.junit.Test;
+import start.Phone;
+
+/** B1: the home tab after signing in shows the server's banners, zones and products. */
+public class HomeFeedTest extends AppTest {
+  @Test
+  public void homeShowsTheServersFeed() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    assertEquals(HomeActivity.class, phone.activity().getClass());
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("#cb_home_top_banner"));
+    // the homepage scenes and the newest products, as the seed holds them
+    assertTrue(screen, screen.contains("\"推荐\"") && screen.contains("\"灯具\""));
+    assertTrue(screen, screen.contains("\"极简LED吸顶灯 黑框\"") && screen.contains("\"批发价 ¥159\""));
+  }
+}

@@ -1,0 +1,47 @@
+package cn.zaltatia.distribution.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import cn.zaltatia.distribution.ui.activity.mine.MineAppTest;
+import cn.zaltatia.distribution.ui.activity.wxapi.WXEntryActivity;
+import java.io.IOException;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import start.Phone;
+
+/** F9: the mine tab's banner opens the web page screen on a page the server serves; the WeChat screens run with nothing installed. */
+public class WebActivityTest extends MineAppTest {
+  @Test
+  public void theBannerOpensTheServersPage() throws IOException {
+    Phone phone = mineTab();
+    phone.tap("iv_ad");
+    on(phone, WebActivity.class);
+    String url = shadowOf((WebView) phone.find("share_web")).getLastLoadedUrl();
+    assertEquals(server.url() + "page/minebanner", url);
+    try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+      assertTrue(page.header("Content-Type").startsWith("text/html"));
+      assertTrue(page.body().string().contains("<h1>会员权益</h1>"));
+    }
+  }
+
+  @Test
+  public void weChatScreensRunWithoutWeChat() {
+    Phone phone = mineTab();
+    android.os.Bundle extras = new android.os.Bundle();
+    extras.putString("userName", "gh_mini");
+    extras.putString("path", "pages/index");
+    extras.putString("miniProgramType", "0");
+    extras.putString("title", "小程序");
+    open(phone, WxMinProgramActivity.class, extras);
+    phone.tap("tv_action");
+    assertEquals("您没有安装微信", ShadowToast.getTextOfLatestToast());
+    open(phone, WXEntryActivity.class, null);
+    on(phone, WXEntryActivity.class);
+  }
+}

@@ -1,0 +1,52 @@
+package cn.zaltatia.distribution.ui.activity.mine;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import org.junit.Before;
+import org.junit.Test;
+import start.Phone;
+
+/** F4: favourite goods and brands list and can be removed; footprints list the products viewed. */
+public class MyFavoriteActivityTest extends MineAppTest {
+  @Before
+  public void favouritesAndAView() {
+    synchronized (server) {
+      JsonObject u = me();
+      JsonArray goods = new JsonArray(), brands = new JsonArray(), seen = new JsonArray();
+      goods.add("s1011");
+      brands.add("b2");
+      JsonObject view = new JsonObject();
+      view.addProperty("skuId", "s1021");
+      view.addProperty("day", LocalDate.now().toString());
+      seen.add(view);
+      u.add("favProducts", goods);
+      u.add("favBrands", brands);
+      u.add("footprints", seen);
+    }
+  }
+
+  @Test
+  public void favouriteGoodsListAndAreRemoved() {
+    Phone phone = mineTab();
+    phone.tap("ll_service_collection");
+    on(phone, MyFavoriteActivity.class);
+    expect(phone, phone.screen().contains("现代简约水晶吊灯"), "favourite product listed");
+    phone.tap("tv_edit");
+    phone.tap("现代简约水晶吊灯");
+    phone.tap("tv_cancel");
+    expect(phone, mine("favProducts").size() == 0, "favourite removed on the server");
+  }
+
+  @Test
+  public void favouriteBrandsAndFootprintsList() {
+    Phone phone = mineTab();
+    phone.tap("ll_service_follow");
+    on(phone, MyFavoriteActivity.class);
+    expect(phone, phone.screen().contains("光年灯饰"), "followed brand listed");
+    phone.back();
+    phone.tap("ll_service_track");
+    on(phone, MyTrackActivity2.class);
+    expect(phone, phone.screen().contains("LED智能吸顶灯"), "viewed product listed");
+  }
+}

@@ -1,0 +1,45 @@
+package cn.zaltatia.distribution.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonElement;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import start.Phone;
+
+/** F6: the superior's service staff show the server's data; adding service info saves it. */
+public class MySuperiorActivity2Test extends MineAppTest {
+  @Test
+  public void superiorsServiceStaffFromTheServer() {
+    Phone phone = mineTab();
+    phone.tap("ll_service_superior");
+    on(phone, MySuperiorActivity2.class);
+    String screen = phone.screen();
+    expect(phone, screen.contains("王小明") && screen.contains("13900000001"), "service staff of the superior");
+  }
+
+  private static boolean saved(String name) {
+    for (JsonElement s : mine("services"))
+      if (name.equals(s.getAsJsonObject().get("serviceName").getAsString())) return true;
+    return false;
+  }
+
+  @Test
+  public void addingServiceInfoSavesItAndAWrongPhoneIsRefused() {
+    Phone phone = mineTab();
+    open(phone, ServiceListActivity.class, null);
+    phone.tap("v_add_cs");
+    on(phone, AddServiceInfoActivity2.class);
+    phone.type("et_cs_phone", "客服小李");
+    phone.type("et_cs_code", "007");
+    phone.type("et_cs_wechat", "123");
+    phone.tap("btn_save");
+    assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+    expect(phone, !saved("客服小李"), "refused on the server");
+    phone.type("et_cs_wechat", "13912345678");
+    phone.tap("btn_save");
+    expect(phone, saved("客服小李"), "service info saved on the server");
+    on(phone, ServiceListActivity.class);
+    expect(phone, phone.screen().contains("客服小李"), "listed after saving");
+  }
+}
