@@ -147,12 +147,12 @@ final class Orders {
         s.social.notice(s(o, "userId"), "订单支付成功", "订单" + s(o, "orderCode") + "已支付" + String.format("%.2f", d(o, "totalFee")) + "元，等待商家发货", o, 1);
         if (o.has("sellerId")) s.social.notice(s(o, "sellerId"), "下级新订单", "下级订单" + s(o, "orderCode") + "已支付，请及时处理", o, 1);
     }
-    /** OrderBean.DataBean as the app reads it now. */
+    /** OrderBean.DataBean as the app reads it now (countdowns in seconds). */
     JsonObject view(JsonObject o) {
         JsonObject r = o.deepCopy();
         int st = n(o, "status");
-        r.addProperty("notpayDownTime", st == 0 ? Math.max(0, o.get("created").getAsLong() + UNPAID_MS - ms()) : 0);
-        r.addProperty("confirmReceiptDownTime", st == 2 ? Math.max(0, o.get("shippedAt").getAsLong() + RECEIPT_MS - ms()) : 0);
+        r.addProperty("notpayDownTime", st == 0 ? Math.max(0, o.get("created").getAsLong() + UNPAID_MS - ms()) / 1000 : 0);
+        r.addProperty("confirmReceiptDownTime", st == 2 ? Math.max(0, o.get("shippedAt").getAsLong() + RECEIPT_MS - ms()) / 1000 : 0);
         r.addProperty("showPayBtn", st == 0 ? 1 : 0);
         r.addProperty("showConfirmReceiptBtn", st == 2 ? 1 : 0);
         r.addProperty("showActionBtn", st <= 2 ? 1 : 0);
@@ -584,10 +584,14 @@ final class Orders {
             o.addProperty("remindedAt", ms());
             return okMsg("已提醒商家尽快发货", null);
         });
+        // With detailId: one goods line's remark and its image (the payment credential); else the order's remark.
         s.on("POST /api/v2/order/modifyRemark", q -> {
-            JsonObject o = m.order(q.user(), q.need("orderId", "请选择订单"));
+            String detailId = q.s("detailId", "");
+            JsonObject d = detailId.isEmpty() ? null : m.detailOf(q.user(), detailId);
+            JsonObject o = d == null ? m.order(q.user(), q.need("orderId", "请选择订单")) : m.orderOfDetail(detailId);
             if (n(o, "status") > 1) throw fail("订单已发货，不能修改备注");
-            o.addProperty("remark", q.s("remark", ""));
+            (d == null ? o : d).addProperty("remark", q.s("remark", ""));
+            if (d != null && !q.s("remarkImgs", "").isEmpty()) d.addProperty("remarkImgs", q.s("remarkImgs"));
             return okMsg("备注已修改", q.s("remark", ""));
         });
         s.on("POST /api/v2/order/saveOrderComment", q -> {

@@ -207,7 +207,7 @@ final class Shop {
         return o("cartId", s(c, "cartId"), "isSelected", c.get("selected"), "moq", Math.max(1, n(k, "moq")), "spuId", n(p, "spuId"), "skuId", s(k, "skuId"),
                 "title", s(p, "title"), "mainImg", s(p, "mainImg"), "purchasePrice", d(k, "purchasePrice"), "settlePrice", d(k, "purchasePrice"),
                 "etaoProductVip", 0, "specJson", d.get("specJson"), "skuJson", d.get("skuJson"), "stock", n(k, "stock"), "spec", s(k, "spec"),
-                "spuSaleable", 1, "saleable", n(k, "stock") > 0 ? 1 : 0, "productPrice", d(k, "productPrice"), "salePrice", d(k, "salePrice"),
+                "spuSaleable", 1, "saleable", n(k, "stock") > 0 ? 1 : 0, "isBrandAgent", 1, "productPrice", d(k, "productPrice"), "salePrice", d(k, "salePrice"),
                 "productQty", n(c, "productQty"), "lastProductQty", n(c, "productQty"), "deliveryTime", n(p, "deliveryTime"), "remark", s(c, "remark"), "lastRemark", s(c, "remark"));
     }
     /** Cart lines grouped by brand (ProductCartBean list). */
@@ -216,7 +216,7 @@ final class Shop {
         for (JsonObject c : lines) {
             JsonObject p = sku(s(c, "skuId"))[0], b = brand(s(p, "brandId"));
             groups.computeIfAbsent(s(p, "brandId"), id -> o("brandId", id, "brandName", s(b, "brandName"), "brandVipIcon", s(b, "vipIcon"),
-                    "isEtaoVipBrand", n(b, "isVip"), "isBrandAgent", 0, "goods", new JsonArray())).getAsJsonArray("goods").add(good(c));
+                    "isEtaoVipBrand", n(b, "isVip"), "isBrandAgent", 1, "goods", new JsonArray())).getAsJsonArray("goods").add(good(c));
         }
         return a(groups.values());
     }

@@ -111,12 +111,14 @@ public class Phone {
     }
   }
 
-  /** The root views a user sees now: the top activity's window, then a showing dialog. */
+  /** The root views a user sees now: the top activity's window, then a showing dialog, then a showing popup. */
   private List<View> roots() {
     List<View> roots = new ArrayList<>();
     if (activity() != null) roots.add(activity().getWindow().getDecorView());
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
+    android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(0, popup.getContentView());
     return roots;
   }
 

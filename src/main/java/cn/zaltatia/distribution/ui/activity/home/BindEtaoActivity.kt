@@ -39,7 +39,7 @@ class BindEtaoActivity : BaseBindingActivity(), View.OnClickListener {
         StatusBarUtil.setLightStatusBar(this)
         // A missing "etbCode" extra becomes the text "null" rather than throwing; this value is
         // later forwarded to ModifyEtaoInfoActivity.
-        etaoCode = intent.getStringExtra("etbCode").toString()
+        etaoCode = "${intent.getStringExtra("etbCode")}"
         modifyEtaoService = RetrofitClient.instance.create2(MdgDeviceApi::class.java)
         findViewById<ImageView>(ViewIds.iv_etao_shop).setOnClickListener(this)
         findViewById<TextView>(ViewIds.modify_etao_commit).setOnClickListener(this)

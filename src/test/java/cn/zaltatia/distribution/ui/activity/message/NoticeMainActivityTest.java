@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import cn.zaltatia.distribution.AppTest;
 import cn.zaltatia.distribution.SignIn;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.junit.Test;
@@ -20,6 +22,17 @@ public class NoticeMainActivityTest extends AppTest {
     phone.tap("iv_message");
     assertEquals(NoticeMainActivity.class, phone.activity().getClass());
     return phone;
+  }
+
+  /** The server's collection of that name, made empty if the server has none yet. */
+  private static JsonArray arr(String name) {
+    if (!server.state().has(name)) server.state().add(name, new JsonArray());
+    return server.state().getAsJsonArray(name);
+  }
+
+  private static JsonObject byId(JsonArray a, String key, String id) {
+    for (JsonElement e : a) if (id.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+    throw new AssertionError(id);
   }
 
   private JsonObject announcement(String id) {
@@ -44,22 +57,47 @@ public class NoticeMainActivityTest extends AppTest {
     assertEquals(AnnouncementDetailsActivity.class, phone.activity().getClass());
     assertTrue(phone.screen(), phone.screen().contains("春节期间物流暂停，节后恢复发货。"));
     assertTrue(announcement("n1").getAsJsonArray("readBy").toString().contains("u1"));
+    synchronized (server) {
+      byId(server.state().getAsJsonArray("announcements"), "noticeId", "n1").add("readBy", new JsonArray());
+    }
   }
 
   @Test
   public void tradeMessagesShowTheServersRecordsAndOpeningOneMarksItRead() {
     synchronized (server) {
-      server.state().add("messages", JsonParser.parseString("[{\"msgId\":\"msgT1\",\"userId\":\"u1\",\"type\":1,\"title\":\"订单已发货\","
+      arr("messages").add(JsonParser.parseString("{\"msgId\":\"msgT1\",\"userId\":\"u1\",\"type\":1,\"title\":\"订单已发货\","
           + "\"content\":\"您的订单已发货\",\"addDate\":\"2026-01-01 10:00:00\",\"read\":false,\"brandId\":\"b1\",\"brandName\":\"明灯照明\","
-          + "\"orderCode\":\"PO1\",\"navigation\":{\"scene\":\"order_detail\",\"para\":[{\"key\":\"orderId\",\"value\":\"o1\"}]}}]"));
+          + "\"orderCode\":\"PO1\",\"navigation\":{\"scene\":\"order_detail\",\"para\":[{\"key\":\"orderId\",\"value\":\"o1\"}]}}"));
     }
     Phone phone = messageCenter();
     phone.tap("交易消息");
     assertEquals(MessageContentActivity.class, phone.activity().getClass());
-    assertTrue(phone.screen(), phone.screen().contains("订单已发货"));
-    phone.tap("订单已发货");
+    assertTrue(phone.screen(), phone.screen().contains("您的订单已发货"));
+    phone.tap("您的订单已发货");
     synchronized (server) {
-      assertTrue(server.state().getAsJsonArray("messages").get(0).getAsJsonObject().get("read").getAsBoolean());
+      assertTrue(byId(arr("messages"), "msgId", "msgT1").get("read").getAsBoolean());
+      arr("messages").remove(byId(arr("messages"), "msgId", "msgT1"));
+    }
+  }
+
+  @Test
+  public void delayedNotificationsListOrdersPaidAWeekAgoAndNotShipped() {
+    long paid = System.currentTimeMillis() - 8 * 24 * 3600_000L;
+    synchronized (server) {
+      arr("orders").add(JsonParser.parseString("{\"orderId\":\"oLate\",\"orderCode\":\"PO-LATE-1\",\"userId\":\"u1\","
+          + "\"sellerId\":\"u9\",\"brandId\":\"b1\",\"brandName\":\"明灯照明\",\"status\":1,\"paidAt\":" + paid + ",\"created\":" + paid + ","
+          + "\"details\":[{\"orderDetailId\":\"odLate\",\"skuId\":\"s1\",\"count\":2,\"price\":159,\"goodsImg\":\"\",\"goodsInfo\":\"极简LED吸顶灯\",\"model\":\"XD-1\"}]}"));
+    }
+    try {
+      Phone phone = messageCenter();
+      phone.tap("延迟通知");
+      assertEquals(DelayedNotificationActivity.class, phone.activity().getClass());
+      String screen = phone.screen();
+      assertTrue(screen, screen.contains("PO-LATE-1") && screen.contains("极简LED吸顶灯"));
+    } finally {
+      synchronized (server) {
+        arr("orders").remove(byId(arr("orders"), "orderId", "oLate"));
+      }
     }
   }
 

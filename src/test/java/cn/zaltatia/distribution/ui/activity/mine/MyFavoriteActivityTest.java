@@ -33,7 +33,7 @@ public class MyFavoriteActivityTest extends MineAppTest {
     on(phone, MyFavoriteActivity.class);
     expect(phone, phone.screen().contains("现代简约水晶吊灯"), "favourite product listed");
     phone.tap("tv_edit");
-    phone.tap("现代简约水晶吊灯");
+    phone.tap("fl_edit");
     phone.tap("tv_cancel");
     expect(phone, mine("favProducts").size() == 0, "favourite removed on the server");
   }
@@ -47,6 +47,6 @@ public class MyFavoriteActivityTest extends MineAppTest {
     phone.back();
     phone.tap("ll_service_track");
     on(phone, MyTrackActivity2.class);
-    expect(phone, phone.screen().contains("LED智能吸顶灯"), "viewed product listed");
+    expect(phone, phone.screen().contains("北欧原木吊灯"), "viewed product listed");
   }
 }

@@ -51,8 +51,10 @@ public abstract class OrderAppTest extends AppTest {
     /** Cart, then an order of it to the store's default address; returns the order id. */
     String order(String skuId, int qty, String addressId) {
       call("POST", "api/cart/add", "{\"skuId\":\"" + skuId + "\",\"productQty\":" + qty + "}");
-      String cartId = call("GET", "api/cart/list", null).getAsJsonArray("data").get(0).getAsJsonObject()
-          .getAsJsonArray("goods").get(0).getAsJsonObject().get("cartId").getAsString();
+      String cartId = null;
+      for (JsonElement brand : call("GET", "api/cart/list", null).getAsJsonArray("data"))
+        for (JsonElement line : brand.getAsJsonObject().getAsJsonArray("goods"))
+          if (skuId.equals(line.getAsJsonObject().get("skuId").getAsString())) cartId = line.getAsJsonObject().get("cartId").getAsString();
       return call("POST", "api/v2/order/add", "{\"addressId\":\"" + addressId + "\",\"carts\":[{\"cartId\":\"" + cartId + "\"}]}")
           .getAsJsonObject("data").getAsJsonArray("orderIds").get(0).getAsString();
     }

@@ -133,12 +133,12 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
         modifyEtaoService = RetrofitClient.instance.create2(MdgDeviceApi::class.java)
         // A missing extra becomes the string "null" here, so currentType is never null, and any
         // value other than "BindETaoBao" takes the edit path below.
-        currentType = intent.getStringExtra("currentType").toString()
+        currentType = "${intent.getStringExtra("currentType")}"
         if (currentType == "BindETaoBao") {
             tv_bind_toolbar_title.text = getString(R.string.bind_etao)
-            val etbCode = intent.getStringExtra("etbCode").toString()
-            val uid = intent.getStringExtra("uid").toString()
-            val appKey = intent.getStringExtra("appKey").toString()
+            val etbCode = "${intent.getStringExtra("etbCode")}"
+            val uid = "${intent.getStringExtra("uid")}"
+            val appKey = "${intent.getStringExtra("appKey")}"
         } else {
             val etaoInfo = intent.getStringExtra("deviceInfo")
             // The edit path needs a "deviceInfo" JSON extra whose storeId and etaobaoName are

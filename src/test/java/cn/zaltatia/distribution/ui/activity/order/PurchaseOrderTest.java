@@ -1,0 +1,127 @@
+package cn.zaltatia.distribution.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import cn.mingdengge.shop.R;
+import cn.zaltatia.distribution.ui.activity.home.BusinessLicenselActivity;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import start.Phone;
+
+/** D1: purchase orders from the mine tab: the server's orders, their detail, and the actions on them. */
+public class PurchaseOrderTest extends OrderAppTest {
+
+  private Phone orders() {
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    assertEquals(OrderListActivity.class, phone.activity().getClass());
+    return phone;
+  }
+
+  @Test
+  public void listDetailCancelAndBuyAgain() {
+    Store me = new Store("13800000000");
+    String paid = me.order("s1041", 1, "a1");
+    me.pay(paid);
+    String unpaid = me.order("s1021", 1, "a1");
+    Phone phone = orders();
+    String list = phone.screen();
+    assertTrue(list.contains("\"护眼学习台灯\"") && list.contains("\"北欧原木吊灯\"") && list.contains("\"合计：¥259.00\""));
+
+    phone.tap("北欧原木吊灯");
+    assertEquals(PurchaseOrderDetailActivity.class, phone.activity().getClass());
+    String detail = phone.screen();
+    assertTrue(detail.contains("#tv_order_num \"" + me.order(unpaid).get("orderCode").getAsString() + "\""));
+    assertTrue(detail.contains("#tv_pay_amount \"¥259.00\"") && detail.contains("#tv_goods_count \"共1件商品\""));
+
+    phone.tap("tv_left"); // 取消订单
+    assertEquals(4, me.order(unpaid).get("status").getAsInt());
+    assertTrue(phone.screen().contains("#tv_order_status \"已关闭\""));
+
+    phone.tap("tv_center"); // 再次购买: the closed order's goods go back into the cart
+    JsonObject cart = me.call("GET", "api/cart/list", null);
+    assertTrue(cart.toString().contains("\"skuId\":\"s1021\""));
+  }
+
+  @Test
+  public void remindThenConfirmReceipt() {
+    Store me = new Store("13800000000");
+    String paid = me.order("s1041", 2, "a1");
+    me.pay(paid);
+    Phone phone = orders();
+    phone.tap("护眼学习台灯");
+    assertTrue(phone.screen().contains("#tv_order_status \"待发货\""));
+    phone.tap("tv_center"); // 提醒发货
+    assertTrue(me.order(paid).has("remindedAt"));
+
+    shippingDue(paid);
+    me.order(paid); // the next request ships it
+    phone.back();
+    phone.tap("护眼学习台灯");
+    assertTrue(phone.screen().contains("#tv_order_status \"待收货\""));
+    phone.tap("tv_right"); // 确认收货
+    assertEquals(3, me.order(paid).get("status").getAsInt());
+  }
+
+  @Test
+  public void serverRefusesCancellingAPaidOrderAndASecondReminder() {
+    Store me = new Store("13800000000");
+    String paid = me.order("s1041", 1, "a1");
+    me.pay(paid);
+    JsonObject cancel = me.call("POST", "api/v2/order/cancel/" + paid, "{}");
+    assertEquals("只有待付款订单可以取消", cancel.get("msg").getAsString());
+    assertEquals(1, me.order(paid).get("status").getAsInt());
+    me.call("POST", "api/order/remind/" + paid, "{}");
+    assertEquals("今天已经提醒过了", me.call("POST", "api/order/remind/" + paid, "{}").get("msg").getAsString());
+  }
+
+  @Test
+  public void paymentCredentialImageAndRemarkReachTheOrderLine() throws Exception {
+    Store me = new Store("13800000000");
+    String paid = me.order("s1041", 1, "a1");
+    me.pay(paid);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+    Phone phone = orders();
+    phone.tap("ll_product_remark"); // the goods line's remark dialog, with an image slot
+    phone.tap("iv_img");
+    phone.tap("tv_photo"); // 相册: the system's picker answers with a picture
+    File picture = File.createTempFile("credential", ".png");
+    Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+    shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    phone.settle();
+    Dialog remark = null; // the remark dialog, under the closed picker dialog
+    for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) remark = d;
+    View root = remark.getWindow().getDecorView();
+    ((EditText) root.findViewById(R.id.edit_order_remark)).setText("付款凭证见图");
+    root.findViewById(R.id.tv_confirm).performClick();
+    phone.settle();
+    JsonObject line = me.order(paid).getAsJsonArray("details").get(0).getAsJsonObject();
+    assertEquals("付款凭证见图", line.get("remark").getAsString());
+    assertTrue(line.get("remarkImgs").getAsString().contains("/files/up"));
+  }
+
+  @Test
+  public void businessLicenceFromTheMineTab() {
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_rule_function");
+    assertEquals(CredentialActivity.class, phone.activity().getClass());
+    phone.tap("cr_credetial_license");
+    assertEquals(BusinessLicenselActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("#iv_license"));
+  }
+}
