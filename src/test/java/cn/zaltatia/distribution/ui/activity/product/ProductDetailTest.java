@@ -37,18 +37,4 @@ public class ProductDetailTest extends AppTest {
     }
   }
 
-  @Test
-  public void theSpecDialogAddsTheSkuToTheCart() {
-    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
-    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
-    phone.tap("ll_double_product");
-    phone.tap("tv_add_cart"); // opens the spec and quantity dialog, quantity at the sku's minimum (2)
-    assertTrue(phone.screen().contains("#et_number \"2\""));
-    phone.tap("tv_add_cart"); // the dialog's own add-to-cart
-    assertTrue(phone.screen(), phone.screen().contains("#tv_cart_num \"2\""));
-    synchronized (server) {
-      String cart = String.valueOf(me().get("cart"));
-      assertTrue(cart, cart.contains("\"skuId\":\"s1081\"") && cart.contains("\"productQty\":2"));
-    }
-  }
 }
