@@ -94,7 +94,8 @@ public class Phone {
     for (ActivityController<? extends Activity> c : finished) {
       boolean top = c == stack.peek();
       stack.remove(c);
-      c.pause().stop().destroy();
+      // one below the top was paused and stopped when it started the next; only the top still runs
+      (top ? c.pause().stop() : c).destroy();
       Object[] res = forResult.remove(c);
       if (res != null) shadowOf((Activity) res[0]).callOnActivityResult((Integer) res[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
       if (top && activity() != null) stack.peek().restart().resume();
