@@ -167,8 +167,8 @@ final class Mine {
             JsonObject c = m.takeCoupon(u, "c2");
             return ok(o("id", 1, "lotteryId", 1, "name", "明灯照明满300减30", "amount", 30, "type", 1, "status", 1, "logId", s(c, "couponNo"), "imgApp", "{base}img/lottery.png"));
         });
-        s.on("GET /v1/userInfo/platinumInfo", q -> { JsonObject u = q.user(); return o("userName", s(u, "userName"), "avatarUrl", s(u, "profilePhoto"), "cardType", 0, "cardCode", "", "expiredDescription", "未开通", "balances", List.of(), "cardList", List.of()); });
-        s.on("GET /v1/userInfo/platinumQRCode", q -> o("code", 1, "url", s.url() + "img/qr_" + q.uid() + ".png"));
+        s.on("GET /v1/userInfo/platinumInfo", q -> { JsonObject u = q.user(); return o("userName", s(u, "userName"), "avatarUrl", s(u, "profilePhoto"), "cardType", 0, "cardCode", "", "expiredDescription", "未开通", "rightsImage", s.url() + "img/rights.png", "balances", List.of(), "cardList", List.of()); });
+        s.on("GET /v1/userInfo/platinumQRCode", q -> o("code", 1, "qrcode", s.url() + "img/qr_" + q.uid() + ".png"));
         // pre-sale orders: 1 awaiting deposit, 2 awaiting tail payment, 3 awaiting shipment, 4 shipped, 5 completed, 6 closed
         s.on("POST /api/presaleorder/settleinfo", q -> {
             JsonObject u = q.user();
@@ -208,7 +208,7 @@ final class Mine {
             return o("code", 1, "message", "下单成功", "data", o("orderId", id));
         });
         s.on("GET /api/presaleorder/list", q -> {
-            int st = q.i("orderStatus", q.i("status", 0));
+            int st = q.i("type", q.i("orderStatus", q.i("status", 0)));
             List<JsonObject> l = s.where("presale", "userId", q.uid()).stream().filter(o -> st == 0 || n(o, "orderStatus") == st).toList();
             l = rev(l);
             return ok(page(l, q).get("list"));
@@ -237,6 +237,9 @@ final class Mine {
         s.on("GET /v1/offlinepayorder", offList);
         s.on("GET /v1/offlineorder/statistics", q -> { int[] c = new int[5]; List<JsonObject> l = s.where("offlineOrders", "userId", q.uid()); l.forEach(o -> c[Math.min(4, n(o, "orderStatus"))]++);
             return o("all", l.size(), "waitpay", c[0], "waitdeliver", c[1], "delivered", c[2], "completed", c[3], "closed", c[4]); });
+        // before "{id}", which would take "pay" for an order id
+        s.on("GET /v1/offlinepayorder/pay", q -> { JsonObject o = offline(s, q); return o("code", 1, "orderId", s(o, "orderId"), "orderMoney", d(o, "orderMoney"), "payStatus", n(o, "payStatus"),
+                "payUri", m.alipayUri("offline:" + s(o, "orderId"), d(o, "orderMoney"))); });
         H offOne = q -> offline(s, q);
         s.on("GET /v1/offlineorder/{id}", offOne);
         s.on("GET /v1/offlinepayorder/{id}", offOne);
@@ -246,9 +249,11 @@ final class Mine {
         H remind = q -> { JsonObject o = offline(s, q); if (n(o, "orderStatus") != 1) return v1(false, "订单不是待发货状态"); o.addProperty("canRemindDeliver", 0); return v1(true, "已提醒发货"); };
         s.on("POST /v1/offlineorder/reminddeliver/{id}", remind);
         s.on("POST /v1/offlinepayorder/remindDeliver/{id}", remind);
-        s.on("GET /v1/offlinepayorder/pay", q -> { JsonObject o = offline(s, q); return o("code", 1, "orderId", s(o, "orderId"), "orderMoney", d(o, "orderMoney"), "payStatus", n(o, "payStatus")); });
-        s.on("POST /v1/offlinepayorder", q -> { JsonObject u = q.user(); double money = Double.parseDouble(q.need("orderMoney", "请输入金额")); String id = s.nid("of");
-            s.add("offlineOrders", o("orderId", id, "orderCode", "OF" + id.substring(2), "userId", s(u, "userId"), "brandId", q.s("brandId"), "brandName", q.s("brandName"), "orderMoney", money,
+        // A scanned store order (templateId) brings its brand and amount; else they are typed in.
+        s.on("POST /v1/offlinepayorder", q -> { JsonObject u = q.user(), tp = q.s("templateId", "").isEmpty() ? null : s.get("offlineTemplates", "templateId", q.s("templateId"), "订单");
+            double money = tp != null ? d(tp, "orderMoney") : Double.parseDouble(q.need("orderMoney", "请输入金额")); String id = s.nid("of");
+            s.add("offlineOrders", o("orderId", id, "orderCode", "OF" + id.substring(2), "userId", s(u, "userId"), "brandId", tp != null ? s(tp, "brandId") : q.s("brandId"),
+                    "brandName", tp != null ? s(tp, "brandName") : q.s("brandName"), "orderMoney", money, "templateId", q.s("templateId"), "addressId", q.s("addressId"), "logisticsId", q.s("logisticsId"),
                     "payStatus", 0, "orderStatus", 0, "orderStatusDesc", "待付款", "status", 0, "addDate", System.currentTimeMillis(), "remark", q.s("remark"), "imgs", List.of(), "vouchers", List.of()));
             return o("code", 1, "orderId", id, "message", "下单成功"); });
         // Payment voucher upload: the store checks it later, so the order stays unpaid here.

@@ -13,10 +13,10 @@ import static stubserver.StubServer.*;
 
 /**
  * Addresses, coupons, settlement, orders, payment (balance with pay password; Alipay answers
- * unpaid), refunds, the wallet and sub-distributors' orders. Order status: 0 unpaid (settleStatus
+ * unpaid), refunds, the wallet records (its routes: Wallet) and sub-distributors' orders. Order status: 0 unpaid (settleStatus
  * 0), 1 paid awaiting shipment, 2 shipped, 3 completed, 4 closed. Refund status: 1 processing,
  * 2 closed, 3 refunded, 4 refused. The supplier ships a paid order after stub.shipDelayMs (default 60 s)
- * and answers a refund of a shipped item after stub.refundDelayMs (default 60 s); tests may call
+ * and answers a refund after stub.refundDelayMs (default 60 s); tests may call
  * ship() / answerRefund() at once.
  */
 final class Orders {
@@ -78,7 +78,7 @@ final class Orders {
         JsonObject t = couponT(c);
         return o("couponNo", s(c, "couponNo"), "couponId", s(c, "couponNo"), "unionId", s(c, "couponNo"), "couponAmount", d(t, "couponAmount"),
                 "couponMinAmount", d(t, "couponMinAmount"), "couponTitleSub", s(t, "title"), "couponStatus", 0, "userId", s(c, "userId"),
-                "timeText", s(t, "effectDate") + "至" + s(t, "expireDate"), "effectDate", 0, "expireDate", 0);
+                "timeText", s(t, "effectDate") + "至" + s(t, "expireDate"), "effectDate", Shop.millis(s(t, "effectDate")), "expireDate", Shop.millis(s(t, "expireDate")));
     }
     JsonObject takeCoupon(JsonObject u, String couponId) {
         JsonObject t = s.get("coupons", "couponId", couponId, "优惠券");
@@ -157,6 +157,7 @@ final class Orders {
         r.addProperty("showConfirmReceiptBtn", st == 2 ? 1 : 0);
         r.addProperty("showActionBtn", st <= 2 ? 1 : 0);
         r.addProperty("showOrderComment", st == 3 && !o.has("comment") ? 1 : 0);
+        if (o.has("sellerId")) r.addProperty("dealerId", s(o, "sellerId")); // the buyer's superior, who sells it
         for (String k : new String[]{"created", "paidAt", "shippedAt", "userId", "sellerId", "couponNos"}) r.remove(k);
         return r;
     }
@@ -226,10 +227,11 @@ final class Orders {
             arr(g, "couponNos").add(s(c, "couponNo"));
             discount += cut;
         }
+        for (JsonObject g : byBrand.values()) g.addProperty("totalFeeAfterVip", d(g, "totalFee")); // no VIP discount here
         JsonObject addr = toList(arr(u, "addresses")).stream().filter(a -> n(a, "isDefault") == 1).findFirst().orElse(toList(arr(u, "addresses")).stream().findFirst().orElse(null));
         return o("orderList", a(byBrand.values()), "originalOrderMoney", money(total), "totalOrderMoney", money(total - discount),
                 "totalOrderMoneyAfterVip", money(total - discount), "couponDiscountMoney", money(discount), "vipDiscount", 0,
-                "usableCoupon", a(usable.stream().map(this::usable).toList()), "chosenCoupons", a(chosen.stream().map(c -> s(c, "couponNo")).toList()),
+                "usableCoupon", a(usable.stream().map(c -> with(usable(c), "beUse", chosen.contains(c) ? 1 : 0)).toList()), "chosenCoupons", a(chosen.stream().map(c -> s(c, "couponNo")).toList()),
                 "defaultAddress", addr, "defaultLogistics", toList(arr(u, "logistics")).stream().filter(a -> n(a, "isDefault") == 1).findFirst().orElse(null),
                 "isPlatinumUser", false, "showCouponText", 0, "isJumpUrl", 0, "commonDiscountMoney", 0);
     }
@@ -344,7 +346,6 @@ final class Orders {
         d.addProperty("refundId", s(r, "refundId"));
         d.addProperty("hasRefund", true);
         setRefund(r, 1, "退款处理中");
-        if (st == 1) answerRefund(r, true, null); // not shipped yet: refunded at once
         return r;
     }
     void setRefund(JsonObject r, int st, String desc) {
@@ -435,7 +436,7 @@ final class Orders {
                 boolean took = u != null && toList(m.arr(u, "coupons")).stream().anyMatch(c -> s(t, "couponId").equals(s(c, "couponId")));
                 return o("couponId", s(t, "couponId"), "couponAmount", String.valueOf((int) d(t, "couponAmount")), "applyScope", s(t, "brandId") == null ? "全场通用" : "限品牌商品",
                         "useConditions", "满" + (int) d(t, "couponMinAmount") + "可用", "effectDate", s(t, "effectDate"), "expireDate", s(t, "expireDate"),
-                        "useStatus", took ? 1 : 0, "useStatusDesc", took ? "已领取" : "立即领取");
+                        "useStatus", took ? 0 : 6, "useStatusDesc", took ? "已领取" : "立即领取"); // 6 claimable, 0 claimed (CanClaimCouponAdapter)
             }).toList()));
         });
         s.on("GET /api/coupon/claim", q -> { m.takeCoupon(q.user(), q.need("couponId", "请选择优惠券")); return okMsg("领取成功", null); });
@@ -613,142 +614,14 @@ final class Orders {
         });
         s.on("GET /api/resources/aftersaleimg", q -> ok(s.db.get("afterSaleImages")));
         s.on("GET /api/resources/headquarterimg", q -> ok(s.db.get("afterSaleImages")));
-        // refunds
-        H apply = q -> { JsonObject r = m.applyRefund(q.user(), q.need("orderdetailId", "请选择退款商品"), q.s("refundReason"), q.s("refundRemark")); return okMsg("退款申请已提交", r); };
-        s.on("POST /api/order/refund/apply", apply);
-        s.on("POST /api/v2/order/refund/add", q -> {
-            q.q.putIfAbsent("orderdetailId", q.s("orderDetailId", ""));
-            JsonObject r = m.applyRefund(q.user(), q.need("orderdetailId", "请选择退款商品"), q.s("refundReason"), q.s("refundRemark"));
-            return okMsg("退款申请已提交", o("refundId", s(r, "refundId")));
-        });
-        H modify = q -> {
-            JsonObject r = m.refund(q.user(), q.need("refundId", "请选择退款单"));
-            if (n(r, "refundStatus") != 1) throw fail("退款单已处理，不能修改");
-            if (q.s("refundReason") != null) r.addProperty("refundReason", q.s("refundReason"));
-            if (q.s("refundRemark") != null) r.addProperty("refundRemark", q.s("refundRemark"));
-            r.addProperty("updateTime", now());
-            return okMsg("修改成功", r);
-        };
-        s.on("POST /api/order/refund/modify", modify);
-        s.on("POST /api/v2/order/refund/modify", modify);
-        H closeRefund = q -> {
-            JsonObject r = m.refund(q.user(), q.vars.isEmpty() ? q.need("refundId", "请选择退款单") : q.var(0));
-            if (n(r, "refundStatus") != 1) throw fail("退款单已处理，不能撤销");
-            m.setRefund(r, 2, "退款关闭");
-            r.addProperty("refundCloseDate", now());
-            r.addProperty("refundCloseReason", "用户撤销申请");
-            return okMsg("已撤销退款申请", "已撤销退款申请");
-        };
-        s.on("POST /api/order/refund/cancel/{id}", closeRefund);
-        s.on("POST /api/v2/order/refund/close", closeRefund);
-        s.on("GET /api/order/refund/{id}", q -> ok(m.refund(q.user(), q.var(0))));
-        s.on("GET /api/v2/order/refund/{id}", q -> ok(m.refund(q.user(), q.var(0))));
-        s.on("POST /api/v2/order/refund/list", q -> {
-            JsonObject u = q.user();
-            m.tick();
-            // applyType 1: the user's own requests; 0: requests on sub-distributors' orders the user sold.
-            // The list's status: 1 awaiting toss, 2 awaiting the merchant, 3 refunded, 4 closed or refused.
-            int st = q.i("refundStatus", q.i("status", 0)), applyType = q.i("applyType", -1);
-            String word = q.s("keyword", q.s("search", ""));
-            List<JsonObject> l = s.list("refunds").stream().map(r -> {
-                boolean sub = s(u, "userId").equals(s(s.find("orders", "orderId", s(r, "orderId")), "sellerId"));
-                if (!(applyType != 0 && s(u, "userId").equals(s(r, "userId")) || applyType != 1 && sub)) return null;
-                int rs = n(r, "refundStatus");
-                JsonObject v = r.deepCopy();
-                v.addProperty("status", rs == 3 ? 3 : rs != 1 ? 4 : sub && !r.has("tossed") ? 1 : 2);
-                return v;
-            }).filter(v -> v != null && (st == 0 || n(v, "status") == st) && (word.isEmpty() || v.toString().contains(word))).toList();
-            l = rev(l);
-            return ok(page(l, q));
-        });
-        // wallet
-        s.on("GET /api/mypay/info", q -> {
-            JsonObject u = q.user();
-            boolean act = u.has("payActivated") && u.get("payActivated").getAsBoolean();
-            return ok(o("balance", String.format("%.2f", d(u, "balance")), "offlineCoupons", "0", "activate", act, "showActivatePic", !act, "activatePic", "{base}img/activate.png",
-                    "alipayAccount", s(u, "alipayAccount"), "alipayTrueName", s(u, "alipayTrueName"), "rebateAmount", m.rebates(u).stream().mapToDouble(r -> d(r, "rebateAmount")).sum(),
-                    "userPhone", s(u, "userPhone"), "isRebateUser", 0));
-        });
-        s.on("GET /api/mypay/amounts", q -> ok(s.db.get("rechargeOptions")));
-        s.on("GET /api/mypay/filter", q -> o("code", 200, "message", "success", "data", List.of(o("type", "", "text", "全部"), o("type", "订单支付", "text", "订单支付"), o("type", "充值", "text", "充值"), o("type", "退款", "text", "退款"))));
-        s.on("GET /api/mypay/list", q -> {
-            String type = q.s("type", "");
-            List<JsonObject> l = toList(m.arr(q.user(), "walletRecords")).stream().filter(r -> type.isEmpty() || type.equals(s(r, "type"))).toList();
-            l = rev(l);
-            return ok(page(l, q));
-        });
-        s.on("GET /api/mypay/detail/{id}", q -> {
-            JsonObject r = toList(m.arr(q.user(), "walletRecords")).stream().filter(x -> s(x, "id").equals(q.var(0))).findFirst().orElse(null);
-            return r == null ? o("code", 0, "message", "记录不存在") : o("code", 200, "message", "success", "data", r);
-        });
-        s.on("GET /api/mypay/statistics", q -> {
-            JsonObject u = q.user();
-            double[] t = new double[4];
-            for (JsonObject r : toList(m.arr(u, "walletRecords"))) {
-                double a = d(r, "amount");
-                switch (s(r, "type")) { case "订单支付" -> t[0] -= a; case "充值" -> t[1] += a; case "退款" -> t[2] += a; default -> t[3] += a; }
-            }
-            return ok(o("purchase", String.format("%.2f", t[0]), "recharge", String.format("%.2f", t[1]), "refund", String.format("%.2f", t[2]),
-                    "income", String.format("%.2f", t[3]), "isCityAgent", u.has("cityAgent") && u.get("cityAgent").getAsBoolean()));
-        });
-        H captcha = q -> { JsonObject u = q.user(); s.sendSms(s(u, "userPhone")); return okMsg("验证码已发送", o("retry", 60, "expire", 300)); };
-        s.on("GET /api/mypay/activateCaptcha", captcha);
-        s.on("POST /api/mypay/verifyActivateCaptcha", q -> {
-            JsonObject u = q.user();
-            try { s.checkSms(s(u, "userPhone"), q.s("code")); return o("code", 200, "message", "验证成功"); }
-            catch (Fail f) { return o("code", 400, "message", f.getMessage()); }
-        });
-        H setPwd = q -> {
-            JsonObject u = q.user();
-            String pwd = q.need("password", "请输入支付密码");
-            s.checkSms(s(u, "userPhone"), q.s("code"));
-            s.sms.remove(s(u, "userPhone"));
-            u.addProperty("payPassword", pw(pwd));
-            u.addProperty("payActivated", true);
-            u.addProperty("payPwdErrors", 0);
-            return okMsg(q.path.endsWith("activate") ? "激活成功" : "支付密码已修改", o("activate", true));
-        };
-        s.on("POST /api/mypay/activate", setPwd);
-        s.on("POST /api/mypay/modifyPsw", setPwd);
-        // Recharge goes through Alipay, which answers unpaid here: the balance only grows on a paid notice.
-        s.on("POST /api/mypay/recharge", q -> {
-            JsonObject u = q.user();
-            double amount = Double.parseDouble(q.need("amount", "请选择充值金额"));
-            if (amount < 1) throw fail("充值金额不能小于1元");
-            m.arr(u, "recharges").add(o("id", s.nid("rc"), "amount", amount, "status", "unpaid", "time", now()));
-            return ok(o("payUri", m.alipayUri("recharge:" + amount, amount), "isPopup", false));
-        });
-        s.on("GET /api/v2/order/orderRebateList", q -> ok(page(m.rebates(q.user()), q)));
-        s.on("POST /api/mypay/balanceWithdraw", q -> {
-            JsonObject u = q.user();
-            double amount = Double.parseDouble(q.need("amount", "请输入提现金额"));
-            if (s(u, "alipayAccount") == null) throw fail("请先绑定支付宝账号");
-            if (!u.has("withdrawVerified")) throw fail("请先完成短信验证");
-            if (amount <= 0 || amount > d(u, "balance")) throw fail("提现金额超出可用余额");
-            u.remove("withdrawVerified");
-            m.record(u, "提现", -amount, null);
-            return okMsg("提现申请已提交", "提现申请已提交");
-        });
-        s.on("GET /api/mypay/sendBalanceWithdrawCode", q -> { s.sendSms(s(q.user(), "userPhone")); return okMsg("验证码已发送", o("retry", 60, "expire", 300)); });
-        s.on("POST /api/mypay/verifyBalanceWithdrawCode", q -> { JsonObject u = q.user(); s.checkSms(s(u, "userPhone"), q.s("code")); s.sms.remove(s(u, "userPhone")); u.addProperty("withdrawVerified", true); return okMsg("验证成功", "验证成功"); });
-        s.on("GET /api/mypay/sendAlipayBindingCode", q -> { s.sendSms(s(q.user(), "userPhone")); return okMsg("验证码已发送", o("retry", 60, "expire", 300)); });
-        s.on("POST /api/mypay/verifyAlipayBindingCode", q -> { JsonObject u = q.user(); s.checkSms(s(u, "userPhone"), q.s("code")); s.sms.remove(s(u, "userPhone")); u.addProperty("alipayVerified", true); return okMsg("验证成功", "验证成功"); });
-        s.on("POST /api/mypay/alipayServiceCharge", q -> ok(m.alipayUri("servicecharge", 0.01)));
-        s.on("GET /api/mine/userinfo/alipaycaptcha", captcha);
-        s.on("POST /api/mine/userinfo/verifyalipaycaptcha", q -> { JsonObject u = q.user(); s.checkSms(s(u, "userPhone"), q.s("code", q.s("captcha"))); s.sms.remove(s(u, "userPhone")); u.addProperty("alipayVerified", true); return okMsg("验证成功", null); });
-        s.on("POST /api/mine/userinfo/modifyalipay", q -> {
-            JsonObject u = q.user();
-            if (!u.has("alipayVerified")) throw fail("请先完成短信验证");
-            u.addProperty("alipayAccount", q.need("alipayAccount", "请输入支付宝账号"));
-            if (q.s("alipayTrueName") != null) u.addProperty("alipayTrueName", q.s("alipayTrueName"));
-            u.remove("alipayVerified");
-            return okMsg("支付宝账号已修改", null);
-        });
+        // refunds: Refunds
+        // wallet: Wallet
         // sub-distributors' orders (the user as seller)
         H saleList = q -> {
             JsonObject u = q.user();
             int type = q.i("type", 0);
-            List<JsonObject> l = m.sales(u).stream().filter(o -> ofType(o, type)).map(m::view).toList();
+            String word = q.s("search", "");
+            List<JsonObject> l = m.sales(u).stream().filter(o -> ofType(o, type) && (word.isEmpty() || o.toString().contains(word))).map(m::view).toList();
             l = rev(l);
             return ok(page(l, q));
         };
@@ -787,15 +660,6 @@ final class Orders {
             for (String id : Shop.toStrings(q.b().getAsJsonArray("orderIds"))) { JsonObject o = m.order(u, id); o.addProperty("tossed", true); o.addProperty("unTossStatus", 1); }
             return okMsg("抛转成功", o("orderIds", ids));
         });
-        H tossRefund = q -> {
-            JsonObject u = q.user(), r = s.find("refunds", "refundId", q.need("refundId", "请选择退款单"));
-            JsonObject o = r == null ? null : s.find("orders", "orderId", s(r, "orderId"));
-            if (o == null || !s(u, "userId").equals(s(o, "sellerId"))) throw fail("退款单不存在");
-            boolean agree = q.i("agree", q.i("status", 1)) == 1;
-            m.answerRefund(r, agree, q.s("reason"));
-            return okMsg(agree ? "已同意退款" : "已拒绝退款", o("refundId", s(r, "refundId")));
-        };
-        s.on("POST /api/v2/order/refund/toss", tossRefund);
     }
 
     void setDefault(JsonObject u, String col, String idk, String id) {

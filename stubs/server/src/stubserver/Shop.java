@@ -76,7 +76,11 @@ final class Shop {
         Comparator<JsonObject> price = Comparator.comparingDouble(p -> d(first(p), "purchasePrice")),
                 sales = Comparator.comparingInt(p -> n(p, "sales")), time = Comparator.comparing(p -> s(p, "shelvesTime"));
         int ps = q.i("priceSort", -1), ss = q.i("salesSort", -1), ts = q.i("shelvesTimeSort", -1), sort = q.i("sort", q.i("sortType", 0));
-        if (ps >= 0) l.sort(ps == 1 ? price : price.reversed());
+        // The list screens' RequestBean: sortType 1 newest, 2 by price; sort 1 up, 0 down.
+        int st = q.b().has("sortType") ? q.i("sortType", 0) : 0;
+        if (st == 1) l.sort(time.reversed());
+        else if (st == 2) l.sort(q.i("sort", 1) == 0 ? price.reversed() : price);
+        else if (ps >= 0) l.sort(ps == 1 ? price : price.reversed());
         else if (ss >= 0) l.sort(ss == 1 ? sales : sales.reversed());
         else if (ts >= 0) l.sort(ts == 1 ? time : time.reversed());
         else if (sort == 2) l.sort(sales.reversed());
@@ -298,7 +302,7 @@ final class Shop {
         s.on("GET /v1/products/count", q -> o("code", 1, "count", h.query(q).size()));
         s.on("GET /api/classify/menu", q -> ok(a(s.list("menus").stream().map(m -> o("id", s(m, "id"), "name", s(m, "name"), "icon", s(m, "icon"),
                 "isParent", 1, "type", 0, "menus", a(toList(m.getAsJsonArray("menus")).stream().map(t -> o("id", s(t, "id"), "name", s(t, "name"),
-                        "parentId", s(m, "id"), "icon", s(t, "icon"), "isParent", 1, "menuType", 1, "menus",
+                        "parentId", s(m, "id"), "icon", s(t, "icon"), "isParent", 1, "menuType", 2, "menus",
                         a(toList(t.getAsJsonArray("menus")).stream().map(x -> o("id", s(x, "id"), "name", s(x, "name"), "parentId", s(t, "id"),
                                 "icon", s(x, "icon"), "isParent", 0)).toList()))).toList()))).toList())));
         s.on("GET /api/classify/filer", q -> {
@@ -334,10 +338,27 @@ final class Shop {
             List<JsonObject> l = s.list("products").stream().filter(p -> !name.isEmpty() && (name.contains(s(p, "spuId")) || name.contains(s(p, "model")))).toList();
             return ok(page(h.items(l), q));
         });
+        // A scanned code (the app sends its text as "text"): "etao:<etaobaoId>:<appKey>" is a device
+        // asking to confirm its login; a device's own code "ETB<digits>" offers to open its mall; a
+        // store's offline order (a template id) opens its submit screen; a
+        // product's model, spu or sku id opens its product list; any other text comes back as a
+        // message to show.
         s.on("GET /api/ORCode/genScan", q -> {
-            String id = q.s("productId", q.s("skuId", q.s("id", "")));
-            JsonObject[] pk = h.sku(id);
-            return ok(o("name", s(pk[0], "title"), "imgUrl", s.url() + "img/qr_" + s(pk[1], "skuId") + ".png", "para", List.of(o("key", "productid", "value", s(pk[1], "skuId")))));
+            String t = q.s("text", q.s("productId", q.s("skuId", q.s("id", "")))).trim();
+            if (t.startsWith("etao:")) {
+                String[] p = (t + "::").split(":", -1);
+                return ok(o("name", "设备登录", "scene", "LoginConfrim", "para", List.of(o("key", "etaobaoId", "value", p[1]),
+                        o("key", "appKey", "value", p[2]), o("key", "uid", "value", q.uid()))));
+            }
+            if (t.matches("ETB\\d+"))
+                return ok(o("name", "名灯宝", "scene", "ShowMessage", "type", 1, "message", "名灯宝" + t + "尚未开通商城，是否马上开通？",
+                        "para", List.of(o("key", "etbCode", "value", t))));
+            JsonObject tpl = s.find("offlineTemplates", "templateId", t);
+            if (tpl != null) return ok(o("name", s(tpl, "brandName"), "scene", "OfflineOrderWithMoney", "para", List.of(tpl)));
+            for (JsonObject p : s.list("products"))
+                if (t.equalsIgnoreCase(s(p, "model")) || t.equals(s(p, "spuId")) || toList(p.getAsJsonArray("skus")).stream().anyMatch(k -> t.equals(s(k, "skuId"))))
+                    return ok(o("name", s(p, "title"), "scene", "ProductList", "imgUrl", s(p, "mainImg"), "para", List.of(o("key", "search", "value", s(p, "model")))));
+            return ok(o("name", "扫码结果", "scene", "ShowMessage", "type", 0, "message", "未识别的二维码：" + t));
         });
         // brands
         s.on("GET /api/product/brands", q -> {
@@ -367,6 +388,8 @@ final class Shop {
                     "context", s(b, "introduction"), "etaoBrandVip", n(b, "isVip")));
         });
         s.on("POST /api/brandstore/getLicensePath", q -> {
+            // A brand's qualification licence (brand screens send brandId), else the store's own.
+            if (q.s("brandId") != null) return ok(s(s.get("brands", "brandId", q.s("brandId"), "品牌"), "licensePath"));
             JsonObject u = q.user();
             String path = q.s("licensePath", "");
             if (!path.isEmpty()) u.addProperty("licensePath", path);

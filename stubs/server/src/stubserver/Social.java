@@ -119,10 +119,18 @@ final class Social {
         }
         return code;
     }
-    static final String[] C_STATUS = {"待处理", "处理中", "已解决", "已取消"};
+    /** Status 0-2 as the app names them; status 3 is closed, its "type" says how: 1 done, 2 not solved, 3 withdrawn, 4 withdrawn by the platform. */
+    static final String[] C_STATUS = {"商家待确认", "商家待处理", "买家待确认"}, C_CLOSED = {"", "售后已完成", "售后未完成", "售后已撤销", "平台已撤销"};
+    static final String[] C_DESC = {"等待商家确认售后申请", "商家已确认，正在处理", "商家已处理，请确认问题是否解决"};
+    static String cStatus(JsonObject c) { return n(c, "status") < 3 ? C_STATUS[n(c, "status")] : C_CLOSED[Math.max(1, Math.min(4, n(c, "type")))]; }
+    /** List tab k: -1 all, 0-2 that status, 3-5 closed as done, not solved, withdrawn. */
+    static boolean inTab(JsonObject c, int k) {
+        int st = n(c, "status"), t = n(c, "type");
+        return k < 0 || (k < 3 ? st == k : st == 3 && (k == 5 ? t >= 3 : t == k - 2));
+    }
     void record(JsonObject c, int role, String action, String who, String explain) {
         JsonArray rs = c.has("records") ? c.getAsJsonArray("records") : new JsonArray();
-        rs.add(o("role", role, "action", action, "who", who, "explain", explain, "time", now(), "sort", rs.size() + 1, "status", C_STATUS[n(c, "status")]));
+        rs.add(o("role", role, "action", action, "who", who, "explain", explain, "time", now(), "sort", rs.size() + 1, "status", cStatus(c)));
         c.add("records", rs);
     }
 
@@ -148,11 +156,11 @@ final class Social {
         });
         s.on("POST /api/chat/room/createChatRoom", q -> {
             String me = q.uid();
-            List<String> join = toStrings(q.b().getAsJsonArray("joinUserId"));
+            List<String> join = toStrings(q.b().get("joinUserId") instanceof JsonArray a1 ? a1 : null);
             if (join.isEmpty()) throw fail("请选择聊天对象");
             JsonObject r = h.openRoom(me, join, q.s("title"), q.i("type", join.size() > 1 ? 2 : 1), q.s("customType"));
             r.add("hiddenBy", new JsonArray());
-            for (String id : toStrings(q.b().getAsJsonArray("messageIds"))) {
+            for (String id : toStrings(q.b().get("messageIds") instanceof JsonArray ids ? ids : null)) {
                 JsonObject m = s.find("chatMessages", "messageId", id);
                 if (m != null && members(s.find("rooms", "roomId", s(m, "toRoomId"))).contains(me)) h.post(r, me, m);
             }
@@ -168,7 +176,7 @@ final class Social {
         s.on("POST /api/chat/room/transpondMsg", q -> {
             JsonObject me = q.user(), to = h.room(me, q.need("toRoomId", "请选择聊天室"));
             h.room(me, q.need("originalRoomId", "请选择聊天室"));
-            for (String id : toStrings(q.b().getAsJsonArray("messageIds"))) {
+            for (String id : toStrings(q.b().get("messageIds") instanceof JsonArray a2 ? a2 : null)) {
                 JsonObject m = s.find("chatMessages", "messageId", id);
                 if (m == null || !s(m, "toRoomId").equals(q.s("originalRoomId"))) throw fail("消息不存在");
                 h.post(to, s(me, "userId"), m);
@@ -300,7 +308,7 @@ final class Social {
             long orderMsgs = s.where("messages", "userId", uid).stream().filter(m -> !m.get("read").getAsBoolean()).count();
             long chat = h.myRooms(uid, false).stream().mapToInt(r -> h.unread(r, uid)).sum();
             long notices = s.list("announcements").stream().filter(a -> !toStrings(a.getAsJsonArray("readBy")).contains(uid)).count();
-            long sales = s.list("afterSales").stream().filter(c -> uid.equals(s(c, "userId")) && n(c, "status") < 2).count();
+            long sales = s.list("afterSales").stream().filter(c -> uid.equals(s(c, "userId")) && n(c, "status") < 3).count();
             // scenes are the ones the app opens (SysUtils.goToNextScene)
             return ok(List.of(o("title", "交易消息", "scene", "logistics", "count", orderMsgs, "imgurl", "{base}img/msg_order.png", "content", s.where("messages", "userId", uid).stream().reduce((x, y) -> y).map(m -> s(m, "title")).orElse("暂无消息")),
                     o("title", "售后消息", "scene", "AfterSale", "count", sales, "imgurl", "{base}img/msg_chat.png", "content", chat > 0 ? "您有未读的客服消息" : sales > 0 ? "您有处理中的售后" : "暂无消息"),
@@ -372,6 +380,7 @@ final class Social {
             c.addProperty("createDate", now());
             c.addProperty("time", System.currentTimeMillis());
             c.addProperty("status", 0);
+            c.addProperty("type", 0);
             h.record(c, 1, "提交售后申请", s(me, "userName"), q.s("buyerExplain"));
             s.add("afterSales", c);
             d.addProperty("hasAfterSale", true);
@@ -380,28 +389,31 @@ final class Social {
         });
         s.on("POST /api/afterSales/solveAfterSales", q -> {
             JsonObject me = q.user(), c = h.complaint(me, q.need("id", "请选择售后单"));
-            if (n(c, "status") >= 2) throw fail("售后单已结束");
-            c.addProperty("status", 2);
+            if (n(c, "status") != 2) throw fail("商家处理后才能确认");
+            c.addProperty("status", 3);
+            c.addProperty("type", q.i("solveType", 1) == 1 ? 1 : 2);
             c.addProperty("solveType", q.i("solveType", 1));
             c.addProperty("completionDate", now());
-            h.record(c, 1, "确认已解决", s(me, "userName"), null);
+            h.record(c, 1, n(c, "type") == 1 ? "确认已解决" : "确认未解决", s(me, "userName"), null);
             return okMsg("售后已解决", "售后已解决");
         });
         s.on("POST /api/afterSales/cancelAfterSales", q -> {
             JsonObject me = q.user(), c = h.complaint(me, q.need("id", "请选择售后单"));
-            if (n(c, "status") >= 2) throw fail("售后单已结束");
+            if (n(c, "status") >= 2) throw fail("商家已处理，不能撤销");
             c.addProperty("status", 3);
+            c.addProperty("type", 3);
             c.addProperty("endDate", now());
             h.record(c, 1, "撤销售后申请", s(me, "userName"), null);
             return okMsg("已撤销", "已撤销");
         });
         H list = q -> {
             String me = q.uid(), word = q.s("search", "");
-            int st = q.i("status", -1);
+            int st = q.i("afterSalesStatus", q.i("status", -1));
             List<JsonObject> l = s.list("afterSales").stream().filter(c -> (me.equals(s(c, "userId")) || me.equals(s(c, "dealerUserId")))
-                    && (st < 0 || n(c, "status") == st) && (word.isEmpty() || c.toString().contains(word))).map(c -> o("id", s(c, "id"), "afterSalesId", s(c, "id"),
+                    && inTab(c, st) && (word.isEmpty() || c.toString().contains(word))).map(c -> o("id", s(c, "id"), "afterSalesId", s(c, "id"),
                     "afterSalesCode", s(c, "afterSalesCode"), "afterSalesType", h.typeName(s(c, "afterSalesType")), "afterSalesTypeText", h.typeName(s(c, "afterSalesType")),
-                    "afterSalesReason", s(c, "reason"), "status", C_STATUS[n(c, "status")], "afterSalesStatusText", C_STATUS[n(c, "status")], "initDate", s(c, "createDate"),
+                    "afterSalesReason", h.typeName(s(c, "reason")), "status", cStatus(c), "afterSalesStatusText", cStatus(c), "initDate", s(c, "createDate"),
+                    "createdDate", c.get("time").getAsLong() / 1000, "latestDate", c.get("time").getAsLong() / 1000, "mine", me.equals(s(c, "userId")),
                     "isMine", me.equals(s(c, "userId")) ? 1 : 0, "orderCode", s(c, "orderCode"), "productAmount", String.valueOf(n(c, "num")), "productImg", s(c, "goodsImg"),
                     "productSpecs", s(c, "spec"), "productTitle", s(c, "goodsInfo"), "skuModel", s(c, "model"), "title", s(c, "goodsInfo"))).toList();
             l = rev(l);
@@ -413,7 +425,9 @@ final class Social {
             JsonObject c = h.complaint(q.user(), q.need("id", "请选择售后单")).deepCopy();
             c.addProperty("afterSalesTypeCode", c.has("afterSalesType") ? c.get("afterSalesType").getAsString().hashCode() & 0xff : 0);
             c.addProperty("afterSalesType", h.typeName(s(c, "afterSalesType")));
-            c.add("afterSalesStatus", a(IntStream.range(0, 3).mapToObj(i -> o("status", i < n(c, "status") ? 2 : i == n(c, "status") ? 1 : 0, "name", C_STATUS[i])).toList()));
+            c.addProperty("reason", h.typeName(s(c, "reason")));
+            c.add("orderReceiver", c.get("receiver"));
+            c.add("afterSalesStatus", a(IntStream.range(0, 3).mapToObj(i -> o("status", i, "name", C_STATUS[i], "desc", C_DESC[i])).toList()));
             return ok(o("newAfterSales", c));
         });
         s.on("GET /api/afterSales/getAfterSales", q -> {

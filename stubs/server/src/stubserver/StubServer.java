@@ -52,8 +52,10 @@ public class StubServer extends Dispatcher {
         Account.install(this);
         Shop.install(this);
         Orders.install(this);
+        Refunds.install(this);
         Social.install(this);
         Mine.install(this);
+        Wallet.install(this);
         web.setDispatcher(this);
     }
 
@@ -158,6 +160,8 @@ public class StubServer extends Dispatcher {
                     q.put(dec(p[0]), p.length > 1 ? dec(p[1]) : "");
                 }
             } else if (text.startsWith("{") || text.startsWith("[")) body = JsonParser.parseString(text);
+            // The app's Gson writes nulls; a null field means the same as a missing one.
+            if (body.isJsonObject()) body.getAsJsonObject().entrySet().removeIf(e -> e.getValue().isJsonNull());
         }
 
         static String dec(String v) { return java.net.URLDecoder.decode(v, StandardCharsets.UTF_8); }

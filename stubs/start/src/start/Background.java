@@ -9,6 +9,9 @@ final class Background {
 
   static boolean busy() {
     Dispatcher d = HttpClient.Companion.getInstance().getClient().dispatcher();
-    return d.runningCallsCount() + d.queuedCallsCount() > 0;
+    int running = 0;
+    // an open WebSocket stays a running call while it lives: it is no pending work
+    for (okhttp3.Call c : d.runningCalls()) if (!"websocket".equals(c.request().header("Upgrade"))) running++;
+    return running + d.queuedCallsCount() > 0;
   }
 }

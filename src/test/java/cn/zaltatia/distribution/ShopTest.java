@@ -14,6 +14,13 @@ public abstract class ShopTest extends AppTest {
     return SignIn.signIn(phone(), server);
   }
 
+  /** From the app's start to the cart tab (进货单), the landing ad closed. */
+  protected Phone cartTab() {
+    Phone phone = loggedIn().waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    return phone.tap("ll_purchase_cart").waitFor(1000);
+  }
+
   /** The seeded account's record in the stand-in server's state. */
   protected static JsonObject me() {
     synchronized (server) {
@@ -38,6 +45,21 @@ public abstract class ShopTest extends AppTest {
         lines.add(line);
       }
       me().add("cart", lines);
+    }
+  }
+
+  /** A copy of the whole server state, to put back with restore() after a test that orders and pays. */
+  protected static JsonObject snapshot() {
+    synchronized (server) {
+      return server.state().deepCopy();
+    }
+  }
+
+  protected static void restore(JsonObject saved) {
+    synchronized (server) {
+      JsonObject db = server.state();
+      for (String k : new java.util.ArrayList<>(db.keySet())) if (!saved.has(k)) db.remove(k);
+      for (String k : saved.keySet()) db.add(k, saved.get(k).deepCopy());
     }
   }
 

@@ -119,8 +119,9 @@ abstract class BaseBindingActivity : BaseActivity() {
         // A layoutId of 0 or less skips setContentView completely, so the subclass must set its
         // own content.
         if (layoutId > 0) {
-            val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId)
-            this.binding = binding
+            val binding: ViewDataBinding? = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId)
+            // A plain layout (no binding) is set as the content and leaves binding unassigned.
+            if (binding != null) this.binding = binding
         }
     }
 

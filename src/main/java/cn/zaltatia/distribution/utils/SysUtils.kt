@@ -282,7 +282,7 @@ object SysUtils {
             "AnnouncementNotice" -> AnnouncementActivity.start(context)
             "OfflineOrderWithoutMoney","OfflineOrderWithMoney"->{
                 val intent = Intent(context, ScanSubmitOrderActivity::class.java)
-                intent.putExtra("data",Gson().toJson(homeBean!!.para))
+                intent.putExtra("data",Gson().toJson(homeBean!!.para?.firstOrNull()))
                 intent.putExtra("scene",homeBean!!.scene)
                 context.startActivity(intent)
             }

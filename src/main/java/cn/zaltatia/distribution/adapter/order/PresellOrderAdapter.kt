@@ -176,7 +176,7 @@ abstract class PresellOrderAdapter(private val mContext: Context, private var li
         listView?.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i1, l1 ->
             val i = Intent(AppGlobals.context, PresellOrderDetailActivity::class.java)
             i.putExtra("orderId", etaoProduct.orderId)
-            AppGlobals.context.startActivity(i)
+            mContext.startActivity(i)
         }
     }
 

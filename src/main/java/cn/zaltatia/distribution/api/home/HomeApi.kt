@@ -80,7 +80,7 @@ interface HomeApi {
      * 买家秀研究一下
      */
     @GET("/api/buyershow/list")
-    fun fetchBuyerShows(@QueryMap params: Map<String, Any>): Flowable<RespMsg<List<FindContent>>>
+    fun fetchBuyerShows(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<List<FindContent>>>
 
     /**
      * 判断扫码之后是否应该跳转新版首页

@@ -41,13 +41,13 @@ interface WalletService {
      * 获取消费记录列表
      */
     @GET("/api/mypay/list")
-    fun getConsumptionList(@QueryMap param: Map<String, Any>): Flowable<RespMsg<ConsumptionBean>>
+    fun getConsumptionList(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<ConsumptionBean>>
 
     /**
      * 申请激活
      */
     @POST("/api/mypay/activate")
-    fun activateAccount(@Body param: Map<String, Any>): Flowable<RespMsg<HashMap<String, Any>>>
+    fun activateAccount(@Body param: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<HashMap<String, Any>>>
 
     /**
      * 获取激活验证码
@@ -59,13 +59,13 @@ interface WalletService {
      * 验证激活验证码
      */
     @POST("/api/mypay/verifyActivateCaptcha")
-    fun verifyActivateCaptcha(@Body param: Map<String, Any>): Flowable<CodeResult>
+    fun verifyActivateCaptcha(@Body param: Map<String, @JvmSuppressWildcards Any>): Flowable<CodeResult>
 
     /**
      * 修改支付密码
      */
     @POST("/api/mypay/modifyPsw")
-    fun modifyPassword(@Body param: Map<String, Any>): Flowable<RespMsg<HashMap<String, Any>>>
+    fun modifyPassword(@Body param: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<HashMap<String, Any>>>
 
     /**
      * 获取钱包统计信息
@@ -83,7 +83,7 @@ interface WalletService {
      * 充值
      */
     @POST("/api/mypay/recharge")
-    fun recharge(@Body param: Map<String, Any>): Flowable<RespMsg<RequestPayResult>>
+    fun recharge(@Body param: Map<String, @JvmSuppressWildcards Any>): Flowable<RespMsg<RequestPayResult>>
 
     /**
      * 获取订单返利列表

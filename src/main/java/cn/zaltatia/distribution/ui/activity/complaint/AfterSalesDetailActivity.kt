@@ -471,7 +471,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                     dialog.deletable("确定撤销？")
 
-                    dialog.setLeftText("确定")
+                    dialog.setRightText("确定")
                     dialog.setButtonTextColor(context3, R.color.red_fb521f)
                     dialog.setButtonBackground(GradientShapes.resRadiiShape(context3!!, R.color.colorWhite, GradientShapes.cornerRadii(context3!!, 0f, 0f, 0f, 10f)))
                     dialog.setMessage(  "撤销后将不可再次发起申请")
@@ -545,7 +545,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                     deletable( "确定商家没有解决您的问题？")
 
-                    setLeftText( "确定")
+                    setRightText( "确定")
                     setButtonTextColor(context3, R.color.red_fb521f)
                     setButtonBackground(GradientShapes.resRadiiShape(context3!!, R.color.colorWhite, GradientShapes.cornerRadii(context3!!, 0f, 0f, 0f, 10f)))
                     setMessage( "确定了将视为售后未完成")
@@ -576,7 +576,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                     dialog.deletable( "确定商家已解决您的问题？")
 
-                    setLeftText( "确定")
+                    setRightText( "确定")
                     setButtonTextColor(context3, R.color.red_fb521f)
                     dialog.setButtonBackground(GradientShapes.resRadiiShape(context3!!, R.color.colorWhite, GradientShapes.cornerRadii(context3!!, 0f, 0f, 0f, 10f)))
                     setMessage("确定了将视为售后已完成")

@@ -1008,8 +1008,8 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 //重置查询标记
                 noMoreData = false
 
-                loadConsumptionList()
                 queryParams["type"] = data as String
+                loadConsumptionList()
             }
             R.id.cl_root_time -> {// 时间
                 dismissPopup()
@@ -1029,10 +1029,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 //重置查询标记
                 noMoreData = false
 
-                loadConsumptionList()
                 val timeParam = data as TimeParam
                 queryParams["beginDate"] = timeParam.beginDate
                 queryParams["endDate"] = timeParam.endDate
+                loadConsumptionList()
             }
             R.id.cl_screen_money -> {// 筛选-金额
                 for (money in screenMoneyAdapter.items) {

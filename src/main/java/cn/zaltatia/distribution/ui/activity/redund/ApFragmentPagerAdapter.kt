@@ -18,6 +18,9 @@ class ApFragmentPagerAdapter(private val activity: RefundListActivity, fm: Fragm
         return activity.applyRefundFrags[position]
     }
 
+    /** Own ids, so the pager does not reattach the 售后单 pages it finds under the default ones. */
+    override fun getItemId(position: Int): Long = 100L + position
+
     override fun getPageTitle(position: Int): CharSequence {
         return when (position) {
             0 -> "全部"

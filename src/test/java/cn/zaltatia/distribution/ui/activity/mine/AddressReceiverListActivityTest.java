@@ -70,6 +70,9 @@ public class AddressReceiverListActivityTest extends MineAppTest {
     phone.tap("toolbar_right_tv");
     phone.tap("tv_tips_confirm");
     expect(phone, address("王五") == null, "address deleted on the server");
+    synchronized (server) {
+      address("张三").addProperty("isDefault", 1); // the seeded default again, for the tests after
+    }
   }
 
   @Test

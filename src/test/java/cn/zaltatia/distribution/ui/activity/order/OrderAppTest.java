@@ -6,10 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import org.junit.After;
+import org.junit.Before;
 import start.Phone;
 
 /**
@@ -17,6 +21,25 @@ import start.Phone;
  * and a client of the stand-in server that places and pays orders the way the cart/pay flow does.
  */
 public abstract class OrderAppTest extends AppTest {
+  private final Map<String, JsonElement> balances = new HashMap<>();
+
+  /** The stores' balances as found: the tests pay orders from them (13800000002 holds only 300). */
+  @Before
+  public void noteBalances() {
+    synchronized (server) {
+      for (JsonElement u : server.state().getAsJsonArray("users"))
+        balances.put(u.getAsJsonObject().get("userId").getAsString(), u.getAsJsonObject().get("balance"));
+    }
+  }
+
+  @After
+  public void restoreBalances() {
+    synchronized (server) {
+      for (JsonElement u : server.state().getAsJsonArray("users"))
+        u.getAsJsonObject().add("balance", balances.get(u.getAsJsonObject().get("userId").getAsString()));
+    }
+  }
+
   /** The launcher, the agreement and the login screen, up to the home screen. */
   protected Phone login() {
     return SignIn.signIn(phone(), server);
@@ -27,12 +50,12 @@ public abstract class OrderAppTest extends AppTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
     private final String token;
 
-    Store(String account) {
+    public Store(String account) {
       token = call("POST", "api/account/login", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null)
           .getAsJsonObject("data").get("token").getAsString();
     }
 
-    JsonObject call(String method, String path, String json) {
+    public JsonObject call(String method, String path, String json) {
       return call(method, path, json, token);
     }
 
@@ -49,7 +72,7 @@ public abstract class OrderAppTest extends AppTest {
     }
 
     /** Cart, then an order of it to the store's default address; returns the order id. */
-    String order(String skuId, int qty, String addressId) {
+    public String order(String skuId, int qty, String addressId) {
       call("POST", "api/cart/add", "{\"skuId\":\"" + skuId + "\",\"productQty\":" + qty + "}");
       String cartId = null;
       for (JsonElement brand : call("GET", "api/cart/list", null).getAsJsonArray("data"))
@@ -60,13 +83,19 @@ public abstract class OrderAppTest extends AppTest {
     }
 
     /** Pays from the balance with the seeded pay password. */
-    void pay(String orderId) {
+    public void pay(String orderId) {
       call("POST", "api/v2/order/pay", "{\"idlist\":[\"" + orderId + "\"],\"payPwd\":\"666666\"}");
     }
 
-    JsonObject order(String orderId) {
+    public JsonObject order(String orderId) {
       return call("GET", "api/v2/order/detail/" + orderId, null).getAsJsonObject("data");
     }
+  }
+
+  /** Opens a screen no button of the app leads to (see the part's report), as an intent from the top screen. */
+  protected static void open(Phone phone, Class<?> screen) {
+    phone.activity().startActivity(new android.content.Intent(phone.activity(), screen));
+    phone.settle();
   }
 
   /** Time passes for a paid order: the supplier's shipping delay is over at the next request. */

@@ -114,4 +114,14 @@ public class PurchaseOrderTest extends OrderAppTest {
     assertTrue(line.get("remarkImgs").getAsString().contains("/files/up"));
   }
 
+  @Test
+  public void businessLicenceFromTheMineTab() {
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_rule_function");
+    assertEquals(phone.screen(), CredentialActivity.class, phone.activity().getClass());
+    phone.tap("cr_credetial_license");
+    assertEquals(BusinessLicenselActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("#iv_license"));
+  }
 }

@@ -1,0 +1,83 @@
+package cn.zaltatia.distribution.ui.activity.brand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.SignIn;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import cn.zaltatia.distribution.utils.QrCodeUtils;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import start.Phone;
+
+/** B5: a product's brand opens the brand shop with its products; following it is kept on the server. */
+public class BrandShopTest extends AppTest {
+  private static String followed() {
+    synchronized (server) {
+      for (JsonElement u : server.state().getAsJsonArray("users")) {
+        JsonObject o = u.getAsJsonObject();
+        if (SignIn.ACCOUNT.equals(o.get("userAccount").getAsString())) return String.valueOf(o.get("favBrands"));
+      }
+    }
+    throw new IllegalStateException();
+  }
+
+  @Test
+  public void brandShopListsProductsAndFollows() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    phone.tap("ll_classify").tap("水晶吊灯").waitFor(300);
+    phone.tap("ll_double_brand").waitFor(500);
+    assertEquals(BrandShopActivity1.class, phone.activity().getClass());
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("#tv_tittle \"光年灯饰\""));
+    assertTrue(screen, screen.contains("现代简约水晶吊灯") && screen.contains("法式水晶吊灯") && !screen.contains("吸顶灯"));
+    assertFalse(followed().contains("b2"));
+    try {
+      phone.tap("tv_collect");
+      assertTrue(followed(), followed().contains("b2"));
+      assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+      phone.tap("tv_collect");
+      assertFalse(followed(), followed().contains("b2"));
+    } finally {
+      unfollow("b2");
+    }
+    // the brand's name opens its details, whose qualifications ask for the code drawn in the dialog
+    phone.tap("tv_tittle").waitFor(300);
+    assertEquals(BrandDetailsActivity.class, phone.activity().getClass());
+    screen = phone.screen();
+    assertTrue(screen, screen.contains("\"轻奢水晶灯饰\"") && screen.contains("\"广东中山横栏\""));
+    phone.tap("ll_qualifications").waitFor(100);
+    phone.type("et_code", "0000").tap("tv_sure").waitFor(100);
+    assertEquals("验证码不对，请重新输入！", ShadowToast.getTextOfLatestToast());
+    phone.type("et_code", QrCodeUtils.getInstance().getCode()).tap("tv_sure").waitFor(300);
+    assertEquals(BrandQualificationsActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("#iv_img"));
+  }
+
+  @Test
+  public void brandSearchListsOnlyTheBrandsMatches() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    phone.tap("ll_classify").tap("水晶吊灯").waitFor(300);
+    phone.tap("ll_double_brand").waitFor(500);
+    phone.tap("ll_search");
+    phone.type("et_search", "法式").tap("tv_to_search").waitFor(300);
+    assertEquals(BrandSearchResultActivity.class, phone.activity().getClass());
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("法式水晶吊灯") && !screen.contains("现代简约水晶吊灯"));
+  }
+
+  private static void unfollow(String brandId) {
+    synchronized (server) {
+      for (JsonElement u : server.state().getAsJsonArray("users")) {
+        JsonObject o = u.getAsJsonObject();
+        if (SignIn.ACCOUNT.equals(o.get("userAccount").getAsString()) && o.has("favBrands"))
+          o.getAsJsonArray("favBrands").remove(new com.google.gson.JsonPrimitive(brandId));
+      }
+    }
+  }
+}

@@ -1,0 +1,157 @@
+package cn.zaltatia.distribution.ui.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import start.Phone;
+
+/** E2: a city agent's chat with the brand's customer service from an order. */
+public class ChatMainActivityTest extends OrderAppTest {
+  private int rooms, messages;
+
+  private static void cityAgent(boolean on) {
+    synchronized (server) {
+      for (JsonElement u : server.state().getAsJsonArray("users"))
+        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", on);
+    }
+  }
+
+  private static JsonArray col(String name) {
+    if (!server.state().has(name)) server.state().add(name, new JsonArray());
+    return server.state().getAsJsonArray(name);
+  }
+
+  @Before
+  public void agent() {
+    cityAgent(true);
+    synchronized (server) {
+      rooms = col("rooms").size();
+      messages = col("chatMessages").size();
+    }
+  }
+
+  @After
+  public void undo() {
+    cityAgent(false);
+    synchronized (server) {
+      while (col("rooms").size() > rooms) col("rooms").remove(rooms);
+      while (col("chatMessages").size() > messages) col("chatMessages").remove(messages);
+    }
+  }
+
+  private Phone chatFromTheOrder() {
+    Store me = new Store("13800000000");
+    me.pay(me.order("s1041", 1, "a1"));
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    phone.tap("护眼学习台灯");
+    // 联系卖家 (the left or centre button, by the order's state): the order screens hide it in
+    // every state, with its listener set; pressed as it is.
+    android.widget.TextView contact = phone.activity().findViewById(cn.mingdengge.shop.R.id.tv_left);
+    if (!"联系卖家".contentEquals(contact.getText())) contact = phone.activity().findViewById(cn.mingdengge.shop.R.id.tv_center);
+    assertEquals("联系卖家", contact.getText().toString());
+    contact.performClick();
+    phone.settle();
+    assertEquals(ChatMainActivity.class, phone.activity().getClass());
+    return phone;
+  }
+
+  /** Types and sends from the keyboard, then lets the app work until the check holds (the open socket keeps Phone.settle waiting its full time). */
+  private static void send(Phone phone, String text) {
+    EditText box = (EditText) phone.find("ed_chat");
+    box.setText(text);
+    box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+  }
+
+  private static void until(java.util.function.BooleanSupplier done) {
+    for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+      org.robolectric.shadows.ShadowLooper.idleMainLooper();
+      try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+    }
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+  }
+
+  private static String lastText() {
+    synchronized (server) {
+      JsonArray all = col("chatMessages");
+      return all.size() == 0 ? "" : all.get(all.size() - 1).getAsJsonObject().getAsJsonObject("messageJson").get("msg").getAsString();
+    }
+  }
+
+  @Test
+  public void sendATextAndReceiveThePushedReply() {
+    Phone phone = chatFromTheOrder();
+    JsonObject room;
+    synchronized (server) {
+      room = col("rooms").get(col("rooms").size() - 1).getAsJsonObject().deepCopy();
+    }
+    assertTrue(room.get("users").toString().contains("u1") && room.get("users").toString().contains("b1"));
+    assertEquals("AFTER_SALE", room.get("customType").getAsString());
+    assertTrue(phone.screen().contains("#tv_title \"明灯照明\""));
+
+    send(phone, "  "); // nothing to send: refused on the phone
+    assertEquals("请输入消息内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    send(phone, "请问什么时候发货？");
+    until(() -> phone.screen().contains("#tv_chat_main_right \"请问什么时候发货？\""));
+    assertTrue(phone.screen(), phone.screen().contains("#tv_chat_main_right \"请问什么时候发货？\""));
+    assertEquals("请问什么时候发货？", lastText());
+
+    server.chatAs("b1", room.get("roomId").getAsString(), "明天上午发货"); // customer service answers; the server pushes it
+    until(() -> phone.screen().contains("#tv_chat_main_left \"明天上午发货\""));
+    assertTrue(phone.screen(), phone.screen().contains("#tv_chat_main_left \"明天上午发货\""));
+  }
+
+  @Test
+  public void serverRefusesAnEmptyMessageAndARoomNotJoined() {
+    Store me = new Store("13800000000"), other = new Store("13800000001");
+    String room = me.call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}").get("data").getAsString();
+    assertEquals("消息内容不能为空", me.call("POST", "api/chat/room/saveMsg", "{\"toRoomId\":\"" + room + "\",\"messageType\":1}").get("msg").getAsString());
+    assertEquals("聊天室不存在", other.call("POST", "api/chat/room/saveMsg", "{\"toRoomId\":\"" + room + "\",\"message\":\"hi\",\"messageType\":1}").get("msg").getAsString());
+    assertEquals(messages, col("chatMessages").size());
+  }
+
+  /** Taps the view of that id in the same list row as the text. */
+  private static void tapBeside(Phone phone, String text, String id) {
+    android.view.ViewGroup row = (android.view.ViewGroup) phone.find(text).getParent();
+    row.findViewById(row.getResources().getIdentifier(id, "id", "cn.mingdengge.shop")).performClick();
+    phone.settle();
+  }
+
+  @Test
+  public void createAnEventGroupWithAChosenContact() {
+    Phone phone = chatFromTheOrder();
+    phone.tap("rl_chat_add");
+    phone.tap("tv_chat_add_event"); // 发起事件
+    assertEquals(CreateChatActivity.class, phone.activity().getClass());
+    phone.tap("tv_confirm"); // no event type yet: refused on the phone
+    assertEquals("请先选择事件类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    phone.tap("cr_select_type");
+    tapBeside(phone, "发货时间", "iv_chat_event_select");
+    phone.tap("tv_chat_event_select_confirm");
+    tapBeside(phone, "添加", "iv_add_contact");
+    assertEquals(SelectContactActivity.class, phone.activity().getClass());
+    tapBeside(phone, "测试二店", "iv_contact_oparate");
+    assertEquals(CreateChatActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("\"测试二店\""));
+    phone.tap("tv_confirm");
+    phone.tap("去转入"); // the dialog's button 1: the code creates the group at once
+    JsonObject group;
+    synchronized (server) {
+      group = col("rooms").get(col("rooms").size() - 1).getAsJsonObject().deepCopy();
+    }
+    assertEquals(2, group.get("type").getAsInt());
+    assertTrue(group.toString(), group.get("users").toString().contains("u2") && group.get("users").toString().contains("b1"));
+    assertEquals(ChatMainActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("#tv_title \"发货时间\""));
+  }
+}

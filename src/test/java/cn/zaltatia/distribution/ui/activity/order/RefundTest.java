@@ -1,0 +1,182 @@
+package cn.zaltatia.distribution.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import cn.zaltatia.distribution.bean.order.RefundGoodsInfo;
+import cn.zaltatia.distribution.ui.activity.home.HomeSteps;
+import cn.zaltatia.distribution.ui.activity.redund.RefundDetailsActivity2;
+import cn.zaltatia.distribution.ui.activity.redund.RefundListActivity;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import start.Phone;
+
+/** D7: refunds: a request on a paid order, the refund lists and detail, cancelling it; comment and intervention screens. */
+public class RefundTest extends OrderAppTest {
+
+  static JsonObject line(Store store, String orderId) {
+    return store.order(orderId).getAsJsonArray("details").get(0).getAsJsonObject();
+  }
+
+  /** Withdraws the refund if a failed step left it pending, so the supplier never pays it out later. */
+  static void withdraw(Store store, String refundId) {
+    store.call("POST", "api/v2/order/refund/close", "{\"refundId\":\"" + refundId + "\"}");
+  }
+
+  @Test
+  public void requestListDetailAndCancel() {
+    Store me = new Store("13800000000");
+    String paid = me.order("s1041", 1, "a1");
+    me.pay(paid);
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    phone.tap("护眼学习台灯");
+    phone.tap("申请退款");
+    assertEquals(RequestRefundActivity2.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("#tv_refund_amount \"¥89.00\""));
+    phone.tap("tv_commit"); // no reason chosen yet
+    assertEquals("请先选择退款理由", HomeSteps.toast().trim());
+    assertFalse(line(me, paid).has("refundId"));
+
+    phone.tap("tv_refund_reason");
+    phone.tap("协商一致退款");
+    phone.tap("tv_commit");
+    JsonObject line = line(me, paid);
+    String refundId = line.get("refundId").getAsString();
+    try {
+      assertEquals(1, line.get("refundStatus").getAsInt());
+      assertEquals(PurchaseOrderDetailActivity.class, phone.activity().getClass());
+      phone.back();
+      phone.back();
+      phone.tap("ll_subordinate_order_stay_refund");
+      assertEquals(RefundListActivity.class, phone.activity().getClass());
+      phone.tap("tv_apply_refund"); // the store's own requests
+      String list = phone.screen();
+      assertTrue(list.contains("#tv_refund_status \"待商家处理\"") && list.contains("#tv_refund_price \"￥89.0\""));
+
+      phone.tap("护眼学习台灯");
+      assertEquals(RefundDetailsActivity2.class, phone.activity().getClass());
+      String detail = phone.screen();
+      assertTrue(detail.contains("#tv_refund_status_des_title \"您已成功发起退款申请，请耐心等待商家处理\"")
+          && detail.contains("#tv_refund_reason \"协商一致退款\""));
+      phone.tap("tv_right"); // 撤销申请, then confirm
+      phone.tap("tv_confirm");
+      assertEquals(2, me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundStatus").getAsInt());
+      assertTrue(phone.screen().contains("#tv_refund_status \"退款关闭\""));
+    } finally {
+      withdraw(me, refundId);
+    }
+  }
+
+  @Test
+  public void serverRulesOfARefundRequest() {
+    Store me = new Store("13800000000");
+    String unpaid = me.order("s1041", 1, "a1");
+    String detailId = line(me, unpaid).get("orderDetailId").getAsString();
+    String add = "{\"orderDetailId\":\"" + detailId + "\",\"refundReason\":\"缺货\"}";
+    assertEquals("该订单不能申请退款", me.call("POST", "api/v2/order/refund/add", add).get("msg").getAsString());
+    me.pay(unpaid);
+    assertEquals("请选择退款原因", me.call("POST", "api/v2/order/refund/add", "{\"orderDetailId\":\"" + detailId + "\"}").get("msg").getAsString());
+    String refundId = me.call("POST", "api/v2/order/refund/add", add).getAsJsonObject("data").get("refundId").getAsString();
+    try {
+      assertEquals("该商品已申请退款", me.call("POST", "api/v2/order/refund/add", add).get("msg").getAsString());
+      Store other = new Store("13800000001");
+      assertEquals("退款单不存在", other.call("GET", "api/v2/order/refund/" + refundId, null).get("msg").getAsString());
+      JsonObject pending = me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data");
+      assertTrue(pending.get("countDown").getAsLong() > 0); // seconds until the supplier answers
+    } finally {
+      withdraw(me, refundId);
+    }
+    assertEquals("退款单已处理，不能撤销", me.call("POST", "api/v2/order/refund/close", "{\"refundId\":\"" + refundId + "\"}").get("msg").getAsString());
+  }
+
+  @Test
+  public void aSubDistributorsRequestWaitsForTheSellersToss() {
+    Store sub = new Store("13800000002");
+    String order = sub.order("s1041", 1, "a3");
+    sub.pay(order);
+    String detailId = line(sub, order).get("orderDetailId").getAsString();
+    String refundId = sub.call("POST", "api/v2/order/refund/add", "{\"orderDetailId\":\"" + detailId + "\",\"refundReason\":\"拍错/多拍/不想要\"}")
+        .getAsJsonObject("data").get("refundId").getAsString();
+    try {
+      Phone phone = login();
+      phone.tap("ll_mine");
+      phone.tap("ll_subordinate_order_stay_refund"); // 售后单: requests on what the store sold
+      String list = phone.screen();
+      assertTrue(list.contains("#tv_refund_status \"待抛转\"") && list.contains("#tv_refund_proposer \"（13800000002）\""));
+      phone.tap("护眼学习台灯");
+      assertEquals(RefundDetailsActivity2.class, phone.activity().getClass());
+      String detail = phone.screen();
+      assertTrue(detail.contains("#tv_refund_status_des_title \"您已成功发起退款申请，请耐心等待\"")
+          && detail.contains("#tv_refund_reason \"拍错/多拍/不想要\"") && detail.contains("#tv_refund_contact \"下级门店\""));
+    } finally {
+      withdraw(sub, refundId);
+    }
+  }
+
+  @Test
+  public void commentAndInterventionOfACompletedOrder() {
+    Store me = new Store("13800000000");
+    String order = me.order("s1041", 1, "a1");
+    me.pay(order);
+    shippingDue(order);
+    me.order(order); // shipped
+    me.call("POST", "api/v2/order/confirmReceipt/" + order, "{}");
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    phone.tap("护眼学习台灯");
+    phone.tap("申请退款"); // completed: the headquarters' customer service steps in
+    assertEquals(CSInterveneActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("#tv_nick \"王小明\""));
+    phone.back();
+
+    phone.tap("tv_comment");
+    assertEquals(CommentActivity.class, phone.activity().getClass());
+    phone.tap("toolbar_right_tv"); // nothing typed
+    assertEquals("请输入评论内容", HomeSteps.toast().trim());
+    assertFalse(me.order(order).has("comment"));
+    phone.type("et_text", "灯光柔和，包装完好");
+    phone.tap("toolbar_right_tv");
+    assertEquals("灯光柔和，包装完好", me.order(order).get("comment").getAsString());
+  }
+
+  /** The earlier request, detail and closed screens (no button of the app leads there; opened with the extras they read). */
+  @Test
+  public void earlierRefundScreensRequestAndWithdraw() {
+    Store me = new Store("13800000000");
+    String paid = me.order("s1041", 1, "a1");
+    me.pay(paid);
+    RefundGoodsInfo goods = new RefundGoodsInfo();
+    goods.setOrderdetailId(line(me, paid).get("orderDetailId").getAsString());
+    goods.setMoney(89);
+    Phone phone = login();
+    phone.activity().startActivity(new Intent(phone.activity(), RequestRefundActivity.class).putExtra("key_bean", goods));
+    phone.settle();
+    phone.tap("request_refund_btn"); // no reason yet
+    assertFalse(line(me, paid).has("refundId"));
+    phone.tap("refund_reason_tv");
+    phone.tap("negotiated_refund");
+    phone.tap("request_refund_btn");
+    String refundId = line(me, paid).get("refundId").getAsString();
+    try {
+      assertEquals(RefundDetailsActivity.class, phone.activity().getClass());
+      JsonObject refund = me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data");
+      assertTrue(phone.screen().contains("#refund_number \"退款编号" + refund.get("refundCode").getAsString() + "\""));
+      phone.tap("platform_intervention");
+      assertEquals(ServiceInterventionActivity.class, phone.activity().getClass());
+      phone.back();
+      phone.tap("withdraw_application");
+      phone.tap("tv_tips_confirm");
+      assertEquals(2, me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundStatus").getAsInt());
+      phone.activity().startActivity(new Intent(phone.activity(), RefundCloseActivity.class).putExtra("refund_id", refundId));
+      phone.settle();
+      assertTrue(phone.screen().contains("#close_reason_content \"用户撤销申请\""));
+    } finally {
+      withdraw(me, refundId);
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package cn.zaltatia.distribution.ui.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.zaltatia.distribution.AppTest;
+import cn.zaltatia.distribution.SignIn;
+import org.junit.Test;
+import start.Phone;
+
+/** B2: the category tab leads to a category's product list; a sort and a filter change what is listed. */
+public class CategoryListTest extends AppTest {
+  private Phone classifyTab() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    return phone.tap("ll_classify");
+  }
+
+  @Test
+  public void categoryListsItsProductsAndSortsByPrice() {
+    Phone phone = classifyTab();
+    phone.tap("水晶吊灯").waitFor(300);
+    assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
+    String screen = phone.screen();
+    // only the two crystal chandeliers, in the server's order
+    assertTrue(screen, screen.indexOf("现代简约水晶吊灯") >= 0 && screen.indexOf("现代简约水晶吊灯") < screen.indexOf("法式水晶吊灯"));
+    assertFalse(screen, screen.contains("北欧原木吊灯"));
+    // the first tap on the price sort lists the dearest first
+    screen = phone.tap("tv_product_filter_price").waitFor(300).screen();
+    assertTrue(screen, screen.indexOf("法式水晶吊灯") >= 0 && screen.indexOf("法式水晶吊灯") < screen.indexOf("现代简约水晶吊灯"));
+  }
+
+  @Test
+  public void combinationFilterCountsAndListsOneBrand() {
+    Phone phone = classifyTab();
+    phone.tap("rb_combination");
+    assertTrue(phone.screen().contains("#tv_filter_product_num \"共8件商品\""));
+    phone.tap("明灯照明");
+    assertTrue(phone.screen().contains("#tv_filter_product_num \"共4件商品\""));
+    String screen = phone.tap("tv_filter_product_num").waitFor(300).screen();
+    assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
+    assertTrue(screen, screen.contains("极简LED吸顶灯") && screen.contains("护眼学习台灯"));
+    assertFalse(screen, screen.contains("水晶吊灯") || screen.contains("沙发"));
+  }
+}

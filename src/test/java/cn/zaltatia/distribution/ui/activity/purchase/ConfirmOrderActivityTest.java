@@ -1,0 +1,98 @@
+package cn.zaltatia.distribution.ui.activity.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.zaltatia.distribution.ShopTest;
+import cn.zaltatia.distribution.ui.activity.balance.PayMethodActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import start.Phone;
+
+/** C2: settling the cart opens the order form with the default address, coupon and remarks; submitting creates the order. */
+public class ConfirmOrderActivityTest extends ShopTest {
+  private JsonObject saved;
+
+  @Before
+  public void save() {
+    saved = snapshot();
+    cart("s1041", 2, "s1021", 1); // ¥89 x2 + ¥259
+    JsonObject coupon = new JsonObject(); // 明灯照明满300减30, claimed and unused
+    coupon.addProperty("couponNo", "tcn1");
+    coupon.addProperty("couponId", "c2");
+    coupon.addProperty("userId", "u1");
+    coupon.addProperty("status", 0);
+    JsonArray coupons = new JsonArray();
+    coupons.add(coupon);
+    synchronized (server) {
+      me().add("coupons", coupons);
+    }
+  }
+
+  @After
+  public void putBack() {
+    restore(saved);
+  }
+
+  private Phone orderForm() {
+    Phone phone = cartTab().tap("tv_settlement");
+    assertEquals(ConfirmOrderActivity.class, phone.activity().getClass());
+    return phone;
+  }
+
+  private static JsonObject[] myOrders() {
+    synchronized (server) {
+      JsonArray all = server.state().has("orders") ? server.state().getAsJsonArray("orders") : new JsonArray();
+      return java.util.stream.StreamSupport.stream(all.spliterator(), false).map(JsonElement::getAsJsonObject)
+          .filter(o -> "u1".equals(o.get("userId").getAsString())).toArray(JsonObject[]::new);
+    }
+  }
+
+  @Test
+  public void submitCreatesTheOrderWithAddressCouponAndRemark() {
+    int before = myOrders().length;
+    Phone phone = orderForm();
+    String s = phone.screen();
+    assertTrue(s, s.contains("#tv_person \"张三  13800000000\"") && s.contains("#tv_detail_address \"灯都大道88号\""));
+    assertTrue(s.contains("#tv_product_price \"¥437.00\"") && s.contains("#tv_coupon_price \"-¥30.00\"") && s.contains("#tv_total_price \"¥407.00\""));
+
+    phone.tap("tv_shop_remark").type("et_remark", "请尽快发货").tap("tv_confirm");
+    assertTrue(phone.screen().contains("#tv_shop_remark \"请尽快发货\""));
+    phone.tap("tv_submit");
+    assertEquals(PayMethodActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("#tv_money \"¥407.00\""));
+
+    JsonObject[] orders = myOrders();
+    assertEquals(before + 1, orders.length);
+    JsonObject o = orders[orders.length - 1];
+    assertEquals(407.0, o.get("totalFee").getAsDouble(), 0.001);
+    assertEquals(0, o.get("status").getAsInt());
+    assertEquals("张三", o.get("receiver").getAsString());
+    assertEquals("请尽快发货", o.get("remark").getAsString());
+    synchronized (server) {
+      assertEquals(0, me().getAsJsonArray("cart").size());
+      assertEquals(1, me().getAsJsonArray("coupons").get(0).getAsJsonObject().get("status").getAsInt());
+    }
+  }
+
+  @Test
+  public void couponCanBeDroppedAndNoAddressIsRefused() {
+    Phone phone = orderForm();
+    phone.tap("ll_coupon").tap("iv_selected").tap("tv_confirm"); // the dialog shows the coupon chosen; a tap drops it
+    assertTrue(phone.screen().contains("#tv_coupon_price \"-¥0.00\"") && phone.screen().contains("#tv_total_price \"¥437.00\""));
+
+    synchronized (server) {
+      me().add("addresses", new JsonArray());
+    }
+    int before = myOrders().length;
+    phone.back().tap("tv_settlement").tap("tv_submit");
+    assertEquals("还没选择收货地址", ShadowToast.getTextOfLatestToast());
+    assertEquals(ConfirmOrderActivity.class, phone.activity().getClass());
+    assertEquals(before, myOrders().length);
+  }
+}

@@ -1,0 +1,46 @@
+package cn.zaltatia.distribution.ui.activity.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.zaltatia.distribution.ShopTest;
+import cn.zaltatia.distribution.ui.activity.order.OrderListActivity;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import start.Phone;
+
+/** C3: an unpaid order paid again from its detail: the payment types, and Alipay (unpaid here) back to the order list. */
+public class PaymentTypeActivityTest extends ShopTest {
+  private JsonObject saved;
+
+  @Before
+  public void save() {
+    saved = snapshot();
+    cart("s1021", 1);
+  }
+
+  @After
+  public void putBack() {
+    restore(saved);
+  }
+
+  @Test
+  public void unpaidOrderPaysThroughAlipayAndStaysUnpaid() {
+    double start = balance();
+    Phone phone = cartTab().tap("tv_settlement").tap("tv_submit").back(); // ordered, not paid
+    phone.tap("ll_mine").tap("ll_order_my").tap("北欧原木吊灯").tap("tv_right");
+    assertEquals(PaymentTypeActivity.class, phone.activity().getClass());
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("#tv_money \"¥259.00\"") && screen.contains("#tv_pay_bnt \"支付宝支付 ¥259.00\""));
+    phone.tap("tv_pay_bnt");
+    for (int i = 0; i < 20 && phone.activity() instanceof PaymentTypeActivity; i++) phone.waitFor(500);
+    assertEquals(OrderListActivity.class, phone.activity().getClass());
+    synchronized (server) {
+      com.google.gson.JsonArray orders = server.state().getAsJsonArray("orders");
+      assertEquals(0, orders.get(orders.size() - 1).getAsJsonObject().get("status").getAsInt());
+    }
+    assertEquals(start, balance(), 0.001);
+  }
+}

@@ -1,0 +1,35 @@
+package cn.zaltatia.distribution.ui.fragment.home;
+
+import cn.zaltatia.distribution.ui.activity.mine.MineAppTest;
+import cn.zaltatia.distribution.ui.activity.mine.MyFavoriteActivity;
+import cn.zaltatia.distribution.ui.activity.mine.MyPerformanceActivity;
+import cn.zaltatia.distribution.ui.activity.mine.PersonInfoActivity;
+import cn.zaltatia.distribution.ui.activity.mine.SettingActivity1;
+import cn.zaltatia.distribution.ui.activity.mine.feedback.FeedbackMainActivity;
+import org.junit.Test;
+import start.Phone;
+
+/** F1: the mine tab shows the user's name and balance from the server; its entries open their screens. */
+public class MineFragment2Test extends MineAppTest {
+  @Test
+  public void mineTabShowsTheServersUserAndOpensItsEntries() {
+    Phone phone = mineTab();
+    String screen = phone.screen(), balance = String.format("%.2f", me().get("balance").getAsDouble());
+    expect(phone, screen.contains("#tv_name \"测试门店\""), "user name from /api/mine/info");
+    expect(phone, screen.contains("#tv_balance \"" + balance + "\""), "balance from the server");
+    phone.tap("ll_service_collection");
+    on(phone, MyFavoriteActivity.class);
+    phone.back();
+    phone.tap("iv_mine_head");
+    on(phone, PersonInfoActivity.class);
+    phone.back();
+    phone.tap("ll_achievement");
+    on(phone, MyPerformanceActivity.class);
+    phone.back();
+    phone.tap("ll_service_function");
+    on(phone, FeedbackMainActivity.class);
+    phone.back();
+    phone.tap("iv_setting");
+    on(phone, SettingActivity1.class);
+  }
+}
