@@ -440,7 +440,7 @@ final class Orders {
             }).toList()));
         });
         s.on("GET /api/coupon/claim", q -> { m.takeCoupon(q.user(), q.need("couponId", "请选择优惠券")); return okMsg("领取成功", null); });
-        s.on("GET /api/couponCenter/type", q -> o("code", 200, "message", "success", "data", List.of(o("type", 0, "text", "全部"), o("type", 1, "text", "平台券"), o("type", 2, "text", "品牌券"))));
+        s.on("GET /api/couponCenter/type", q -> o("code", 200, "message", "success", "data", List.of(o("type", 0, "name", "全部"), o("type", 1, "name", "平台券"), o("type", 2, "name", "品牌券"))));
         s.on("GET /api/couponCenter/list", q -> {
             JsonObject u = q.user();
             int type = q.i("type", 0);

@@ -96,7 +96,7 @@ final class Social {
         if (all.size() == 2) for (JsonObject r : s.list("rooms"))
             if (new HashSet<>(members(r)).equals(all) && Objects.equals(customType, s(r, "customType"))) return r;
         return s.add("rooms", o("roomId", s.nid("room"), "title", title, "owner", owner, "users", all, "type", type, "customType", customType,
-                "addDate", now(), "updateDate", now(), "topBy", List.of(), "hiddenBy", List.of(), "processState", 0));
+                "addDate", now(), "updateDate", now(), "topBy", List.of(), "hiddenBy", List.of(), "processState", type == 2 ? 1 : 0)); // an event group starts in progress (1)
     }
     /** A system message to a user (order and refund events). */
     void notice(String uid, String title, String content, JsonObject order, int type) {

@@ -80,6 +80,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         layoutManager = LinearLayoutManager(mContext)
         layoutManager!!.setOrientation(LinearLayoutManager.VERTICAL)
         rv_coupon.layoutManager = layoutManager
+        for (tab in arrayOf(tv_title1, tv_title2, tv_buy_product_detail, tv_buy_product_detail_info, tv_buy_product_recommend)) tab.setOnClickListener(this)
         // Selects the receive-coupons tab, then clicks the first status tab, which loads page 1
         // with couponType 0.
         tv_title1.performClick()

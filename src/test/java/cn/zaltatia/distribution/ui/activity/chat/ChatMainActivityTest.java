@@ -129,6 +129,11 @@ public class ChatMainActivityTest extends OrderAppTest {
 
   @Test
   public void createAnEventGroupWithAChosenContact() {
+    eventGroup();
+  }
+
+  /** From the order's chat, 发起事件 with 测试二店: the new group's room, on the server. */
+  private Phone eventGroup() {
     Phone phone = chatFromTheOrder();
     phone.tap("rl_chat_add");
     phone.tap("tv_chat_add_event"); // 发起事件
@@ -153,5 +158,29 @@ public class ChatMainActivityTest extends OrderAppTest {
     assertTrue(group.toString(), group.get("users").toString().contains("u2") && group.get("users").toString().contains("b1"));
     assertEquals(ChatMainActivity.class, phone.activity().getClass());
     assertTrue(phone.screen(), phone.screen().contains("#tv_title \"发货时间\""));
+    return phone;
+  }
+
+  private static JsonObject lastRoom() {
+    synchronized (server) {
+      return col("rooms").get(col("rooms").size() - 1).getAsJsonObject().deepCopy();
+    }
+  }
+
+  @Test
+  public void endTheEventGroupFromTheRoomMenu() {
+    Phone phone = eventGroup();
+    assertEquals(1, lastRoom().get("processState").getAsInt());
+    phone.tap("iv_chat_menu");
+    phone.tap("ll_menu_edit"); // 编辑, for a group
+    assertEquals(ChangeChatStateActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("#tv_chat_select_state \"进行中\"") && phone.screen().contains("\"发货时间\""));
+    phone.tap("cr_select_state");
+    phone.tap("取消"); // cancelled: nothing sent
+    assertEquals(1, lastRoom().get("processState").getAsInt());
+    phone.tap("cr_select_state");
+    phone.tap("结束");
+    assertEquals(2, lastRoom().get("processState").getAsInt());
+    assertEquals(ChatMainActivity.class, phone.activity().getClass());
   }
 }

@@ -126,6 +126,45 @@ public class AfterSalesTest extends OrderAppTest {
   }
 
   @Test
+  public void aSubDistributorsComplaintPicksTheStoreAndItsOrderFromTheServer() {
+    shippedOrder();
+    Store sub = new Store("13800000002"); // the store's sub-distributor buys from it
+    String subOrder = sub.order("s1041", 1, "a3");
+    sub.pay(subOrder);
+    String code = sub.order(subOrder).get("orderCode").getAsString();
+    try {
+      pickSubDistributorAndOrder(code);
+    } finally { // the sub-distributor's order goes again: later lists of this store's orders see none
+      synchronized (server) {
+        var all = server.state().getAsJsonArray("orders");
+        for (int i = all.size() - 1; i >= 0; i--) if (subOrder.equals(all.get(i).getAsJsonObject().get("orderId").getAsString())) all.remove(i);
+      }
+    }
+  }
+
+  private void pickSubDistributorAndOrder(String code) {
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    phone.tap("护眼学习台灯");
+    phone.tap("tv_btn_as");
+    phone.tap("cr_after_sell_next"); // 下级订单售后
+    assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
+    phone.tap("ll_next_after_sell_order"); // no sub-distributor chosen yet: nothing opens
+    assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
+    phone.tap("ll_next_after_sell_account");
+    assertEquals(SubDistributorsActivity.class, phone.activity().getClass());
+    phone.tap("下级门店");
+    assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("\"13800000002\""));
+    phone.tap("ll_next_after_sell_order");
+    assertEquals(SubOrdersActivity.class, phone.activity().getClass());
+    phone.tap("订单编号：" + code); // the server's orders of that sub-distributor
+    assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("#tv_next_after_sell_relation_order_info \"" + code + "\""));
+  }
+
+  @Test
   public void withdrawingFromTheDetailClosesTheComplaint() {
     String id = file(shippedOrder());
     Phone phone = detailFromTheList();
