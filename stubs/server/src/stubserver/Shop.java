@@ -327,10 +327,13 @@ final class Shop {
             return ok(o("searchFind", o("productSearch", a(hist.stream().map(w -> o("name", w, "searchTitle", w)).toList()),
                     "productSearchHot", a(hot.stream().limit(10).map(w -> o("name", w, "searchTitle", w)).toList()))));
         });
-        // The recorded voice is a device: its text travels as the part named "text" when present.
+        // Stand-in recognizer: it cannot hear speech, so it reads the WAV upload ("speech") past its
+        // 44-byte header as UTF-8 text (silence, i.e. zero bytes, is dropped); a test's microphone writes words there.
         s.on("POST /api/ORCode/recognizer", q -> {
-            Object[] t = q.parts().get("text");
-            return t == null ? env(500, "未识别到语音内容", null) : ok(o("contents", new String((byte[]) t[1], java.nio.charset.StandardCharsets.UTF_8)));
+            Object[] t = q.parts().get("speech");
+            byte[] b = t == null ? new byte[0] : (byte[]) t[1];
+            return b.length < 44 ? env(500, "未识别到语音内容", null)
+                    : ok(o("contents", new String(b, 44, b.length - 44, java.nio.charset.StandardCharsets.UTF_8).replace("\0", "").trim()));
         });
         // Search by photo: products whose title words appear in the uploaded file name, else none.
         s.on("POST /api/ORCode/image", q -> {
