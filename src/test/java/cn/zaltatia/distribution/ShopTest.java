@@ -3,11 +3,25 @@ package cn.zaltatia.distribution;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
 import start.Phone;
 
 /** Steps the cart-to-payment tests share: the seeded account logged in, and its record on the server. */
 public abstract class ShopTest extends AppTest {
   protected static final String ACCOUNT = "13800000000";
+  private JsonObject savedState;
+
+  /** Each test starts from the server state it finds and puts it back when it ends. */
+  @Before
+  public void saveServerState() {
+    savedState = snapshot();
+  }
+
+  @After
+  public void restoreServerState() {
+    restore(savedState);
+  }
 
   /** Starts the app as a phone would and logs in as the seeded account (13800000000 / 123456). */
   protected Phone loggedIn() {

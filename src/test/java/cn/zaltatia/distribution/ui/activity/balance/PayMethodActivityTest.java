@@ -9,7 +9,6 @@ import cn.zaltatia.distribution.ui.activity.order.PaySuccessActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -17,19 +16,12 @@ import start.Phone;
 
 /** C3: the cart's order paid from the balance with the pay password; a wrong password and Alipay (unpaid) leave it unpaid. */
 public class PayMethodActivityTest extends ShopTest {
-  private JsonObject saved;
   private double start;
 
   @Before
   public void save() {
-    saved = snapshot();
     cart("s1021", 1); // 北欧原木吊灯 ¥259
     start = balance();
-  }
-
-  @After
-  public void putBack() {
-    restore(saved);
   }
 
   /** Start, cart tab, settle, submit: the payment screen of the new order. */

@@ -16,8 +16,6 @@ import cn.zaltatia.distribution.ui.activity.mine.SmsVerificationActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -25,17 +23,6 @@ import start.Phone;
 
 /** C5: the balance list and its type filter show the server's records; rebates; recharge goes through Alipay (unpaid); the pay password needs the SMS code. */
 public class WalletTest extends ShopTest {
-  private JsonObject saved;
-
-  @Before
-  public void save() {
-    saved = snapshot();
-  }
-
-  @After
-  public void putBack() {
-    restore(saved);
-  }
 
   /** The mine tab's balance entry: the wallet screen. */
   private Phone wallet() {

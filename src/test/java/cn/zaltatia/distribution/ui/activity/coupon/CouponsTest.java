@@ -11,7 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,11 +19,9 @@ import start.Phone;
 
 /** C4: a coupon claimed from a product goes to my coupons (once only); the card roll and the records show the server's unused, used and expired ones. */
 public class CouponsTest extends ShopTest {
-  private JsonObject saved;
 
   @Before
   public void save() {
-    saved = snapshot();
     synchronized (server) { // one used coupon, and one whose template has expired
       server.state().getAsJsonArray("coupons").add(JsonParser.parseString("{\"couponId\":\"tc9\",\"title\":\"过期券满500减50\",\"couponAmount\":50,"
           + "\"couponMinAmount\":500,\"effectDate\":\"2024-01-01\",\"expireDate\":\"2024-06-30\",\"total\":10,\"taken\":1}"));
@@ -33,11 +30,6 @@ public class CouponsTest extends ShopTest {
       mine.add(JsonParser.parseString("{\"couponNo\":\"tce1\",\"couponId\":\"tc9\",\"userId\":\"u1\",\"status\":0}"));
       me().add("coupons", mine);
     }
-  }
-
-  @After
-  public void putBack() {
-    restore(saved);
   }
 
   private static int claimed(String couponId) {

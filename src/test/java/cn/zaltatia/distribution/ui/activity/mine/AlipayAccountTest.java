@@ -9,25 +9,12 @@ import cn.mingdengge.shop.R;
 import cn.zaltatia.distribution.ShopTest;
 import cn.zaltatia.distribution.ui.activity.home.ModifyAlipayActivity;
 import com.google.gson.JsonObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
 /** C6: binding and changing the Alipay account need the phone's SMS code and show the bound account. */
 public class AlipayAccountTest extends ShopTest {
-  private JsonObject saved;
-
-  @Before
-  public void save() {
-    saved = snapshot();
-  }
-
-  @After
-  public void putBack() {
-    restore(saved);
-  }
 
   private static String account() {
     synchronized (server) {

@@ -34,32 +34,27 @@ public class CouponCentreTest extends ShopTest {
 
   @Test
   public void bannerOpensCouponCentreWhereClaimingReachesServerAndCashCoupons() {
-    JsonObject saved = snapshot();
-    try {
-      Phone phone = HomeSteps.home(phone(), server);
-      List<View> found = new ArrayList<>();
-      banners(phone.activity().getWindow().getDecorView(), found);
-      assertEquals(phone.screen(), 2, found.size()); // the top banner, then the activity banner
-      ((ViewGroup) ((ViewGroup) found.get(1)).getChildAt(0)).getChildAt(0).performClick();
-      phone.settle();
-      assertEquals(ReceiveCouponActivity.class, phone.activity().getClass());
-      String screen = phone.screen();
-      assertTrue(screen, screen.contains("#tv_coupon_type \"全部\"") && screen.contains("\"平台满1000减100\"") && screen.contains("\"明灯照明满300减30\""));
+    Phone phone = HomeSteps.home(phone(), server);
+    List<View> found = new ArrayList<>();
+    banners(phone.activity().getWindow().getDecorView(), found);
+    assertEquals(phone.screen(), 2, found.size()); // the top banner, then the activity banner
+    ((ViewGroup) ((ViewGroup) found.get(1)).getChildAt(0)).getChildAt(0).performClick();
+    phone.settle();
+    assertEquals(ReceiveCouponActivity.class, phone.activity().getClass());
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("#tv_coupon_type \"全部\"") && screen.contains("\"平台满1000减100\"") && screen.contains("\"明灯照明满300减30\""));
 
-      phone.tap("立即领取"); // the first row: the platform coupon
-      assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-      assertEquals(List.of("c1"), claimed());
-      assertTrue(phone.screen().contains("立即使用"));
+    phone.tap("立即领取"); // the first row: the platform coupon
+    assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(List.of("c1"), claimed());
+    assertTrue(phone.screen().contains("立即使用"));
 
-      phone.tap("tv_go_to_coupon");
-      assertEquals(CashCouponActivity.class, phone.activity().getClass());
-      screen = phone.screen();
-      assertTrue(screen, screen.contains("平台满1000减100") && !screen.contains("明灯照明"));
-      phone.tap("tv_title2"); // my coupons, from the server's cash coupon list
-      screen = phone.screen();
-      assertTrue(screen, screen.contains("平台满1000减100"));
-    } finally {
-      restore(saved);
-    }
+    phone.tap("tv_go_to_coupon");
+    assertEquals(CashCouponActivity.class, phone.activity().getClass());
+    screen = phone.screen();
+    assertTrue(screen, screen.contains("平台满1000减100") && !screen.contains("明灯照明"));
+    phone.tap("tv_title2"); // my coupons, from the server's cash coupon list
+    screen = phone.screen();
+    assertTrue(screen, screen.contains("平台满1000减100"));
   }
 }

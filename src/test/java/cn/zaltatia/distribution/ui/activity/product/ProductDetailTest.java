@@ -33,30 +33,19 @@ public class ProductDetailTest extends ShopTest {
 
   @Test
   public void theSpecDialogAddsTheSkuToTheCart() {
-    JsonArray saved;
-    synchronized (server) {
-      saved = me().has("cart") ? me().getAsJsonArray("cart").deepCopy() : null;
-    }
     cart(); // empty, whatever tests before left in it
-    try {
-      Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
-      if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
-      phone.tap("ll_double_product").tap("ll_spec"); // the spec dialog, its only spec (黑框 50cm) chosen
-      assertTrue(phone.screen(), phone.screen().contains("#tv_product_attribute_name \"极简LED吸顶灯 黑框\""));
-      phone.tap("tv_add_cart"); // the dialog's 加入购物车
-      synchronized (server) {
-        JsonArray lines = me().getAsJsonArray("cart");
-        assertEquals(String.valueOf(lines), 1, lines.size());
-        assertEquals("s1081", lines.get(0).getAsJsonObject().get("skuId").getAsString());
-        assertEquals(2, lines.get(0).getAsJsonObject().get("productQty").getAsInt()); // the sku's least order quantity
-      }
-      String screen = phone.screen();
-      assertTrue(screen, screen.contains("#tv_cart_num \"2\"")); // the badge counts pieces
-    } finally {
-      synchronized (server) {
-        if (saved == null) me().remove("cart");
-        else me().add("cart", saved);
-      }
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    phone.tap("ll_double_product").tap("ll_spec"); // the spec dialog, its only spec (黑框 50cm) chosen
+    assertTrue(phone.screen(), phone.screen().contains("#tv_product_attribute_name \"极简LED吸顶灯 黑框\""));
+    phone.tap("tv_add_cart"); // the dialog's 加入购物车
+    synchronized (server) {
+      JsonArray lines = me().getAsJsonArray("cart");
+      assertEquals(String.valueOf(lines), 1, lines.size());
+      assertEquals("s1081", lines.get(0).getAsJsonObject().get("skuId").getAsString());
+      assertEquals(2, lines.get(0).getAsJsonObject().get("productQty").getAsInt()); // the sku's least order quantity
     }
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("#tv_cart_num \"2\"")); // the badge counts pieces
   }
 }

@@ -8,7 +8,6 @@ import cn.zaltatia.distribution.ui.activity.balance.PayMethodActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -16,11 +15,9 @@ import start.Phone;
 
 /** C2: settling the cart opens the order form with the default address, coupon and remarks; submitting creates the order. */
 public class ConfirmOrderActivityTest extends ShopTest {
-  private JsonObject saved;
 
   @Before
   public void save() {
-    saved = snapshot();
     cart("s1041", 2, "s1021", 1); // ¥89 x2 + ¥259
     JsonObject coupon = new JsonObject(); // 明灯照明满300减30, claimed and unused
     coupon.addProperty("couponNo", "tcn1");
@@ -32,11 +29,6 @@ public class ConfirmOrderActivityTest extends ShopTest {
     synchronized (server) {
       me().add("coupons", coupons);
     }
-  }
-
-  @After
-  public void putBack() {
-    restore(saved);
   }
 
   private Phone orderForm() {

@@ -6,24 +6,16 @@ import static org.junit.Assert.assertTrue;
 import cn.zaltatia.distribution.ShopTest;
 import cn.zaltatia.distribution.ui.activity.order.OrderListActivity;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
 /** C3: an unpaid order paid again from its detail: the payment types, and Alipay (unpaid here) back to the order list. */
 public class PaymentTypeActivityTest extends ShopTest {
-  private JsonObject saved;
 
   @Before
   public void save() {
-    saved = snapshot();
     cart("s1021", 1);
-  }
-
-  @After
-  public void putBack() {
-    restore(saved);
   }
 
   @Test

@@ -8,25 +8,12 @@ import cn.zaltatia.distribution.ShopTest;
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
 /** C1: the cart tab lists the server's cart; quantity, selection and delete change it and the total. */
 public class ShoppingCartFragmentTest extends ShopTest {
-  private JsonObject saved;
-
-  @Before
-  public void save() {
-    saved = snapshot();
-  }
-
-  @After
-  public void putBack() {
-    restore(saved);
-  }
 
   private static int qty(String skuId) {
     synchronized (server) {
