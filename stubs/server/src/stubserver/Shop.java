@@ -335,11 +335,20 @@ final class Shop {
             return b.length < 44 ? env(500, "未识别到语音内容", null)
                     : ok(o("contents", new String(b, 44, b.length - 44, java.nio.charset.StandardCharsets.UTF_8).replace("\0", "").trim()));
         });
-        // Search by photo: products whose title words appear in the uploaded file name, else none.
+        // Search by photo: the uploaded "image" part's mean colour against each product's main image
+        // (the tile GET /img/{name} serves); products within a small distance, nearest first.
         s.on("POST /api/ORCode/image", q -> {
-            String name = q.parts().values().stream().map(p -> (String) p[0]).filter(Objects::nonNull).findFirst().orElse("");
-            List<JsonObject> l = s.list("products").stream().filter(p -> !name.isEmpty() && (name.contains(s(p, "spuId")) || name.contains(s(p, "model")))).toList();
-            return ok(page(h.items(l), q));
+            Map<String, Object[]> parts = q.parts();
+            double[] c = parts.get("image") == null ? null : meanRgb((byte[]) parts.get("image")[1]);
+            if (c == null) throw fail("无法识别图片");
+            Map<JsonObject, Double> dist = new HashMap<>();
+            for (JsonObject p : s.list("products")) {
+                double[] t = meanRgb(png(s(p, "mainImg").substring(s(p, "mainImg").lastIndexOf('/') + 1), null));
+                dist.put(p, Math.sqrt(Math.pow(c[0] - t[0], 2) + Math.pow(c[1] - t[1], 2) + Math.pow(c[2] - t[2], 2)));
+            }
+            List<JsonObject> l = dist.keySet().stream().filter(p -> dist.get(p) <= 24).sorted(Comparator.comparing(dist::get)).toList();
+            String pn = parts.containsKey("pageNum") ? new String((byte[]) parts.get("pageNum")[1]).trim() : "1";
+            return ok(page(h.items(l), Integer.parseInt(pn), 10));
         });
         // A scanned code (the app sends its text as "text"): "etao:<etaobaoId>:<appKey>" is a device
         // asking to confirm its login; a device's own code "ETB<digits>" offers to open its mall; a
@@ -398,9 +407,11 @@ final class Shop {
             if (!path.isEmpty()) u.addProperty("licensePath", path);
             return ok(s(u, "licensePath"));
         });
+        // InternationalBrandBean pages (pageNumber, rowsPerPage); its products in the FilterProduct shape
         s.on("GET /v1/brands", q -> a(s.list("brands").stream().filter(b -> q.s("brandName", q.s("search", "")).isEmpty() || s(b, "brandName").contains(q.s("brandName", q.s("search", ""))))
+                .skip((long) (Math.max(1, q.i("pageNumber", 1)) - 1) * q.i("rowsPerPage", 1000)).limit(q.i("rowsPerPage", 1000))
                 .map(b -> o("brandId", s(b, "brandId"), "brandName", s(b, "brandName"), "brandLogo", s(b, "brandLogo"), "eshopImage", s(b, "background"),
-                        "products", h.items(h.ofBrand(s(b, "brandId"))))).toList()));
+                        "products", a(h.ofBrand(s(b, "brandId")).stream().map(h::goodList).toList()))).toList()));
         s.on("GET /v1/brands/banner", q -> o("name", "品牌", "list", s.list("brands").stream().map(h::item0).toList()));
         s.on("POST /v1/favorites/brands/{id}", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favBrands"); s.get("brands", "brandId", q.var(0), "品牌"); f.add(q.var(0)); h.setFavs(u, "favBrands", f); return o("code", 1, "message", "关注成功"); });
         s.on("POST /v1/favorites/brands/delete", q -> { JsonObject u = q.user(); Set<String> f = h.favs(u, "favBrands"); f.removeAll(h.ids(q)); h.setFavs(u, "favBrands", f); return o("code", 1, "message", "已取消关注"); });
@@ -518,6 +529,17 @@ final class Shop {
                             "addDate", c.get("addDate"), "productInfo", goodList(pk[0])));
         }
         return a(g.values());
+    }
+    /** Mean {r, g, b} of a picture's pixels, or null when the bytes are no picture. */
+    static double[] meanRgb(byte[] b) {
+        try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(b));
+            if (img == null) return null;
+            double[] m = new double[3];
+            for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++)
+                for (int i = 0; i < 3; i++) m[i] += (img.getRGB(x, y) >> (16 - 8 * i) & 0xff) / (double) (img.getWidth() * img.getHeight());
+            return m;
+        } catch (java.io.IOException e) { return null; }
     }
     static JsonObject v1(boolean ok, String msg) { return o("code", ok ? 1 : 0, "status", ok ? 1 : 0, "message", msg); }
 }

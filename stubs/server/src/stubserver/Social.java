@@ -54,9 +54,13 @@ final class Social {
                 "isTop", toStrings(r.getAsJsonArray("topBy")).contains(uid) ? 1 : 0, "processState", n(r, "processState"), "msgStatus", unread(r, uid),
                 "status", "0", "avatar", s(person(other), "userAvatar"), "userType", s(person(other), "userType"), "userPhone", s(person(other), "userPhone"),
                 "etaoServiceId", mem.stream().filter(x -> s.find("customerServices", "serviceId", x) != null).findFirst().orElse(null),
-                "msg", last == null ? "" : text(last), "msgJson", last == null ? null : o("toRoomId", s(r, "roomId"), "message", text(last),
-                        "messageId", s(last, "messageId"), "fromUserAvatar", s(last, "fromUserAvatar"), "messageType", n(last, "messageType")),
+                "msg", last == null ? "" : text(last), "msgJson", last == null ? null : msgJson(last),
                 "userList", a(mem.stream().map(x -> { JsonObject p = person(x); p.addProperty("isOwner", x.equals(s(r, "owner")) ? 1 : 0); return p; }).toList()));
+    }
+    /** NoticeMsgBean.MsgJson of a message: a room's last one, or the one a search found. */
+    static JsonObject msgJson(JsonObject m) {
+        return o("toRoomId", s(m, "toRoomId"), "message", text(m), "messageId", s(m, "messageId"), "fromUserAvatar", s(m, "fromUserAvatar"),
+                "messageType", n(m, "messageType"), "messageJson", m.get("messageJson") != null && m.get("messageJson").isJsonObject() ? m.get("messageJson") : o("msg", text(m)));
     }
     List<JsonObject> myRooms(String uid, boolean hidden) {
         List<JsonObject> l = new ArrayList<>(s.list("rooms").stream().filter(r -> members(r).contains(uid) && hidden == toStrings(r.getAsJsonArray("hiddenBy")).contains(uid)).toList());
@@ -123,10 +127,14 @@ final class Social {
     static final String[] C_STATUS = {"商家待确认", "商家待处理", "买家待确认"}, C_CLOSED = {"", "售后已完成", "售后未完成", "售后已撤销", "平台已撤销"};
     static final String[] C_DESC = {"等待商家确认售后申请", "商家已确认，正在处理", "商家已处理，请确认问题是否解决"};
     static String cStatus(JsonObject c) { return n(c, "status") < 3 ? C_STATUS[n(c, "status")] : C_CLOSED[Math.max(1, Math.min(4, n(c, "type")))]; }
-    /** List tab k: -1 all, 0-2 that status, 3-5 closed as done, not solved, withdrawn. */
+    /** List tab k: -1 all, 0-2 that status, 3-5 closed as done, not solved, withdrawn; the searches' 99 all. */
     static boolean inTab(JsonObject c, int k) {
         int st = n(c, "status"), t = n(c, "type");
-        return k < 0 || (k < 3 ? st == k : st == 3 && (k == 5 ? t >= 3 : t == k - 2));
+        return k < 0 || k == 99 || (k < 3 ? st == k : st == 3 && (k == 5 ? t >= 3 : t == k - 2));
+    }
+    /** A complaint closed as not solved may be filed once more (再次申请): the new one names it as oldId. */
+    boolean again(JsonObject c) {
+        return n(c, "status") == 3 && n(c, "type") == 2 && !c.has("oldId") && s.list("afterSales").stream().noneMatch(x -> s(c, "id").equals(s(x, "oldId")));
     }
     void record(JsonObject c, int role, String action, String who, String explain) {
         JsonArray rs = c.has("records") ? c.getAsJsonArray("records") : new JsonArray();
@@ -258,7 +266,7 @@ final class Social {
             String uid = q.uid(), word = q.need("search", "请输入搜索内容");
             int type = q.i("searchType", 0);
             List<JsonObject> l = h.myRooms(uid, false).stream().filter(r -> (type != 2 && h.roomView(r, uid).get("title").toString().contains(word) || type != 1 && h.msgs(s(r, "roomId")).stream().anyMatch(m -> text(m).contains(word))))
-                    .map(r -> { JsonObject v = h.roomView(r, uid); h.msgs(s(r, "roomId")).stream().filter(m -> text(m).contains(word)).reduce((x, y) -> y).ifPresent(m -> v.addProperty("msg", text(m))); return v; }).toList();
+                    .map(r -> { JsonObject v = h.roomView(r, uid); h.msgs(s(r, "roomId")).stream().filter(m -> text(m).contains(word)).reduce((x, y) -> y).ifPresent(m -> { v.addProperty("msg", text(m)); v.add("msgJson", msgJson(m)); }); return v; }).toList();
             return ok(page(l, q));
         });
         s.on("GET /api/chat/room/getContactList", q -> {
@@ -373,6 +381,16 @@ final class Social {
             c.addProperty("userId", s(me, "userId"));
             c.addProperty("initUserName", s(me, "userName"));
             c.addProperty("dealerUserId", s(o, "sellerId"));
+            if (q.i("selectedType", 0) == 1) { // a sub-distributor's complaint names the store's sub-distributor and, if any, that one's order
+                JsonObject sub = s.find("users", "userId", q.need("userId", "请选择下级经销商")), link = q.s("linkOrderId") == null ? null : s.find("orders", "orderId", q.s("linkOrderId"));
+                if (sub == null || !s(me, "userId").equals(s(sub, "parentId"))) throw fail("请选择下级经销商");
+                if (q.s("linkOrderId") != null && (link == null || !s(sub, "userId").equals(s(link, "userId")))) throw fail("关联订单不属于该下级经销商");
+                c.addProperty("dealerUserId", s(sub, "userId"));
+                c.addProperty("dealerName", s(sub, "userName"));
+                c.addProperty("dealerAccount", s(sub, "userAccount"));
+            }
+            s.list("afterSales").stream().filter(x -> s(me, "userId").equals(s(x, "userId")) && s(d, "orderDetailId").equals(s(x, "orderDetailId")) && h.again(x))
+                    .findFirst().ifPresent(x -> c.addProperty("oldId", s(x, "id"))); // filed again after one closed unsolved: a re-application
             c.addProperty("orderCode", s(o, "orderCode"));
             c.addProperty("brandId", s(o, "brandId"));
             c.addProperty("brandName", s(o, "brandName"));
@@ -422,13 +440,19 @@ final class Social {
         s.on("GET /api/afterSales/orderAfterSales", list);
         s.on("GET /api/afterSales/afterSalesList", list);
         s.on("GET /api/afterSales/afterSalesV2", q -> {
-            JsonObject c = h.complaint(q.user(), q.need("id", "请选择售后单")).deepCopy();
-            c.addProperty("afterSalesTypeCode", c.has("afterSalesType") ? c.get("afterSalesType").getAsString().hashCode() & 0xff : 0);
-            c.addProperty("afterSalesType", h.typeName(s(c, "afterSalesType")));
-            c.addProperty("reason", h.typeName(s(c, "reason")));
-            c.add("orderReceiver", c.get("receiver"));
-            c.add("afterSalesStatus", a(IntStream.range(0, 3).mapToObj(i -> o("status", i, "name", C_STATUS[i], "desc", C_DESC[i])).toList()));
-            return ok(o("newAfterSales", c));
+            JsonObject x = h.complaint(q.user(), q.need("id", "请选择售后单")), old = x.has("oldId") ? s.find("afterSales", "id", s(x, "oldId")) : null;
+            java.util.function.Function<JsonObject, JsonObject> view = y -> {
+                JsonObject c = y.deepCopy();
+                c.addProperty("afterSalesTypeCode", String.valueOf(s(c, "afterSalesType")).matches("\\d+") ? Integer.parseInt(s(c, "afterSalesType")) : 0);
+                c.addProperty("afterSalesType", h.typeName(s(c, "afterSalesType")));
+                c.addProperty("reason", h.typeName(s(c, "reason")));
+                c.add("orderReceiver", c.get("receiver"));
+                c.add("afterSalesStatus", a(IntStream.range(0, 3).mapToObj(i -> o("status", i, "name", C_STATUS[i], "desc", C_DESC[i])).toList()));
+                c.addProperty("againAddAfterSales", h.again(y) ? 1 : 0);
+                return c;
+            };
+            // a re-application comes as the new one beside the complaint it re-applies; any other as the old (first) one
+            return ok(old == null ? o("oldAfterSales", view.apply(x)) : o("newAfterSales", view.apply(x), "oldAfterSales", view.apply(old)));
         });
         s.on("GET /api/afterSales/getAfterSales", q -> {
             JsonObject c = h.complaint(q.user(), q.need("id", "请选择售后单"));

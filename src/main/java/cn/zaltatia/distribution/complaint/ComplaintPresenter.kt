@@ -378,7 +378,6 @@ class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsu
                             200 -> listener?.onPair( type, msg.data)
                             else -> {
                                 listener?.onTriple( type, -1, msg?.msg)
-                                onImageUploaded(type, -1, msg?.msg, "")
                             }
                         }
                     }
@@ -386,7 +385,6 @@ class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsu
                     override fun onError(error: Throwable) {
                         super.onError(error)
                         listener?.onTriple( type, -1, "")
-                        onImageUploaded(type, -1, error.message, "")
                     }
                 })
     }

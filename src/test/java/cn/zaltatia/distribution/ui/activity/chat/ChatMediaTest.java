@@ -1,0 +1,176 @@
+package cn.zaltatia.distribution.ui.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import cn.mingdengge.shop.R;
+import cn.zaltatia.distribution.bean.chat.ChatUserBean;
+import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
+import cn.zaltatia.distribution.ui.activity.search.SearchMessageActivity;
+import cn.zaltatia.distribution.ui.activity.search.SearchMoreChatMessageActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import start.Phone;
+
+/** E2: images and an order's product sent in a chat room; searching the chat records. */
+public class ChatMediaTest extends OrderAppTest {
+  private JsonObject saved;
+
+  @Before
+  public void agent() {
+    synchronized (server) {
+      saved = server.state().deepCopy();
+      for (JsonElement u : server.state().getAsJsonArray("users"))
+        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
+    }
+  }
+
+  @After
+  public void undo() { // rooms, messages, the order and the agent flag go again
+    synchronized (server) {
+      JsonObject db = server.state();
+      for (String k : new java.util.ArrayList<>(db.keySet())) if (!saved.has(k)) db.remove(k);
+      for (String k : saved.keySet()) db.add(k, saved.get(k));
+    }
+  }
+
+  private static JsonObject lastMessage() {
+    synchronized (server) {
+      JsonArray all = server.state().has("chatMessages") ? server.state().getAsJsonArray("chatMessages") : new JsonArray();
+      return all.size() == 0 ? new JsonObject() : all.get(all.size() - 1).getAsJsonObject().deepCopy();
+    }
+  }
+
+  private static void until(java.util.function.BooleanSupplier done) { // the open socket keeps Phone.settle waiting its full time
+    for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+      org.robolectric.shadows.ShadowLooper.idleMainLooper();
+      try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+    }
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+  }
+
+  /** Signed in, the home screen's landing ad come and closed. */
+  private Phone home() {
+    Phone phone = login().waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    return phone;
+  }
+
+  /** A paid order, then Mine, 我的订单 and the order row's 联系卖家 (hidden in every state, its listener set): the brand's room with the order. */
+  private Phone chatFromTheOrderList() {
+    Store me = new Store("13800000000");
+    me.pay(me.order("s1041", 1, "a1"));
+    Phone phone = home();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    View row = phone.find("护眼学习台灯");
+    while (row.getParent() instanceof View && row.findViewById(R.id.tv_contact_seller) == null) row = (View) row.getParent();
+    row.findViewById(R.id.tv_contact_seller).performClick();
+    phone.settle();
+    assertEquals(ChatMainActivity.class, phone.activity().getClass());
+    return phone;
+  }
+
+  @Test
+  public void sendAnImageFromTheAlbum() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    Phone phone = chatFromTheOrderList();
+    phone.tap("tv_order_pop_close");
+    phone.tap("rl_chat_add");
+    phone.tap("tv_chat_gallery"); // 相册: the system's picker answers with a picture
+    File picture = File.createTempFile("shade", ".png");
+    Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+    shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    until(() -> lastMessage().has("messageType") && lastMessage().get("messageType").getAsInt() == 2 && phone.screen().contains("#iv_chat_right_image"));
+    JsonObject m = lastMessage();
+    assertEquals(2, m.get("messageType").getAsInt());
+    assertTrue(m.toString(), m.getAsJsonObject("messageJson").get("url").getAsString().contains("/files/"));
+    assertTrue(phone.screen(), phone.screen().contains("#iv_chat_right_image"));
+  }
+
+  @Test
+  public void sendAProductOfTheOrder() {
+    Phone phone = chatFromTheOrderList();
+    assertTrue(phone.screen(), phone.screen().contains("#tv_chat_pop_product_title \"护眼学习台灯"));
+    phone.tap("ll_expand_order");
+    phone.tap("tv_chat_pop_product_send"); // the product row's 发送
+    until(() -> lastMessage().has("messageType") && phone.screen().contains("#tv_chat_order_product_name_right"));
+    JsonObject m = lastMessage();
+    assertEquals(6, m.get("messageType").getAsInt());
+    JsonObject detail = m.getAsJsonObject("messageJson").getAsJsonArray("details").get(0).getAsJsonObject();
+    assertEquals("s1041", detail.get("skuId").getAsString());
+    assertTrue(phone.screen(), phone.screen().contains("#tv_chat_order_product_name_right \"" + detail.get("goodsInfo").getAsString() + "\""));
+  }
+
+  /** Signed in, then 测试门店's contact page of 明灯照明 (no screen of the app lists contacts yet) and its search. */
+  private Phone searchScreen() {
+    Phone phone = home();
+    ChatUserBean.UserData brand = new ChatUserBean.UserData();
+    brand.setUserId("b1");
+    brand.setUserName("明灯照明");
+    brand.setUserType("BRAND");
+    ContactMsgActivity.Launcher.start(phone.activity(), brand);
+    phone.settle();
+    phone.tap("iv_search");
+    assertEquals(SearchMessageActivity.class, phone.activity().getClass());
+    return phone;
+  }
+
+  private static void search(Phone phone, String word) {
+    EditText box = (EditText) phone.find("et_search");
+    box.setText(word);
+    box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    phone.settle();
+  }
+
+  @Test
+  public void searchTheChatRecordsAndSeeMore() {
+    Store me = new Store("13800000000");
+    for (String who : new String[] {"b1", "b2", "b3", "cs1"}) // four rooms with the word in a message
+      me.call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"" + who + "\"],\"type\":1,\"customType\":\"BEFORE_SALE\",\"content\":\"" + who + "的夜光灯罩到货了吗\"}");
+    Phone phone = searchScreen();
+    search(phone, "夜光灯罩");
+    String screen = phone.screen();
+    assertEquals(screen, 3, hits(screen)); // three rooms shown, the rest behind 更多
+    assertTrue(screen, screen.contains("#tv_contact_msg_list_new_msg \"b2的夜光灯罩到货了吗\"") && screen.contains("#tv_contact_msg_list_title \"光年灯饰\""));
+    phone.tap("tv_more_record");
+    assertEquals(SearchMoreChatMessageActivity.class, phone.activity().getClass());
+    phone.waitFor(300);
+    ((android.support.v7.widget.RecyclerView) phone.find("rv_search_chat_message")).scrollToPosition(3); // the fourth room, scrolled to
+    phone.settle();
+    assertTrue(phone.screen(), phone.screen().contains("\"cs1的夜光灯罩到货了吗\"") && phone.screen().contains("\"王小明\""));
+  }
+
+  private static int hits(String screen) {
+    return screen.split("#tv_contact_msg_list_new_msg ", -1).length - 1;
+  }
+
+  @Test
+  public void anEmptyKeywordIsRefusedAndNoMatchListsNothing() {
+    Store me = new Store("13800000000");
+    me.call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"BEFORE_SALE\",\"content\":\"灯罩到货了吗\"}");
+    assertEquals("请输入搜索内容", me.call("GET", "api/chat/room/search?search=&searchType=2", null).get("msg").getAsString());
+    Phone phone = searchScreen();
+    search(phone, "   "); // trimmed to empty, still sent: the server refuses it, nothing listed
+    assertFalse(phone.screen(), phone.screen().contains("#tv_contact_msg_list_new_msg"));
+    search(phone, "吊灯");
+    assertFalse(phone.screen(), phone.screen().contains("#tv_contact_msg_list_new_msg"));
+    assertFalse(phone.screen(), phone.screen().contains("#ll_search_chat_result_record"));
+  }
+}
