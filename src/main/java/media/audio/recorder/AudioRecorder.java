@@ -2,6 +2,8 @@ package media.audio.recorder;
 
 import android.content.Context;
 import android.media.AudioRecord;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
@@ -9,7 +11,8 @@ import java.io.RandomAccessFile;
 
 /**
  * The app's one voice recorder: records PCM from the microphone into a WAV file. resume() starts
- * a recording, pause() ends it and reports the file through the listener.
+ * a recording, pause() ends it and reports the file through the listener. Volume, stop, success
+ * and failure reach the listener on the main thread, as its callers touch views there.
  */
 public class AudioRecorder {
     private static final AudioRecorder INSTANCE = new AudioRecorder();
@@ -111,7 +114,8 @@ public class AudioRecorder {
                 if (l != null) {
                     l.onRecordBytes(java.util.Arrays.copyOf(bytes, 2 * n));
                     l.onRecordSamples(samples, n);
-                    l.onRecordVolumeChange((int) (10 * Math.log10(Math.max(sum / n, 1))));
+                    int volume = (int) (10 * Math.log10(Math.max(sum / n, 1)));
+                    onMain(() -> l.onRecordVolumeChange(volume));
                     l.onRecordSamplesMeasured(samples, n);
                 }
             }
@@ -119,13 +123,17 @@ public class AudioRecorder {
             out.seek(0);
             out.write(wavHeader(dataLength, config.sampleRate, channels));
         } catch (IOException | RuntimeException e) {
-            if (l != null) l.onRecordFailure(e.getMessage());
+            if (l != null) onMain(() -> l.onRecordFailure(e.getMessage()));
             return;
         } finally {
             record.release();
-            if (l != null) l.onRecordStop();
+            if (l != null) onMain(l::onRecordStop);
         }
-        if (l != null) l.onRecordSuccess(path);
+        if (l != null) onMain(() -> l.onRecordSuccess(path));
+    }
+
+    private static void onMain(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     private static byte[] wavHeader(long dataLength, int sampleRate, int channels) {

@@ -375,8 +375,9 @@ class SearchActivity : BaseBindingActivity(), Marker {
         waveLineView = voiceWindow.findViewById<WaveLineView>(R.id.wlv)
         showVoiceIdle()
         //按钮监听事件
-        searchBinding?.recordButton?.apply {
-            mICallBack = object : RecordButtonCL.RecordListener {
+        // also, not apply: inside, handler must be this screen's (the one that posts the closes), not the view's
+        searchBinding?.recordButton?.also { button ->
+            button.mICallBack = object : RecordButtonCL.RecordListener {
                 override fun onRecordPress() {
                     handler.removeCallbacks(retryRunnable)
                     handler.postDelayed(retryRunnable, 2000)
@@ -450,7 +451,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
                 }
 
             }
-            background = GradientShapes.create(this@SearchActivity, "#EEEEEE", DimenUtils.dpToPxFloat(20).toInt())
+            button.background = GradientShapes.create(this@SearchActivity, "#EEEEEE", DimenUtils.dpToPxFloat(20).toInt())
         }
 
         // The recorder is set up once here and then only paused and resumed. onDestroy releases
