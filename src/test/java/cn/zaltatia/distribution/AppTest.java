@@ -1,5 +1,8 @@
 package cn.zaltatia.distribution;
 
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,10 +13,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
   protected static StubServer server;
+  private JsonObject savedState;
 
   /**
    * One server for the whole run: the app's HTTP client is built once per process and keeps the
-   * address it read first. Each test leaves the seeded accounts as it found them.
+   * address it read first.
    */
   @BeforeClass
   public static void startServer() {
@@ -21,6 +25,32 @@ public abstract class AppTest {
     server = StubServer.start(0);
     System.setProperty("app.server", server.url());
     Runtime.getRuntime().addShutdownHook(new Thread(server::shutdown));
+  }
+
+  /** Each test starts from the server state it finds and puts it back when it ends. */
+  @Before
+  public void saveServerState() {
+    savedState = snapshot();
+  }
+
+  @After
+  public void restoreServerState() {
+    restore(savedState);
+  }
+
+  /** A copy of the whole server state, to put back with restore(). */
+  protected static JsonObject snapshot() {
+    synchronized (server) {
+      return server.state().deepCopy();
+    }
+  }
+
+  protected static void restore(JsonObject saved) {
+    synchronized (server) {
+      JsonObject db = server.state();
+      for (String k : new java.util.ArrayList<>(db.keySet())) if (!saved.has(k)) db.remove(k);
+      for (String k : saved.keySet()) db.add(k, saved.get(k).deepCopy());
+    }
   }
 
   protected Phone phone() {

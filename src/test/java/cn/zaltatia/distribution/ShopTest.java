@@ -3,26 +3,11 @@ package cn.zaltatia.distribution;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.After;
-import org.junit.Before;
 import start.Phone;
 
 /** Steps the cart-to-payment tests share: the seeded account logged in, and its record on the server. */
 public abstract class ShopTest extends AppTest {
   protected static final String ACCOUNT = "13800000000";
-  private JsonObject savedState;
-
-  /** Each test starts from the server state it finds and puts it back when it ends. */
-  @Before
-  public void saveServerState() {
-    savedState = snapshot();
-  }
-
-  @After
-  public void restoreServerState() {
-    restore(savedState);
-  }
-
   /** Starts the app as a phone would and logs in as the seeded account (13800000000 / 123456). */
   protected Phone loggedIn() {
     return SignIn.signIn(phone(), server);
@@ -59,21 +44,6 @@ public abstract class ShopTest extends AppTest {
         lines.add(line);
       }
       me().add("cart", lines);
-    }
-  }
-
-  /** A copy of the whole server state, to put back with restore() after a test that orders and pays. */
-  protected static JsonObject snapshot() {
-    synchronized (server) {
-      return server.state().deepCopy();
-    }
-  }
-
-  protected static void restore(JsonObject saved) {
-    synchronized (server) {
-      JsonObject db = server.state();
-      for (String k : new java.util.ArrayList<>(db.keySet())) if (!saved.has(k)) db.remove(k);
-      for (String k : saved.keySet()) db.add(k, saved.get(k).deepCopy());
     }
   }
 

@@ -36,15 +36,11 @@ public class BrandShopTest extends AppTest {
     assertTrue(screen, screen.contains("#tv_tittle \"光年灯饰\""));
     assertTrue(screen, screen.contains("现代简约水晶吊灯") && screen.contains("法式水晶吊灯") && !screen.contains("吸顶灯"));
     assertFalse(followed().contains("b2"));
-    try {
-      phone.tap("tv_collect");
-      assertTrue(followed(), followed().contains("b2"));
-      assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-      phone.tap("tv_collect");
-      assertFalse(followed(), followed().contains("b2"));
-    } finally {
-      unfollow("b2");
-    }
+    phone.tap("tv_collect");
+    assertTrue(followed(), followed().contains("b2"));
+    assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    phone.tap("tv_collect");
+    assertFalse(followed(), followed().contains("b2"));
     // the brand's name opens its details, whose qualifications ask for the code drawn in the dialog
     phone.tap("tv_tittle").waitFor(300);
     assertEquals(BrandDetailsActivity.class, phone.activity().getClass());
@@ -69,15 +65,5 @@ public class BrandShopTest extends AppTest {
     assertEquals(BrandSearchResultActivity.class, phone.activity().getClass());
     String screen = phone.screen();
     assertTrue(screen, screen.contains("法式水晶吊灯") && !screen.contains("现代简约水晶吊灯"));
-  }
-
-  private static void unfollow(String brandId) {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users")) {
-        JsonObject o = u.getAsJsonObject();
-        if (SignIn.ACCOUNT.equals(o.get("userAccount").getAsString()) && o.has("favBrands"))
-          o.getAsJsonArray("favBrands").remove(new com.google.gson.JsonPrimitive(brandId));
-      }
-    }
   }
 }

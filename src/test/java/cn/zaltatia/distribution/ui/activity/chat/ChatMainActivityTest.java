@@ -9,14 +9,13 @@ import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
 /** E2: a city agent's chat with the brand's customer service from an order. */
 public class ChatMainActivityTest extends OrderAppTest {
-  private int rooms, messages;
+  private int messages;
 
   private static void cityAgent(boolean on) {
     synchronized (server) {
@@ -34,17 +33,7 @@ public class ChatMainActivityTest extends OrderAppTest {
   public void agent() {
     cityAgent(true);
     synchronized (server) {
-      rooms = col("rooms").size();
       messages = col("chatMessages").size();
-    }
-  }
-
-  @After
-  public void undo() {
-    cityAgent(false);
-    synchronized (server) {
-      while (col("rooms").size() > rooms) col("rooms").remove(rooms);
-      while (col("chatMessages").size() > messages) col("chatMessages").remove(messages);
     }
   }
 

@@ -21,7 +21,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,23 +28,12 @@ import start.Phone;
 
 /** E2: images and an order's product sent in a chat room; searching the chat records. */
 public class ChatMediaTest extends OrderAppTest {
-  private JsonObject saved;
 
   @Before
   public void agent() {
     synchronized (server) {
-      saved = server.state().deepCopy();
       for (JsonElement u : server.state().getAsJsonArray("users"))
         if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
-    }
-  }
-
-  @After
-  public void undo() { // rooms, messages, the order and the agent flag go again
-    synchronized (server) {
-      JsonObject db = server.state();
-      for (String k : new java.util.ArrayList<>(db.keySet())) if (!saved.has(k)) db.remove(k);
-      for (String k : saved.keySet()) db.add(k, saved.get(k));
     }
   }
 

@@ -12,7 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,16 +32,6 @@ public class AfterSalesTest extends OrderAppTest {
   @Before
   public void agent() {
     cityAgent(true);
-  }
-
-  @After
-  public void undo() {
-    cityAgent(false);
-    synchronized (server) {
-      var all = server.state().getAsJsonArray("afterSales");
-      for (int i = all.size() - 1; i >= 0; i--)
-        if ("u1".equals(all.get(i).getAsJsonObject().get("userId").getAsString())) all.remove(i);
-    }
   }
 
   private String shippedOrder() {
@@ -132,14 +121,7 @@ public class AfterSalesTest extends OrderAppTest {
     String subOrder = sub.order("s1041", 1, "a3");
     sub.pay(subOrder);
     String code = sub.order(subOrder).get("orderCode").getAsString();
-    try {
-      pickSubDistributorAndOrder(code);
-    } finally { // the sub-distributor's order goes again: later lists of this store's orders see none
-      synchronized (server) {
-        var all = server.state().getAsJsonArray("orders");
-        for (int i = all.size() - 1; i >= 0; i--) if (subOrder.equals(all.get(i).getAsJsonObject().get("orderId").getAsString())) all.remove(i);
-      }
-    }
+    pickSubDistributorAndOrder(code);
   }
 
   private void pickSubDistributorAndOrder(String code) {

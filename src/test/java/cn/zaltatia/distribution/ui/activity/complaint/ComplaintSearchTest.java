@@ -9,8 +9,6 @@ import android.view.KeyEvent;
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
@@ -18,13 +16,11 @@ import start.Phone;
 /** E1: the complaint searches (records, after-sales orders, sub-distributors, their orders) list the server's matching records. */
 public class ComplaintSearchTest extends OrderAppTest {
   private final Store me = new Store("13800000000");
-  private JsonObject saved;
   private String orderId, broken, wrongColour; // the order, and the codes of its two complaints
 
   @Before
   public void twoComplaints() {
     synchronized (server) {
-      saved = server.state().deepCopy();
       for (JsonElement u : server.state().getAsJsonArray("users")) // a city agent: its shipped goods take complaints
         if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
     }
@@ -34,15 +30,6 @@ public class ComplaintSearchTest extends OrderAppTest {
     String line = me.order(orderId).getAsJsonArray("details").get(0).getAsJsonObject().get("orderDetailId").getAsString();
     broken = file(line, "1", "11", "灯罩破损");
     wrongColour = file(line, "2", "21", "颜色发错");
-  }
-
-  @After
-  public void putBack() {
-    synchronized (server) {
-      JsonObject db = server.state();
-      for (String k : new java.util.ArrayList<>(db.keySet())) if (!saved.has(k)) db.remove(k);
-      for (String k : saved.keySet()) db.add(k, saved.get(k));
-    }
   }
 
   /** A complaint filed the way the form sends it; returns its code. */

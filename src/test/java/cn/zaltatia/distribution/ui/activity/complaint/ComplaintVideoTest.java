@@ -16,7 +16,6 @@ import java.io.File;
 import java.nio.file.Files;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,25 +25,14 @@ import start.Phone;
 /** E1: a sub-distributor's complaint with a recorded video, and filing again from a complaint closed unsolved. */
 public class ComplaintVideoTest extends OrderAppTest {
   private final Store me = new Store("13800000000");
-  private JsonObject saved;
 
   @Before
   public void cityAgent() {
     synchronized (server) {
-      saved = server.state().deepCopy();
       for (JsonElement u : server.state().getAsJsonArray("users"))
         if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
     }
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
-  }
-
-  @After
-  public void putBack() {
-    synchronized (server) {
-      JsonObject db = server.state();
-      for (String k : new java.util.ArrayList<>(db.keySet())) if (!saved.has(k)) db.remove(k);
-      for (String k : saved.keySet()) db.add(k, saved.get(k));
-    }
   }
 
   private String shippedOrder() {

@@ -3,7 +3,6 @@ package cn.zaltatia.distribution.ui.activity.home;
 import cn.zaltatia.distribution.ui.activity.mine.MineAppTest;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
@@ -13,21 +12,10 @@ public class UserSignInActivityTest extends MineAppTest {
   private JsonObject before;
 
   @Before
-  public void keepTheSignIn() {
+  public void notSignedInToday() {
     synchronized (server) {
       before = me().deepCopy();
       me().remove("signinDay");
-    }
-  }
-
-  @After
-  public void restoreTheSignIn() {
-    synchronized (server) {
-      JsonObject me = me();
-      for (String k : new String[] {"signinDay", "lotteryChances"}) {
-        me.remove(k);
-        if (before.has(k)) me.add(k, before.get(k));
-      }
     }
   }
 

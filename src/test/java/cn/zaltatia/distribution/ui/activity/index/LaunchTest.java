@@ -50,37 +50,32 @@ public class LaunchTest extends AppTest {
     JsonObject version = server.state().getAsJsonObject("appVersion");
     version.addProperty("versionCode", 2);
     version.addProperty("version", "1.1.0");
-    try {
-      toLogin(phone());
-      Phone phone = restart(phone());
-      assertTrue(phone.screen(), phone.screen().contains("v1.1.0"));
-      // A phone has shared storage (the all-files access check looks at it).
-      org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-      Application app = RuntimeEnvironment.getApplication();
-      phone.tap("tv_ordinary_update");
-      // The download needs all-files access: the settings screen grants it and reports back.
-      Activity main = phone.activity();
-      ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
-      if (settings != null) {
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
-        phone.settle();
-      }
-      Intent download = shadowOf(app).getNextStartedService();
-      assertEquals(ApkUpdateService.class.getName(), download.getComponent().getClassName());
-      assertTrue(download.getStringExtra("key_url").endsWith("files/app-release.apk"));
-      Robolectric.buildIntentService(ApkUpdateService.class, download).create().handleIntent();
-      File apk = null;
-      for (int i = 0; i < 100 && apk == null; i++) {
-        String saved = app.getSharedPreferences("apk_surface", 0).getString(download.getStringExtra("key_url") + "-1.1.0", "");
-        if (!saved.isEmpty()) apk = new File(saved);
-        else Thread.sleep(50);
-      }
-      assertNotNull("the APK was not saved", apk);
-      assertEquals("APK app-release.apk", new String(java.nio.file.Files.readAllBytes(apk.toPath())));
-    } finally {
-      version.addProperty("versionCode", 1);
-      version.addProperty("version", "1.0.0");
+    toLogin(phone());
+    Phone phone = restart(phone());
+    assertTrue(phone.screen(), phone.screen().contains("v1.1.0"));
+    // A phone has shared storage (the all-files access check looks at it).
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+    Application app = RuntimeEnvironment.getApplication();
+    phone.tap("tv_ordinary_update");
+    // The download needs all-files access: the settings screen grants it and reports back.
+    Activity main = phone.activity();
+    ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
+    if (settings != null) {
+      shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+      shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
+      phone.settle();
     }
+    Intent download = shadowOf(app).getNextStartedService();
+    assertEquals(ApkUpdateService.class.getName(), download.getComponent().getClassName());
+    assertTrue(download.getStringExtra("key_url").endsWith("files/app-release.apk"));
+    Robolectric.buildIntentService(ApkUpdateService.class, download).create().handleIntent();
+    File apk = null;
+    for (int i = 0; i < 100 && apk == null; i++) {
+      String saved = app.getSharedPreferences("apk_surface", 0).getString(download.getStringExtra("key_url") + "-1.1.0", "");
+      if (!saved.isEmpty()) apk = new File(saved);
+      else Thread.sleep(50);
+    }
+    assertNotNull("the APK was not saved", apk);
+    assertEquals("APK app-release.apk", new String(java.nio.file.Files.readAllBytes(apk.toPath())));
   }
 }

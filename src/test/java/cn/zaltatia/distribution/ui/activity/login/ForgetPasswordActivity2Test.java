@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 
 import cn.zaltatia.distribution.AppTest;
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity;
-import com.google.gson.JsonElement;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
@@ -18,14 +16,6 @@ public class ForgetPasswordActivity2Test extends AppTest {
   @Before
   public void fresh() {
     freshInstall(server);
-  }
-
-  /** The server outlives a test: the account gets its seeded password (MD5 of 123456) back. */
-  @After
-  public void restorePassword() {
-    for (JsonElement u : server.state().getAsJsonArray("users"))
-      if (ACCOUNT.equals(u.getAsJsonObject().get("userAccount").getAsString()))
-        u.getAsJsonObject().addProperty("password", "e10adc3949ba59abbe56e057f20f883e");
   }
 
   private Phone sendCode() {

@@ -57,9 +57,6 @@ public class NoticeMainActivityTest extends AppTest {
     assertEquals(AnnouncementDetailsActivity.class, phone.activity().getClass());
     assertTrue(phone.screen(), phone.screen().contains("春节期间物流暂停，节后恢复发货。"));
     assertTrue(announcement("n1").getAsJsonArray("readBy").toString().contains("u1"));
-    synchronized (server) {
-      byId(server.state().getAsJsonArray("announcements"), "noticeId", "n1").add("readBy", new JsonArray());
-    }
   }
 
   @Test
@@ -76,7 +73,6 @@ public class NoticeMainActivityTest extends AppTest {
     phone.tap("您的订单已发货");
     synchronized (server) {
       assertTrue(byId(arr("messages"), "msgId", "msgT1").get("read").getAsBoolean());
-      arr("messages").remove(byId(arr("messages"), "msgId", "msgT1"));
     }
   }
 
@@ -88,17 +84,11 @@ public class NoticeMainActivityTest extends AppTest {
           + "\"sellerId\":\"u9\",\"brandId\":\"b1\",\"brandName\":\"明灯照明\",\"status\":1,\"paidAt\":" + paid + ",\"created\":" + paid + ","
           + "\"details\":[{\"orderDetailId\":\"odLate\",\"skuId\":\"s1\",\"count\":2,\"price\":159,\"goodsImg\":\"\",\"goodsInfo\":\"极简LED吸顶灯\",\"model\":\"XD-1\"}]}"));
     }
-    try {
-      Phone phone = messageCenter();
-      phone.tap("延迟通知");
-      assertEquals(DelayedNotificationActivity.class, phone.activity().getClass());
-      String screen = phone.screen();
-      assertTrue(screen, screen.contains("PO-LATE-1") && screen.contains("极简LED吸顶灯"));
-    } finally {
-      synchronized (server) {
-        arr("orders").remove(byId(arr("orders"), "orderId", "oLate"));
-      }
-    }
+    Phone phone = messageCenter();
+    phone.tap("延迟通知");
+    assertEquals(DelayedNotificationActivity.class, phone.activity().getClass());
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("PO-LATE-1") && screen.contains("极简LED吸顶灯"));
   }
 
   @Test

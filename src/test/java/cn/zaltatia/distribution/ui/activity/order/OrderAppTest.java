@@ -6,14 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import org.junit.After;
-import org.junit.Before;
 import start.Phone;
 
 /**
@@ -21,25 +17,6 @@ import start.Phone;
  * and a client of the stand-in server that places and pays orders the way the cart/pay flow does.
  */
 public abstract class OrderAppTest extends AppTest {
-  private final Map<String, JsonElement> balances = new HashMap<>();
-
-  /** The stores' balances as found: the tests pay orders from them (13800000002 holds only 300). */
-  @Before
-  public void noteBalances() {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users"))
-        balances.put(u.getAsJsonObject().get("userId").getAsString(), u.getAsJsonObject().get("balance"));
-    }
-  }
-
-  @After
-  public void restoreBalances() {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users"))
-        u.getAsJsonObject().add("balance", balances.get(u.getAsJsonObject().get("userId").getAsString()));
-    }
-  }
-
   /** The launcher, the agreement and the login screen, up to the home screen. */
   protected Phone login() {
     return SignIn.signIn(phone(), server);

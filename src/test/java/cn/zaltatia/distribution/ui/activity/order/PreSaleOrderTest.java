@@ -15,20 +15,16 @@ public class PreSaleOrderTest extends OrderAppTest {
     Store me = new Store("13800000000");
     String id = me.call("POST", "api/presaleorder/createorder", "{\"addressId\":\"a1\",\"products\":[{\"productId\":\"s1051\",\"count\":1}]}")
         .getAsJsonObject("data").get("orderId").getAsString();
-    try {
-      Phone phone = login();
-      open(phone, PreSaleOrderActivity.class);
-      String list = phone.screen();
-      assertTrue(list.contains("#pre_order_adapter_pay_tv \"待付定金\"") && list.contains("#order_in_adapter_name_iv \"法式水晶吊灯\""));
-      assertTrue(list.contains("\"预付定金:719.7元\"") && list.contains("\"尾款金额:1679.3元\""));
-      ListView goods = (ListView) phone.find("pre_order_adapter_lv");
-      goods.performItemClick(goods.getChildAt(0), 0, 0);
-      phone.settle();
-      assertEquals(PresellOrderDetailActivity.class, phone.activity().getClass());
-      assertTrue(phone.screen().contains("法式水晶吊灯"));
-    } finally {
-      me.call("POST", "api/presaleorder/cancel", "{\"orderId\":\"" + id + "\"}");
-    }
+    Phone phone = login();
+    open(phone, PreSaleOrderActivity.class);
+    String list = phone.screen();
+    assertTrue(list.contains("#pre_order_adapter_pay_tv \"待付定金\"") && list.contains("#order_in_adapter_name_iv \"法式水晶吊灯\""));
+    assertTrue(list.contains("\"预付定金:719.7元\"") && list.contains("\"尾款金额:1679.3元\""));
+    ListView goods = (ListView) phone.find("pre_order_adapter_lv");
+    goods.performItemClick(goods.getChildAt(0), 0, 0);
+    phone.settle();
+    assertEquals(PresellOrderDetailActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("法式水晶吊灯"));
   }
 
   @Test

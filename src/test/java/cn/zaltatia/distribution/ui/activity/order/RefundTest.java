@@ -46,29 +46,25 @@ public class RefundTest extends OrderAppTest {
     phone.tap("tv_commit");
     JsonObject line = line(me, paid);
     String refundId = line.get("refundId").getAsString();
-    try {
-      assertEquals(1, line.get("refundStatus").getAsInt());
-      assertEquals(PurchaseOrderDetailActivity.class, phone.activity().getClass());
-      phone.back();
-      phone.back();
-      phone.tap("ll_subordinate_order_stay_refund");
-      assertEquals(RefundListActivity.class, phone.activity().getClass());
-      phone.tap("tv_apply_refund"); // the store's own requests
-      String list = phone.screen();
-      assertTrue(list.contains("#tv_refund_status \"待商家处理\"") && list.contains("#tv_refund_price \"￥89.0\""));
+    assertEquals(1, line.get("refundStatus").getAsInt());
+    assertEquals(PurchaseOrderDetailActivity.class, phone.activity().getClass());
+    phone.back();
+    phone.back();
+    phone.tap("ll_subordinate_order_stay_refund");
+    assertEquals(RefundListActivity.class, phone.activity().getClass());
+    phone.tap("tv_apply_refund"); // the store's own requests
+    String list = phone.screen();
+    assertTrue(list.contains("#tv_refund_status \"待商家处理\"") && list.contains("#tv_refund_price \"￥89.0\""));
 
-      phone.tap("护眼学习台灯");
-      assertEquals(RefundDetailsActivity2.class, phone.activity().getClass());
-      String detail = phone.screen();
-      assertTrue(detail.contains("#tv_refund_status_des_title \"您已成功发起退款申请，请耐心等待商家处理\"")
-          && detail.contains("#tv_refund_reason \"协商一致退款\""));
-      phone.tap("tv_right"); // 撤销申请, then confirm
-      phone.tap("tv_confirm");
-      assertEquals(2, me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundStatus").getAsInt());
-      assertTrue(phone.screen().contains("#tv_refund_status \"退款关闭\""));
-    } finally {
-      withdraw(me, refundId);
-    }
+    phone.tap("护眼学习台灯");
+    assertEquals(RefundDetailsActivity2.class, phone.activity().getClass());
+    String detail = phone.screen();
+    assertTrue(detail.contains("#tv_refund_status_des_title \"您已成功发起退款申请，请耐心等待商家处理\"")
+        && detail.contains("#tv_refund_reason \"协商一致退款\""));
+    phone.tap("tv_right"); // 撤销申请, then confirm
+    phone.tap("tv_confirm");
+    assertEquals(2, me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundStatus").getAsInt());
+    assertTrue(phone.screen().contains("#tv_refund_status \"退款关闭\""));
   }
 
   @Test
@@ -101,20 +97,16 @@ public class RefundTest extends OrderAppTest {
     String detailId = line(sub, order).get("orderDetailId").getAsString();
     String refundId = sub.call("POST", "api/v2/order/refund/add", "{\"orderDetailId\":\"" + detailId + "\",\"refundReason\":\"拍错/多拍/不想要\"}")
         .getAsJsonObject("data").get("refundId").getAsString();
-    try {
-      Phone phone = login();
-      phone.tap("ll_mine");
-      phone.tap("ll_subordinate_order_stay_refund"); // 售后单: requests on what the store sold
-      String list = phone.screen();
-      assertTrue(list.contains("#tv_refund_status \"待抛转\"") && list.contains("#tv_refund_proposer \"（13800000002）\""));
-      phone.tap("护眼学习台灯");
-      assertEquals(RefundDetailsActivity2.class, phone.activity().getClass());
-      String detail = phone.screen();
-      assertTrue(detail.contains("#tv_refund_status_des_title \"您已成功发起退款申请，请耐心等待\"")
-          && detail.contains("#tv_refund_reason \"拍错/多拍/不想要\"") && detail.contains("#tv_refund_contact \"下级门店\""));
-    } finally {
-      withdraw(sub, refundId);
-    }
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_subordinate_order_stay_refund"); // 售后单: requests on what the store sold
+    String list = phone.screen();
+    assertTrue(list.contains("#tv_refund_status \"待抛转\"") && list.contains("#tv_refund_proposer \"（13800000002）\""));
+    phone.tap("护眼学习台灯");
+    assertEquals(RefundDetailsActivity2.class, phone.activity().getClass());
+    String detail = phone.screen();
+    assertTrue(detail.contains("#tv_refund_status_des_title \"您已成功发起退款申请，请耐心等待\"")
+        && detail.contains("#tv_refund_reason \"拍错/多拍/不想要\"") && detail.contains("#tv_refund_contact \"下级门店\""));
   }
 
   @Test
@@ -162,21 +154,17 @@ public class RefundTest extends OrderAppTest {
     phone.tap("negotiated_refund");
     phone.tap("request_refund_btn");
     String refundId = line(me, paid).get("refundId").getAsString();
-    try {
-      assertEquals(RefundDetailsActivity.class, phone.activity().getClass());
-      JsonObject refund = me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data");
-      assertTrue(phone.screen().contains("#refund_number \"退款编号" + refund.get("refundCode").getAsString() + "\""));
-      phone.tap("platform_intervention");
-      assertEquals(ServiceInterventionActivity.class, phone.activity().getClass());
-      phone.back();
-      phone.tap("withdraw_application");
-      phone.tap("tv_tips_confirm");
-      assertEquals(2, me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundStatus").getAsInt());
-      phone.activity().startActivity(new Intent(phone.activity(), RefundCloseActivity.class).putExtra("refund_id", refundId));
-      phone.settle();
-      assertTrue(phone.screen().contains("#close_reason_content \"用户撤销申请\""));
-    } finally {
-      withdraw(me, refundId);
-    }
+    assertEquals(RefundDetailsActivity.class, phone.activity().getClass());
+    JsonObject refund = me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data");
+    assertTrue(phone.screen().contains("#refund_number \"退款编号" + refund.get("refundCode").getAsString() + "\""));
+    phone.tap("platform_intervention");
+    assertEquals(ServiceInterventionActivity.class, phone.activity().getClass());
+    phone.back();
+    phone.tap("withdraw_application");
+    phone.tap("tv_tips_confirm");
+    assertEquals(2, me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundStatus").getAsInt());
+    phone.activity().startActivity(new Intent(phone.activity(), RefundCloseActivity.class).putExtra("refund_id", refundId));
+    phone.settle();
+    assertTrue(phone.screen().contains("#close_reason_content \"用户撤销申请\""));
   }
 }

@@ -27,34 +27,24 @@ public class SearchOrderTest extends OrderAppTest {
   public void purchaseOrdersByOrderCode() {
     Store me = new Store("13800000000");
     String lamp = me.order("s1021", 1, "a1"), desk = me.order("s1041", 1, "a1");
-    try {
-      String code = me.order(lamp).get("orderCode").getAsString();
-      Phone phone = search("ll_order_my", code);
-      assertEquals(SearchOrderResultActivity.class, phone.activity().getClass());
-      String found = phone.screen();
-      assertTrue(found.contains("\"北欧原木吊灯\"") && !found.contains("\"护眼学习台灯\""));
-      phone.back();
-      assertEquals(SearchOrderActivity.class, phone.activity().getClass());
-      assertTrue(phone.screen().contains("\"" + code + "\"")); // kept in the search history
-    } finally {
-      me.call("POST", "api/v2/order/cancel/" + lamp, "{}");
-      me.call("POST", "api/v2/order/cancel/" + desk, "{}");
-    }
+    String code = me.order(lamp).get("orderCode").getAsString();
+    Phone phone = search("ll_order_my", code);
+    assertEquals(SearchOrderResultActivity.class, phone.activity().getClass());
+    String found = phone.screen();
+    assertTrue(found.contains("\"北欧原木吊灯\"") && !found.contains("\"护眼学习台灯\""));
+    phone.back();
+    assertEquals(SearchOrderActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("\"" + code + "\"")); // kept in the search history
   }
 
   @Test
   public void anEmptyKeywordListsEveryOrder() {
     Store me = new Store("13800000000");
     String lamp = me.order("s1021", 1, "a1"), desk = me.order("s1041", 1, "a1");
-    try {
-      Phone phone = search("ll_order_my", "");
-      assertEquals(SearchOrderResultActivity.class, phone.activity().getClass());
-      String found = phone.screen();
-      assertTrue(found.contains("\"北欧原木吊灯\"") && found.contains("\"护眼学习台灯\""));
-    } finally {
-      me.call("POST", "api/v2/order/cancel/" + lamp, "{}");
-      me.call("POST", "api/v2/order/cancel/" + desk, "{}");
-    }
+    Phone phone = search("ll_order_my", "");
+    assertEquals(SearchOrderResultActivity.class, phone.activity().getClass());
+    String found = phone.screen();
+    assertTrue(found.contains("\"北欧原木吊灯\"") && found.contains("\"护眼学习台灯\""));
   }
 
   @Test
@@ -65,40 +55,31 @@ public class SearchOrderTest extends OrderAppTest {
     String detailId = RefundTest.line(sub, order).get("orderDetailId").getAsString();
     String refundId = sub.call("POST", "api/v2/order/refund/add", "{\"orderDetailId\":\"" + detailId + "\",\"refundReason\":\"缺货\"}")
         .getAsJsonObject("data").get("refundId").getAsString();
-    try {
-      String code = sub.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundCode").getAsString();
-      Phone phone = search("ll_subordinate_order_stay_refund", code);
-      assertEquals(SearchRefundListActivity.class, phone.activity().getClass());
-      String found = phone.screen();
-      assertTrue(found.contains("\"待抛转\"") && found.contains("\"护眼学习台灯\""));
+    String code = sub.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundCode").getAsString();
+    Phone phone = search("ll_subordinate_order_stay_refund", code);
+    assertEquals(SearchRefundListActivity.class, phone.activity().getClass());
+    String found = phone.screen();
+    assertTrue(found.contains("\"待抛转\"") && found.contains("\"护眼学习台灯\""));
 
-      phone.back();
-      assertEquals(SearchRefundOrderActivity.class, phone.activity().getClass());
-      phone.type("et_search", "RF-none");
-      phone.tap("tv_to_search");
-      phone.waitFor(300);
-      found = phone.screen();
-      assertTrue(found.contains("#tv_aftersales_oder_null") && !found.contains("\"护眼学习台灯\""));
-    } finally {
-      RefundTest.withdraw(sub, refundId);
-    }
+    phone.back();
+    assertEquals(SearchRefundOrderActivity.class, phone.activity().getClass());
+    phone.type("et_search", "RF-none");
+    phone.tap("tv_to_search");
+    phone.waitFor(300);
+    found = phone.screen();
+    assertTrue(found.contains("#tv_aftersales_oder_null") && !found.contains("\"护眼学习台灯\""));
   }
 
   @Test
   public void selfOperatedOrdersByOrderCode() {
     Store sub = new Store("13800000002");
     String one = sub.order("s1041", 1, "a3"), two = sub.order("s1041", 1, "a3");
-    try {
-      Phone phone = login();
-      open(phone, SearchSelfOperateOrderActivity.class); // no button of the app leads here
-      phone.type("et_search", sub.order(one).get("orderCode").getAsString());
-      phone.tap("tv_to_search");
-      phone.waitFor(300);
-      assertEquals(SearchSelfOperateOrderResultActivity.class, phone.activity().getClass());
-      assertEquals(1, phone.screen().split("#tv_brand_name \"下级门店\"", -1).length - 1);
-    } finally {
-      sub.call("POST", "api/v2/order/cancel/" + one, "{}");
-      sub.call("POST", "api/v2/order/cancel/" + two, "{}");
-    }
+    Phone phone = login();
+    open(phone, SearchSelfOperateOrderActivity.class); // no button of the app leads here
+    phone.type("et_search", sub.order(one).get("orderCode").getAsString());
+    phone.tap("tv_to_search");
+    phone.waitFor(300);
+    assertEquals(SearchSelfOperateOrderResultActivity.class, phone.activity().getClass());
+    assertEquals(1, phone.screen().split("#tv_brand_name \"下级门店\"", -1).length - 1);
   }
 }

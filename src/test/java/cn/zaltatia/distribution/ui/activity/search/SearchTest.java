@@ -9,37 +9,15 @@ import cn.zaltatia.distribution.SignIn;
 import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
 /** B3: a keyword search from the home tab lists the matching products and joins the history. */
 public class SearchTest extends AppTest {
-  private JsonElement history, counts;
-
   private static JsonObject me() {
     for (JsonElement u : server.state().getAsJsonArray("users"))
       if (SignIn.ACCOUNT.equals(u.getAsJsonObject().get("userAccount").getAsString())) return u.getAsJsonObject();
     throw new IllegalStateException();
-  }
-
-  @Before
-  public void keep() {
-    synchronized (server) {
-      history = me().has("searchHistory") ? me().get("searchHistory").deepCopy() : null;
-      counts = server.state().has("searchCounts") ? server.state().get("searchCounts").deepCopy() : null;
-    }
-  }
-
-  @After
-  public void restore() {
-    synchronized (server) {
-      me().remove("searchHistory");
-      if (history != null) me().add("searchHistory", history);
-      server.state().remove("searchCounts");
-      if (counts != null) server.state().add("searchCounts", counts);
-    }
   }
 
   private Phone searchScreen() {
@@ -72,13 +50,14 @@ public class SearchTest extends AppTest {
 
   @Test
   public void emptyKeywordListsEverythingAndKeepsNoHistory() {
+    String history = String.valueOf(me().get("searchHistory"));
     Phone phone = searchScreen();
     phone.tap("tv_to_search").waitFor(300);
     assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
     String screen = phone.screen();
     assertTrue(screen, screen.contains("法式水晶吊灯") && screen.contains("白橡木实木餐桌"));
     synchronized (server) {
-      assertEquals(String.valueOf(history), String.valueOf(me().get("searchHistory")));
+      assertEquals(history, String.valueOf(me().get("searchHistory")));
     }
     phone.back();
     phone.tap("tv_search_result");
