@@ -58,7 +58,7 @@ final class Shop {
     List<JsonObject> query(Req q) {
         String search = q.s("search", q.s("input", q.s("searchTitle", ""))).trim().toLowerCase();
         String brandId = q.s("brandId", ""), brandName = q.s("brandName", ""), menuId = q.s("menuId", ""),
-                style = q.s("styleName", q.s("prodStyle", q.s("style", ""))), spuId = q.s("spuId", ""), skuId = q.s("skuId", "");
+                style = q.s("styleName", q.s("prodStyle", q.s("style", ""))), spuId = q.i("spuId", 0) == 0 ? "" : q.s("spuId"), skuId = q.s("skuId", ""); // spuId 0: none
         double min = Double.parseDouble(q.s("minPrice", q.s("minPurchasePrice", q.s("priceMin", "-1")))),
                 max = Double.parseDouble(q.s("maxPrice", q.s("maxPurchasePrice", q.s("priceMax", "1e12"))));
         String zone = q.s("zone", q.s("zoneId", q.s("etaoProductType", "")));
@@ -270,8 +270,9 @@ final class Shop {
             JsonObject pg = page(l.stream().map(h::goodList).toList(), q);
             return o("code", 1, "count", l.size(), "list", pg.get("list"));
         });
-        s.on("GET /v1/selfoperate", q -> a(s.list("menus").stream().map(m -> o("type", "menu", "name", s(m, "name"),
-                "goodList", a(s.list("products").stream().filter(p -> h.inMenu(p, s(m, "id"))).map(h::goodList).toList()))).toList()));
+        // HomeApplianceBean rows: each top menu's title (textcenter), then its goods (goodhorizontal)
+        s.on("GET /v1/selfoperate", q -> a(s.list("menus").stream().flatMap(m -> Stream.of(o("type", "textcenter", "name", s(m, "name")), o("type", "goodhorizontal",
+                "goodList", a(s.list("products").stream().filter(p -> h.inMenu(p, s(m, "id"))).map(h::goodList).toList())))).toList()));
         s.on("POST /api/product/detailV2", q -> {
             JsonObject[] pk = h.sku(q.s("skuId", q.s("spuId")));
             JsonObject d = h.detail(pk[0], h.userOrNull(q));

@@ -400,6 +400,7 @@ final class Social {
             c.addProperty("status", 0);
             c.addProperty("type", 0);
             h.record(c, 1, "提交售后申请", s(me, "userName"), q.s("buyerExplain"));
+            if (c.has("buyerProof")) c.getAsJsonArray("records").get(0).getAsJsonObject().add("proof", c.get("buyerProof")); // the filing record shows the proof filed
             s.add("afterSales", c);
             d.addProperty("hasAfterSale", true);
             d.addProperty("afterSaleId", s(c, "id"));

@@ -1,6 +1,8 @@
 // Stand-in for VideoCompressor's VideoController (library not served): re-encodes the video track
 // to H.264 at half the width and height and a low bit rate (MediaCodec, YUV images scaled in
-// Java), copies the audio track as it is, and writes both with MediaMuxer.
+// Java), copies the audio track as it is, and writes both with MediaMuxer. Where no codec can
+// transcode it (no encoder, or the decoder gives no YUV images), the tracks are copied unchanged
+// into the new MP4 instead, so the video goes out at its own size; a file with no video track fails.
 package com.vincent.videocompressor;
 
 import android.media.Image;
@@ -34,8 +36,58 @@ public class VideoController {
         } catch (Exception e) {
             ok = false;
         }
+        if (!ok) {
+            new File(destinationPath).delete();
+            try {
+                ok = copyTracks(sourcePath, destinationPath, listener);
+            } catch (Exception e) {
+                ok = false;
+            }
+        }
         if (!ok) new File(destinationPath).delete();
         return ok;
+    }
+
+    /** Writes the video and audio tracks of src unchanged into a new MP4 at dst. */
+    private static boolean copyTracks(String src, String dst, ProgressListener listener) throws Exception {
+        MediaExtractor extractor = new MediaExtractor();
+        MediaMuxer muxer = null;
+        try {
+            extractor.setDataSource(src);
+            int count = extractor.getTrackCount(), video = -1;
+            int[] muxTracks = new int[count];
+            muxer = new MediaMuxer(dst, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            muxer.setOrientationHint(rotation(src));
+            for (int i = 0; i < count; i++) {
+                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                boolean wanted = mime != null && (mime.startsWith("video/") || mime.startsWith("audio/"));
+                if (wanted && video < 0 && mime.startsWith("video/")) video = i;
+                muxTracks[i] = wanted ? muxer.addTrack(extractor.getTrackFormat(i)) : -1;
+            }
+            if (video < 0) return false;
+            muxer.start();
+            ByteBuffer buffer = ByteBuffer.allocateDirect(1 << 20);
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            for (int i = 0; i < count; i++) {
+                if (muxTracks[i] < 0) continue;
+                extractor.selectTrack(i);
+                while ((info.size = extractor.readSampleData(buffer, 0)) >= 0) {
+                    info.offset = 0;
+                    info.presentationTimeUs = extractor.getSampleTime();
+                    info.flags = (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
+                            ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
+                    muxer.writeSampleData(muxTracks[i], buffer, info);
+                    extractor.advance();
+                }
+                extractor.unselectTrack(i);
+            }
+            muxer.stop();
+            if (listener != null) listener.onProgress(100f);
+            return true;
+        } finally {
+            extractor.release();
+            if (muxer != null) muxer.release();
+        }
     }
 
     private boolean convert(String src, String dst, ProgressListener listener) throws Exception {

@@ -34,7 +34,9 @@ import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.GalleryUtils
 import cn.zaltatia.distribution.utils.JsonUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
+import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
+import cn.zaltatia.distribution.utils.view.FilePathUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.RemarkDialog
 import cn.zaltatia.distribution.view.popup.ChatMenuPopup
@@ -145,7 +147,7 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
                 if (AccountDataInstance.instance.isCityAgent(this) && noticeMsg?.type == 1) ViewUtils2.show(chatBinding?.tvChatAddEvent)
                 else ViewUtils2.hide(chatBinding?.tvChatAddEvent)
             }
-            R.id.tv_chat_gallery -> GalleryUtils.pickImage(this, 334)
+            R.id.tv_chat_gallery -> SysUtils.pickMedia(this, 334) // pictures and videos
             R.id.tv_chat_camera -> {
                 cameraUri = FileUtils.getUriForFile(this, FileUtils.createImageFile(this), "cn.mingdengge.shop.fileprovider")
                 GalleryUtils.capturePhotoToUri(this, 333, cameraUri)
@@ -402,11 +404,11 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
             showToast("正在处理视频，请稍候")
             return
         }
-        val source = ImageUtils.saveUriAsFile(this, uri) ?: return
+        val source = FilePathUtils.getFilePathByUri(this, uri)?.let { File(it) } ?: return
         compressingVideo = true
         val dir = Ref.ObjectRef<String>()
         dir.element = cacheDir.path
-        Thread(VideoCompressTask(dir, this, source, uri.toString())).start()
+        runOnUiThread(VideoCompressTask(dir, this, source, uri.toString())) // it toasts, then compresses off the main thread
     }
 
     fun sendVideo(uri: Uri) = compressVideo(uri)

@@ -83,7 +83,7 @@ public class ChatMediaTest extends OrderAppTest {
     phone.tap("tv_chat_gallery"); // 相册: the system's picker answers with a picture
     File picture = File.createTempFile("shade", ".png");
     Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
     shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     until(() -> lastMessage().has("messageType") && lastMessage().get("messageType").getAsInt() == 2 && phone.screen().contains("#iv_chat_right_image"));
     JsonObject m = lastMessage();
