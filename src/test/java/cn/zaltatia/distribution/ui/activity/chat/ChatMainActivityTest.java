@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,13 +16,6 @@ import start.Phone;
 public class ChatMainActivityTest extends OrderAppTest {
   private int messages;
 
-  private static void cityAgent(boolean on) {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users"))
-        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", on);
-    }
-  }
-
   private static JsonArray col(String name) {
     if (!server.state().has(name)) server.state().add(name, new JsonArray());
     return server.state().getAsJsonArray(name);
@@ -31,7 +23,7 @@ public class ChatMainActivityTest extends OrderAppTest {
 
   @Before
   public void agent() {
-    cityAgent(true);
+    cityAgent();
     synchronized (server) {
       messages = col("chatMessages").size();
     }

@@ -17,7 +17,6 @@ import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import cn.zaltatia.distribution.ui.activity.search.SearchMessageActivity;
 import cn.zaltatia.distribution.ui.activity.search.SearchMoreChatMessageActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
@@ -31,10 +30,7 @@ public class ChatMediaTest extends OrderAppTest {
 
   @Before
   public void agent() {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users"))
-        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
-    }
+    cityAgent();
   }
 
   private static JsonObject lastMessage() {

@@ -21,7 +21,6 @@ import cn.zaltatia.distribution.ui.activity.complaint.AfterSalesDetailActivity;
 import cn.zaltatia.distribution.ui.activity.complaint.VideoPlayActivity;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
@@ -40,10 +39,7 @@ import start.Phone;
 public class ChatVideoTest extends OrderAppTest {
   @Before
   public void agent() {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users"))
-        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
-    }
+    cityAgent();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
   }
 

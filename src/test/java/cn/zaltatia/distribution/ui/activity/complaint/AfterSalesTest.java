@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
@@ -22,16 +21,9 @@ import start.Phone;
 public class AfterSalesTest extends OrderAppTest {
   private final Store me = new Store("13800000000");
 
-  private static void cityAgent(boolean on) {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users"))
-        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", on);
-    }
-  }
-
   @Before
   public void agent() {
-    cityAgent(true);
+    cityAgent();
   }
 
   private String shippedOrder() {

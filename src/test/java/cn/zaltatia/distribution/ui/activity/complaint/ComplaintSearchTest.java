@@ -20,10 +20,7 @@ public class ComplaintSearchTest extends OrderAppTest {
 
   @Before
   public void twoComplaints() {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users")) // a city agent: its shipped goods take complaints
-        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
-    }
+    cityAgent();
     orderId = me.order("s1041", 2, "a1");
     me.pay(orderId);
     shippingDue(orderId);

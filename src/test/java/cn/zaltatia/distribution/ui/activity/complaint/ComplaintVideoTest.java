@@ -27,11 +27,8 @@ public class ComplaintVideoTest extends OrderAppTest {
   private final Store me = new Store("13800000000");
 
   @Before
-  public void cityAgent() {
-    synchronized (server) {
-      for (JsonElement u : server.state().getAsJsonArray("users"))
-        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
-    }
+  public void agent() {
+    cityAgent();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
   }
 

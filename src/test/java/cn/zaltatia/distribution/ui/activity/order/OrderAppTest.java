@@ -17,6 +17,14 @@ import start.Phone;
  * and a client of the stand-in server that places and pays orders the way the cart/pay flow does.
  */
 public abstract class OrderAppTest extends AppTest {
+  /** Makes the seeded store (u1) a city agent: its shipped goods take complaints, its orders chats. */
+  protected static void cityAgent() {
+    synchronized (server) {
+      for (JsonElement u : server.state().getAsJsonArray("users"))
+        if ("u1".equals(u.getAsJsonObject().get("userId").getAsString())) u.getAsJsonObject().addProperty("cityAgent", true);
+    }
+  }
+
   /** The launcher, the agreement and the login screen, up to the home screen. */
   protected Phone login() {
     return SignIn.signIn(phone(), server);
