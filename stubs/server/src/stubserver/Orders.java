@@ -158,6 +158,9 @@ final class Orders {
         r.addProperty("showActionBtn", st <= 2 ? 1 : 0);
         r.addProperty("showOrderComment", st == 3 && !o.has("comment") ? 1 : 0);
         if (o.has("sellerId")) r.addProperty("dealerId", s(o, "sellerId")); // the buyer's superior, who sells it
+        JsonObject buyer = s.find("users", "userId", s(o, "userId"));
+        boolean agent = buyer != null && buyer.has("cityAgent") && buyer.get("cityAgent").getAsBoolean();
+        for (JsonObject d : toList(r.getAsJsonArray("details"))) d.addProperty("afterSaleType", agent && (st == 2 || st == 3) ? 2 : 1); // a city agent's shipped goods: 申请售后; else 申请退款
         for (String k : new String[]{"created", "paidAt", "shippedAt", "userId", "sellerId", "couponNos"}) r.remove(k);
         return r;
     }

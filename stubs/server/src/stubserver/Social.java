@@ -254,9 +254,9 @@ final class Social {
             return ok(h.sockets.getOrDefault(q.s("uid", ""), List.of()).isEmpty() ? "0" : "1");
         });
         s.on("GET /api/chat/room/getChatRoomUserMsg", q -> {
-            String uid = q.uid();
-            int type = q.i("type", 0);
-            return ok(a(h.myRooms(uid, false).stream().filter(r -> type == 0 || n(r, "type") == type).map(r -> h.roomView(r, uid)).toList()));
+            String uid = q.uid(), to = q.s("toUserId", "");
+            int type = q.i("type", 0); // the contact's rooms: 0 or 1 all, 2 in progress (processState 1), 3 ended (processState 2)
+            return ok(a(h.myRooms(uid, false).stream().filter(r -> (to.isEmpty() || members(r).contains(to)) && (type < 2 || n(r, "processState") == type - 1)).map(r -> h.roomView(r, uid)).toList()));
         });
         s.on("GET /api/chat/room/getChatRoomList", q -> {
             String uid = q.uid(), word = q.s("search", "");
