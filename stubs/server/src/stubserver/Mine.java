@@ -63,15 +63,16 @@ final class Mine {
         s.on("GET /api/order/performanceByMonth", q -> {
             JsonObject u = q.user();
             int y = q.i("year", LocalDate.now().getYear());
-            List<JsonObject> months = IntStream.rangeClosed(1, 12).mapToObj(i -> o("month", i, "goalMoney", 10000.0, "money", perf(s, u, String.format("%d-%02d", y, i)))).toList();
-            return ok(o("year", String.valueOf(y), "month", String.valueOf(LocalDate.now().getMonthValue()), "goalYearMoney", 120000.0, "sumYearMoney", perf(s, u, y + "-"), "data", months));
+            JsonObject g = s.find("performanceGoals", "userId", s(u, "userId"));
+            List<JsonObject> months = IntStream.rangeClosed(1, 12).mapToObj(i -> o("month", i, "goalMoney", d(g, "monthGoal"), "money", perf(s, u, String.format("%d-%02d", y, i)))).toList();
+            return ok(o("year", String.valueOf(y), "month", String.valueOf(LocalDate.now().getMonthValue()), "goalYearMoney", d(g, "yearGoal"), "sumYearMoney", perf(s, u, y + "-"), "data", months));
         });
         s.on("GET /api/order/performanceByDay", q -> {
             JsonObject u = q.user();
             int y = q.i("year", LocalDate.now().getYear()), mo = q.i("month", LocalDate.now().getMonthValue());
             String p = String.format("%d-%02d", y, mo);
             List<JsonObject> days = IntStream.rangeClosed(1, LocalDate.of(y, mo, 1).lengthOfMonth()).mapToObj(i -> o("day", String.valueOf(i), "money", perf(s, u, String.format("%s-%02d", p, i)))).toList();
-            return ok(o("year", String.valueOf(y), "month", String.valueOf(mo), "goalMoney", 10000.0, "nowMonthMoney", perf(s, u, p), "data", days));
+            return ok(o("year", String.valueOf(y), "month", String.valueOf(mo), "goalMoney", d(s.find("performanceGoals", "userId", s(u, "userId")), "monthGoal"), "nowMonthMoney", perf(s, u, p), "data", days));
         });
         // superior and service staff
         s.on("GET /api/customerservice/cityagent", q -> {
@@ -164,10 +165,20 @@ final class Mine {
             JsonObject u = q.user();
             if (n(u, "lotteryChances") <= 0) throw fail("暂无抽奖机会");
             u.addProperty("lotteryChances", n(u, "lotteryChances") - 1);
-            JsonObject c = m.takeCoupon(u, "c2");
-            return ok(o("id", 1, "lotteryId", 1, "name", "明灯照明满300减30", "amount", 30, "type", 1, "status", 1, "logId", s(c, "couponNo"), "imgApp", "{base}img/lottery.png"));
+            // a draw weighted by the seed's prize probabilities
+            int roll = new Random().nextInt(s.list("prizes").stream().mapToInt(x -> n(x, "probability")).sum());
+            JsonObject p = null;
+            for (JsonObject x : s.list("prizes")) if (p == null && (roll -= n(x, "probability")) < 0) p = x;
+            JsonObject c = m.takeCoupon(u, s(p, "couponId"));
+            return ok(with(pick(p, "id=lotteryId", "lotteryId", "name", "amount", "type", "probability", "imgApp"), "status", 1, "logId", s(c, "couponNo")));
         });
-        s.on("GET /v1/userInfo/platinumInfo", q -> { JsonObject u = q.user(); return o("userName", s(u, "userName"), "avatarUrl", s(u, "profilePhoto"), "cardType", 0, "cardCode", "", "expiredDescription", "未开通", "rightsImage", s.url() + "img/rights.png", "balances", List.of(), "cardList", List.of()); });
+        s.on("GET /v1/userInfo/platinumInfo", q -> {
+            JsonObject u = q.user(), r = o("userName", s(u, "userName"), "avatarUrl", s(u, "profilePhoto"), "cardType", 0, "cardCode", "", "expiredDescription", "未开通", "rightsImage", s.url() + "img/rights.png", "balances", List.of(), "cardList", List.of());
+            // a member's card from the seed
+            JsonObject card = s.find("platinumCards", "userId", s(u, "userId"));
+            if (card != null) for (String k : card.keySet()) if (!k.equals("userId")) r.add(k, card.get(k).deepCopy());
+            return r;
+        });
         s.on("GET /v1/userInfo/platinumQRCode", q -> o("code", 1, "qrcode", s.url() + "img/qr_" + q.uid() + ".png"));
         // pre-sale orders: 1 awaiting deposit, 2 awaiting tail payment, 3 awaiting shipment, 4 shipped, 5 completed, 6 closed
         s.on("POST /api/presaleorder/settleinfo", q -> {

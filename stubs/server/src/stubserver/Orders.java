@@ -257,7 +257,7 @@ final class Orders {
                     "couponPreferentialAmount", money(d(g, "originalTotalFee") - d(g, "totalFee")), "preferentialAmount", money(d(g, "originalTotalFee") - d(g, "totalFee")),
                     "addDate", now(), "created", ms(), "remark", orderRemark != null ? orderRemark : s(g, "remark"), "storeName", s(u, "userName"),
                     "receiver", addr == null ? null : s(addr, "receiver"), "phone", addr == null ? null : s(addr, "mobilePhone"),
-                    "address", addr == null ? null : (s(addr, "areaName") == null ? "" : s(addr, "areaName")) + s(addr, "address"),
+                    "address", addr == null ? null : (s(addr, "areaName") == null ? "" : s(addr, "areaName") + " ") + s(addr, "address"),
                     "isSD", seller == null ? 0 : 1, "isSubOrder", seller == null ? 0 : 1, "payType", 0, "isChange", 0, "showDelay", 0, "showToss", seller == null ? 0 : 1);
             if (seller != null) {
                 o.addProperty("sellerId", s(seller, "userId"));

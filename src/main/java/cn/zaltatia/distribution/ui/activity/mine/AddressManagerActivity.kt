@@ -152,7 +152,7 @@ class AddressManagerActivity : BaseBindingActivity(), View.OnClickListener,
                 val intent = Intent(this,
                     AddressReceiverEditActivity::class.java)
                 intent.putExtra("editAddressType", "editAddress")
-                intent.putExtra("address", receiverAddressBeanList[position])
+                intent.putExtra("receiver_bean", receiverAddressBeanList[position])
                 startActivity(intent)
             }
             R.id.tv_set_default ->{

@@ -105,12 +105,12 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         monthView.setSelectedDate(displayYear, displayMonth, currentDay)
         loadMonthPerformance(currentYear, displayMonth, true)
 
-        // With no "mode" extra, the day button starts highlighted. performClick then fires
-        // whatever click listener that view has.
+        // With no "mode" extra, the day button starts highlighted and is clicked (today). A passed
+        // month (mode 2 from the annual screen) stays shown.
         if (intent.getIntExtra("mode", -1) == -1) {
             gotoCurrentDayView.setBackgroundResource(R.drawable.click_annual_performance_today)
+            gotoCurrentDayView.performClick()
         }
-        gotoCurrentDayView.performClick()
 
         // setOnClickListener replaces any earlier listener, so repeated onStart calls do not stack
         // handlers.

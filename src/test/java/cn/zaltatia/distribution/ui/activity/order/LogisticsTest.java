@@ -25,7 +25,7 @@ public class LogisticsTest extends OrderAppTest {
     assertEquals(PurchaseOrderLogisticsActivity.class, phone.activity().getClass());
     String trace = phone.screen();
     assertTrue(trace.contains("#tv_companny \"顺丰速运\"") && trace.contains("#tv_order_nunber \"" + number + "\""));
-    assertTrue(trace.contains("#tv_addr \"广东省中山市古镇镇灯都大道88号\""));
+    assertTrue(trace.contains("#tv_addr \"广东省中山市古镇镇 灯都大道88号\""));
   }
 
   @Test
