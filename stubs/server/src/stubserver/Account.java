@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (test-side code, not part of the app): start and account: launch
+// page, app version, login, SMS codes, register, reset, switch.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -35,7 +37,8 @@ final class Account {
         String account = q.s("account", "").trim();
         if (account.isEmpty()) throw fail("请输入账号");
         String rs = q.s("randomstr", "");
-        if (captcha && !rs.isEmpty() && s.captchas.containsKey(rs)) {
+        if (captcha) { // a code that matched is spent; a spent or unknown one is refused
+            if (!s.captchas.containsKey(rs)) throw fail("图形验证码已失效，请点击图片刷新");
             if (!s.captchas.get(rs).equalsIgnoreCase(q.s("code", ""))) throw fail("图形验证码错误");
             s.captchas.remove(rs);
         }

@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (test-side code, not part of the app): the user's own pages:
+// profile, superior and service staff, feedback, devices, sign-in, performance.
 package stubserver;
 
 import com.google.gson.*;

@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (test-side code, not part of the app): addresses, coupons,
+// settlement, orders, payment, refunds' records, sub-distributors' orders.
 package stubserver;
 
 import com.google.gson.*;

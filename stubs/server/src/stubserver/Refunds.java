@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (test-side code, not part of the app): the refund endpoints.
 package stubserver;
 
 import com.google.gson.*;

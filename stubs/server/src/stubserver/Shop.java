@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (test-side code, not part of the app): catalogue, home,
+// categories, search, brands, favourites, footprints and the cart.
 package stubserver;
 
 import com.google.gson.*;

@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (test-side code, not part of the app): chat (rooms, messages, the
+// WebSocket), system messages, notices, announcements, complaints.
 package stubserver;
 
 import com.google.gson.*;

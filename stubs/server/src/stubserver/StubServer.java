@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (test-side code, not part of the app): the server itself: the
+// routes, the seed, tokens and the JSON envelope.
 package stubserver;
 
 import com.google.gson.*;

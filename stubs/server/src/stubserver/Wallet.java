@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (test-side code, not part of the app): the wallet: balance
+// records, recharge, pay password, rebates, Alipay account, withdrawal.
 package stubserver;
 
 import com.google.gson.*;

@@ -210,7 +210,7 @@ class PurchaseOrderProductAdapter(
         // The tips view is always hidden, but its click is still bound to onMoreClick.
         binding.imgTipsView.visibility = View.GONE
         binding.imgTipsView.setOnClickListener { onFooterClick(it) }
-        // Remark taps are reported as onRefundClick.
+        // Remark taps are reported as onModifyRemark.
         binding.productRemarkLayout.setOnClickListener { actionListener?.onModifyRemark(itemData) }
     }
 

@@ -314,6 +314,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         loginBinding.tvRegister.setOnClickListener(this)
         loginBinding.tvServiceProtocols.setOnClickListener(this)
         loginBinding.ivLoginRefresh.setOnClickListener(this)
+        loginBinding.ivSafe.setOnClickListener(this)
         loginBinding.tvCredentialRule.setOnClickListener(this)
     }
 

@@ -4,7 +4,6 @@ import android.graphics.drawable.GradientDrawable
 import android.support.v7.widget.Toolbar
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.databinding.ActivityBrandInfoBinding
-import cn.zaltatia.distribution.utils.ToastUtils2
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
 
@@ -48,11 +47,11 @@ class BrandInfoActivity : BaseBindingActivity() {
         // The fax and QQ copy buttons share one outline style, so keep the two calls in step.
         pageBinding?.copyFaxText?.background = GradientShapes.resShape(
             this, R.color.white, 2f,
-            ToastUtils2.getColor(this, R.color.tips_color), 0.5f
+            R.color.tips_color, 0.5f
         )
         pageBinding?.copyQqText?.background = GradientShapes.resShape(
             this, R.color.white, 2f,
-            ToastUtils2.getColor(this, R.color.tips_color), 0.5f
+            R.color.tips_color, 0.5f
         )
     }
 

@@ -87,7 +87,7 @@ import kotlin.math.roundToInt
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Home tab screen. Every network result comes back through onLoadResult, keyed by its request
+ * Home tab screen. Every network result comes back through onPair, keyed by its request
  * path, and clicks arrive through the three listener interfaces.
  */
 class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener, ItemClickListener, PairListener {
@@ -176,7 +176,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         val tempList = ArrayList<ProductBean.DataBean>()
         productListAdapter = ProductListAdapter(tempList, true)
 
-        // The product decoration splits items into left and right columns by index % columnCount,
+        // The product decoration splits items into left and right columns by index % viewType,
         // so changing this also changes which side gets the wide margin.
         productListAdapter.viewType = ProductListAdapter.TYPE_GRID_C
         productListAdapter.showBrand = true
@@ -235,7 +235,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                             // 12 is a raw pixel value, while the side margins below are converted
                             // from dp.
                             outRect.top = 12
-                            // Worked example with columnCount 2: index 0 gets 16dp left and 6dp
+                            // Worked example with viewType 2: index 0 gets 16dp left and 6dp
                             // right, index 1 gets 6dp left and 16dp right. That gives 16dp outer
                             // edges and a 12dp gap between columns.
                             if (index % productListAdapter.viewType == 0) {
@@ -353,8 +353,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         if (!isVisible) {
             return
         }
-        // The home data result starts a chain of requests. It clears channelId so the homepage
-        // request goes out with an empty channel, then requests the zone index.
+        // The home data result starts a chain of requests. It clears sortType so the homepage
+        // request goes out with an empty sort type, then requests the zone index.
         if ("/api/resources/fxappHomeV2" == loadType) {
             // 页面主内容
             onListUpdated(data)

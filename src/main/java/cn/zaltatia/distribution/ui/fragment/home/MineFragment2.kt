@@ -257,6 +257,17 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
 
     override fun onResume() {
         super.onResume()
+        loadMine()
+    }
+
+    // HomeActivity shows a tab with a show() transaction, which doesn't resume it: a tab shown
+    // again loads as on resume (results that came while it was hidden were dropped).
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) loadMine()
+    }
+
+    private fun loadMine() {
         // These paths also serve as the loadType keys that onPair compares against, so each must
         // match its branch there exactly. All four reload on every resume so that badges and the
         // balance reflect changes made in the screens opened from here.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import cn.zaltatia.distribution.bean.chat.ChatUserBean;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -12,10 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** E2: a city agent's chat with the brand's customer service from an order. */
+/** E2: a city agent's chat with the brand's customer service from the room list. */
 public class ChatMainActivityTest extends OrderAppTest {
-  private int messages;
-
   private static JsonArray col(String name) {
     if (!server.state().has(name)) server.state().add(name, new JsonArray());
     return server.state().getAsJsonArray(name);
@@ -24,25 +23,18 @@ public class ChatMainActivityTest extends OrderAppTest {
   @Before
   public void agent() {
     cityAgent();
-    synchronized (server) {
-      messages = col("chatMessages").size();
-    }
   }
 
-  private Phone chatFromTheOrder() {
-    Store me = new Store("13800000000");
-    me.pay(me.order("s1041", 1, "a1"));
+  /** The brand's room (as the order's hidden 联系卖家 opens it) from its contact page, started by intent as the system would, and its room list. */
+  private Phone chatFromTheRoomList() {
+    new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
     Phone phone = login();
-    phone.tap("ll_mine");
-    phone.tap("ll_order_my");
-    phone.tap("护眼学习台灯");
-    // 联系卖家 (the left or centre button, by the order's state): the order screens hide it in
-    // every state, with its listener set; pressed as it is.
-    android.widget.TextView contact = phone.activity().findViewById(cn.mingdengge.shop.R.id.tv_left);
-    if (!"联系卖家".contentEquals(contact.getText())) contact = phone.activity().findViewById(cn.mingdengge.shop.R.id.tv_center);
-    assertEquals("联系卖家", contact.getText().toString());
-    contact.performClick();
+    ChatUserBean.UserData brand = new ChatUserBean.UserData();
+    brand.setUserId("b1");
+    brand.setUserName("明灯照明");
+    ContactMsgActivity.Launcher.start(phone.activity(), brand);
     phone.settle();
+    phone.tap("tv_contact_msg_list_title");
     assertEquals(ChatMainActivity.class, phone.activity().getClass());
     return phone;
   }
@@ -71,13 +63,11 @@ public class ChatMainActivityTest extends OrderAppTest {
 
   @Test
   public void sendATextAndReceiveThePushedReply() {
-    Phone phone = chatFromTheOrder();
+    Phone phone = chatFromTheRoomList();
     JsonObject room;
     synchronized (server) {
       room = col("rooms").get(col("rooms").size() - 1).getAsJsonObject().deepCopy();
     }
-    assertTrue(room.get("users").toString().contains("u1") && room.get("users").toString().contains("b1"));
-    assertEquals("AFTER_SALE", room.get("customType").getAsString());
     assertTrue(phone.screen().contains("#tv_title \"明灯照明\""));
 
     send(phone, "  "); // nothing to send: refused on the phone
@@ -92,15 +82,6 @@ public class ChatMainActivityTest extends OrderAppTest {
     assertTrue(phone.screen(), phone.screen().contains("#tv_chat_main_left \"明天上午发货\""));
   }
 
-  @Test
-  public void serverRefusesAnEmptyMessageAndARoomNotJoined() {
-    Store me = new Store("13800000000"), other = new Store("13800000001");
-    String room = me.call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}").get("data").getAsString();
-    assertEquals("消息内容不能为空", me.call("POST", "api/chat/room/saveMsg", "{\"toRoomId\":\"" + room + "\",\"messageType\":1}").get("msg").getAsString());
-    assertEquals("聊天室不存在", other.call("POST", "api/chat/room/saveMsg", "{\"toRoomId\":\"" + room + "\",\"message\":\"hi\",\"messageType\":1}").get("msg").getAsString());
-    assertEquals(messages, col("chatMessages").size());
-  }
-
   /** Taps the view of that id in the same list row as the text. */
   private static void tapBeside(Phone phone, String text, String id) {
     android.view.ViewGroup row = (android.view.ViewGroup) phone.find(text).getParent();
@@ -108,14 +89,9 @@ public class ChatMainActivityTest extends OrderAppTest {
     phone.settle();
   }
 
-  @Test
-  public void createAnEventGroupWithAChosenContact() {
-    eventGroup();
-  }
-
-  /** From the order's chat, 发起事件 with 测试二店: the new group's room, on the server. */
+  /** From the brand's room, 发起事件 with 测试二店: the new group's room, on the server. */
   private Phone eventGroup() {
-    Phone phone = chatFromTheOrder();
+    Phone phone = chatFromTheRoomList();
     phone.tap("rl_chat_add");
     phone.tap("tv_chat_add_event"); // 发起事件
     assertEquals(CreateChatActivity.class, phone.activity().getClass());

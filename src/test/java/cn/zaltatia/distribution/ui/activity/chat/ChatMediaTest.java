@@ -9,13 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
-import cn.mingdengge.shop.R;
+import cn.zaltatia.distribution.bean.chat.ChatCreateParamsBean;
 import cn.zaltatia.distribution.bean.chat.ChatUserBean;
+import cn.zaltatia.distribution.bean.order.OrderBean;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import cn.zaltatia.distribution.ui.activity.search.SearchMessageActivity;
 import cn.zaltatia.distribution.ui.activity.search.SearchMoreChatMessageActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.io.File;
@@ -55,26 +56,44 @@ public class ChatMediaTest extends OrderAppTest {
     return phone;
   }
 
-  /** A paid order, then Mine, 我的订单 and the order row's 联系卖家 (hidden in every state, its listener set): the brand's room with the order. */
-  private Phone chatFromTheOrderList() {
-    Store me = new Store("13800000000");
-    me.pay(me.order("s1041", 1, "a1"));
+  /** The brand's room (as the order's hidden 联系卖家 opens it) from its contact page, started by intent as the system would, and its room list. */
+  private Phone chatFromTheRoomList() {
+    new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
     Phone phone = home();
-    phone.tap("ll_mine");
-    phone.tap("ll_order_my");
-    View row = phone.find("护眼学习台灯");
-    while (row.getParent() instanceof View && row.findViewById(R.id.tv_contact_seller) == null) row = (View) row.getParent();
-    row.findViewById(R.id.tv_contact_seller).performClick();
+    ContactMsgActivity.Launcher.start(phone.activity(), brand());
+    phone.settle();
+    phone.tap("tv_contact_msg_list_title");
+    assertEquals(ChatMainActivity.class, phone.activity().getClass());
+    return phone;
+  }
+
+  /** A paid order offered in the brand's room: the room started by intent with the extras the order row's 联系卖家 (hidden in every state) puts. */
+  private Phone chatWithTheOrder() {
+    Store me = new Store("13800000000");
+    String paid = me.order("s1041", 1, "a1");
+    me.pay(paid);
+    Phone phone = home();
+    ChatCreateParamsBean params = new ChatCreateParamsBean();
+    params.setJoinUserId(java.util.List.of("b1"));
+    params.setCustomType("AFTER_SALE");
+    ChatMainActivity.openChatWithOrder(phone.activity(), "明灯照明", params, new Gson().fromJson(me.order(paid), OrderBean.DataBean.class), "b1");
     phone.settle();
     assertEquals(ChatMainActivity.class, phone.activity().getClass());
     return phone;
   }
 
+  private static ChatUserBean.UserData brand() {
+    ChatUserBean.UserData brand = new ChatUserBean.UserData();
+    brand.setUserId("b1");
+    brand.setUserName("明灯照明");
+    brand.setUserType("BRAND");
+    return brand;
+  }
+
   @Test
   public void sendAnImageFromTheAlbum() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-    Phone phone = chatFromTheOrderList();
-    phone.tap("tv_order_pop_close");
+    Phone phone = chatFromTheRoomList();
     phone.tap("rl_chat_add");
     phone.tap("tv_chat_gallery"); // 相册: the system's picker answers with a picture
     File picture = File.createTempFile("shade", ".png");
@@ -90,7 +109,7 @@ public class ChatMediaTest extends OrderAppTest {
 
   @Test
   public void sendAProductOfTheOrder() {
-    Phone phone = chatFromTheOrderList();
+    Phone phone = chatWithTheOrder();
     assertTrue(phone.screen(), phone.screen().contains("#tv_chat_pop_product_title \"护眼学习台灯"));
     phone.tap("ll_expand_order");
     phone.tap("tv_chat_pop_product_send"); // the product row's 发送
@@ -105,11 +124,7 @@ public class ChatMediaTest extends OrderAppTest {
   /** Signed in, then 测试门店's contact page of 明灯照明 (no screen of the app lists contacts yet) and its search. */
   private Phone searchScreen() {
     Phone phone = home();
-    ChatUserBean.UserData brand = new ChatUserBean.UserData();
-    brand.setUserId("b1");
-    brand.setUserName("明灯照明");
-    brand.setUserType("BRAND");
-    ContactMsgActivity.Launcher.start(phone.activity(), brand);
+    ContactMsgActivity.Launcher.start(phone.activity(), brand());
     phone.settle();
     phone.tap("iv_search");
     assertEquals(SearchMessageActivity.class, phone.activity().getClass());

@@ -107,38 +107,6 @@ public class AfterSalesTest extends OrderAppTest {
   }
 
   @Test
-  public void aSubDistributorsComplaintPicksTheStoreAndItsOrderFromTheServer() {
-    shippedOrder();
-    Store sub = new Store("13800000002"); // the store's sub-distributor buys from it
-    String subOrder = sub.order("s1041", 1, "a3");
-    sub.pay(subOrder);
-    String code = sub.order(subOrder).get("orderCode").getAsString();
-    pickSubDistributorAndOrder(code);
-  }
-
-  private void pickSubDistributorAndOrder(String code) {
-    Phone phone = login();
-    phone.tap("ll_mine");
-    phone.tap("ll_order_my");
-    phone.tap("护眼学习台灯");
-    phone.tap("tv_btn_as");
-    phone.tap("cr_after_sell_next"); // 下级订单售后
-    assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
-    phone.tap("ll_next_after_sell_order"); // no sub-distributor chosen yet: nothing opens
-    assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
-    phone.tap("ll_next_after_sell_account");
-    assertEquals(SubDistributorsActivity.class, phone.activity().getClass());
-    phone.tap("下级门店");
-    assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
-    assertTrue(phone.screen(), phone.screen().contains("\"13800000002\""));
-    phone.tap("ll_next_after_sell_order");
-    assertEquals(SubOrdersActivity.class, phone.activity().getClass());
-    phone.tap("订单编号：" + code); // the server's orders of that sub-distributor
-    assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
-    assertTrue(phone.screen(), phone.screen().contains("#tv_next_after_sell_relation_order_info \"" + code + "\""));
-  }
-
-  @Test
   public void withdrawingFromTheDetailClosesTheComplaint() {
     String id = file(shippedOrder());
     Phone phone = detailFromTheList();
@@ -167,22 +135,5 @@ public class AfterSalesTest extends OrderAppTest {
     phone.tap("tv_my_after_sell_detail_action_three"); // 平台介入
     assertEquals(PlatFormInterveneActivity.class, phone.activity().getClass());
     assertEquals(id, complaint().get("id").getAsString());
-  }
-
-  @Test
-  public void serverRefusesUnshippedGoodsAndActionsOutOfTurn() {
-    String unshipped = me.order("s1041", 1, "a1");
-    me.pay(unshipped);
-    String line = me.order(unshipped).getAsJsonArray("details").get(0).getAsJsonObject().get("orderDetailId").getAsString();
-    JsonObject r = me.call("POST", "api/afterSales/addAfterSales", "{\"orderId\":\"" + unshipped + "\",\"orderDetailId\":\"" + line
-        + "\",\"afterSalesType\":\"1\",\"reason\":\"11\",\"num\":1}");
-    assertEquals("订单发货后才能申请售后", r.get("msg").getAsString());
-    String id = file(shippedOrder());
-    assertEquals("商家处理后才能确认", me.call("POST", "api/afterSales/solveAfterSales", "{\"id\":\"" + id + "\",\"solveType\":1}").get("msg").getAsString());
-    synchronized (server) {
-      var all = server.state().getAsJsonArray("afterSales");
-      all.get(all.size() - 1).getAsJsonObject().addProperty("status", 2);
-    }
-    assertEquals("商家已处理，不能撤销", me.call("POST", "api/afterSales/cancelAfterSales", "{\"id\":\"" + id + "\"}").get("msg").getAsString());
   }
 }

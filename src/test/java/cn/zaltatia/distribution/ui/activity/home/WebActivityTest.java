@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** F9: the mine tab's banner opens the web page screen on a page the server serves; the WeChat screens run with nothing installed. */
+/** F9: the mine tab's banner opens the web page screen on a page the server serves; the home's mini-program banner opens the WeChat screens, which run with nothing installed. */
 public class WebActivityTest extends MineAppTest {
   @Test
   public void theBannerOpensTheServersPage() throws IOException {
@@ -32,13 +32,9 @@ public class WebActivityTest extends MineAppTest {
 
   @Test
   public void weChatScreensRunWithoutWeChat() {
-    Phone phone = mineTab();
-    android.os.Bundle extras = new android.os.Bundle();
-    extras.putString("userName", "gh_mini");
-    extras.putString("path", "pages/index");
-    extras.putString("miniProgramType", "0");
-    extras.putString("title", "小程序");
-    open(phone, WxMinProgramActivity.class, extras);
+    Phone phone = HomeSteps.home(phone(), server);
+    phone.tap("iv_float_signin"); // the home's floating picture: the seed's wx_MiniProgram banner
+    on(phone, WxMinProgramActivity.class);
     phone.tap("tv_action");
     assertEquals("您没有安装微信", ShadowToast.getTextOfLatestToast());
     open(phone, WXEntryActivity.class, null);

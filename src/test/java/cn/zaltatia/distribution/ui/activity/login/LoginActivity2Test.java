@@ -25,11 +25,16 @@ public class LoginActivity2Test extends AppTest {
   }
 
   @Test
-  public void wrongPasswordIsRefusedWithTheServersMessage() {
+  public void wrongPasswordIsRefusedWithTheServersMessageAndSpendsTheCode() {
     Phone phone = logIn(toLogin(phone()), "13800000000", "654321");
     assertEquals(LoginActivity2.class, phone.activity().getClass());
     assertEquals("账号或密码错误", lastToast());
     assertEquals("", userId());
+    phone.type("et_password", "123456").tap("btn_login"); // the picture's code again: spent
+    assertEquals("图形验证码已失效，请点击图片刷新", lastToast());
+    phone.tap("iv_safe"); // a new picture
+    phone.type("et_safe", captcha(phone)).tap("btn_login");
+    assertEquals(HomeActivity.class, phone.activity().getClass());
   }
 
   @Test

@@ -35,6 +35,19 @@ public class ChangeAccountListActivityTest extends AppTest {
     assertEquals(LoginActivity2.class, phone.activity().getClass());
   }
 
+  @Test
+  public void switchFromTheCartsSettleDialogShowsTheNewAccountOnTheMineTab() {
+    Phone phone = logIn(toLogin(phone()), "13800000001", "123456");
+    phone.tap("ll_mine");
+    assertTrue(phone.screen(), phone.screen().contains("#tv_name \"测试二店\""));
+    phone.tap("ll_purchase_cart").tap("tv_settlement").tap("tv_tips_confirm"); // 测试二店 buys through another account
+    assertEquals(ChangeAccountListActivity.class, phone.activity().getClass());
+    phone.waitFor(100);
+    choose(phone, "测试门店");
+    phone.back().tap("ll_mine");
+    assertTrue(phone.screen(), phone.screen().contains("#tv_name \"测试门店\""));
+  }
+
   /** Taps 选择 in the row of the named account. */
   private static void choose(Phone phone, String name) {
     android.view.ViewGroup list = (android.view.ViewGroup) phone.find("rv_list");

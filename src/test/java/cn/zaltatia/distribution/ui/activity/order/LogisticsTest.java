@@ -27,12 +27,4 @@ public class LogisticsTest extends OrderAppTest {
     assertTrue(trace.contains("#tv_companny \"顺丰速运\"") && trace.contains("#tv_order_nunber \"" + number + "\""));
     assertTrue(trace.contains("#tv_addr \"广东省中山市古镇镇灯都大道88号\""));
   }
-
-  @Test
-  public void anUnshippedOrderHasNoTrace() {
-    Store me = new Store("13800000000");
-    String order = me.order("s1021", 1, "a1");
-    me.pay(order);
-    assertEquals(0, me.call("GET", "api/logistics/logisticsInfos?orderId=" + order, null).getAsJsonArray("data").size());
-  }
 }

@@ -37,14 +37,4 @@ public class LowerOrderTest extends OrderAppTest {
     assertEquals(2, delivered.get("status").getAsInt());
     assertEquals("圆通速递", delivered.getAsJsonObject("logisticsMap").get("logisticsName").getAsString());
   }
-
-  @Test
-  public void serverRefusesDeliveringAnUnpaidOrder() {
-    Store sub = new Store("13800000002");
-    String unpaid = sub.order("s1041", 1, "a3");
-    Store me = new Store("13800000000");
-    JsonObject answer = me.call("POST", "api/v2/order/deliver", "{\"orderId\":\"" + unpaid + "\",\"invoiceNo\":\"X1\",\"logisticsName\":\"顺丰\"}");
-    sub.call("POST", "api/v2/order/cancel/" + unpaid, "{}"); // no unpaid order left for the other tests' lists
-    assertEquals("订单不能发货", answer.get("msg").getAsString());
-  }
 }

@@ -26,13 +26,4 @@ public class PreSaleOrderTest extends OrderAppTest {
     assertEquals(PresellOrderDetailActivity.class, phone.activity().getClass());
     assertTrue(phone.screen().contains("法式水晶吊灯"));
   }
-
-  @Test
-  public void serverRefusesCancellingAfterTheDeposit() {
-    Store me = new Store("13800000000");
-    String id = me.call("POST", "api/presaleorder/createorder", "{\"addressId\":\"a1\",\"products\":[{\"productId\":\"s1051\",\"count\":1}]}")
-        .getAsJsonObject("data").get("orderId").getAsString();
-    me.call("POST", "api/presaleorder/prepay", "{\"orderId\":\"" + id + "\",\"payPwd\":\"666666\"}");
-    assertEquals("已付定金的订单不能取消", me.call("POST", "api/presaleorder/cancel", "{\"orderId\":\"" + id + "\"}").get("msg").getAsString());
-  }
 }

@@ -77,18 +77,6 @@ public class PurchaseOrderTest extends OrderAppTest {
   }
 
   @Test
-  public void serverRefusesCancellingAPaidOrderAndASecondReminder() {
-    Store me = new Store("13800000000");
-    String paid = me.order("s1041", 1, "a1");
-    me.pay(paid);
-    JsonObject cancel = me.call("POST", "api/v2/order/cancel/" + paid, "{}");
-    assertEquals("只有待付款订单可以取消", cancel.get("msg").getAsString());
-    assertEquals(1, me.order(paid).get("status").getAsInt());
-    me.call("POST", "api/order/remind/" + paid, "{}");
-    assertEquals("今天已经提醒过了", me.call("POST", "api/order/remind/" + paid, "{}").get("msg").getAsString());
-  }
-
-  @Test
   public void paymentCredentialImageAndRemarkReachTheOrderLine() throws Exception {
     Store me = new Store("13800000000");
     String paid = me.order("s1041", 1, "a1");

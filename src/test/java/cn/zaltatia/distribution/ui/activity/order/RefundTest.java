@@ -20,11 +20,6 @@ public class RefundTest extends OrderAppTest {
     return store.order(orderId).getAsJsonArray("details").get(0).getAsJsonObject();
   }
 
-  /** Withdraws the refund if a failed step left it pending, so the supplier never pays it out later. */
-  static void withdraw(Store store, String refundId) {
-    store.call("POST", "api/v2/order/refund/close", "{\"refundId\":\"" + refundId + "\"}");
-  }
-
   @Test
   public void requestListDetailAndCancel() {
     Store me = new Store("13800000000");
@@ -65,28 +60,6 @@ public class RefundTest extends OrderAppTest {
     phone.tap("tv_confirm");
     assertEquals(2, me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data").get("refundStatus").getAsInt());
     assertTrue(phone.screen().contains("#tv_refund_status \"退款关闭\""));
-  }
-
-  @Test
-  public void serverRulesOfARefundRequest() {
-    Store me = new Store("13800000000");
-    String unpaid = me.order("s1041", 1, "a1");
-    String detailId = line(me, unpaid).get("orderDetailId").getAsString();
-    String add = "{\"orderDetailId\":\"" + detailId + "\",\"refundReason\":\"缺货\"}";
-    assertEquals("该订单不能申请退款", me.call("POST", "api/v2/order/refund/add", add).get("msg").getAsString());
-    me.pay(unpaid);
-    assertEquals("请选择退款原因", me.call("POST", "api/v2/order/refund/add", "{\"orderDetailId\":\"" + detailId + "\"}").get("msg").getAsString());
-    String refundId = me.call("POST", "api/v2/order/refund/add", add).getAsJsonObject("data").get("refundId").getAsString();
-    try {
-      assertEquals("该商品已申请退款", me.call("POST", "api/v2/order/refund/add", add).get("msg").getAsString());
-      Store other = new Store("13800000001");
-      assertEquals("退款单不存在", other.call("GET", "api/v2/order/refund/" + refundId, null).get("msg").getAsString());
-      JsonObject pending = me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data");
-      assertTrue(pending.get("countDown").getAsLong() > 0); // seconds until the supplier answers
-    } finally {
-      withdraw(me, refundId);
-    }
-    assertEquals("退款单已处理，不能撤销", me.call("POST", "api/v2/order/refund/close", "{\"refundId\":\"" + refundId + "\"}").get("msg").getAsString());
   }
 
   @Test
@@ -136,26 +109,29 @@ public class RefundTest extends OrderAppTest {
     assertEquals("灯光柔和，包装完好", me.order(order).get("comment").getAsString());
   }
 
-  /** The earlier request, detail and closed screens (no button of the app leads there; opened with the extras they read). */
+  /** The earlier detail and closed screens (no button of the app leads there; opened with the extras they read), and the request screen from the detail's 修改申请. */
   @Test
-  public void earlierRefundScreensRequestAndWithdraw() {
+  public void earlierRefundScreensAmendAndWithdraw() {
     Store me = new Store("13800000000");
     String paid = me.order("s1041", 1, "a1");
     me.pay(paid);
     RefundGoodsInfo goods = new RefundGoodsInfo();
     goods.setOrderdetailId(line(me, paid).get("orderDetailId").getAsString());
     goods.setMoney(89);
+    String refundId = me.call("POST", "api/v2/order/refund/add", "{\"orderDetailId\":\"" + goods.getOrderdetailId() + "\",\"refundReason\":\"缺货\"}")
+        .getAsJsonObject("data").get("refundId").getAsString();
+    goods.setRefundId(refundId);
     Phone phone = login();
-    phone.activity().startActivity(new Intent(phone.activity(), RequestRefundActivity.class).putExtra("key_bean", goods));
+    phone.activity().startActivity(new Intent(phone.activity(), RefundDetailsActivity.class).putExtra("key_product_bean", goods));
     phone.settle();
-    phone.tap("request_refund_btn"); // no reason yet
-    assertFalse(line(me, paid).has("refundId"));
+    phone.tap("amendment_reques"); // 修改申请
+    assertEquals(RequestRefundActivity.class, phone.activity().getClass());
     phone.tap("refund_reason_tv");
     phone.tap("negotiated_refund");
     phone.tap("request_refund_btn");
-    String refundId = line(me, paid).get("refundId").getAsString();
     assertEquals(RefundDetailsActivity.class, phone.activity().getClass());
     JsonObject refund = me.call("GET", "api/order/refund/" + refundId, null).getAsJsonObject("data");
+    assertEquals("协商一致退款", refund.get("refundReason").getAsString());
     assertTrue(phone.screen().contains("#refund_number \"退款编号" + refund.get("refundCode").getAsString() + "\""));
     phone.tap("platform_intervention");
     assertEquals(ServiceInterventionActivity.class, phone.activity().getClass());

@@ -1,14 +1,18 @@
 package cn.zaltatia.distribution.ui.activity.mine.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.Manifest;
 import cn.zaltatia.distribution.ui.activity.home.BindEtaoActivity;
+import cn.zaltatia.distribution.ui.activity.home.HomeSteps;
+import cn.zaltatia.distribution.ui.activity.home.QRCodeScannerActivity;
 import cn.zaltatia.distribution.ui.activity.mine.MineAppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
@@ -53,9 +57,12 @@ public class MdgListActivityTest extends MineAppTest {
   @Test
   public void aScannedDeviceCodeBindsAStoresMall() {
     Phone phone = mineTab();
-    Bundle scanned = new Bundle();
-    scanned.putString("etbCode", "ETB002");
-    open(phone, BindEtaoActivity.class, scanned);
+    phone.tap("ll_service_my");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    phone.tap("iv_divice_scan");
+    on(phone, QRCodeScannerActivity.class);
+    HomeSteps.scan(phone, "ETB002"); // the camera reads the device's code
+    phone.tap("马上开通");
     phone.tap("modify_etao_commit");
     on(phone, BindEtaoActivity.class);
     phone.tap("iv_etao_shop");

@@ -1,3 +1,4 @@
+// Stand-in for the audio recorder library's RecordListener (not served): the recorder's events.
 package media.audio.recorder;
 
 /**
