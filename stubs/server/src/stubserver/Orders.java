@@ -158,6 +158,7 @@ final class Orders {
         r.addProperty("showActionBtn", st <= 2 ? 1 : 0);
         r.addProperty("showOrderComment", st == 3 && !o.has("comment") ? 1 : 0);
         if (o.has("sellerId")) r.addProperty("dealerId", s(o, "sellerId")); // the buyer's superior, who sells it
+        r.addProperty("unTossStatus", o.has("tossed") ? 1 : 0);
         for (String k : new String[]{"created", "paidAt", "shippedAt", "userId", "sellerId", "couponNos"}) r.remove(k);
         return r;
     }
@@ -609,7 +610,7 @@ final class Orders {
             if (n(o, "status") < 2 || !o.has("logisticsMap")) return ok(List.of());
             JsonObject lm = o.getAsJsonObject("logisticsMap");
             return ok(List.of(o("title", s(lm, "logisticsName") + " " + s(lm, "logisticsNo"), "logisticsInfosVo", o("companyName", s(lm, "logisticsName"),
-                    "invoiceNo", s(lm, "logisticsNo"), "deliverQty", String.valueOf(toList(o.getAsJsonArray("details")).stream().mapToInt(d -> n(d, "count")).sum()),
+                    "invoiceNo", s(lm, "logisticsNo"), "deliverQty", String.valueOf(o.has("deliverQty") ? n(o, "deliverQty") : toList(o.getAsJsonArray("details")).stream().mapToInt(d -> n(d, "count")).sum()),
                     "addressDetail", s(o, "address"), "mobilePhone", s(o, "phone")))));
         });
         s.on("GET /api/resources/aftersaleimg", q -> ok(s.db.get("afterSaleImages")));
@@ -639,6 +640,10 @@ final class Orders {
             if (!s(q.user(), "userId").equals(s(o, "sellerId")) || n(o, "status") != 1) throw fail("订单不能发货");
             m.ship(o);
             if (q.s("logisticsName") != null) o.add("logisticsMap", o("logisticsName", q.s("logisticsName"), "logisticsNo", q.s("invoiceNo", q.s("logisticsNo", ""))));
+            if (q.s("logisticsName") != null) o.addProperty("logisticsName", q.s("logisticsName"));
+            o.addProperty("invoiceNo", s(o.getAsJsonObject("logisticsMap"), "logisticsNo"));
+            // the count comes as deliverQty (self-operated form) or deliveryCount (sub-distributor's delivery)
+            o.addProperty("deliverQty", q.i("deliverQty", q.i("deliveryCount", toList(o.getAsJsonArray("details")).stream().mapToInt(d -> n(d, "count")).sum())));
             return okMsg("发货成功", null);
         });
         H tossInfo = q -> {

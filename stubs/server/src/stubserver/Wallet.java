@@ -109,7 +109,7 @@ final class Wallet {
         s.on("POST /api/mypay/alipayServiceCharge", q -> ok(String.format("%.2f", Math.max(0.1, money(Double.parseDouble(q.need("money", "请输入提现金额")) * 0.001)))));
         s.on("POST /api/mypay/balanceWithdraw", q -> {
             JsonObject u = q.user();
-            double amount = Double.parseDouble(q.s("money", q.need("amount", "请输入提现金额")));
+            double amount = Double.parseDouble(q.need("money", "请输入提现金额"));
             if (s(u, "alipayAccount") == null) throw fail("请先绑定支付宝账号");
             if (!u.has("withdrawVerified")) throw fail("请先完成短信验证");
             if (amount <= 0 || amount > d(u, "balance")) throw fail("提现金额超出可用余额");

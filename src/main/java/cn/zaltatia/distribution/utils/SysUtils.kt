@@ -642,8 +642,8 @@ object SysUtils {
 
     fun isDisabled() = false
 
-    /** Tells whether a view-model message is text for the user rather than a BaseLiveDataVM flag. */
-    fun isDisplayable(msg: String) = msg.isNotEmpty() && !msg.startsWith("BaseLiveDataVM.flag.")
+    /** Tells whether a view-model message is text for the user rather than a flag or a list's tag (letters, digits, dots only). */
+    fun isDisplayable(msg: String) = msg.isNotEmpty() && !msg.matches(Regex("[\\w.:-]+"))
 
     object ApkInstaller {
         /** Shows a load message as a short toast; an empty message shows nothing. */

@@ -5,11 +5,13 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.api.mine.AddressApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
+import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.LogisticsBean
 import cn.zaltatia.distribution.contract.IndexedCallback
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.model.mine.AddressModel
+import cn.zaltatia.distribution.ui.adapter.mine.LogisticsInfoAdapter
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.popup.NavigationPopup
@@ -105,7 +107,20 @@ class LogisticsManagerActivity : BaseBindingActivity(),
 
 
     private fun initConsumers() {
-
+        logisticsService.fetchLogisticsList()
+            .doOnSubscribe(this.baseConsumer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DialogSubscriber<RespMsg<List<LogisticsBean>>>(this, this.baseConsumer) {
+                override fun onNext(msg: RespMsg<List<LogisticsBean>>) {
+                    logisticsBeanList = ArrayList(msg.data ?: listOf())
+                    val adapter = LogisticsInfoAdapter(logisticsBeanList!!)
+                    // In picking mode a header row comes first, so onItemClick shifts the position.
+                    if (intent.getBooleanExtra("isGetData", false))
+                        adapter.addHeaderView(layoutInflater.inflate(R.layout.item_logistics_head, recyclerview, false))
+                    adapter.setOnItemClickListener(this@LogisticsManagerActivity)
+                    recyclerview.adapter = adapter
+                }
+            })
     }
 
     /**

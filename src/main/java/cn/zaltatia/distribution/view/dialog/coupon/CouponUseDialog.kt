@@ -162,9 +162,9 @@ class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon
     }
 
     private fun updateCouponList() {
-        // Coupons passed in before bindView are only stored. bindView calls this again, so they
-        // are shown then.
-        if (!::currentHolder.isInitialized) {
+        // Coupons passed in before bindView or while the dialog is closed are only stored.
+        // bindView calls this again, so they are shown then.
+        if (!::currentHolder.isInitialized || !isAdded) {
             return
         }
         // Null and empty both show the error view. The adapter's list is left as it was.
