@@ -163,6 +163,7 @@ final class Orders {
         JsonObject buyer = s.find("users", "userId", s(o, "userId"));
         boolean agent = buyer != null && buyer.has("cityAgent") && buyer.get("cityAgent").getAsBoolean();
         for (JsonObject d : toList(r.getAsJsonArray("details"))) d.addProperty("afterSaleType", agent && (st == 2 || st == 3) ? 2 : 1); // a city agent's shipped goods: 申请售后; else 申请退款
+        r.addProperty("unTossStatus", o.has("tossed") ? 1 : 0);
         for (String k : new String[]{"created", "paidAt", "shippedAt", "userId", "sellerId", "couponNos"}) r.remove(k);
         return r;
     }
@@ -614,7 +615,7 @@ final class Orders {
             if (n(o, "status") < 2 || !o.has("logisticsMap")) return ok(List.of());
             JsonObject lm = o.getAsJsonObject("logisticsMap");
             return ok(List.of(o("title", s(lm, "logisticsName") + " " + s(lm, "logisticsNo"), "logisticsInfosVo", o("companyName", s(lm, "logisticsName"),
-                    "invoiceNo", s(lm, "logisticsNo"), "deliverQty", String.valueOf(toList(o.getAsJsonArray("details")).stream().mapToInt(d -> n(d, "count")).sum()),
+                    "invoiceNo", s(lm, "logisticsNo"), "deliverQty", String.valueOf(o.has("deliverQty") ? n(o, "deliverQty") : toList(o.getAsJsonArray("details")).stream().mapToInt(d -> n(d, "count")).sum()),
                     "addressDetail", s(o, "address"), "mobilePhone", s(o, "phone")))));
         });
         s.on("GET /api/resources/aftersaleimg", q -> ok(s.db.get("afterSaleImages")));
@@ -644,6 +645,10 @@ final class Orders {
             if (!s(q.user(), "userId").equals(s(o, "sellerId")) || n(o, "status") != 1) throw fail("订单不能发货");
             m.ship(o);
             if (q.s("logisticsName") != null) o.add("logisticsMap", o("logisticsName", q.s("logisticsName"), "logisticsNo", q.s("invoiceNo", q.s("logisticsNo", ""))));
+            if (q.s("logisticsName") != null) o.addProperty("logisticsName", q.s("logisticsName"));
+            o.addProperty("invoiceNo", s(o.getAsJsonObject("logisticsMap"), "logisticsNo"));
+            // the count comes as deliverQty (self-operated form) or deliveryCount (sub-distributor's delivery)
+            o.addProperty("deliverQty", q.i("deliverQty", q.i("deliveryCount", toList(o.getAsJsonArray("details")).stream().mapToInt(d -> n(d, "count")).sum())));
             return okMsg("发货成功", null);
         });
         H tossInfo = q -> {
