@@ -3,10 +3,6 @@ package cn.zaltatia.distribution.ui.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
-import cn.mingdengge.shop.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
@@ -21,16 +17,6 @@ public class AddressReceiverListActivityTest extends MineAppTest {
     phone.tap("ll_address_receipt");
     on(phone, AddressReceiverListActivity.class);
     return phone;
-  }
-
-  /** Taps the row of the given receiver, as a finger on that address would. */
-  private static void tapRow(Phone phone, String receiver) {
-    RecyclerView list = (RecyclerView) phone.find("rv_list");
-    for (int i = 0; i < list.getChildCount(); i++) {
-      View row = list.getChildAt(i);
-      if (receiver.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) row.findViewById(R.id.ll_receiving_goods).performClick();
-    }
-    phone.settle();
   }
 
   private static JsonObject address(String receiver) {
@@ -57,7 +43,7 @@ public class AddressReceiverListActivityTest extends MineAppTest {
     expect(phone, !added.get("areaName").getAsString().isEmpty(), "area picked with the city picker");
     expect(phone, phone.screen().contains("王五"), "new address listed");
 
-    tapRow(phone, "王五");
+    phone.tap("王五");
     on(phone, AddressReceiverEditActivity.class);
     phone.type("et_address_details", "华强北2号");
     phone.tap("sw_receiver");
@@ -66,7 +52,7 @@ public class AddressReceiverListActivityTest extends MineAppTest {
     assertEquals(1, address("王五").get("isDefault").getAsInt());
     assertEquals(0, address("张三").get("isDefault").getAsInt());
 
-    tapRow(phone, "王五");
+    phone.tap("王五");
     phone.tap("toolbar_right_tv");
     phone.tap("tv_tips_confirm");
     expect(phone, address("王五") == null, "address deleted on the server");
