@@ -52,7 +52,7 @@ final class Refunds {
             if (q.s("refundReason") != null) r.addProperty("refundReason", q.s("refundReason"));
             if (q.s("refundRemark") != null) r.addProperty("refundRemark", q.s("refundRemark"));
             r.addProperty("updateTime", now());
-            return okMsg("修改成功", r);
+            return okMsg("修改成功", view(s, q.user(), r));
         };
         s.on("POST /api/order/refund/modify", modify);
         s.on("POST /api/v2/order/refund/modify", modify);

@@ -37,7 +37,8 @@ public class ChangeAccountListActivityTest extends AppTest {
 
   @Test
   public void switchFromTheCartsSettleDialogShowsTheNewAccountOnTheMineTab() {
-    Phone phone = logIn(toLogin(phone()), "13800000001", "123456");
+    Phone phone = logIn(toLogin(phone()), "13800000001", "123456").waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
     phone.tap("ll_mine");
     assertTrue(phone.screen(), phone.screen().contains("#tv_name \"测试二店\""));
     phone.tap("ll_purchase_cart").tap("tv_settlement").tap("tv_tips_confirm"); // 测试二店 buys through another account
