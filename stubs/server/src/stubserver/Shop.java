@@ -47,7 +47,7 @@ final class Shop {
         return with(merge(pick(k, "id=skuId", "skuId", "productPrice", "purchasePrice", "salePrice", "size", "stock"),
                 pick(p, "spuId", "salas=sales", "mainImg", "imgUrl=mainImg", "prodStyle=style", "model", "brandId", "etaoProductType=zone")),
                 "title", s(p, "title") + " " + s(k, "spec"), "brandName", s(b, "brandName"), "isEtaoVipBrand", n(b, "isVip"), "brandVipIcon", s(b, "vipIcon"),
-                "deliveryTimeStr", n(p, "deliveryTime") + "天内发货", "addTime", 0, "shelvesTime", millis(s(p, "shelvesTime")));
+                "deliveryTimeStr", n(p, "deliveryTime") + "天内发货", "addTime", millis(s(p, "shelvesTime")), "shelvesTime", millis(s(p, "shelvesTime")));
     }
     /** A seed date (yyyy-MM-dd) as the epoch millis the beans keep. */
     static long millis(String date) { return date == null ? 0 : java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(); }
@@ -61,7 +61,8 @@ final class Shop {
                 style = q.s("styleName", q.s("prodStyle", q.s("style", ""))), spuId = q.i("spuId", 0) == 0 ? "" : q.s("spuId"), skuId = q.s("skuId", ""); // spuId 0: none
         double min = Double.parseDouble(q.s("minPrice", q.s("minPurchasePrice", q.s("priceMin", "-1")))),
                 max = Double.parseDouble(q.s("maxPrice", q.s("maxPurchasePrice", q.s("priceMax", "1e12"))));
-        String zone = q.s("zone", q.s("zoneId", q.s("etaoProductType", "")));
+        String zone = q.s("zoneId", q.s("zone", q.s("etaoProductType", "")));
+        List<String> zones = toStrings(JsonParser.parseString(q.s("zhuanquIds", "[]")).getAsJsonArray());
         Predicate<JsonObject> ok = p -> {
             double price = d(first(p), "purchasePrice");
             String text = (s(p, "title") + " " + brandName(p) + " " + s(p, "model")).toLowerCase();
@@ -70,7 +71,7 @@ final class Shop {
                     && (brandName.isEmpty() || brandName.equals(brandName(p)))
                     && (menuId.isEmpty() || inMenu(p, menuId)) && (style.isEmpty() || style.equals(s(p, "style")))
                     && (spuId.isEmpty() || spuId.equals(s(p, "spuId"))) && (skuId.isEmpty() || p.toString().contains("\"" + skuId + "\""))
-                    && (zone.isEmpty() || zone.equals(s(p, "zone"))) && price >= min && price <= max;
+                    && (zone.isEmpty() || zone.equals(s(p, "zone"))) && (zones.isEmpty() || zones.contains(s(p, "zone"))) && price >= min && price <= max;
         };
         List<JsonObject> l = new ArrayList<>(s.list("products").stream().filter(ok).toList());
         Comparator<JsonObject> price = Comparator.comparingDouble(p -> d(first(p), "purchasePrice")),
@@ -137,7 +138,7 @@ final class Shop {
                 "etaoProductVip", 0, "etaoProductType", n(p, "zone"), "specJson", a(groups.values()), "skuJson", skus, "stock", toList(p.getAsJsonArray("skus")).stream().mapToInt(k -> n(k, "stock")).sum(),
                 "sales", n(p, "sales"), "minPurchasePrice", minP, "maxPurchasePrice", maxP, "minSupplyPrice", minP, "maxSupplyPrice", maxP,
                 "brandId", s(p, "brandId"), "brandName", b == null ? null : s(b, "brandName"), "model", s(p, "model"), "place", s(p, "place"),
-                "deliveryTime", n(p, "deliveryTime"), "shelvesTime", s(p, "shelvesTime"), "saleable", 1, "reviewStatus", 1, "type", 0,
+                "deliveryDateTime", n(p, "deliveryTime") + "天内发货", "shelvesTime", s(p, "shelvesTime"), "saleable", 1, "reviewStatus", 1, "type", 0,
                 "labelJson", a(toList(p.getAsJsonArray("params")).stream().map(x -> o("name", s(x, "name"), "labelParams", List.of(o("name", s(x, "value"))))).toList()));
     }
     static List<String> toStrings(JsonArray a) { List<String> r = new ArrayList<>(); if (a != null) for (JsonElement e : a) r.add(e.getAsString()); return r; }
@@ -326,7 +327,7 @@ final class Shop {
             List<String> hist = u == null ? List.of() : toStrings(u.getAsJsonArray("searchHistory"));
             hist = rev(hist);
             return ok(o("searchFind", o("productSearch", a(hist.stream().map(w -> o("name", w, "searchTitle", w)).toList()),
-                    "productSearchHot", a(hot.stream().limit(10).map(w -> o("name", w, "searchTitle", w)).toList()))));
+                    "productSearchHot", a(hot.stream().limit(10).map(w -> o("name", w, "searchTitle", w, "scene", "ProductList", "para", a(List.of(o("key", "search", "value", w))))).toList()))));
         });
         // Stand-in recognizer: it cannot hear speech, so it reads the WAV upload ("speech") past its
         // 44-byte header as UTF-8 text (silence, i.e. zero bytes, is dropped); a test's microphone writes words there.

@@ -9,7 +9,8 @@ import java.util.Locale
  */
 object DateUtils {
 
-    fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(Date(time))
+    /** An empty pattern gives the day, "yyyy-MM-dd". */
+    fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern.ifEmpty { "yyyy-MM-dd" }, Locale.CHINA).format(Date(time))
 
     object TimeFormatter {
         /** "yyyy-MM-dd HH:mm", or with seconds when withSeconds is true. */

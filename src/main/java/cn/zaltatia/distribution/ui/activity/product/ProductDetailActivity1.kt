@@ -180,7 +180,9 @@ open class ProductDetailActivity1 : BaseBindingActivity(), TripleListener, View.
     override fun onPair(first: Any, second: Any?) {
         when (first) {
             TYPE_DETAIL -> bindDetail(second as ProduceDetailBean1?)
-            TYPE_EXTRA -> (second as ProductAdditionalBean?)?.brand?.let { brand ->
+            TYPE_EXTRA -> (second as ProductAdditionalBean?)?.also { extra ->
+                extra.rank?.let { text(R.id.tv_ranking, "${it.rankName} 第${it.rankSort}名") }
+            }?.brand?.let { brand ->
                 text(R.id.tv_brand_name, brand.brandName)
                 findViewById<ImageView>(R.id.iv_brand_icon)?.let { ImageLoader.loadWithPlaceholder(brand.brandLogo, it) }
                 findViewById<TextView>(R.id.tv_collect_brand)?.isSelected = brand.collected

@@ -67,9 +67,8 @@ abstract class BaseLabelListView<T> @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Read before super.onMeasure, so this is the width from the previous pass; the first pass
-        // sees 0 and the rows are built on a later one.
-        measuredWidth = getMeasuredWidth() - paddingLeft - paddingRight
+        // The width the parent offers, so the rows are built on the first pass that has one.
+        measuredWidth = View.MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
         if (measuredWidth > 0 && layoutPending) {
             // Cleared first so the rows are built only once here; later data changes go through
             // refreshViews.

@@ -18,7 +18,7 @@ public class HomeFeedTest extends AppTest {
     String screen = phone.screen();
     assertTrue(screen, screen.contains("#cb_home_top_banner"));
     // the homepage scenes and the newest products, as the seed holds them
-    assertTrue(screen, screen.contains("\"推荐\"") && screen.contains("\"灯具\""));
+    assertTrue(screen, screen.contains("\"推荐\"") && screen.contains("\"铂金专区\""));
     assertTrue(screen, screen.contains("\"极简LED吸顶灯 黑框\"") && screen.contains("\"批发价 ¥159\""));
   }
 }
