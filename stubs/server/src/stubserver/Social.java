@@ -111,7 +111,16 @@ final class Social {
     }
 
     // ---- complaints ----
+    /** Time passes: the supplier confirms an open complaint, then handles it, each after the refund delay (status 0 to 1 to 2). */
+    void progress() {
+        for (JsonObject c : s.list("afterSales"))
+            while (n(c, "status") < 2 && System.currentTimeMillis() - c.get("time").getAsLong() > (n(c, "status") + 1) * s.orders.refundDelay) {
+                c.addProperty("status", n(c, "status") + 1);
+                record(c, 1, n(c, "status") == 1 ? "确认售后申请" : "处理售后申请", s(c, "brandName"), null);
+            }
+    }
     JsonObject complaint(JsonObject u, String id) {
+        progress();
         JsonObject c = s.find("afterSales", "id", id);
         if (c == null || !(s(u, "userId").equals(s(c, "userId")) || s(u, "userId").equals(s(c, "dealerUserId")))) throw fail("售后单不存在");
         return c;
@@ -426,6 +435,7 @@ final class Social {
             return okMsg("已撤销", "已撤销");
         });
         H list = q -> {
+            h.progress();
             String me = q.uid(), word = q.s("search", "");
             int st = q.i("afterSalesStatus", q.i("status", -1));
             List<JsonObject> l = s.list("afterSales").stream().filter(c -> (me.equals(s(c, "userId")) || me.equals(s(c, "dealerUserId")))
