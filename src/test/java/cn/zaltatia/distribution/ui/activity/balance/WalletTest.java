@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import cn.zaltatia.distribution.ShopTest;
 import cn.zaltatia.distribution.ui.activity.mine.BalanceListActivity;
+import cn.zaltatia.distribution.ui.activity.mine.DateActivity;
 import cn.zaltatia.distribution.ui.activity.mine.BalanceRechargeActivity;
 import cn.zaltatia.distribution.ui.activity.mine.DetailBalanceActivity;
 import cn.zaltatia.distribution.ui.activity.mine.MyPaymentActivity;
@@ -79,6 +80,9 @@ public class WalletTest extends ShopTest {
     assertEquals(DetailBalanceActivity.class, phone.activity().getClass());
     screen = phone.screen();
     assertTrue(screen, screen.contains("#tv_serial_value \"tw1\"") && screen.contains("#tv_transaction_balance_value \"5500.00\""));
+
+    phone.back().tap("balance_month_tv");
+    assertEquals(DateActivity.class, phone.activity().getClass()); // the month filter's pickers
   }
 
   @Test

@@ -14,5 +14,8 @@ public class MyPerformanceActivityTest extends MineAppTest {
     phone.tap("goto_currentyear");
     on(phone, AnnualPerformanceActivity.class);
     expect(phone, phone.screen().contains("120000"), "the year's target from /api/order/performanceByMonth");
+    phone.tap("3月");
+    on(phone, MyPerformanceActivity.class);
+    expect(phone, phone.screen().contains("年3月\""), "the month chosen on the year's page");
   }
 }

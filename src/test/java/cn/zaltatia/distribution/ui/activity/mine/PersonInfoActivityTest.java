@@ -21,6 +21,9 @@ public class PersonInfoActivityTest extends MineAppTest {
     Phone phone = mineTab();
     phone.tap("iv_mine_head");
     on(phone, PersonInfoActivity.class);
+    phone.tap("ll_license");
+    on(phone, LicenseActivity.class);
+    phone.back();
     phone.tap("ll_remark");
     on(phone, ModifyTextActivity.class);
     phone.type("et_modify", "周末照常营业");
