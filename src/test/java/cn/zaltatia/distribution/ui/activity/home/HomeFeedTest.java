@@ -1,6 +1,7 @@
 package cn.zaltatia.distribution.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.zaltatia.distribution.AppTest;
@@ -20,5 +21,16 @@ public class HomeFeedTest extends AppTest {
     // the homepage scenes and the newest products, as the seed holds them
     assertTrue(screen, screen.contains("\"推荐\"") && screen.contains("\"铂金专区\""));
     assertTrue(screen, screen.contains("\"极简LED吸顶灯 黑框\"") && screen.contains("\"批发价 ¥159\""));
+  }
+
+  @Test
+  public void sceneTileAndChannelListTheirZonesProducts() {
+    Phone phone = HomeSteps.home(phone(), server);
+    String screen = phone.tap("cr_home_zone_fast").waitFor(300).screen(); // 铂金专区: zone 1
+    assertTrue(screen, screen.contains("现代简约水晶吊灯") && screen.contains("LED智能吸顶灯"));
+    assertFalse(screen, screen.contains("法式水晶吊灯") || screen.contains("北欧原木吊灯"));
+    phone.back();
+    screen = phone.tap("cr_home_data_local_life_right").waitFor(300).screen(); // 示范严选: zone 2
+    assertTrue(screen, screen.contains("法式水晶吊灯") && !screen.contains("现代简约水晶吊灯"));
   }
 }

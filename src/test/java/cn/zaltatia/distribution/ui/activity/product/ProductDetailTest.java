@@ -21,6 +21,7 @@ public class ProductDetailTest extends ShopTest {
     String screen = phone.screen();
     assertTrue(screen, screen.contains("#tv_product_name \"极简LED吸顶灯\""));
     assertTrue(screen, screen.contains("\"¥159.00\""));
+    assertTrue(screen, screen.contains("#tv_ranking \"LED吸顶灯热销榜 第2名\"") && screen.contains("#tv_delivery_time \"7天内发货\""));
     phone.tap("tv_collect");
     synchronized (server) {
       assertTrue(String.valueOf(me().get("favProducts")), String.valueOf(me().get("favProducts")).contains("s1081"));
@@ -29,6 +30,16 @@ public class ProductDetailTest extends ShopTest {
     synchronized (server) {
       assertTrue(!String.valueOf(me().get("favProducts")).contains("s1081"));
     }
+  }
+
+  @Test
+  public void aTitleInTheListOpensItsProductWhoseSpecIsChosen() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    phone.tap("ll_classify").tap("LED吸顶灯").waitFor(300).tap("LED智能吸顶灯 白色 三色调光");
+    assertEquals(ProductDetailActivity1.class, phone.activity().getClass());
+    phone.tap("ll_spec").tap("遥控调光").waitFor(600);
+    assertTrue(phone.screen(), phone.screen().contains("#tv_product_attribute_name \"LED智能吸顶灯 白色 遥控调光\""));
   }
 
   @Test

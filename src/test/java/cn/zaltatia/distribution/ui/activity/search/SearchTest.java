@@ -49,6 +49,12 @@ public class SearchTest extends AppTest {
   }
 
   @Test
+  public void hotWordListsItsMatches() {
+    String screen = searchScreen().tap("水晶吊灯").waitFor(300).screen();
+    assertTrue(screen, screen.contains("现代简约水晶吊灯") && screen.contains("法式水晶吊灯") && !screen.contains("吸顶灯"));
+  }
+
+  @Test
   public void emptyKeywordListsEverythingAndKeepsNoHistory() {
     String history = String.valueOf(me().get("searchHistory"));
     Phone phone = searchScreen();
