@@ -50,6 +50,24 @@ public class AlipayAccountTest extends ShopTest {
     assertTrue(screen, screen.contains("\"zhangsan@example.com\"") && screen.contains("\"张三\""));
   }
 
+  @Test
+  public void withdrawalAfterTheSmsCodeLowersTheBalance() {
+    synchronized (server) {
+      me().addProperty("alipayAccount", "zhangsan@example.com");
+      me().addProperty("alipayTrueName", "张三");
+    }
+    Phone phone = loggedIn().tap("ll_mine").tap("ll_balance").tap("tv_payment_sustain");
+    phone.type("ed_paypal_sustain_money", "100").tap("tv_paypal_sustain_action");
+    assertEquals(MyPaypalVerifyPhoneActivity.class, phone.activity().getClass());
+    assertFalse(phone.screen().contains("\"提现申请已提交\""));
+    phone.tap("tv_paypal_sustain_get_verify");
+    phone.type("ed_paypal_sustain_verify", server.lastSmsCode(ACCOUNT)).tap("tv_sustain_paypal_verify_confirm");
+    assertTrue(phone.screen().contains("\"提现申请已提交\""));
+    synchronized (server) {
+      assertEquals(4900.0, me().get("balance").getAsDouble(), 0.001);
+    }
+  }
+
   /** Text of the app's picture toast (ToastUtils.showPicText). */
   private static String picToast() {
     return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv_tip)).getText().toString();

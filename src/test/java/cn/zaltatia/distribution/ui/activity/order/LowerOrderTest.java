@@ -36,6 +36,8 @@ public class LowerOrderTest extends OrderAppTest {
     JsonObject delivered = sub.order(order);
     assertEquals(2, delivered.get("status").getAsInt());
     assertEquals("圆通速递", delivered.getAsJsonObject("logisticsMap").get("logisticsName").getAsString());
+    assertEquals("YT2002", delivered.get("invoiceNo").getAsString());
+    assertEquals(1, delivered.get("deliverQty").getAsInt());
   }
 
   @Test

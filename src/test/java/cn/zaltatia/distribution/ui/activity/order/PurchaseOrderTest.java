@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
 /** D1: purchase orders from the mine tab: the server's orders, their detail, and the actions on them. */
@@ -74,6 +75,7 @@ public class PurchaseOrderTest extends OrderAppTest {
     assertTrue(phone.screen().contains("#tv_order_status \"待收货\""));
     phone.tap("tv_right"); // 确认收货
     assertEquals(3, me.order(paid).get("status").getAsInt());
+    assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast()); // the server's words, not the refresh flag
   }
 
   @Test
