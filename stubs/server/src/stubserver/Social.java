@@ -145,6 +145,7 @@ final class Social {
     boolean again(JsonObject c) {
         return n(c, "status") == 3 && n(c, "type") == 2 && !c.has("oldId") && s.list("afterSales").stream().noneMatch(x -> s(c, "id").equals(s(x, "oldId")));
     }
+    /** role as the consult records show it: 0 the buyer, 1 the supplier, 2 the platform. */
     void record(JsonObject c, int role, String action, String who, String explain) {
         JsonArray rs = c.has("records") ? c.getAsJsonArray("records") : new JsonArray();
         rs.add(o("role", role, "action", action, "who", who, "explain", explain, "time", now(), "sort", rs.size() + 1, "status", cStatus(c)));
@@ -408,7 +409,7 @@ final class Social {
             c.addProperty("time", System.currentTimeMillis());
             c.addProperty("status", 0);
             c.addProperty("type", 0);
-            h.record(c, 1, "提交售后申请", s(me, "userName"), q.s("buyerExplain"));
+            h.record(c, 0, "提交售后申请", s(me, "userName"), q.s("buyerExplain"));
             if (c.has("buyerProof")) c.getAsJsonArray("records").get(0).getAsJsonObject().add("proof", c.get("buyerProof")); // the filing record shows the proof filed
             s.add("afterSales", c);
             d.addProperty("hasAfterSale", true);
@@ -422,7 +423,7 @@ final class Social {
             c.addProperty("type", q.i("solveType", 1) == 1 ? 1 : 2);
             c.addProperty("solveType", q.i("solveType", 1));
             c.addProperty("completionDate", now());
-            h.record(c, 1, n(c, "type") == 1 ? "确认已解决" : "确认未解决", s(me, "userName"), null);
+            h.record(c, 0, n(c, "type") == 1 ? "确认已解决" : "确认未解决", s(me, "userName"), null);
             return okMsg("售后已解决", "售后已解决");
         });
         s.on("POST /api/afterSales/cancelAfterSales", q -> {
@@ -431,7 +432,7 @@ final class Social {
             c.addProperty("status", 3);
             c.addProperty("type", 3);
             c.addProperty("endDate", now());
-            h.record(c, 1, "撤销售后申请", s(me, "userName"), null);
+            h.record(c, 0, "撤销售后申请", s(me, "userName"), null);
             return okMsg("已撤销", "已撤销");
         });
         H list = q -> {
