@@ -55,7 +55,7 @@ class SettingActivity : BaseBindingActivity(), View.OnClickListener {
         return 0
     }
 
-    override fun getToolbar(): Toolbar =findViewById(ViewIds.toolbar)
+    override fun getToolbar(): Toolbar? =findViewById(ViewIds.toolbar)
 
     override fun onClick(against: View?) {
         when (against?.id) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import cn.zaltatia.distribution.ui.activity.mine.AddressReceiverChangeActivity;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonObject;
 import java.io.File;
@@ -73,6 +74,9 @@ public class AfterSalesTest extends OrderAppTest {
     assertEquals(ChooseAfterSalesActivity.class, phone.activity().getClass());
     phone.tap("cr_after_sell_mine"); // 我的订单售后
     assertEquals(MyAfterSalesActivity.class, phone.activity().getClass());
+    phone.tap("linear_my_after_sell_reissue_parts"); // 补发: the order's address, area and street, to change
+    assertEquals(AddressReceiverChangeActivity.class, phone.activity().getClass());
+    phone.back();
     int before = server.state().getAsJsonArray("afterSales").size();
     phone.tap("tv_my_after_sell_handin"); // no type chosen yet: refused on the phone
     assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请选择"));
