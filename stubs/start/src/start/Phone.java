@@ -2,13 +2,28 @@ package start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
+import android.widget.ImageView;
+import android.widget.Toast;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -20,19 +35,27 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device's part of the start, and no more (a stand-in for a phone): launches the manifest's
  * launcher activity under Robolectric, follows the activities the app starts and finishes, and
- * takes one command a line: screen, tap id|text, type id text, back, wait ms, quit. After each
- * command it idles the main looper and waits for background work (OkHttp calls, Rx threads).
+ * takes one command a line (the README's table). After each command it idles the main looper and
+ * waits for background work (OkHttp calls, Rx threads), then lets the clock move on a little.
  */
 public class Phone {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   /** For an activity started for a result: its caller and request code, so the result goes back on finish. */
   private final java.util.Map<ActivityController<? extends Activity>, Object[]> forResult = new java.util.HashMap<>();
+  /** Intents for a result that no activity of the app takes (pickers, camera): their caller and the intent, latest last. */
+  private final List<Object[]> systemIntents = new ArrayList<>();
+  /** The permission request the system's dialog shows: its caller and the intent, or null. */
+  private Object[] permission;
+  /** Toasts already printed. */
+  private int toastsShown;
 
   /** Starts the launcher activity, as a tap on the app's icon would. */
   public Phone launch() {
@@ -73,7 +96,13 @@ public class Phone {
     while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
         || (activity() != null && (next = shadowOf(activity()).getNextStartedActivity()) != null)) {
       if (next.getComponent() == null) {
-        if (activity() != null) shadowOf(activity()).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult r = activity() == null ? null : shadowOf(activity()).getNextStartedActivityForResult();
+        if (r != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+          permission = new Object[]{activity(), r};
+          if (asked(false).length > 0 && asked(true).length == 0) answerPermission(true); // all held already: the system answers at once
+          continue;
+        }
+        if (r != null && r.requestCode >= 0) systemIntents.add(new Object[]{activity(), r});
         System.out.println("(intent left to the system: " + next + ")");
         continue;
       }
@@ -115,19 +144,35 @@ public class Phone {
   /** The root views a user sees now: the top activity's window, then a showing dialog, then a showing popup. */
   private List<View> roots() {
     List<View> roots = new ArrayList<>();
+    for (Dialog dialog : dialogs()) roots.add(dialog.getWindow().getDecorView());
     if (activity() != null) roots.add(activity().getWindow().getDecorView());
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
     android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(0, popup.getContentView());
+    if (popup != null && popup.isShowing() && popup.getContentView() != null && over(popup.getContentView().getContext())) roots.add(0, popup.getContentView());
     return roots;
   }
 
+  /** The dialogs showing over the top activity (or over no activity), the latest first. */
+  private List<Dialog> dialogs() {
+    List<Dialog> out = new ArrayList<>();
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      Dialog d = shown.get(i);
+      if (d.isShowing() && !out.contains(d) && over(d.getContext())) out.add(d);
+    }
+    return out;
+  }
+
+  /** Whether a window of this context shows now: it belongs to the top activity, or to no activity. */
+  private boolean over(android.content.Context c) {
+    while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+    return !(c instanceof Activity) || c == activity();
+  }
+
   public String screen() {
+    numbered = 0;
     StringBuilder out = new StringBuilder();
     out.append("== ").append(activity() == null ? "(no activity)" : activity().getClass().getSimpleName()).append('\n');
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) out.append("== dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+    for (Dialog dialog : dialogs()) out.append("== dialog ").append(dialog.getClass().getSimpleName()).append('\n');
     for (View root : roots()) print(root, 0, out);
     return out.toString();
   }
@@ -136,16 +181,25 @@ public class Phone {
     if (v.getVisibility() != View.VISIBLE) return;
     String id = idName(v);
     String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
-    if (id != null || !text.isEmpty()) {
+    if (id != null || !text.isEmpty() || unnamed(v)) {
       out.append("  ".repeat(Math.min(depth, 12))).append(v.getClass().getSimpleName());
       if (id != null) out.append(" #").append(id);
       if (!text.isEmpty()) out.append(" \"").append(text.replace('\n', ' ')).append('"');
+      if (id == null && text.isEmpty()) out.append(" @").append(++numbered);
       out.append('\n');
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1, out);
     }
+  }
+
+  private int numbered;
+
+  /** A view a user can point at that has neither id nor text (pictures, clickable rows): screen numbers it. */
+  private static boolean unnamed(View v) {
+    return idName(v) == null && !(v instanceof TextView && ((TextView) v).getText().length() > 0)
+        && (v.isClickable() || v instanceof ImageView);
   }
 
   private static String idName(View v) {
@@ -157,8 +211,9 @@ public class Phone {
     }
   }
 
-  /** The first visible view whose id name or text is the given word. */
+  /** The first visible view whose id name or text is the given word, or the view screen numbered @N. */
   public View find(String what) {
+    numbered = 0;
     for (View root : roots()) {
       View v = find(root, what);
       if (v != null) return v;
@@ -168,6 +223,7 @@ public class Phone {
 
   private View find(View v, String what) {
     if (v.getVisibility() != View.VISIBLE) return null;
+    if (unnamed(v) && what.equals("@" + ++numbered)) return v;
     if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -183,7 +239,7 @@ public class Phone {
     View v = find(what);
     // A label inside a clickable row taps the row, as a finger would.
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    v.performClick();
+    if (v.isEnabled()) v.performClick(); // a disabled view takes the touch and does nothing
     settle();
     return this;
   }
@@ -195,38 +251,209 @@ public class Phone {
   }
 
   public Phone back() {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+    Dialog dialog = dialogs().isEmpty() ? null : dialogs().get(0);
+    if (dialog != null) dialog.onBackPressed();
     else if (activity() != null) activity().onBackPressed();
     settle();
     return this;
   }
 
   public Phone waitFor(long ms) {
+    return waitFor(ms, 10);
+  }
+
+  /** Lets ms pass on the main looper in steps of 100 ms, sleeping pause ms of real time (timer threads) a step. */
+  private Phone waitFor(long ms, long pause) {
     long step = 100;
     for (long t = 0; t < ms; t += step) {
       ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
-      sleep(10);
+      sleep(pause);
       follow();
     }
     settle();
     return this;
   }
 
+  /** Closes the app's screens, as swiping it away from the recent apps would, and taps its icon again; its data stays. */
+  public Phone relaunch() {
+    for (boolean top = true; !stack.isEmpty(); top = false) {
+      ActivityController<? extends Activity> c = stack.pop();
+      // only the top still runs; the ones below were paused and stopped when it started the next
+      (top ? c.pause().stop() : c).destroy();
+    }
+    forResult.clear();
+    systemIntents.clear();
+    for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+    return launch();
+  }
+
+  /** The system starts a screen the manifest registers (by its class name, or the name's end), with string extras. */
+  public Phone open(String name, java.util.Map<String, String> extras) {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    String cls = null;
+    try {
+      for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities)
+        if (a.name.equals(name) || a.name.endsWith("." + name)) cls = a.name;
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    if (cls == null) throw new IllegalArgumentException("no activity " + name + " in the manifest");
+    Intent intent = new Intent().setComponent(new ComponentName(app, cls)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    extras.forEach(intent::putExtra);
+    app.startActivity(intent);
+    settle();
+    return this;
+  }
+
+  /** The permissions asked for that the app does not hold (all asked for when all is true); empty when none is asked. */
+  private String[] asked(boolean all) {
+    if (permission == null || ((Activity) permission[0]).isDestroyed()) return new String[0];
+    String[] names = ((ShadowActivity.IntentForResult) permission[1]).intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+    List<String> out = new ArrayList<>();
+    for (String n : names) if (!all || RuntimeEnvironment.getApplication().checkSelfPermission(n) != PackageManager.PERMISSION_GRANTED) out.add(n);
+    return out.toArray(new String[0]);
+  }
+
+  /** Answers the permission request the system's dialog shows: all allowed, or all denied; the result goes back as the system hands it. */
+  public Phone answerPermission(boolean allow) {
+    if (asked(false).length == 0) throw new IllegalStateException("no permission asked");
+    String[] names = asked(false);
+    Object[] asked = permission;
+    permission = null;
+    if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+    int[] results = new int[names.length];
+    for (int i = 0; i < results.length; i++) results[i] = RuntimeEnvironment.getApplication().checkSelfPermission(names[i]);
+    shadowOf((Activity) asked[0]).receiveResult(((ShadowActivity.IntentForResult) asked[1]).intent, Activity.RESULT_OK,
+        new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    return this;
+  }
+
+  /**
+   * Answers the latest picker or camera intent left to the system with these files, as a user
+   * choosing them would: a picker returns their Uris (data for one, clip data for several); a
+   * camera writes the first to the output Uri it was given, or returns its Uri (video) or its
+   * thumbnail (photo) when given none.
+   */
+  public Phone pick(List<File> files) throws java.io.IOException {
+    Object[] pending = null;
+    while (!systemIntents.isEmpty() && pending == null) {
+      Object[] p = systemIntents.remove(systemIntents.size() - 1);
+      if (!((Activity) p[0]).isDestroyed()) pending = p;
+    }
+    if (pending == null) throw new IllegalStateException("no picker or camera waiting");
+    Activity caller = (Activity) pending[0];
+    Intent asked = ((ShadowActivity.IntentForResult) pending[1]).intent;
+    Intent inner = Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
+    Intent result = new Intent();
+    Uri first = Uri.fromFile(files.get(0).getAbsoluteFile());
+    String action = inner == null ? null : inner.getAction();
+    if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action) || MediaStore.ACTION_VIDEO_CAPTURE.equals(action)) {
+      Uri output = inner.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+      if (output != null) {
+        try (OutputStream out = caller.getContentResolver().openOutputStream(output)) {
+          Files.copy(files.get(0).toPath(), out);
+        }
+        result.setData(output);
+      } else if (MediaStore.ACTION_VIDEO_CAPTURE.equals(action)) {
+        result.setData(first);
+      } else {
+        result.putExtra("data", BitmapFactory.decodeFile(files.get(0).getPath()));
+      }
+    } else if (files.size() == 1) {
+      result.setData(first);
+    } else {
+      ClipData clip = new ClipData(null, new String[]{inner == null ? "*/*" : String.valueOf(inner.getType())}, new ClipData.Item(first));
+      for (File f : files.subList(1, files.size())) clip.addItem(new ClipData.Item(Uri.fromFile(f.getAbsoluteFile())));
+      result.setClipData(clip);
+    }
+    shadowOf(caller).receiveResult(asked, Activity.RESULT_OK, result);
+    settle();
+    return this;
+  }
+
+  /** Presses the keyboard's action key on a field: its declared action (send, search...), else the Enter key. */
+  public Phone enter(String id) {
+    TextView field = (TextView) find(id);
+    int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+    if (action != EditorInfo.IME_ACTION_UNSPECIFIED && action != EditorInfo.IME_ACTION_NONE) {
+      field.onEditorAction(action);
+    } else {
+      field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+      field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+    settle();
+    return this;
+  }
+
+  /** Scrolls a list or scroll view down by its own height, as a swipe up would. */
+  public Phone scroll(String id) {
+    View v = find(id);
+    if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(v.getHeight());
+    else v.scrollBy(0, v.getHeight());
+    settle();
+    return this;
+  }
+
+  /** What the user sees now besides the screen's views: toasts shown since last asked, a permission dialog. */
+  public String report() {
+    StringBuilder out = new StringBuilder();
+    List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toastsShown < toasts.size(); toastsShown++) {
+      Toast t = toasts.get(toastsShown);
+      String text = ReflectionHelpers.getField(shadowOf(t), "text");
+      StringBuilder words = new StringBuilder(text == null ? "" : text);
+      if (t.getView() != null) words(t.getView(), words);
+      out.append("== toast \"").append(words.toString().trim().replace('\n', ' ')).append("\"\n");
+    }
+    if (asked(false).length > 0) out.append("== permission ").append(String.join(" ", asked(false))).append('\n');
+    String screen = screen();
+    int at = screen.indexOf('\n') + 1;
+    while (screen.startsWith("== dialog", at)) at = screen.indexOf('\n', at) + 1;
+    return screen.substring(0, at) + out + screen.substring(at);
+  }
+
+  private static void words(View v, StringBuilder out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView) out.append(' ').append(((TextView) v).getText());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) words(((ViewGroup) v).getChildAt(i), out);
+  }
+
   /** Runs one command line; returns false on quit. */
-  public boolean run(String line) {
+  public boolean run(String line) throws java.io.IOException {
     String[] w = line.trim().split("\\s+", 3);
     switch (w[0]) {
       case "": return true;
       case "screen": break;
       case "tap": tap(line.trim().substring(4).trim()); break;
       case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+      case "enter": enter(w[1]); break;
+      case "scroll": scroll(w[1]); break;
       case "back": back(); break;
-      case "wait": waitFor(Long.parseLong(w[1])); break;
+      case "wait": waitFor(Long.parseLong(w[1]), 100); break;
+      case "launch": relaunch(); break;
+      case "open": {
+        String[] a = line.trim().split("\\s+");
+        java.util.Map<String, String> extras = new java.util.LinkedHashMap<>();
+        for (int i = 2; i < a.length; i++) extras.put(a[i].substring(0, a[i].indexOf('=')), a[i].substring(a[i].indexOf('=') + 1));
+        open(a[1], extras);
+        break;
+      }
+      case "allow": answerPermission(true).settle(); break;
+      case "deny": answerPermission(false).settle(); break;
+      case "pick": {
+        List<File> files = new ArrayList<>();
+        for (String f : line.trim().split("\\s+")) if (!f.equals("pick")) files.add(new File(f));
+        pick(files);
+        break;
+      }
       case "quit": return false;
-      default: System.out.println("commands: screen, tap <id|text>, type <id> <text>, back, wait <ms>, quit"); return true;
+      default:
+        System.out.println("commands: screen, tap <id|text|@N>, type <id> <text>, enter <id>, scroll <id>, back, wait <ms>,"
+            + " launch, open <activity> [key=value...], allow, deny, pick <file>..., quit");
+        return true;
     }
-    System.out.print(screen());
+    waitFor(300, 100); // time moves on as on a phone, so the app's short delayed steps run before the next command
+    System.out.print(report());
     return true;
   }
 }
