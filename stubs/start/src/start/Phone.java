@@ -8,10 +8,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.ImageView;
@@ -37,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -394,6 +400,75 @@ public class Phone {
     return this;
   }
 
+  /**
+   * The camera sees a QR code holding text: it is drawn (with zxing) on a white page and the camera's
+   * frame (NV21, 640x480) goes to the camera preview showing on screen, as the camera delivers it.
+   */
+  public Phone scan(String text) {
+    Camera.PreviewCallback preview = null;
+    for (View root : roots()) if (preview == null) preview = preview(root);
+    if (preview == null) throw new IllegalStateException("no camera preview on screen");
+    int w = 640, h = 480, size = 300;
+    byte[] frame = new byte[w * h * 3 / 2];
+    java.util.Arrays.fill(frame, 0, w * h, (byte) 255);
+    java.util.Arrays.fill(frame, w * h, frame.length, (byte) 128);
+    Bitmap code = QRCodeEncoder.syncEncodeQRCode(text, size);
+    for (int y = 0; y < size; y++)
+      for (int x = 0; x < size; x++) {
+        int p = code.getPixel(x, y);
+        frame[(y + (h - size) / 2) * w + x + (w - size) / 2] = (byte) ((Color.red(p) * 299 + Color.green(p) * 587 + Color.blue(p) * 114) / 1000);
+      }
+    Camera camera = Camera.open();
+    Camera.Parameters parameters = camera.getParameters();
+    parameters.setPreviewSize(w, h);
+    camera.setParameters(parameters);
+    preview.onPreviewFrame(frame, camera);
+    camera.release();
+    settle();
+    return this;
+  }
+
+  private static Camera.PreviewCallback preview(View v) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof Camera.PreviewCallback) return (Camera.PreviewCallback) v;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        Camera.PreviewCallback found = preview(((ViewGroup) v).getChildAt(i));
+        if (found != null) return found;
+      }
+    return null;
+  }
+
+  /** The microphone hears the word (during a recording). */
+  public Phone say(String word) {
+    Microphone.hear(word);
+    settle();
+    return this;
+  }
+
+  private View held;
+  private long heldSince;
+
+  /** Puts a finger down on a view and keeps it there, until release. */
+  public Phone hold(String what) {
+    View v = find(what);
+    held = v;
+    heldSince = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(heldSince, heldSince, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    settle();
+    return this;
+  }
+
+  /** Lifts the finger put down by hold. */
+  public Phone release() {
+    if (held == null) throw new IllegalStateException("nothing held");
+    View v = held;
+    held = null;
+    v.dispatchTouchEvent(MotionEvent.obtain(heldSince, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    settle();
+    return this;
+  }
+
   /** What the user sees now besides the screen's views: toasts shown since last asked, a permission dialog. */
   public String report() {
     StringBuilder out = new StringBuilder();
@@ -446,10 +521,15 @@ public class Phone {
         pick(files);
         break;
       }
+      case "scan": scan(line.trim().substring(4).trim()); break;
+      case "say": say(line.trim().substring(3).trim()); break;
+      case "hold": hold(line.trim().substring(4).trim()); break;
+      case "release": release(); break;
       case "quit": return false;
       default:
         System.out.println("commands: screen, tap <id|text|@N>, type <id> <text>, enter <id>, scroll <id>, back, wait <ms>,"
-            + " launch, open <activity> [key=value...], allow, deny, pick <file>..., quit");
+            + " launch, open <activity> [key=value...], allow, deny, pick <file>..., scan <text>, say <word>, hold <id|text|@N>,"
+            + " release, quit");
         return true;
     }
     waitFor(300, 100); // time moves on as on a phone, so the app's short delayed steps run before the next command

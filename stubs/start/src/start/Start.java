@@ -13,6 +13,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubserver.StubServer;
 
 /**
@@ -45,6 +46,9 @@ public class Start {
   @Test
   public void phone() throws IOException {
     String file = System.getProperty("start.commands");
+    // the display draws its frames as the clock moves on (an animation would otherwise run every frame at once)
+    ShadowChoreographer.setPaused(true);
+    Microphone.install();
     Phone phone = new Phone().launch();
     System.out.print(phone.report());
     try (BufferedReader in = new BufferedReader(file == null ? new InputStreamReader(System.in) : new FileReader(file))) {

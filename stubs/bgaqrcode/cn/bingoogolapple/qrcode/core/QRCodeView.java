@@ -1,17 +1,19 @@
 // Stand-in for BGAQRCode-Android's QRCodeView (library not served). The camera is a device, so the
-// preview and spotting only keep their state here; a picture given to decodeQRCode is decoded for
-// real (off the main thread) and the result goes to the delegate, as in the library.
+// preview and spotting only keep their state here; a camera frame handed to its preview callback
+// while spotting, and a picture given to decodeQRCode, are decoded for real (off the main thread)
+// and the result goes to the delegate, as in the library.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.hardware.Camera;
 import android.os.AsyncTask;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public abstract class QRCodeView extends RelativeLayout {
+public abstract class QRCodeView extends RelativeLayout implements Camera.PreviewCallback {
     protected ScanBoxView mScanBoxView;
     protected Delegate mDelegate;
     protected boolean mPreviewing;
@@ -114,7 +116,27 @@ public abstract class QRCodeView extends RelativeLayout {
         }.execute();
     }
 
+    /** A camera frame (NV21 at the camera's preview size): while spotting, a code found in it goes to the delegate. */
+    @Override
+    public void onPreviewFrame(final byte[] data, Camera camera) {
+        if (!mSpotting) return;
+        final Camera.Size size = camera.getParameters().getPreviewSize();
+        new AsyncTask<Void, Void, String>() {
+            @Override
+            protected String doInBackground(Void... params) {
+                return processData(data, size.width, size.height);
+            }
+
+            @Override
+            protected void onPostExecute(String result) {
+                if (mSpotting && result != null && mDelegate != null) mDelegate.onScanQRCodeSuccess(result);
+            }
+        }.execute();
+    }
+
     protected abstract String processBitmapData(Bitmap bitmap);
+
+    protected abstract String processData(byte[] data, int width, int height);
 
     public interface Delegate {
         void onScanQRCodeSuccess(String result);

@@ -1,5 +1,5 @@
-// Stand-in for BGAQRCode-Android's ZXingView (library not served): a QRCodeView that decodes with
-// the served zxing core, limited to the formats of the chosen BarcodeType.
+// Stand-in for BGAQRCode-Android's ZXingView (library not served): a QRCodeView that decodes
+// pictures and camera frames with the served zxing core, limited to the formats of the chosen BarcodeType.
 package cn.bingoogolapple.qrcode.zxing;
 
 import android.content.Context;
@@ -9,7 +9,9 @@ import android.util.AttributeSet;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.GlobalHistogramBinarizer;
@@ -84,7 +86,15 @@ public class ZXingView extends QRCodeView {
         int width = bitmap.getWidth(), height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        return decode(new RGBLuminanceSource(width, height, pixels));
+    }
+
+    @Override
+    protected String processData(byte[] data, int width, int height) {
+        return decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
+    }
+
+    private String decode(LuminanceSource source) {
         MultiFormatReader reader = new MultiFormatReader();
         reader.setHints(hints());
         Result result;
