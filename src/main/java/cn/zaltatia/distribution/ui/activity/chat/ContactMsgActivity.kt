@@ -152,8 +152,9 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
 
         if (intent.hasExtra("contact")) {
             // Read with getSerializableExtra under the same "contact" key that Launcher.start
-            // writes.
-            contact = intent.getSerializableExtra("contact") as ChatUserBean.UserData
+            // writes; a start by the system gives the contact's user id as a string there.
+            contact = intent.getSerializableExtra("contact") as? ChatUserBean.UserData
+                ?: ChatUserBean.UserData().apply { userId = intent.getStringExtra("contact") }
             pageBinding?.titleText?.text = contact?.userName
             pageBinding?.contactNameText?.text = contact?.userName
             val avatarUrl = contact?.userAvatar
