@@ -44,6 +44,10 @@ public class MyFavoriteActivityTest extends MineAppTest {
     phone.tap("ll_service_follow");
     on(phone, MyFavoriteActivity.class);
     expect(phone, phone.screen().contains("光年灯饰"), "followed brand listed");
+    phone.tap("tv_edit");
+    phone.tap("iv_edit_icon");
+    phone.tap("tv_cancel");
+    expect(phone, mine("favBrands").size() == 0 && !phone.screen().contains("光年灯饰"), "unfollowed on the server and no longer drawn");
     phone.back();
     phone.tap("ll_service_track");
     on(phone, MyTrackActivity2.class);
