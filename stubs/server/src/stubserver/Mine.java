@@ -122,7 +122,7 @@ final class Mine {
         s.on("GET /api/equipment/etaobao/list", q -> ok(m.arr(q.user(), "devices")));
         s.on("GET /api/equipment/store/etaomall/list", q -> ok(s.db.get("stores")));
         s.on("GET /v1/user/store", q -> a(toList(s.col("stores")).stream().map(x -> pick(x, "storeId", "storeName", "userId")).toList()));
-        s.on("GET /v1/user/etaomall/{id}", q -> a(toList(s.col("stores")).stream().filter(x -> s(x, "storeId").equals(q.var(0))).flatMap(x -> toList(x.getAsJsonArray("malls")).stream()).toList()));
+        s.on("GET /v1/user/etaomall/{id}", q -> a(toList(s.col("stores")).stream().filter(x -> s(x, "storeId").equals(q.var(0))).flatMap(x -> toList(x.getAsJsonArray("malls")).stream()).map(x -> pick(x, "etaomallId", "mallName", "domainName")).toList()));
         // binds a mall of one of the user's stores: an existing one by id, or one named by its domain (opened when new);
         // code 2 offers to bind a device to it next
         s.on("POST /v1/user/etaomall", q -> {
