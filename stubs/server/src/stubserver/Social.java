@@ -77,7 +77,7 @@ final class Social {
     /** What a message says: its text (messageJson.msg) or else its message field. */
     static String text(JsonObject m) {
         JsonElement j = m.get("messageJson");
-        return j != null && j.isJsonObject() && j.getAsJsonObject().has("msg") ? s(j.getAsJsonObject(), "msg") : String.valueOf(s(m, "message"));
+        return j != null && j.isJsonObject() && s(j.getAsJsonObject(), "msg") != null ? s(j.getAsJsonObject(), "msg") : String.valueOf(s(m, "message"));
     }
     /** Stores a message and pushes it to the members connected over the WebSocket. */
     JsonObject post(JsonObject r, String from, JsonObject body) {
