@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
 /** F3: receiving addresses from the settings: add with the city picker, edit, make default, delete. */
@@ -72,13 +71,10 @@ public class AddressReceiverListActivityTest extends MineAppTest {
     phone.type("et_address_details", "华强北1号");
     assertFalse("save stays off without a name", phone.find("tv_use").isEnabled());
     phone.tap("tv_use");
-    on(phone, AddressReceiverEditActivity.class);
-    assertEquals("请填写收货人", ShadowToast.getTextOfLatestToast());
+    on(phone, AddressReceiverEditActivity.class); // a disabled save takes no tap
     phone.type("et_new_title", "王五");
     phone.type("et_new_phone", "");
     assertFalse("save stays off without a phone", phone.find("tv_use").isEnabled());
-    phone.tap("tv_use");
-    assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
     assertEquals(before, mine("addresses").size());
   }
 }
