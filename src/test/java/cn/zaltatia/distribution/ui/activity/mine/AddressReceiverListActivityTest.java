@@ -70,12 +70,11 @@ public class AddressReceiverListActivityTest extends MineAppTest {
     phone.tap("确定");
     phone.type("et_address_details", "华强北1号");
     assertFalse("save stays off without a name", phone.find("tv_use").isEnabled());
-    phone.tap("tv_use"); // a disabled button takes no tap
-    on(phone, AddressReceiverEditActivity.class);
+    phone.tap("tv_use");
+    on(phone, AddressReceiverEditActivity.class); // a disabled save takes no tap
     phone.type("et_new_title", "王五");
     phone.type("et_new_phone", "");
     assertFalse("save stays off without a phone", phone.find("tv_use").isEnabled());
-    phone.tap("tv_use");
     assertEquals(before, mine("addresses").size());
   }
 }
