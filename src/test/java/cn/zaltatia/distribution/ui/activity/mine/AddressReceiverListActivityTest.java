@@ -10,7 +10,6 @@ import cn.mingdengge.shop.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
 /** F3: receiving addresses from the settings: add with the city picker, edit, make default, delete. */
@@ -85,14 +84,13 @@ public class AddressReceiverListActivityTest extends MineAppTest {
     phone.tap("确定");
     phone.type("et_address_details", "华强北1号");
     assertFalse("save stays off without a name", phone.find("tv_use").isEnabled());
-    phone.tap("tv_use");
+    phone.tap("tv_use"); // a disabled button does nothing
     on(phone, AddressReceiverEditActivity.class);
-    assertEquals("请填写收货人", ShadowToast.getTextOfLatestToast());
     phone.type("et_new_title", "王五");
     phone.type("et_new_phone", "");
     assertFalse("save stays off without a phone", phone.find("tv_use").isEnabled());
     phone.tap("tv_use");
-    assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+    on(phone, AddressReceiverEditActivity.class);
     assertEquals(before, mine("addresses").size());
   }
 }
