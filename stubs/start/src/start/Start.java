@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import stubserver.StubServer;
 
 /**
@@ -49,6 +50,7 @@ public class Start {
     // the display draws its frames as the clock moves on (an animation would otherwise run every frame at once)
     ShadowChoreographer.setPaused(true);
     Microphone.install();
+    ShadowEnvironment.addExternalDir("sdcard"); // a phone's shared storage
     Phone phone = new Phone().launch();
     System.out.print(phone.report());
     try (BufferedReader in = new BufferedReader(file == null ? new InputStreamReader(System.in) : new FileReader(file))) {
