@@ -116,10 +116,20 @@ public class Phone {
         Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         Activity caller = activity();
         ShadowActivity.IntentForResult r = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> task = null;
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)
+          for (ActivityController<? extends Activity> c : stack) if (c.get().getClass() == cls && !c.get().isFinishing()) task = c;
         if (caller != null) stack.peek().pause().stop();
+        if (task != null) {
+          // singleTask and already in the stack: the activities above it finish, it gets the intent
+          while (stack.peek() != task) forResult.remove(stack.pop().destroy());
+          task.newIntent(next).restart().resume();
+          moved = true;
+          continue;
+        }
         stack.push(Robolectric.buildActivity(cls, next).setup());
         if (r != null && r.requestCode >= 0 && r.intent.filterEquals(next)) forResult.put(stack.peek(), new Object[]{caller, r.requestCode});
-      } catch (ClassNotFoundException e) {
+      } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
         throw new IllegalStateException(e);
       }
       moved = true;
