@@ -346,7 +346,7 @@ public class Phone {
 
   /**
    * Answers the latest picker or camera intent left to the system with these files, as a user
-   * choosing them would: a picker returns their Uris (data for one, clip data for several); a
+   * choosing them would: a picker returns their content Uris (data for one, clip data for several); a
    * camera writes the first to the output Uri it was given, or returns its Uri (video) or its
    * thumbnail (photo) when given none.
    */
@@ -361,7 +361,7 @@ public class Phone {
     Intent asked = ((ShadowActivity.IntentForResult) pending[1]).intent;
     Intent inner = Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
     Intent result = new Intent();
-    Uri first = Uri.fromFile(files.get(0).getAbsoluteFile());
+    Uri first = Media.add(files.get(0));
     String action = inner == null ? null : inner.getAction();
     if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action) || MediaStore.ACTION_VIDEO_CAPTURE.equals(action)) {
       Uri output = inner.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -379,12 +379,47 @@ public class Phone {
       result.setData(first);
     } else {
       ClipData clip = new ClipData(null, new String[]{inner == null ? "*/*" : String.valueOf(inner.getType())}, new ClipData.Item(first));
-      for (File f : files.subList(1, files.size())) clip.addItem(new ClipData.Item(Uri.fromFile(f.getAbsoluteFile())));
+      for (File f : files.subList(1, files.size())) clip.addItem(new ClipData.Item(Media.add(f)));
       result.setClipData(clip);
     }
     shadowOf(caller).receiveResult(asked, Activity.RESULT_OK, result);
     settle();
     return this;
+  }
+
+  /** The phone's media store: the files picked, as content Uris whose type the content resolver knows. */
+  public static class Media extends android.content.ContentProvider {
+    private static final List<File> files = new ArrayList<>();
+
+    static Uri add(File f) {
+      if (files.isEmpty()) Robolectric.setupContentProvider(Media.class, "media");
+      files.add(f.getAbsoluteFile());
+      return Uri.parse("content://media/external/file/" + files.size());
+    }
+
+    private static File file(Uri uri) {
+      return files.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
+    }
+
+    @Override public boolean onCreate() { return true; }
+    @Override public String getType(Uri uri) { return java.net.URLConnection.guessContentTypeFromName(file(uri).getName()); }
+    @Override public android.database.Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+      File f = file(uri);
+      java.util.Map<String, Object> row = java.util.Map.of(MediaStore.MediaColumns.DATA, f.getPath(), MediaStore.MediaColumns.DISPLAY_NAME, f.getName(),
+          MediaStore.MediaColumns.SIZE, f.length(), MediaStore.MediaColumns.MIME_TYPE, String.valueOf(getType(uri)));
+      if (columns == null) columns = row.keySet().toArray(new String[0]);
+      android.database.MatrixCursor c = new android.database.MatrixCursor(columns);
+      Object[] values = new Object[columns.length];
+      for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i]);
+      c.addRow(values);
+      return c;
+    }
+    @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+      return android.os.ParcelFileDescriptor.open(file(uri), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+    @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+    @Override public int update(Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
   }
 
   /** Presses the keyboard's action key on a field: its declared action (send, search...), else the Enter key. */
