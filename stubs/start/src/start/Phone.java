@@ -577,8 +577,25 @@ public class Phone {
             + " release, quit");
         return true;
     }
+    runServices();
     waitFor(300, 100); // time moves on as on a phone, so the app's short delayed steps run before the next command
     System.out.print(report());
     return true;
+  }
+
+  /** Runs the services the app started since the last command, as the phone's system would. */
+  private void runServices() {
+    Intent started;
+    while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+      try {
+        Class<?> cls = Class.forName(started.getComponent().getClassName());
+        if (android.app.IntentService.class.isAssignableFrom(cls))
+          Robolectric.buildIntentService(cls.asSubclass(android.app.IntentService.class), started).create().handleIntent().destroy();
+        else Robolectric.buildService(cls.asSubclass(android.app.Service.class), started).create().startCommand(0, 1);
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
+      settle();
+    }
   }
 }
