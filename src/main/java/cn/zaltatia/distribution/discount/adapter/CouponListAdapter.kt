@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseViewHolder2
+import cn.zaltatia.distribution.bean.mine.ReceiveCoupon
 import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.callback.ValueCallback
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 
-class CouponListAdapter constructor(private val list: ArrayList<String>) : HeaderFooterAdapter() {
+class CouponListAdapter constructor(private val list: ArrayList<ReceiveCoupon.DataBean>) : HeaderFooterAdapter() {
 
     /**
      * Never changed here, so every row reports type 1 and uses the "use" layout whatever its
@@ -27,7 +28,7 @@ class CouponListAdapter constructor(private val list: ArrayList<String>) : Heade
         return list.size
     }
 
-    fun getList(): ArrayList<String> {
+    fun getList(): ArrayList<ReceiveCoupon.DataBean> {
         return list
     }
 
@@ -36,7 +37,10 @@ class CouponListAdapter constructor(private val list: ArrayList<String>) : Heade
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-
+        val coupon = list[position]
+        holder.itemView.findViewById<TextView>(ViewIds.tv_discount).text = coupon.discount
+        holder.itemView.findViewById<TextView>(ViewIds.tv_describe).text = coupon.desc
+        holder.itemView.findViewById<TextView>(ViewIds.tv_time).text = coupon.dateDesc
     }
 
     /**

@@ -5,6 +5,7 @@ import cn.zaltatia.distribution.api.mine.MineApi
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.login.UserBean
 import cn.zaltatia.distribution.bean.mine.OrderStatusBean
+import cn.zaltatia.distribution.bean.mine.ReceiveCoupon
 import cn.zaltatia.distribution.contract.TripleListener
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.helper.user.UserStorage
@@ -40,6 +41,17 @@ class UserModel(
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         listener.onPair(type, null)
+                    }
+                })
+    }
+
+    // The unused coupons (type 0, as CashCouponActivity's first tab) for the mine page's carousel.
+    fun loadCoupons(type: String) {
+        userApi.getMyCoupons(hashMapOf("type" to 0, "pageNum" to 1, "pageSize" to 10))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : DialogSubscriber<ReceiveCoupon>(context!!) {
+                    override fun onNext(t: ReceiveCoupon) {
+                        listener.onPair(type, t.data)
                     }
                 })
     }

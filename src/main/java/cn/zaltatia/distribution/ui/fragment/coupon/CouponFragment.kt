@@ -9,6 +9,7 @@ import app.util.DisplayUtils
 import app.util.Logger
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseBindingFragment
+import cn.zaltatia.distribution.bean.mine.ReceiveCoupon
 import cn.zaltatia.distribution.databinding.FragmentCouponBinding
 import cn.zaltatia.distribution.discount.adapter.CouponListAdapter
 import cn.mingdengge.shop.R
@@ -46,9 +47,9 @@ class CouponFragment : BaseBindingFragment<FragmentCouponBinding>() {
 
     override fun initViews() {
         couponListAdapter = CouponListAdapter(ArrayList())
-        // Fills the list with the ten strings "0" to "9". No request is made for this tab.
+        // Fills the list with ten empty coupons. No request is made for this tab.
         for (i in 0 until 10) {
-            couponListAdapter.getList().add("$i")
+            couponListAdapter.getList().add(ReceiveCoupon.DataBean())
         }
         requireView().findViewById<RecyclerView>(ViewIds.rv_list).adapter = couponListAdapter
         initListener()

@@ -17,6 +17,7 @@ import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.base.BaseBindingFragment
 import cn.zaltatia.distribution.bean.home.ListBean
 import cn.zaltatia.distribution.bean.mine.OrderStatusBean
+import cn.zaltatia.distribution.bean.mine.ReceiveCoupon
 import cn.zaltatia.distribution.bean.product.CartSDBean
 import cn.zaltatia.distribution.cart.presenter.CartPresenter
 import cn.zaltatia.distribution.contract.TripleListener
@@ -81,12 +82,9 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
         mineModel = UserModel(context!!, loadingConsumer, this)
         productCartModel = CartPresenter(context!!, loadingConsumer, this)
         tv_development.visibility = View.GONE
+        // Filled with the user's unused coupons by loadMine; updateCouponIndicator sizes the dots
+        // from this list, so it runs again once they arrive.
         mineCouponPageAdapter = CouponListAdapter(arrayListOf())
-        // Fills the pager with three placeholder entries ("0", "1", "2"). updateCouponIndicator
-        // sizes the dots from this list, so it must run after this loop.
-        repeat(3) {
-            mineCouponPageAdapter.getList().add(it.toString())
-        }
         vp_coupon.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         vp_coupon.adapter = mineCouponPageAdapter
         scrollHelper = PagingScrollHelper()
@@ -275,6 +273,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
         mineModel.loadOrderStatus("/api/v2/order/myorder/count")
         mineModel.loadOrderCounts("/api/v2/order/suborder/count")
         productCartModel.loadCartSummary("/api/user/checkIsForSd")
+        mineModel.loadCoupons("/api/mycoupon/list")
     }
 
     private fun updateFunctionBackground(isPlatinum: Boolean) {
@@ -298,6 +297,10 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
             setOrderCounts(obj as OrderStatusBean?)
         } else if (loadType == "/api/v2/order/suborder/count") {
             setSubordinateOrderCounts(obj as OrderStatusBean?)
+        } else if (loadType == "/api/mycoupon/list") {
+            mineCouponPageAdapter.getList().apply { clear(); addAll(obj as List<ReceiveCoupon.DataBean>? ?: listOf()) }
+            mineCouponPageAdapter.notifyDataSetChanged()
+            updateCouponIndicator()
         } else if (loadType == "/api/user/checkIsForSd") {
             // The cast is non-null, so a null result for this key throws.
             val bean = obj as CartSDBean

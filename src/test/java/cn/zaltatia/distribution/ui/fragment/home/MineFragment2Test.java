@@ -6,17 +6,27 @@ import cn.zaltatia.distribution.ui.activity.mine.MyPerformanceActivity;
 import cn.zaltatia.distribution.ui.activity.mine.PersonInfoActivity;
 import cn.zaltatia.distribution.ui.activity.mine.SettingActivity1;
 import cn.zaltatia.distribution.ui.activity.mine.feedback.FeedbackMainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
-/** F1: the mine tab shows the user's name and balance from the server; its entries open their screens. */
+/** F1: the mine tab shows the user's name, balance and unused coupons from the server; its entries open their screens. */
 public class MineFragment2Test extends MineAppTest {
   @Test
   public void mineTabShowsTheServersUserAndOpensItsEntries() {
+    JsonObject coupon = new JsonObject();
+    coupon.addProperty("couponNo", "cn-mine");
+    coupon.addProperty("couponId", "c1");
+    coupon.addProperty("status", 0);
+    JsonArray coupons = new JsonArray();
+    coupons.add(coupon);
+    me().add("coupons", coupons);
     Phone phone = mineTab();
     String screen = phone.screen(), balance = String.format("%.2f", me().get("balance").getAsDouble());
     expect(phone, screen.contains("#tv_name \"测试门店\""), "user name from /api/mine/info");
     expect(phone, screen.contains("#tv_balance \"" + balance + "\""), "balance from the server");
+    expect(phone, screen.contains("#tv_describe \"平台满1000减100\"") && screen.contains("#tv_discount \"¥100\""), "unused coupon on the carousel");
     phone.tap("ll_service_collection");
     on(phone, MyFavoriteActivity.class);
     phone.back();
