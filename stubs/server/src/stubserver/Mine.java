@@ -217,16 +217,20 @@ final class Mine {
             JsonObject[] first = s.shop.sku(s(toList(details).get(0), "productId"));
             s.add("presale", o("orderId", id, "orderCode", "PS" + id.substring(2), "userId", s(u, "userId"), "brandId", s(first[0], "brandId"), "brandName", s.shop.brandName(first[0]),
                     "details", details, "totalMoney", money(all), "frontMoney", money(all * rate), "tailMoney", money(all - money(all * rate)), "orderStatus", 1, "statusDesc", "待付定金",
-                    "addDate", now(), "receiver", s(addr, "receiver"), "phone", s(addr, "mobilePhone"), "address", s(addr, "areaName") + s(addr, "address"), "canPayTail", false));
+                    "addDate", now(), "created", ms(), "receiver", s(addr, "receiver"), "phone", s(addr, "mobilePhone"), "address", s(addr, "areaName") + s(addr, "address"), "canPayTail", false));
             return o("code", 1, "message", "下单成功", "data", o("orderId", id));
         });
         s.on("GET /api/presaleorder/list", q -> {
+            s.orders.tick();
             int st = q.i("type", q.i("orderStatus", q.i("status", 0)));
             List<JsonObject> l = s.where("presale", "userId", q.uid()).stream().filter(o -> st == 0 || n(o, "orderStatus") == st).toList();
             l = rev(l);
             return ok(page(l, q).get("list"));
         });
-        s.on("GET /api/presaleorder/detail/{id}", q -> ok(presale(s, q, q.var(0))));
+        s.on("GET /api/presaleorder/detail/{id}", q -> { JsonObject o = presale(s, q, q.var(0)).deepCopy();
+            // Seconds left to pay the deposit before the order closes itself (Orders.tick).
+            o.addProperty("prePayCountDown", n(o, "orderStatus") == 1 ? Math.max(0, o.get("created").getAsLong() + UNPAID_MS - ms()) / 1000 : 0);
+            return ok(o); });
         H pre = q -> presalePay(s, q, 1, 2, "frontMoney", "定金");
         s.on("POST /api/presaleorder/prepay", pre);
         s.on("POST /api/presaleorder/tailpay", q -> presalePay(s, q, 2, 3, "tailMoney", "尾款"));
@@ -238,8 +242,7 @@ final class Mine {
         s.on("POST /api/presaleorder/prepayrechargepay", recharge);
         s.on("POST /api/presaleorder/tailpayrechargepay", recharge);
         s.on("POST /api/presaleorder/cancel", q -> { JsonObject o = presale(s, q, q.need("orderId", "请选择订单")); if (n(o, "orderStatus") != 1) throw fail("已付定金的订单不能取消");
-            o.addProperty("orderStatus", 6); o.addProperty("statusDesc", "已关闭"); o.addProperty("cancelDate", now());
-            for (JsonObject d : toList(o.getAsJsonArray("details"))) { JsonObject k = s.shop.sku(s(d, "productId"))[1]; k.addProperty("stock", n(k, "stock") + n(d, "count")); }
+            closePresale(s, o);
             return okMsg("订单已取消", "订单已取消"); });
         s.on("POST /api/presaleorder/remind", q -> { JsonObject o = presale(s, q, q.need("orderId", "请选择订单")); if (n(o, "orderStatus") != 3) throw fail("订单不是待发货状态"); o.addProperty("reminded", now()); return okMsg("已提醒发货", "已提醒发货"); });
         s.on("POST /api/presaleorder/complete", q -> { JsonObject o = presale(s, q, q.need("orderId", "请选择订单")); if (n(o, "orderStatus") != 4) throw fail("订单未发货");
@@ -277,7 +280,13 @@ final class Mine {
             return v1(true, "上传成功"); });
     }
     static String h1(Req q) { List<String> l = q.body.isJsonObject() && q.b().has("idlist") ? toStrings(q.b().getAsJsonArray("idlist")) : List.of(); return l.isEmpty() ? "" : l.get(0); }
+    /** A presale order closed by the user or unpaid in time: its stock goes back. */
+    static void closePresale(StubServer s, JsonObject o) {
+        o.addProperty("orderStatus", 6); o.addProperty("statusDesc", "已关闭"); o.addProperty("cancelDate", now());
+        for (JsonObject d : toList(o.getAsJsonArray("details"))) { JsonObject k = s.shop.sku(s(d, "productId"))[1]; k.addProperty("stock", n(k, "stock") + n(d, "count")); }
+    }
     static JsonObject presale(StubServer s, Req q, String id) {
+        s.orders.tick();
         JsonObject o = s.find("presale", "orderId", id);
         if (o == null || !q.uid().equals(s(o, "userId"))) throw fail("订单不存在");
         return o;

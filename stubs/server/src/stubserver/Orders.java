@@ -107,7 +107,7 @@ final class Orders {
         o.addProperty("statusDesc", STATUS[st]);
         o.addProperty("settleStatus", st == 0 ? 0 : 1);
     }
-    /** Time passes: unpaid orders close, the supplier ships and answers refunds, receipts confirm themselves. */
+    /** Time passes: unpaid orders (presale deposits too) close, the supplier ships and answers refunds, receipts confirm themselves. */
     void tick() {
         long t = ms();
         for (JsonObject o : s.list("orders")) {
@@ -117,6 +117,7 @@ final class Orders {
             else if (st == 2 && t - o.get("shippedAt").getAsLong() > RECEIPT_MS) complete(o);
         }
         for (JsonObject r : s.list("refunds")) if (n(r, "refundStatus") == 1 && t - r.get("at").getAsLong() > refundDelay) answerRefund(r, true, null);
+        for (JsonObject o : s.list("presale")) if (n(o, "orderStatus") == 1 && t - o.get("created").getAsLong() > UNPAID_MS) Mine.closePresale(s, o);
     }
     void close(JsonObject o, String why) {
         setStatus(o, 4);

@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import com.google.gson.JsonElement;
 import org.junit.Test;
 import start.Phone;
 
-/** D2: pre-sale orders list from the server and open their detail. */
+/** D2: pre-sale orders list from the server and open their detail, which counts down to the deposit's deadline. */
 public class PreSaleOrderTest extends OrderAppTest {
 
   @Test
-  public void listAndDetailOfAPreSaleOrder() {
+  public void listAndDetailOfAPreSaleOrder() throws InterruptedException {
     Store me = new Store("13800000000");
     String id = me.call("POST", "api/presaleorder/createorder", "{\"addressId\":\"a1\",\"products\":[{\"productId\":\"s1051\",\"count\":1}]}")
         .getAsJsonObject("data").get("orderId").getAsString();
@@ -25,5 +26,15 @@ public class PreSaleOrderTest extends OrderAppTest {
     phone.settle();
     assertEquals(PresellOrderDetailActivity.class, phone.activity().getClass());
     assertTrue(phone.screen().contains("法式水晶吊灯"));
+    Thread.sleep(1200);
+    phone.settle();
+    assertTrue(phone.screen().contains("\"剩下0小时29分"));
+    // A deposit left unpaid past its half hour closes the order.
+    synchronized (server) {
+      for (JsonElement o : server.state().getAsJsonArray("presale"))
+        if (id.equals(o.getAsJsonObject().get("orderId").getAsString())) o.getAsJsonObject().addProperty("created", System.currentTimeMillis() - 31 * 60_000L);
+    }
+    open(phone, PreSaleOrderActivity.class);
+    assertTrue(phone.screen().contains("#pre_order_adapter_pay_tv \"已关闭\""));
   }
 }
