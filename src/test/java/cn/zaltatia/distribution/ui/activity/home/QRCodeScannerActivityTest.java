@@ -54,5 +54,8 @@ public class QRCodeScannerActivityTest extends MineAppTest {
     open(phone, ScanActivity.class, null);
     HomeSteps.scan(phone, "MD-103");
     expect(phone, "扫描结果为：MD-103".contentEquals(phone.activity().getTitle()), "the code in the title");
+    phone.tap("停止识别");
+    phone.scan("MD-104");
+    expect(phone, "扫描结果为：MD-103".contentEquals(phone.activity().getTitle()), "nothing read once stopped");
   }
 }
