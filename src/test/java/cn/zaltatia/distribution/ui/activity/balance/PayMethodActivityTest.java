@@ -1,6 +1,7 @@
 package cn.zaltatia.distribution.ui.activity.balance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.zaltatia.distribution.ShopTest;
@@ -73,5 +74,7 @@ public class PayMethodActivityTest extends ShopTest {
     assertEquals(PayFailActivity.class, phone.activity().getClass());
     assertEquals(0, newest().get("status").getAsInt());
     assertEquals(start, balance(), 0.001);
+    phone.tap("tv_home");
+    assertNotEquals(PayFailActivity.class, phone.activity().getClass());
   }
 }

@@ -38,6 +38,18 @@ public class ForgetPasswordActivity2Test extends AppTest {
   }
 
   @Test
+  public void theOlderResetScreensSetItToo() {
+    Phone phone = toLogin(phone()).open("ForgotPasswordActivity", java.util.Map.of());
+    phone.type("et_name", ACCOUNT).tap("tv_bnt_verification").type("et_verification", server.lastSmsCode(ACCOUNT)).tap("tv_next");
+    assertEquals(ResetPasswordActivity.class, phone.activity().getClass());
+    phone.type("et_new_password", "newpass88").type("et_again_password", "newpass89").tap("tv_next");
+    assertEquals("两次输入的新密码不一致", lastToast());
+    phone.type("et_again_password", "newpass88").tap("tv_next");
+    logIn(phone, ACCOUNT, "newpass88");
+    assertEquals(HomeActivity.class, phone.activity().getClass());
+  }
+
+  @Test
   public void wrongCodeIsRefused() {
     String wrong = "000000".equals(server.lastSmsCode(ACCOUNT)) ? "111111" : "000000";
     Phone phone = sendCode().type("et_main", wrong);
