@@ -23,7 +23,9 @@ class RegisterActivity : BaseBindingActivity() {
 
     override fun initView() {}
 
-    override fun getToolbar(): Toolbar {
+    // Null while the base class's onCreate asks for it: onCreate below sets the content and the
+    // toolbar afterwards.
+    override fun getToolbar(): Toolbar? {
         return toolbar
     }
 

@@ -39,6 +39,13 @@ public class RegisterActivityPhoneTest extends AppTest {
   }
 
   @Test
+  public void theOlderLoginScreenOpensTheRegisterImages() {
+    Phone phone = toLogin(phone()).open("LoginActivity", java.util.Map.of()).tap("tv_register");
+    assertEquals(RegisterActivity.class, phone.activity().getClass());
+    assertEquals(server.state().getAsJsonArray("registerImages").size(), ((android.view.ViewGroup) phone.find("ll_iv")).getChildCount());
+  }
+
+  @Test
   public void wrongCodeIsRefused() {
     Phone phone = fillForm(OTHER, "0");
     phone.tap("btn_register");
