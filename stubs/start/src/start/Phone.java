@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.SystemClock;
@@ -40,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
@@ -210,7 +213,7 @@ public class Phone {
     }
   }
 
-  private int numbered;
+  private int numbered, repeat;
 
   /** A view a user can point at that has neither id nor text (pictures, clickable rows): screen numbers it. */
   private static boolean unnamed(View v) {
@@ -227,9 +230,12 @@ public class Phone {
     }
   }
 
-  /** The first visible view whose id name or text is the given word, or the view screen numbered @N. */
+  /** The first visible view whose id name or text is the given word (word#n: the n-th in screen order), or the view screen numbered @N. */
   public View find(String what) {
     numbered = 0;
+    String[] nth = what.split("#(?=\\d+$)");
+    repeat = nth.length > 1 ? Integer.parseInt(nth[1]) : 1;
+    what = nth[0];
     for (View root : roots()) {
       View v = find(root, what);
       if (v != null) return v;
@@ -240,7 +246,7 @@ public class Phone {
   private View find(View v, String what) {
     if (v.getVisibility() != View.VISIBLE) return null;
     if (unnamed(v) && what.equals("@" + ++numbered)) return v;
-    if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;
+    if ((what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) && --repeat == 0) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
@@ -391,9 +397,12 @@ public class Phone {
   public static class Media extends android.content.ContentProvider {
     private static final List<File> files = new ArrayList<>();
 
-    static Uri add(File f) {
+    static Uri add(File f) throws java.io.IOException {
       if (files.isEmpty()) Robolectric.setupContentProvider(Media.class, "media");
       files.add(f.getAbsoluteFile());
+      // the phone's demuxer (MediaExtractor) reads a video's bytes as its one H.264 track
+      if (String.valueOf(java.net.URLConnection.guessContentTypeFromName(f.getName())).startsWith("video/"))
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(f.getAbsolutePath()), MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), Files.readAllBytes(f.toPath()));
       return Uri.parse("content://media/external/file/" + files.size());
     }
 
@@ -572,7 +581,7 @@ public class Phone {
       case "release": release(); break;
       case "quit": return false;
       default:
-        System.out.println("commands: screen, tap <id|text|@N>, type <id> <text>, enter <id>, scroll <id>, back, wait <ms>,"
+        System.out.println("commands: screen, tap <id|text|id#n|@N>, type <id> <text>, enter <id>, scroll <id>, back, wait <ms>,"
             + " launch, open <activity> [key=value...], allow, deny, pick <file>..., scan <text>, say <word>, hold <id|text|@N>,"
             + " release, quit");
         return true;
