@@ -99,7 +99,7 @@ final class Social {
         Set<String> all = new LinkedHashSet<>(users);
         all.add(owner);
         for (String u : all) person(u);
-        if (all.size() == 2) for (JsonObject r : s.list("rooms"))
+        if (type == 1 && all.size() == 2) for (JsonObject r : s.list("rooms"))
             if (new HashSet<>(members(r)).equals(all) && Objects.equals(customType, s(r, "customType"))) return r;
         return s.add("rooms", o("roomId", s.nid("room"), "title", title, "owner", owner, "users", all, "type", type, "customType", customType,
                 "addDate", now(), "updateDate", now(), "topBy", List.of(), "hiddenBy", List.of(), "processState", type == 2 ? 1 : 0)); // an event group starts in progress (1)
@@ -278,7 +278,7 @@ final class Social {
             String uid = q.uid(), word = q.need("search", "请输入搜索内容");
             int type = q.i("searchType", 0);
             List<JsonObject> l = h.myRooms(uid, false).stream().filter(r -> (type != 2 && h.roomView(r, uid).get("title").toString().contains(word) || type != 1 && h.msgs(s(r, "roomId")).stream().anyMatch(m -> text(m).contains(word))))
-                    .map(r -> { JsonObject v = h.roomView(r, uid); h.msgs(s(r, "roomId")).stream().filter(m -> text(m).contains(word)).reduce((x, y) -> y).ifPresent(m -> { v.addProperty("msg", text(m)); v.add("msgJson", msgJson(m)); }); return v; }).toList();
+                    .map(r -> { JsonObject v = h.roomView(r, uid); h.msgs(s(r, "roomId")).stream().filter(m -> text(m).contains(word)).reduce((x, y) -> y).ifPresentOrElse(m -> { v.addProperty("msg", text(m)); v.add("msgJson", msgJson(m)); }, () -> v.remove("msgJson")); return v; }).toList();
             return ok(page(l, q));
         });
         s.on("GET /api/chat/room/getContactList", q -> {

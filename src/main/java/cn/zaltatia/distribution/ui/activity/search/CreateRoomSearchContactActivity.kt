@@ -49,6 +49,11 @@ class CreateRoomSearchContactActivity : BaseBindingActivity() {
         tv_to_cancel.setOnClickListener { onBackPressed() }
     }
 
+    /** 搜索 on the toolbar (its android:onClick) searches as Enter on the field does. */
+    fun onClick(view: View) {
+        if (view.id == R.id.tv_to_search) search(et_search.text.toString().trim())
+    }
+
     private fun search(key: String) {
         val params = HashMap<String, Any>()
         params["type"] = intent.getIntExtra("type", 0)

@@ -41,13 +41,7 @@ class SearchMoreChatRoomActivity : BaseBindingActivity() {
         searchKey = intent.getStringExtra("key")
         et_search.setText(searchKey)
         et_search.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
-                searchKey = et_search.text.toString().trim()
-                SysUtils.hideKeyboard(this)
-                rooms.clear()
-                page = 1
-                loadPage()
-            }
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) onClick(tv_to_search)
             false
         }
         iv_search_delete.setOnClickListener { et_search.setText("") }
@@ -55,6 +49,16 @@ class SearchMoreChatRoomActivity : BaseBindingActivity() {
         roomBinding?.rvSearchGoodsRoom?.layoutManager = LinearLayoutManager(this)
         roomBinding?.smartRefreshLayout?.setEnableRefresh(false)
         roomBinding?.smartRefreshLayout?.setOnLoadMoreListener { loadPage() }
+        loadPage()
+    }
+
+    /** 搜索 on the toolbar (its android:onClick), as Enter on the field: the rooms again from the first page. */
+    fun onClick(view: View) {
+        if (view.id != R.id.tv_to_search) return
+        searchKey = et_search.text.toString().trim()
+        SysUtils.hideKeyboard(this)
+        rooms.clear()
+        page = 1
         loadPage()
     }
 
