@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import cn.zaltatia.distribution.bean.chat.ChatUserBean;
+import cn.zaltatia.distribution.ui.activity.search.CreateRoomSearchContactActivity;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -87,6 +88,21 @@ public class ChatMainActivityTest extends OrderAppTest {
     android.view.ViewGroup row = (android.view.ViewGroup) phone.find(text).getParent();
     row.findViewById(row.getResources().getIdentifier(id, "id", "cn.mingdengge.shop")).performClick();
     phone.settle();
+  }
+
+  @Test
+  public void addAContactFoundByTheSelectScreensSearch() {
+    Phone phone = chatFromTheRoomList();
+    phone.tap("rl_chat_add");
+    phone.tap("tv_chat_add_event"); // 发起事件
+    tapBeside(phone, "添加", "iv_add_contact");
+    phone.tap("iv_search");
+    assertEquals(CreateRoomSearchContactActivity.class, phone.activity().getClass());
+    ((EditText) phone.find("et_search")).setText("测试二");
+    phone.tap("tv_to_search"); // 搜索
+    tapBeside(phone, "测试二店", "iv_contact_oparate");
+    assertEquals(CreateChatActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("\"测试二店\""));
   }
 
   /** From the brand's room, 发起事件 with 测试二店: the new group's room, on the server. */

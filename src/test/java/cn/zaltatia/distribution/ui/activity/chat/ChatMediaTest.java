@@ -16,6 +16,7 @@ import cn.zaltatia.distribution.bean.order.OrderBean;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import cn.zaltatia.distribution.ui.activity.search.SearchMessageActivity;
 import cn.zaltatia.distribution.ui.activity.search.SearchMoreChatMessageActivity;
+import cn.zaltatia.distribution.ui.activity.search.SearchMoreChatRoomActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -151,6 +152,26 @@ public class ChatMediaTest extends OrderAppTest {
     assertEquals(SearchMoreChatMessageActivity.class, phone.activity().getClass());
     phone.waitFor(300);
     assertEquals(4, ((android.support.v7.widget.RecyclerView) phone.find("rv_search_chat_message")).getAdapter().getItemCount()); // all four rooms
+  }
+
+  @Test
+  public void findRoomsByTheirNameAndSearchAgainWithTheButton() {
+    Store me = new Store("13800000000");
+    for (String title : new String[] {"商品尺寸", "商品售后咨询", "商品光源数量及类型", "定制商品售后咨询"}) // event groups with one member: each a new room
+      me.call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":2,\"customType\":\"OTHER\",\"title\":\"" + title + "\",\"content\":\"请尽快处理\"}");
+    Phone phone = searchScreen();
+    search(phone, "商品"); // found by name alone: their message lacks the word
+    phone.tap("tv_more_message");
+    assertEquals(SearchMoreChatRoomActivity.class, phone.activity().getClass());
+    assertEquals(4, rooms(phone));
+    ((EditText) phone.find("et_search")).setText("尺寸");
+    phone.tap("tv_to_search"); // 搜索
+    assertEquals(1, rooms(phone));
+  }
+
+  private static int rooms(Phone phone) {
+    phone.waitFor(300);
+    return ((android.support.v7.widget.RecyclerView) phone.find("rv_search_chat_room")).getAdapter().getItemCount();
   }
 
   private static int hits(String screen) {
