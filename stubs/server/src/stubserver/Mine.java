@@ -230,6 +230,9 @@ final class Mine {
         s.on("GET /api/presaleorder/detail/{id}", q -> { JsonObject o = presale(s, q, q.var(0)).deepCopy();
             // Seconds left to pay the deposit before the order closes itself (Orders.tick).
             o.addProperty("prePayCountDown", n(o, "orderStatus") == 1 ? Math.max(0, o.get("created").getAsLong() + UNPAID_MS - ms()) / 1000 : 0);
+            // At status 2 the screen shows tailPayTimeTips; a closed order's close time it reads from tailPayDate.
+            if (n(o, "orderStatus") == 2) o.addProperty("tailPayTimeTips", "定金已付，请支付尾款");
+            if (n(o, "orderStatus") == 6) o.addProperty("tailPayDate", s(o, "cancelDate"));
             return ok(o); });
         H pre = q -> presalePay(s, q, 1, 2, "frontMoney", "定金");
         s.on("POST /api/presaleorder/prepay", pre);

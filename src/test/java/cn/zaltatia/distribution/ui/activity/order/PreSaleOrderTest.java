@@ -36,6 +36,10 @@ public class PreSaleOrderTest extends OrderAppTest {
     }
     open(phone, PreSaleOrderActivity.class);
     assertTrue(phone.screen().contains("#pre_order_adapter_pay_tv \"已关闭\""));
+    goods = (ListView) phone.find("pre_order_adapter_lv");
+    goods.performItemClick(goods.getChildAt(0), 0, 0);
+    phone.settle();
+    assertTrue(phone.screen(), phone.screen().contains("\"订单关闭时间：20"));
   }
 
   @Test
