@@ -117,9 +117,12 @@ final class Orders {
             else if (st == 2 && t - o.get("shippedAt").getAsLong() > RECEIPT_MS) complete(o);
         }
         for (JsonObject r : s.list("refunds")) if (n(r, "refundStatus") == 1 && t - r.get("at").getAsLong() > refundDelay) answerRefund(r, true, null);
-        for (JsonObject o : s.list("presale")) if (n(o, "orderStatus") == 1 && t - o.get("created").getAsLong() > UNPAID_MS) Mine.closePresale(s, o);
-        for (JsonObject o : s.list("presale")) if (n(o, "orderStatus") == 3 && LocalDateTime.parse(s(o, "tailPayDate"), F).plusNanos(shipDelay * 1_000_000).isBefore(LocalDateTime.now())) {
-            o.addProperty("orderStatus", 4); o.addProperty("statusDesc", "待收货"); o.addProperty("deliveryDate", now()); o.addProperty("logisticsName", "顺丰速运"); o.addProperty("invoiceNo", "SF" + s(o, "orderCode")); }
+        for (JsonObject o : s.list("presale")) {
+            int st = n(o, "orderStatus");
+            if (st == 1 && t - o.get("created").getAsLong() > UNPAID_MS) Mine.closePresale(s, o);
+            else if (st == 3 && LocalDateTime.parse(s(o, "tailPayDate"), F).plusNanos(shipDelay * 1_000_000).isBefore(LocalDateTime.now())) {
+                o.addProperty("orderStatus", 4); o.addProperty("statusDesc", "待收货"); o.addProperty("deliveryDate", now()); o.addProperty("logisticsName", "顺丰速运"); o.addProperty("invoiceNo", "SF" + s(o, "orderCode")); }
+        }
     }
     void close(JsonObject o, String why) {
         setStatus(o, 4);
