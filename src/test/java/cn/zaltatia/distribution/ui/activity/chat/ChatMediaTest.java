@@ -57,12 +57,18 @@ public class ChatMediaTest extends OrderAppTest {
     return phone;
   }
 
-  /** The brand's room (as the order's hidden 联系卖家 opens it) from its contact page, started by intent as the system would, and its room list. */
-  private Phone chatFromTheRoomList() {
-    new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
+  /** Signed in, then 测试门店's contact page of 明灯照明, started by intent as the system would. */
+  private Phone contactPage() {
     Phone phone = home();
     ContactMsgActivity.Launcher.start(phone.activity(), brand());
     phone.settle();
+    return phone;
+  }
+
+  /** The brand's room (as the order's hidden 联系卖家 opens it) from its contact page, started by intent as the system would, and its room list. */
+  private Phone chatFromTheRoomList() {
+    new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
+    Phone phone = contactPage();
     phone.tap("tv_contact_msg_list_title");
     assertEquals(ChatMainActivity.class, phone.activity().getClass());
     return phone;
@@ -124,9 +130,7 @@ public class ChatMediaTest extends OrderAppTest {
 
   /** Signed in, then 测试门店's contact page of 明灯照明 (no screen of the app lists contacts yet) and its search. */
   private Phone searchScreen() {
-    Phone phone = home();
-    ContactMsgActivity.Launcher.start(phone.activity(), brand());
-    phone.settle();
+    Phone phone = contactPage();
     phone.tap("iv_search");
     assertEquals(SearchMessageActivity.class, phone.activity().getClass());
     return phone;
