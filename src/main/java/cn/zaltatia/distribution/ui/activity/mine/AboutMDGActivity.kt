@@ -170,7 +170,7 @@ class AboutMDGActivity : BaseBindingActivity() {
                 this, "https://img.shop.example/docs/policy.html",
                 ViewUtils.getString(this, R.string.privacy_agreement)
             )
-            // 版本更新
+            // 功能反馈
             R.id.ll_functional_feedback -> initConsumers()
         }
     }
