@@ -167,7 +167,7 @@ final class Orders {
         r.addProperty("showOrderComment", st == 3 && !o.has("comment") ? 1 : 0);
         if (o.has("sellerId")) r.addProperty("dealerId", s(o, "sellerId")); // the buyer's superior, who sells it
         JsonObject buyer = s.find("users", "userId", s(o, "userId"));
-        boolean agent = buyer != null && buyer.has("cityAgent") && buyer.get("cityAgent").getAsBoolean();
+        boolean agent = cityAgent(buyer);
         for (JsonObject d : toList(r.getAsJsonArray("details"))) d.addProperty("afterSaleType", agent && (st == 2 || st == 3) ? 2 : 1); // a city agent's shipped goods: 申请售后; else 申请退款
         r.addProperty("unTossStatus", o.has("tossed") ? 1 : 0);
         for (String k : new String[]{"created", "paidAt", "shippedAt", "userId", "sellerId", "couponNos"}) r.remove(k);
@@ -187,6 +187,8 @@ final class Orders {
         int st = n(o, "status");
         return type == 0 || type == st + 1 || (type == 17 && st == 1 && !o.has("tossed"));
     }
+    /** The user's cityAgent flag (absent: a store); read by orders, chat people and the wallet's statistics. */
+    static boolean cityAgent(JsonObject u) { return u != null && u.has("cityAgent") && u.get("cityAgent").getAsBoolean(); }
 
     /** Lines to settle: [sku, qty, remark, cartId] from carts of either request shape. */
     List<Object[]> lines(JsonObject u, JsonArray carts) {

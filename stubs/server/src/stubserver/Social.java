@@ -29,7 +29,7 @@ final class Social {
     static final String[] CONTACT_TYPES = {"", "DEALER", "CITY_DEALER", "BRAND", "OFFICIAL"};
     JsonObject person(String id) {
         JsonObject u = s.find("users", "userId", id);
-        if (u != null) return o("userId", id, "userName", s(u, "userName"), "userAvatar", s(u, "profilePhoto"), "userType", u.has("cityAgent") && u.get("cityAgent").getAsBoolean() ? "CITY_DEALER" : "DEALER", "userPhone", s(u, "userPhone"));
+        if (u != null) return o("userId", id, "userName", s(u, "userName"), "userAvatar", s(u, "profilePhoto"), "userType", Orders.cityAgent(u) ? "CITY_DEALER" : "DEALER", "userPhone", s(u, "userPhone"));
         JsonObject b = s.find("brands", "brandId", id);
         if (b != null) return o("userId", id, "userName", s(b, "brandName"), "userAvatar", s(b, "brandLogo"), "userType", "BRAND", "userPhone", null);
         JsonObject c = s.find("customerServices", "serviceId", id);

@@ -75,7 +75,7 @@ final class Wallet {
                 switch (s(r, "type")) { case "订单支付" -> t[0] -= a; case "充值" -> t[1] += a; case "退款" -> t[2] += a; default -> t[3] += a; }
             }
             return ok(o("purchase", String.format("%.2f", t[0]), "recharge", String.format("%.2f", t[1]), "refund", String.format("%.2f", t[2]),
-                    "income", String.format("%.2f", t[3]), "isCityAgent", u.has("cityAgent") && u.get("cityAgent").getAsBoolean()));
+                    "income", String.format("%.2f", t[3]), "isCityAgent", Orders.cityAgent(u)));
         });
         H captcha = q -> { JsonObject u = q.user(); s.sendSms(s(u, "userPhone")); return okMsg("验证码已发送", o("retry", 60, "expire", 300)); };
         s.on("GET /api/mypay/activateCaptcha", captcha);
