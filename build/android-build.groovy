@@ -8,14 +8,16 @@ def base = project.basedir.toPath()
 def out = Paths.get(project.build.directory)
 Files.createDirectories(out)
 
-// 1. Sources: every path or glob of the chosen lists, copied under its source root.
+// 1. Sources: every path or glob of the chosen lists, copied under its source root, but those a
+//    line starting with ! names.
 def src = out.resolve('app-src')
 if (Files.exists(src)) src.toFile().deleteDir()
 def listNames = (session.userProperties['sources.lists'] ?: project.properties['sources.lists'] ?: '').split(',').findAll { it.trim() }
 def lists = listNames ? listNames.collect { base.resolve(it.trim()) } :
         (base.resolve('build/sources').toFile().listFiles()?.findAll { it.name.endsWith('.list') }?.sort()*.toPath() ?: [])
 def patterns = lists.collectMany { Files.readAllLines(it)*.trim().findAll { it && !it.startsWith('#') } }
-def matchers = patterns.collect { FileSystems.default.getPathMatcher('glob:' + it) }
+def matchers = patterns.findAll { !it.startsWith('!') }.collect { FileSystems.default.getPathMatcher('glob:' + it) }
+def excluded = patterns.findAll { it.startsWith('!') }.collect { FileSystems.default.getPathMatcher('glob:' + it.substring(1)) }
 def roots = [base.resolve('src/main/java')] + (base.resolve('stubs').toFile().listFiles()?.findAll {
     it.directory && !(it.name in ['server', 'start'])
 }*.toPath() ?: [])
@@ -24,7 +26,7 @@ roots.each { root ->
     if (!Files.isDirectory(root)) return
     Files.walk(root).filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }.each { f ->
         def rel = base.relativize(f)
-        if (matchers.any { it.matches(rel) }) {
+        if (matchers.any { it.matches(rel) } && !excluded.any { it.matches(rel) }) {
             def dest = src.resolve(root.relativize(f).toString())
             Files.createDirectories(dest.parent)
             Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING)
