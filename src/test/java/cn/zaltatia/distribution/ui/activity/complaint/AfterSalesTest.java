@@ -70,6 +70,7 @@ public class AfterSalesTest extends OrderAppTest {
     phone.tap("ll_mine");
     phone.tap("ll_order_my");
     phone.tap("护眼学习台灯");
+    assertTrue(phone.screen(), phone.screen().contains("#tv_btn_as \"申请售后\"")); // a city agent's shipped line, not 申请退款
     phone.tap("tv_btn_as");
     assertEquals(ChooseAfterSalesActivity.class, phone.activity().getClass());
     phone.tap("cr_after_sell_mine"); // 我的订单售后
