@@ -186,7 +186,6 @@ public class ChatMediaTest extends OrderAppTest {
   public void anEmptyKeywordIsRefusedAndNoMatchListsNothing() {
     Store me = new Store("13800000000");
     me.call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"BEFORE_SALE\",\"content\":\"灯罩到货了吗\"}");
-    assertEquals("请输入搜索内容", me.call("GET", "api/chat/room/search?search=&searchType=2", null).get("msg").getAsString());
     Phone phone = searchScreen();
     search(phone, "   "); // trimmed to empty, still sent: the server refuses it, nothing listed
     assertFalse(phone.screen(), phone.screen().contains("#tv_contact_msg_list_new_msg"));

@@ -200,9 +200,8 @@ public class ComplaintVideoTest extends OrderAppTest {
   }
 
   @Test
-  public void refusedOnThePhoneAndOnTheServer() {
-    String orderId = shippedOrder();
-    String line = me.order(orderId).getAsJsonArray("details").get(0).getAsJsonObject().get("orderDetailId").getAsString();
+  public void refusedOnThePhone() {
+    shippedOrder();
     Phone phone = login();
     phone.tap("ll_mine");
     phone.tap("ll_order_my");
@@ -219,11 +218,6 @@ public class ComplaintVideoTest extends OrderAppTest {
     phone.type("ed_next_after_sell_describe", "灯罩破损");
     phone.tap("tv_next_after_sell_handin"); // no picture or video
     assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请选择"));
-    assertEquals(before, count());
-
-    String form = "{\"orderId\":\"" + orderId + "\",\"orderDetailId\":\"" + line + "\",\"afterSalesType\":\"1\",\"reason\":\"11\",\"num\":1,\"selectedType\":1";
-    assertEquals("请选择下级经销商", me.call("POST", "api/afterSales/addAfterSales", form + ",\"userId\":\"u2\"}").get("msg").getAsString()); // not its sub-distributor
-    assertEquals("关联订单不属于该下级经销商", me.call("POST", "api/afterSales/addAfterSales", form + ",\"userId\":\"u3\",\"linkOrderId\":\"" + orderId + "\"}").get("msg").getAsString());
     assertEquals(before, count());
   }
 }

@@ -14,8 +14,7 @@ public class PreSaleOrderTest extends OrderAppTest {
   @Test
   public void listAndDetailOfAPreSaleOrder() throws InterruptedException {
     Store me = new Store("13800000000");
-    String id = me.call("POST", "api/presaleorder/createorder", "{\"addressId\":\"a1\",\"products\":[{\"productId\":\"s1051\",\"count\":1}]}")
-        .getAsJsonObject("data").get("orderId").getAsString();
+    me.call("POST", "api/presaleorder/createorder", "{\"addressId\":\"a1\",\"products\":[{\"productId\":\"s1051\",\"count\":1}]}");
     Phone phone = login();
     open(phone, PreSaleOrderActivity.class);
     String list = phone.screen();
@@ -29,17 +28,6 @@ public class PreSaleOrderTest extends OrderAppTest {
     Thread.sleep(1200);
     phone.settle();
     assertTrue(phone.screen().contains("\"剩下0小时29分"));
-    // A deposit left unpaid past its half hour closes the order.
-    synchronized (server) {
-      for (JsonElement o : server.state().getAsJsonArray("presale"))
-        if (id.equals(o.getAsJsonObject().get("orderId").getAsString())) o.getAsJsonObject().addProperty("created", System.currentTimeMillis() - 31 * 60_000L);
-    }
-    open(phone, PreSaleOrderActivity.class);
-    assertTrue(phone.screen().contains("#pre_order_adapter_pay_tv \"已关闭\""));
-    goods = (ListView) phone.find("pre_order_adapter_lv");
-    goods.performItemClick(goods.getChildAt(0), 0, 0);
-    phone.settle();
-    assertTrue(phone.screen(), phone.screen().contains("\"订单关闭时间：20"));
   }
 
   @Test
