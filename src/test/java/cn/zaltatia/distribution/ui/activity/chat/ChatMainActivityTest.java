@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import cn.zaltatia.distribution.bean.chat.ChatUserBean;
 import cn.zaltatia.distribution.ui.activity.search.CreateRoomSearchContactActivity;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonArray;
@@ -24,20 +23,6 @@ public class ChatMainActivityTest extends OrderAppTest {
   @Before
   public void agent() {
     cityAgent();
-  }
-
-  /** The brand's room (as the order's hidden 联系卖家 opens it) from its contact page, started by intent as the system would, and its room list. */
-  private Phone chatFromTheRoomList() {
-    new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
-    Phone phone = login();
-    ChatUserBean.UserData brand = new ChatUserBean.UserData();
-    brand.setUserId("b1");
-    brand.setUserName("明灯照明");
-    ContactMsgActivity.Launcher.start(phone.activity(), brand);
-    phone.settle();
-    phone.tap("tv_contact_msg_list_title");
-    assertEquals(ChatMainActivity.class, phone.activity().getClass());
-    return phone;
   }
 
   /** Types and sends from the keyboard, then lets the app work until the check holds (the open socket keeps Phone.settle waiting its full time). */
@@ -64,7 +49,7 @@ public class ChatMainActivityTest extends OrderAppTest {
 
   @Test
   public void sendATextAndReceiveThePushedReply() {
-    Phone phone = chatFromTheRoomList();
+    Phone phone = brandChat(true);
     JsonObject room;
     synchronized (server) {
       room = col("rooms").get(col("rooms").size() - 1).getAsJsonObject().deepCopy();
@@ -92,7 +77,7 @@ public class ChatMainActivityTest extends OrderAppTest {
 
   @Test
   public void addAContactFoundByTheSelectScreensSearch() {
-    Phone phone = chatFromTheRoomList();
+    Phone phone = brandChat(true);
     phone.tap("rl_chat_add");
     phone.tap("tv_chat_add_event"); // 发起事件
     tapBeside(phone, "添加", "iv_add_contact");
@@ -107,7 +92,7 @@ public class ChatMainActivityTest extends OrderAppTest {
 
   /** From the brand's room, 发起事件 with 测试二店: the new group's room, on the server. */
   private Phone eventGroup() {
-    Phone phone = chatFromTheRoomList();
+    Phone phone = brandChat(true);
     phone.tap("rl_chat_add");
     phone.tap("tv_chat_add_event"); // 发起事件
     assertEquals(CreateChatActivity.class, phone.activity().getClass());

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import cn.zaltatia.distribution.bean.chat.ChatCreateParamsBean;
-import cn.zaltatia.distribution.bean.chat.ChatUserBean;
 import cn.zaltatia.distribution.bean.order.OrderBean;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import cn.zaltatia.distribution.ui.activity.search.SearchMessageActivity;
@@ -57,23 +56,6 @@ public class ChatMediaTest extends OrderAppTest {
     return phone;
   }
 
-  /** Signed in, then 测试门店's contact page of 明灯照明, started by intent as the system would. */
-  private Phone contactPage() {
-    Phone phone = home();
-    ContactMsgActivity.Launcher.start(phone.activity(), brand());
-    phone.settle();
-    return phone;
-  }
-
-  /** The brand's room (as the order's hidden 联系卖家 opens it) from its contact page, started by intent as the system would, and its room list. */
-  private Phone chatFromTheRoomList() {
-    new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
-    Phone phone = contactPage();
-    phone.tap("tv_contact_msg_list_title");
-    assertEquals(ChatMainActivity.class, phone.activity().getClass());
-    return phone;
-  }
-
   /** A paid order offered in the brand's room: the room started by intent with the extras the order row's 联系卖家 (hidden in every state) puts. */
   private Phone chatWithTheOrder() {
     Store me = new Store("13800000000");
@@ -89,18 +71,10 @@ public class ChatMediaTest extends OrderAppTest {
     return phone;
   }
 
-  private static ChatUserBean.UserData brand() {
-    ChatUserBean.UserData brand = new ChatUserBean.UserData();
-    brand.setUserId("b1");
-    brand.setUserName("明灯照明");
-    brand.setUserType("BRAND");
-    return brand;
-  }
-
   @Test
   public void sendAnImageFromTheAlbum() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-    Phone phone = chatFromTheRoomList();
+    Phone phone = brandChat(true);
     phone.tap("rl_chat_add");
     phone.tap("tv_chat_gallery"); // 相册: the system's picker answers with a picture
     File picture = File.createTempFile("shade", ".png");
@@ -130,7 +104,7 @@ public class ChatMediaTest extends OrderAppTest {
 
   /** Signed in, then 测试门店's contact page of 明灯照明 (no screen of the app lists contacts yet) and its search. */
   private Phone searchScreen() {
-    Phone phone = contactPage();
+    Phone phone = brandChat(false);
     phone.tap("iv_search");
     assertEquals(SearchMessageActivity.class, phone.activity().getClass());
     return phone;

@@ -17,7 +17,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.VideoView;
 import cn.mingdengge.shop.R;
-import cn.zaltatia.distribution.bean.chat.ChatUserBean;
 import cn.zaltatia.distribution.ui.activity.complaint.AfterSalesDetailActivity;
 import cn.zaltatia.distribution.ui.activity.complaint.VideoPlayActivity;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
@@ -82,17 +81,7 @@ public class ChatVideoTest extends OrderAppTest {
 
   @Test
   public void aVideoFromTheGalleryIsCompressedUploadedAndSent() throws Exception {
-    // the brand's room (as the order's hidden 联系卖家 opens it), from its contact page started by intent and its room list
-    new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
-    Phone phone = login().waitFor(1500);
-    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
-    ChatUserBean.UserData brand = new ChatUserBean.UserData();
-    brand.setUserId("b1");
-    brand.setUserName("明灯照明");
-    ContactMsgActivity.Launcher.start(phone.activity(), brand);
-    phone.settle();
-    phone.tap("tv_contact_msg_list_title");
-    assertEquals(ChatMainActivity.class, phone.activity().getClass());
+    Phone phone = brandChat(true);
     phone.tap("rl_chat_add");
     phone.tap("tv_chat_gallery"); // 相册: the picker answers with a recorded video
 

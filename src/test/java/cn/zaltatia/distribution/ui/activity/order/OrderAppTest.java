@@ -2,6 +2,9 @@ package cn.zaltatia.distribution.ui.activity.order;
 
 import cn.zaltatia.distribution.AppTest;
 import cn.zaltatia.distribution.SignIn;
+import cn.zaltatia.distribution.bean.chat.ChatUserBean;
+import cn.zaltatia.distribution.ui.activity.chat.ChatMainActivity;
+import cn.zaltatia.distribution.ui.activity.chat.ContactMsgActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,6 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import org.junit.Assert;
 import start.Phone;
 
 /**
@@ -28,6 +32,28 @@ public abstract class OrderAppTest extends AppTest {
   /** The launcher, the agreement and the login screen, up to the home screen. */
   protected Phone login() {
     return SignIn.signIn(phone(), server);
+  }
+
+  /**
+   * Signed in, then 测试门店's contact page of 明灯照明, started by intent as the system would (no screen
+   * of the app lists contacts yet); with room, the brand's room (as the order's hidden 联系卖家 opens
+   * it) from the page's room list.
+   */
+  protected Phone brandChat(boolean room) {
+    if (room) new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
+    Phone phone = login().waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    ChatUserBean.UserData brand = new ChatUserBean.UserData();
+    brand.setUserId("b1");
+    brand.setUserName("明灯照明");
+    brand.setUserType("BRAND");
+    ContactMsgActivity.Launcher.start(phone.activity(), brand);
+    phone.settle();
+    if (room) {
+      phone.tap("tv_contact_msg_list_title");
+      Assert.assertEquals(ChatMainActivity.class, phone.activity().getClass());
+    }
+    return phone;
   }
 
   /** A store's session on the stand-in server. */
