@@ -48,11 +48,11 @@ public class LaunchTest extends AppTest {
   @Test
   public void newerVersionBringsTheUpdateDialogAndDownloadsTheApk() throws Exception {
     JsonObject version = server.state().getAsJsonObject("appVersion");
-    version.addProperty("versionCode", 2);
-    version.addProperty("version", "1.1.0");
+    version.addProperty("versionCode", 119);
+    version.addProperty("version", "1.1.9");
     toLogin(phone());
     Phone phone = restart(phone());
-    assertTrue(phone.screen(), phone.screen().contains("v1.1.0"));
+    assertTrue(phone.screen(), phone.screen().contains("v1.1.9"));
     // A phone has shared storage (the all-files access check looks at it).
     org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
     Application app = RuntimeEnvironment.getApplication();
@@ -71,7 +71,7 @@ public class LaunchTest extends AppTest {
     Robolectric.buildIntentService(ApkUpdateService.class, download).create().handleIntent();
     File apk = null;
     for (int i = 0; i < 100 && apk == null; i++) {
-      String saved = app.getSharedPreferences("apk_surface", 0).getString(download.getStringExtra("key_url") + "-1.1.0", "");
+      String saved = app.getSharedPreferences("apk_surface", 0).getString(download.getStringExtra("key_url") + "-1.1.9", "");
       if (!saved.isEmpty()) apk = new File(saved);
       else Thread.sleep(50);
     }
