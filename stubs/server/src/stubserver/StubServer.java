@@ -50,7 +50,8 @@ public class StubServer extends Dispatcher {
         db = seed;
         for (JsonElement u : col("users")) { JsonObject o = u.getAsJsonObject(); o.addProperty("password", pw(s(o, "password"))); }
         String vc = System.getProperty("stub.appVersionCode");
-        if (vc != null) db.getAsJsonObject("appVersion").addProperty("versionCode", Integer.parseInt(vc));
+        // the offered name follows the code by its digits: 119 is 1.1.9
+        if (vc != null) { int n = Integer.parseInt(vc); db.getAsJsonObject("appVersion").addProperty("versionCode", n); db.getAsJsonObject("appVersion").addProperty("version", n / 100 + "." + n / 10 % 10 + "." + n % 10); }
         Account.install(this);
         Shop.install(this);
         Orders.install(this);
