@@ -394,8 +394,9 @@ final class Shop {
                 "brandName", s(b, "brandName"), "icon", s(b, "brandLogo"), "brandDetail", h.brandShop(b, h.userOrNull(q)),
                 "productList", a(h.ofBrand(s(b, "brandId")).stream().map(p -> o("id", s(h.first(p), "skuId"),
                         "mainImg", s(p, "mainImg"), "model", s(p, "model"), "purchasePrice", s(h.first(p), "purchasePrice"))).toList()))).toList())));
-        s.on("GET /api/resources/vipbrandshop", q -> ok(List.of(o("type", "vip_brandstore_rotation", "list", a(s.list("brands").stream()
-                .filter(b -> n(b, "isVip") == 1).map(b -> o("name", s(b, "brandName"), "imgUrl", s(b, "background"), "icon", s(b, "brandLogo"),
+        // the pavilion's brand banner (PlatinumPavilionAdapter's row type); a card opens its brand's shop
+        s.on("GET /api/resources/vipbrandshop", q -> ok(List.of(o("type", "vipbrandshop_branner_rotation", "list", a(s.list("brands").stream()
+                .filter(b -> n(b, "isVip") == 1).map(b -> o("name", s(b, "brandName"), "imgUrl", s(b, "background"), "icon", s(b, "brandLogo"), "scene", "BrandStore",
                         "para", List.of(o("key", "brandId", "value", s(b, "brandId"))))).toList())))));
         s.on("GET /api/brandstore/info/{id}", q -> ok(h.brandShop(s.get("brands", "brandId", q.var(0), "品牌"), h.userOrNull(q))));
         s.on("GET /api/brandstore/getBrand", q -> {

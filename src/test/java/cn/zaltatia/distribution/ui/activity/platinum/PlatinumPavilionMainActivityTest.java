@@ -15,6 +15,8 @@ public class PlatinumPavilionMainActivityTest extends MineAppTest {
     HomeSteps.tapBannerUntil(phone, "cb_home_top_banner", PlatinumPavilionMainActivity.class);
     on(phone, PlatinumPavilionMainActivity.class);
     String screen = phone.screen();
+    // the VIP brands' banner, no brand row without its brand
+    expect(phone, screen.contains("#banner_stack") && !screen.contains("\"进店\""), "the brand banner");
     synchronized (server) {
       // each brand's card lists its products at their purchase prices
       for (JsonElement p : server.state().getAsJsonArray("products")) {
