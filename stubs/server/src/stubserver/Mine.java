@@ -17,6 +17,7 @@ final class Mine {
     static JsonObject userBean(StubServer s, JsonObject u) {
         JsonObject r = pick(u, "userId", "userAccount", "userName", "profilePhoto", "isNewUser");
         r.addProperty("isDistributor", s.where("users", "parentId", s(u, "userId")).isEmpty() ? 0 : 1);
+        r.addProperty("isPlatinum", s.find("platinumCards", "userId", s(u, "userId")) != null);
         r.addProperty("myPayActivate", u.has("payActivated") && u.get("payActivated").getAsBoolean());
         r.addProperty("myPayAmounts", String.format("%.2f", d(u, "balance")));
         r.addProperty("favorites", String.valueOf(u.has("favProducts") ? u.getAsJsonArray("favProducts").size() : 0));
