@@ -1,9 +1,10 @@
+// Part of the start's stand-in phone (test-side code, not part of the app): tells whether the app's
+// HTTP calls are still running.
 package start;
 
 import cn.zaltatia.distribution.di.HttpClient;
 import okhttp3.Dispatcher;
 
-/** Tells whether the app's HTTP calls are still running (part of the start's stand-in phone). */
 final class Background {
   private Background() {}
 

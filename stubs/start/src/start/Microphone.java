@@ -1,14 +1,13 @@
+// The phone's microphone (part of the start's stand-in phone; test-side code, not part of the app):
+// a recording reads silence at 16 kHz, blocking as a microphone does, and the words said once in the
+// next buffer, as the tests feed AudioRecord (the stand-in server's recognizer reads the recording's
+// data as text).
 package start;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/**
- * The phone's microphone (part of the start's stand-in phone): a recording reads silence at 16 kHz,
- * blocking as a microphone does, and the words said once in the next buffer, as the tests feed
- * AudioRecord (the stand-in server's recognizer reads the recording's data as text).
- */
 final class Microphone {
   private static volatile byte[] said = new byte[0];
 

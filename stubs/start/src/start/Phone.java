@@ -1,3 +1,8 @@
+// The device's part of the start, and no more (a stand-in for a phone; test-side code, not part of
+// the app): launches the manifest's launcher activity under Robolectric, follows the activities the
+// app starts and finishes, and takes one command a line (the README's table). After each command it
+// idles the main looper and waits for background work (OkHttp calls, Rx threads), then lets the
+// clock move on a little.
 package start;
 
 import android.app.Activity;
@@ -20,10 +25,13 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Toast;
 import android.os.Looper;
 import android.view.View;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,12 +57,6 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The device's part of the start, and no more (a stand-in for a phone): launches the manifest's
- * launcher activity under Robolectric, follows the activities the app starts and finishes, and
- * takes one command a line (the README's table). After each command it idles the main looper and
- * waits for background work (OkHttp calls, Rx threads), then lets the clock move on a little.
- */
 public class Phone {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   /** For an activity started for a result: its caller and request code, so the result goes back on finish. */
@@ -197,7 +199,7 @@ public class Phone {
   }
 
   private void print(View v, int depth, StringBuilder out) {
-    if (v.getVisibility() != View.VISIBLE) return;
+    if (v.getVisibility() != View.VISIBLE || offscreen(v)) return;
     String id = idName(v);
     String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
     if (id != null || !text.isEmpty() || unnamed(v)) {
@@ -230,8 +232,34 @@ public class Phone {
     }
   }
 
-  /** The first visible view whose id name or text is the given word (word#n: the n-th in screen order), or the view screen numbered @N. */
+  /** A pager's page beside the one showing: the pager keeps it laid out, off screen. */
+  private static boolean offscreen(View v) {
+    return v.getParent() instanceof ViewPager && !((ViewPager.LayoutParams) v.getLayoutParams()).isDecor
+        && (int) ReflectionHelpers.getField(v.getLayoutParams(), "position") != ((ViewPager) v.getParent()).getCurrentItem();
+  }
+
+  /** The pager at or in this view. */
+  private static ViewPager pager(View v) {
+    if (v instanceof ViewPager) return (ViewPager) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      ViewPager found = pager(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /**
+   * The first visible view whose id name or text is the given word (word#n: the n-th in screen
+   * order), the view screen numbered @N, or (@id:N) the N-th page of the pager or banner with that
+   * id, turned to as a finger swipes there.
+   */
   public View find(String what) {
+    java.util.regex.Matcher page = java.util.regex.Pattern.compile("@(.+):(\\d+)").matcher(what);
+    if (page.matches()) {
+      ViewPager pager = pager(find(page.group(1)));
+      pager.setCurrentItem(Integer.parseInt(page.group(2)) - 1, false);
+      for (int i = 0; i < pager.getChildCount(); i++) if (!offscreen(pager.getChildAt(i))) return pager.getChildAt(i);
+    }
     numbered = 0;
     String[] nth = what.split("#(?=\\d+$)");
     repeat = nth.length > 1 ? Integer.parseInt(nth[1]) : 1;
@@ -244,7 +272,7 @@ public class Phone {
   }
 
   private View find(View v, String what) {
-    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v.getVisibility() != View.VISIBLE || offscreen(v)) return null;
     if (unnamed(v) && what.equals("@" + ++numbered)) return v;
     if ((what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) && --repeat == 0) return v;
     if (v instanceof ViewGroup) {
@@ -259,9 +287,14 @@ public class Phone {
 
   public Phone tap(String what) {
     View v = find(what);
-    // A label inside a clickable row taps the row, as a finger would.
-    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    if (v.isEnabled()) v.performClick(); // a disabled view takes the touch and does nothing
+    // A label inside a clickable row taps the row, as a finger would; in a list's row that takes no
+    // click itself, the list takes the touch and clicks that item.
+    while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+    if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+      AdapterView<?> list = (AdapterView<?>) v.getParent();
+      int at = list.getPositionForView(v);
+      if (list.isEnabled()) list.performItemClick(v, at, list.getItemIdAtPosition(at));
+    } else if (v.isEnabled()) v.performClick(); // a disabled view takes the touch and does nothing
     settle();
     return this;
   }
@@ -309,7 +342,10 @@ public class Phone {
     return launch();
   }
 
-  /** The system starts a screen the manifest registers (by its class name, or the name's end), with string extras. */
+  /**
+   * The system starts a screen the manifest registers (by its class name, or the name's end), with
+   * extras: key=text, key:boolean=true, key:int=N, or key:<class name>=<JSON> (decoded with Gson).
+   */
   public Phone open(String name, java.util.Map<String, String> extras) {
     android.app.Application app = RuntimeEnvironment.getApplication();
     String cls = null;
@@ -321,7 +357,13 @@ public class Phone {
     }
     if (cls == null) throw new IllegalArgumentException("no activity " + name + " in the manifest");
     Intent intent = new Intent().setComponent(new ComponentName(app, cls)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    extras.forEach(intent::putExtra);
+    extras.forEach((key, value) -> {
+      String[] k = key.split(":", 2);
+      if (k.length == 1) intent.putExtra(key, value);
+      else if (k[1].equals("boolean")) intent.putExtra(k[0], Boolean.parseBoolean(value));
+      else if (k[1].equals("int")) intent.putExtra(k[0], Integer.parseInt(value));
+      else intent.putExtra(k[0], (java.io.Serializable) new com.google.gson.Gson().fromJson(value, ReflectionHelpers.loadClass(getClass().getClassLoader(), k[1])));
+    });
     app.startActivity(intent);
     settle();
     return this;
@@ -454,6 +496,14 @@ public class Phone {
     return this;
   }
 
+  /** Turns a pager (or banner) to its next page, as a finger swiping it does. */
+  public Phone swipe(String id) {
+    ViewPager pager = pager(find(id));
+    pager.setCurrentItem(pager.getCurrentItem() + 1);
+    settle();
+    return this;
+  }
+
   /**
    * The camera sees a QR code holding text: it is drawn (with zxing) on a white page and the camera's
    * frame (NV21, 640x480) goes to the camera preview showing on screen, as the camera delivers it.
@@ -557,14 +607,16 @@ public class Phone {
       case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
       case "enter": enter(w[1]); break;
       case "scroll": scroll(w[1]); break;
+      case "swipe": swipe(w[1]); break;
       case "back": back(); break;
       case "wait": waitFor(Long.parseLong(w[1]), 100); break;
       case "launch": relaunch(); break;
       case "open": {
-        String[] a = line.trim().split("\\s+");
         java.util.Map<String, String> extras = new java.util.LinkedHashMap<>();
-        for (int i = 2; i < a.length; i++) extras.put(a[i].substring(0, a[i].indexOf('=')), a[i].substring(a[i].indexOf('=') + 1));
-        open(a[1], extras);
+        // an extra starts at a word key=, key:type= (a JSON value may hold spaces)
+        String[] a = (w.length > 2 ? w[2] : "").split("\\s+(?=[\\w.$:]+=)");
+        for (String e : a) if (!e.isEmpty()) extras.put(e.substring(0, e.indexOf('=')), e.substring(e.indexOf('=') + 1));
+        open(w[1], extras);
         break;
       }
       case "allow": answerPermission(true).settle(); break;
@@ -581,15 +633,22 @@ public class Phone {
       case "release": release(); break;
       case "quit": return false;
       default:
-        System.out.println("commands: screen, tap <id|text|id#n|@N>, type <id> <text>, enter <id>, scroll <id>, back, wait <ms>,"
+        System.out.println("commands: screen, tap <id|text|id#n|@N|@id:N>, type <id> <text>, enter <id>, scroll <id>, swipe <id>, back, wait <ms>,"
             + " launch, open <activity> [key=value...], allow, deny, pick <file>..., scan <text>, say <word>, hold <id|text|@N>,"
             + " release, quit");
         return true;
     }
     runServices();
     waitFor(300, 100); // time moves on as on a phone, so the app's short delayed steps run before the next command
+    for (View root : roots()) endItemAnimations(root); // their time is up too: the rows they hid or replaced go
+    settle();
     System.out.print(report());
     return true;
+  }
+
+  private static void endItemAnimations(View v) {
+    if (v instanceof RecyclerView && ((RecyclerView) v).getItemAnimator() != null) ((RecyclerView) v).getItemAnimator().endAnimations();
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) endItemAnimations(((ViewGroup) v).getChildAt(i));
   }
 
   /** Runs the services the app started since the last command, as the phone's system would. */

@@ -1,3 +1,7 @@
+// The start (a stand-in for a phone, the device's part only; test-side code, not part of the app):
+// starts the stand-in server, points the app at it through the "app.server" setting, launches the
+// app under Robolectric and runs the commands read from the file given as argument, or from
+// standard input.
 package start;
 
 import java.io.BufferedReader;
@@ -17,11 +21,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import stubserver.StubServer;
 
-/**
- * The start (a stand-in for a phone, the device's part only): starts the stand-in server, points
- * the app at it through the "app.server" setting, launches the app under Robolectric and runs the
- * commands read from the file given as argument, or from standard input.
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: pictures are decoded, cropped and drawn as on a phone
 public class Start {

@@ -152,9 +152,8 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
 
         if (intent.hasExtra("contact")) {
             // Read with getSerializableExtra under the same "contact" key that Launcher.start
-            // writes; a start by the system gives the contact's user id as a string there.
-            contact = intent.getSerializableExtra("contact") as? ChatUserBean.UserData
-                ?: ChatUserBean.UserData().apply { userId = intent.getStringExtra("contact") }
+            // writes.
+            contact = intent.getSerializableExtra("contact") as ChatUserBean.UserData
             pageBinding?.titleText?.text = contact?.userName
             pageBinding?.contactNameText?.text = contact?.userName
             val avatarUrl = contact?.userAvatar
