@@ -20,6 +20,7 @@ public class SelfOperateOrderTest extends OrderAppTest {
     phone.tap("ll_mine");
     phone.tap("ll_self_operate_order");
     assertEquals(SelfOperateOrderListActivity.class, phone.activity().getClass());
+    phone.tap("待发货"); // the list opens on 待付款
     String list = phone.screen();
     assertTrue(list.contains("#tv_brand_name \"下级门店\"") && list.contains("#tv_received_pay \"¥89.00\""));
 
