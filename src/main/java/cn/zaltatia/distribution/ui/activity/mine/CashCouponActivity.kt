@@ -279,7 +279,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         // the adapter shows.
         if ((itemData as TextView).text == "立即使用") {
             val intent = Intent(mContext, BrandShopActivity1::class.java)
-            intent.putExtra("brandId", (couponAdapter!!.data[pos] as ReceiveCoupon.DataBean).brandId)
+            intent.putExtra("brand_id", (couponAdapter!!.data[pos] as ReceiveCoupon.DataBean).brandId)
             startActivity(intent)
         } else if ((itemData as TextView).text == "立即领取") {
             receiveCoupon(pos)

@@ -112,7 +112,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
                     //选择商品
                     var intent = Intent(getContext3(), BrandShopActivity1::class.java)
                     var brandId = couponAdapter!!.data[position].brandId;
-                    intent.putExtra("brandId", brandId)
+                    intent.putExtra("brand_id", brandId)
                     startActivity(intent)
                 }
                 else if (tv_btn.text == "立即领取") {
