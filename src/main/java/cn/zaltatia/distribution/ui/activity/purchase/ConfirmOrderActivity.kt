@@ -80,6 +80,7 @@ class ConfirmOrderActivity : BaseBindingActivity(), TripleListener, View.OnClick
         val selected = order.usableCoupon?.count { it.beUse == RankingIcons.getSecondValue() } ?: 0
         views.tvSelectedCoupon.text = if (order.usableCoupon.isNullOrEmpty()) "暂无可用优惠券"
         else "已选${selected}张"
+        couponDialog?.updateCoupons(order.usableCoupon)
         views.tvProductPrice.text = String.format("¥%.2f", order.originalOrderMoney)
         views.tvCouponPrice.text = String.format("-¥%.2f", order.couponDiscountMoney ?: 0.0)
         views.tvTotalPrice.text = String.format("¥%.2f", order.totalOrderMoneyAfterVip)
@@ -116,9 +117,9 @@ class ConfirmOrderActivity : BaseBindingActivity(), TripleListener, View.OnClick
         if (couponDialog == null) {
             couponDialog = CouponUseDialog(coupons)
             couponDialog!!.withClickListener(object : CouponUseDialog.Listener {
-                override fun onSelectionChanged() {}
-
                 // The chosen coupons go back to the server, which settles the amounts again.
+                override fun onSelectionChanged() = onConfirm()
+
                 override fun onConfirm() {
                     val request = orderRequest ?: return
                     request.autoCoupon = RankingIcons.getFirstValue()

@@ -75,7 +75,9 @@ public class ConfirmOrderActivityTest extends ShopTest {
   @Test
   public void couponCanBeDroppedAndNoAddressIsRefused() {
     Phone phone = orderForm();
-    phone.tap("ll_coupon").tap("iv_selected").tap("tv_confirm"); // the dialog shows the coupon chosen; a tap drops it
+    phone.tap("ll_coupon").tap("iv_selected"); // the dialog shows the coupon chosen; a tap drops it, and its summary follows
+    assertTrue(phone.screen(), phone.screen().contains("#tv_selected_coupon \"已选中0张，可抵扣 ¥0.00\""));
+    phone.tap("tv_confirm");
     assertTrue(phone.screen().contains("#tv_coupon_price \"-¥0.00\"") && phone.screen().contains("#tv_total_price \"¥437.00\""));
 
     synchronized (server) {
