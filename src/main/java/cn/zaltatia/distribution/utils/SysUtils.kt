@@ -643,7 +643,7 @@ object SysUtils {
     fun isDisabled() = false
 
     /** Tells whether a view-model message is text for the user rather than a flag or a list's tag (letters, digits, dots only). */
-    fun isDisplayable(msg: String) = msg.isNotEmpty() && !msg.matches(Regex("[\\w.:-]+"))
+    fun isDisplayable(msg: String) = msg.isNotEmpty() && !msg.matches(Regex("[A-Za-z0-9_.:-]+"))
 
     object ApkInstaller {
         /** Shows a load message as a short toast; an empty message shows nothing. */
