@@ -192,7 +192,9 @@ final class Mine {
                 int cnt = Math.max(1, n(l, "count"));
                 if (!pk[0].has("presaleRate")) throw fail(s(pk[0], "title") + "不是预售商品");
                 all += cnt * d(pk[1], "purchasePrice");
-                ps.add(o("productId", s(pk[1], "skuId"), "productName", s(pk[0], "title"), "productImg", s(pk[0], "mainImg"), "count", cnt, "price", d(pk[1], "purchasePrice")));
+                ps.add(o("productId", s(pk[1], "skuId"), "productName", s(pk[0], "title"), "productImg", s(pk[0], "mainImg"), "count", cnt, "price", d(pk[1], "purchasePrice"),
+                        "brandId", s(pk[0], "brandId"), "brandName", s.shop.brandName(pk[0]), "deliveryDate", n(pk[0], "deliveryTime") + "天内发货", "whd", s(pk[1], "size"), "productNum", s(pk[0], "model"),
+                        "preSalePrice", d(pk[1], "purchasePrice"), "mallSalePrice", d(pk[1], "salePrice"), "productPrice", d(pk[1], "productPrice")));
             }
             double front = money(all * d(ps.isEmpty() ? null : s.shop.sku(s(ps.get(0), "productId"))[0], "presaleRate"));
             return ok(o("allMoney", money(all), "frontMoney", front, "tailMoney", money(all - front), "tailMoneyDesc", "定金支付后可付尾款", "products", ps,
