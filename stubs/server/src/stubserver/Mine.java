@@ -253,7 +253,7 @@ final class Mine {
         s.on("POST /api/presaleorder/complete", q -> { JsonObject o = presale(s, q, q.need("orderId", "请选择订单")); if (n(o, "orderStatus") != 4) throw fail("订单未发货");
             o.addProperty("orderStatus", 5); o.addProperty("statusDesc", "已完成"); o.addProperty("completeDate", now()); return okMsg("确认收货成功", "确认收货成功"); });
         // offline orders (placed in a store and settled outside the app)
-        H offList = q -> { int st = q.i("orderStatus", q.i("status", -1)); return a(s.where("offlineOrders", "userId", q.uid()).stream().filter(o -> st < 0 || n(o, "orderStatus") == st).toList()); };
+        H offList = q -> { int st = q.i("orderStatus", q.i("status", -1)); return a(s.where(kind(q), "userId", q.uid()).stream().filter(o -> st < 0 || n(o, "orderStatus") == st).toList()); };
         s.on("GET /v1/offlineorder", offList);
         s.on("GET /v1/offlinepayorder", offList);
         s.on("GET /v1/offlineorder/statistics", q -> { int[] c = new int[5]; List<JsonObject> l = s.where("offlineOrders", "userId", q.uid()); l.forEach(o -> c[Math.min(4, n(o, "orderStatus"))]++);
@@ -264,7 +264,8 @@ final class Mine {
         H offOne = q -> offline(s, q);
         s.on("GET /v1/offlineorder/{id}", offOne);
         s.on("GET /v1/offlinepayorder/{id}", offOne);
-        H receipt = q -> { JsonObject o = offline(s, q); if (n(o, "orderStatus") != 2) return v1(false, "订单未发货"); o.addProperty("orderStatus", 3); o.addProperty("orderStatusDesc", "已完成"); o.addProperty("completionDate", System.currentTimeMillis()); return v1(true, "确认收货成功"); };
+        H receipt = q -> { JsonObject o = offline(s, q); if (n(o, "orderStatus") != 2) return v1(false, "订单未发货"); o.addProperty("orderStatus", 3); o.addProperty("status", 3); o.addProperty("orderStatusDesc", "已完成");
+            o.addProperty("completionDate", System.currentTimeMillis() / (kind(q).equals("scanOrders") ? 1 : 1000)); return v1(true, "确认收货成功"); };
         s.on("POST /v1/offlineorder/finish/{id}", receipt);
         s.on("POST /v1/offlinepayorder/Receipt/{id}", receipt);
         H remind = q -> { JsonObject o = offline(s, q); if (n(o, "orderStatus") != 1) return v1(false, "订单不是待发货状态"); o.addProperty("canRemindDeliver", 0); return v1(true, "已提醒发货"); };
@@ -273,13 +274,13 @@ final class Mine {
         // A scanned store order (templateId) brings its brand and amount; else they are typed in.
         s.on("POST /v1/offlinepayorder", q -> { JsonObject u = q.user(), tp = q.s("templateId", "").isEmpty() ? null : s.get("offlineTemplates", "templateId", q.s("templateId"), "订单");
             double money = tp != null ? d(tp, "orderMoney") : Double.parseDouble(q.need("orderMoney", "请输入金额")); String id = s.nid("of");
-            s.add("offlineOrders", o("orderId", id, "orderCode", "OF" + id.substring(2), "userId", s(u, "userId"), "brandId", tp != null ? s(tp, "brandId") : q.s("brandId"),
+            s.add("scanOrders", o("orderId", id, "orderCode", "OF" + id.substring(2), "userId", s(u, "userId"), "brandId", tp != null ? s(tp, "brandId") : q.s("brandId"),
                     "brandName", tp != null ? s(tp, "brandName") : q.s("brandName"), "orderMoney", money, "templateId", q.s("templateId"), "addressId", q.s("addressId"), "logisticsId", q.s("logisticsId"),
                     "payStatus", 0, "orderStatus", 0, "orderStatusDesc", "待付款", "status", 0, "addDate", System.currentTimeMillis(), "remark", q.s("remark"), "imgs", List.of(), "vouchers", List.of()));
             return o("code", 1, "orderId", id, "message", "下单成功"); });
         // Payment voucher upload: the store checks it later, so the order stays unpaid here.
         s.on("POST /v1/offlinepayorder/uploadimg", q -> { JsonObject u = q.user(); Map<String, Object[]> parts = q.parts(); String id = parts.containsKey("orderId") ? new String((byte[]) parts.get("orderId")[1]).trim() : q.s("orderId", "");
-            JsonObject o = s.where("offlineOrders", "userId", s(u, "userId")).stream().filter(x -> s(x, "orderId").equals(id)).findFirst().orElse(null);
+            JsonObject o = s.where("scanOrders", "userId", s(u, "userId")).stream().filter(x -> s(x, "orderId").equals(id)).findFirst().orElse(null);
             if (o == null) return v1(false, "订单不存在");
             for (Object[] p : parts.values()) if (p[0] != null) o.getAsJsonArray("imgs").add(s.store((String) p[0], (byte[]) p[1]));
             return v1(true, "上传成功"); });
@@ -310,9 +311,11 @@ final class Mine {
         o.addProperty("canPayTail", to == 2);
         return okMsg("支付成功", to == 3 ? "支付成功" : o("errorTips", "", "passwordError", false, "locked", false));
     }
+    /** Scan orders (/v1/offlinepayorder, times in ms, status) and offline package orders (/v1/offlineorder, times in s, orderStatus) are kept apart. */
+    static String kind(Req q) { return q.path.startsWith("/v1/offlinepayorder") ? "scanOrders" : "offlineOrders"; }
     static JsonObject offline(StubServer s, Req q) {
         String id = q.vars.isEmpty() ? q.s("orderId", "") : q.var(0);
-        JsonObject o = s.find("offlineOrders", "orderId", id);
+        JsonObject o = s.find(kind(q), "orderId", id);
         if (o == null || !q.uid().equals(s(o, "userId"))) throw fail("订单不存在");
         return o;
     }

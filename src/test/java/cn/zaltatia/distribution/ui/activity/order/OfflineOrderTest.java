@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import start.Phone;
 
-/** D5: offline (in-store) and scan orders: the seeded offline order OF0001 of 13800000000. */
+/** D5: offline (in-store) and scan orders: the seeded offline order OF0001 and scan order OP0001 of 13800000000. */
 public class OfflineOrderTest extends OrderAppTest {
 
   @Test
@@ -26,7 +26,7 @@ public class OfflineOrderTest extends OrderAppTest {
     assertTrue(phone.screen().contains("明灯照明"));
     phone.tap("明灯照明");
     assertEquals(ScanOrderDetailActivity.class, phone.activity().getClass());
-    assertTrue(phone.screen().contains("OF0001"));
+    assertTrue(phone.screen().contains("OP0001"));
   }
 
   /** Opens a list as the mine tab's entries do (their buttons are not in its layout): all statuses, first tab. */

@@ -31,7 +31,7 @@ public class ScanSubmitOrderActivityTest extends ShopTest {
     phone.tap("tv_order_submit").waitFor(1500);
     JsonObject order = null;
     synchronized (server) {
-      for (JsonElement e : server.state().getAsJsonArray("offlineOrders"))
+      for (JsonElement e : server.state().getAsJsonArray("scanOrders"))
         if ("OT1001".equals(String.valueOf(e.getAsJsonObject().get("templateId")).replace("\"", ""))) order = e.getAsJsonObject();
     }
     assertTrue(order + HomeSteps.toast() + phone.screen(), order != null && order.get("orderMoney").getAsDouble() == 268.0 && order.get("payStatus").getAsInt() == 0
