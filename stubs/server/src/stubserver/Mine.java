@@ -80,9 +80,9 @@ final class Mine {
         s.on("GET /api/customerservice/cityagent", q -> {
             JsonObject u = q.user(), p = s(u, "parentId") == null ? null : s.find("users", "userId", s(u, "parentId"));
             JsonObject cs = s.find("customerServices", "serviceId", s(u, "chatServiceId"));
-            return ok(o("userName", p == null ? s(u, "parentName") : s(p, "userName"), "userPhone", p == null ? null : s(p, "userPhone"),
+            return ok(o("userName", p == null ? s(u, "parentName") : s(p, "userName"), "userPhone", p == null ? s(u, "parentPhone") : s(p, "userPhone"),
                     "userAddress", p == null ? null : s(p, "userAddress"), "profilePhoto", p == null ? s(u, "parentAvatar") : s(p, "profilePhoto"),
-                    "remark", p == null ? null : s(p, "remark"), "services", cs == null ? List.of() : List.of(pick(cs, "serviceId", "serviceName", "serviceCode", "serviceMobile", "serviceWechat", "avatarUrl"))));
+                    "remark", p == null ? null : s(p, "remark"), "services", cs == null ? List.of() : List.of(pick(cs, "serviceId", "serviceName", "serviceCode", "serviceMobile", "serviceWechat", "qq", "avatarUrl"))));
         });
         s.on("GET /api/customerservice/list", q -> ok(m.arr(q.user(), "services")));
         s.on("POST /api/customerservice/add", q -> {

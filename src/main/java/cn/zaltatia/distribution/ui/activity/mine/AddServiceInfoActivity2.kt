@@ -94,7 +94,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         val b = binding2
         // Save is enabled only when all three watched fields are non-blank. A null binding gives
         // null text, which counts as blank, so the button is disabled.
-        if (!b?.etCsPhone?.text.isNullOrBlank() && !b?.etCsCode?.text.isNullOrBlank() && !b?.etCsWechat?.text.isNullOrBlank()) {
+        if (!b?.etCsName?.text.isNullOrBlank() && !b?.etCsCode?.text.isNullOrBlank() && !b?.etCsPhone?.text.isNullOrBlank()) {
             enableSaveButton()
         }else{
             initConsumers()
@@ -196,12 +196,12 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // watched field changes.
                 viewModel.serviceInfo?.let { sb ->
                     binding2?.apply {
-                        etCsPhone.setText(sb.serviceName)
+                        etCsName.setText(sb.serviceName)
                         etCsCode.setText(sb.serviceCode)
-                        etCsWechat.setText(sb.serviceMobile)
-                        etCsEmail.setText(sb.serviceWechat)
+                        etCsPhone.setText(sb.serviceMobile)
+                        etCsWechat.setText(sb.serviceWechat)
                         etCsQq.setText(sb.qq)
-                        etCsName.setText(sb.serviceEmail)
+                        etCsEmail.setText(sb.serviceEmail)
                         ImageLoader.loadPlain(sb.wechatQRUrl, ivQrcode)
                     }
                 }
@@ -216,7 +216,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
      */
     private fun bindListeners() {
         // 绑定输入变化监听
-        binding2?.etCsPhone?.addTextChangedListener(object : TextWatcher {
+        binding2?.etCsName?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 inflateLayout()
             }
@@ -238,7 +238,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
         })
-        binding2?.etCsWechat?.addTextChangedListener(object : TextWatcher {
+        binding2?.etCsPhone?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 inflateLayout()
             }
@@ -335,12 +335,12 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         binding2?.run {
                             viewModel.addService(
                                 this@AddServiceInfoActivity2,
-                                etCsPhone.text.toString(),
-                                etCsCode.text.toString(),
-                                etCsWechat.text.toString(),
-                                etCsEmail.text.toString(),
-                                etCsQq.text.toString(),
                                 etCsName.text.toString(),
+                                etCsCode.text.toString(),
+                                etCsPhone.text.toString(),
+                                etCsWechat.text.toString(),
+                                etCsQq.text.toString(),
+                                etCsEmail.text.toString(),
                                 viewModel.messageData.value
                             )
                         }
@@ -349,12 +349,12 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         binding2?.run {
                             viewModel.addService(
                                 this@AddServiceInfoActivity2,
-                                etCsPhone.text.toString(),
-                                etCsCode.text.toString(),
-                                etCsWechat.text.toString(),
-                                etCsEmail.text.toString(),
-                                etCsQq.text.toString(),
                                 etCsName.text.toString(),
+                                etCsCode.text.toString(),
+                                etCsPhone.text.toString(),
+                                etCsWechat.text.toString(),
+                                etCsQq.text.toString(),
+                                etCsEmail.text.toString(),
                                 viewModel.messageData.value
                             )
                         }
@@ -365,7 +365,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             R.id.tv_click_to_view -> {
                 // This is a plain let rather than ?.let, so null text reaches the lambda and is
                 // caught by isNullOrBlank.
-                binding2?.etCsPhone?.text?.toString().let { name ->
+                binding2?.etCsName?.text?.toString().let { name ->
                     if (name.isNullOrBlank()) {
                         ToastUtils2.showToast(this, "请先填写客服名称")
                     } else if (viewModel.imageUri == null) {

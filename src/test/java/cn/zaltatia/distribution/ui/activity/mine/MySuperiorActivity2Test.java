@@ -30,15 +30,18 @@ public class MySuperiorActivity2Test extends MineAppTest {
     open(phone, ServiceListActivity.class, null);
     phone.tap("v_add_cs");
     on(phone, AddServiceInfoActivity2.class);
-    phone.type("et_cs_phone", "客服小李");
+    phone.type("et_cs_name", "客服小李");
     phone.type("et_cs_code", "007");
-    phone.type("et_cs_wechat", "123");
+    phone.type("et_cs_phone", "123");
     phone.tap("btn_save");
     assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
     expect(phone, !saved("客服小李"), "refused on the server");
-    phone.type("et_cs_wechat", "13912345678");
+    phone.type("et_cs_phone", "13912345678");
+    phone.type("et_cs_wechat", "kf_xiaoli");
     phone.tap("btn_save");
     expect(phone, saved("客服小李"), "service info saved on the server");
+    String entry = mine("services").toString();
+    expect(phone, entry.contains("\"serviceMobile\":\"13912345678\"") && entry.contains("\"serviceWechat\":\"kf_xiaoli\""), "mobile and WeChat saved as typed");
     on(phone, ServiceListActivity.class);
     expect(phone, phone.screen().contains("客服小李"), "listed after saving");
   }
