@@ -303,8 +303,8 @@ final class Social {
             }
             return ok(a(byLetter.entrySet().stream().map(e -> o("letter", e.getKey(), "data", e.getValue())).toList()));
         });
-        // system messages and notices
-        s.on("GET /api/message/searchParam", q -> ok(o("types", List.of(o("type", 0, "text", "全部"), o("type", 1, "text", "订单消息"), o("type", 2, "text", "退款消息")),
+        // system messages and notices (the search screen takes the last type and time as its default)
+        s.on("GET /api/message/searchParam", q -> ok(o("types", List.of(o("type", 1, "text", "订单消息"), o("type", 2, "text", "退款消息"), o("type", 0, "text", "全部")),
                 "times", List.of(o("text", "近7天", "start", java.time.LocalDate.now().minusDays(7).toString(), "end", java.time.LocalDate.now().toString()),
                         o("text", "近30天", "start", java.time.LocalDate.now().minusDays(30).toString(), "end", java.time.LocalDate.now().toString())))));
         s.on("GET /api/message/list", q -> {
