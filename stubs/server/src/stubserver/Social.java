@@ -118,7 +118,8 @@ final class Social {
         for (JsonObject c : s.list("afterSales"))
             while (n(c, "status") < 2 && System.currentTimeMillis() - c.get("time").getAsLong() > (n(c, "status") + 1) * s.orders.refundDelay) {
                 c.addProperty("status", n(c, "status") + 1);
-                record(c, 1, n(c, "status") == 1 ? "确认售后申请" : "处理售后申请", s(c, "brandName"), null);
+                record(c, 1, n(c, "status") == 1 ? "确认售后申请" : "处理售后申请", s(c, "brandName"), null)
+                        .addProperty("time", Orders.day(c.get("time").getAsLong() + n(c, "status") * s.orders.refundDelay)); // when it fell due
             }
     }
     JsonObject complaint(JsonObject u, String id) {
@@ -148,10 +149,11 @@ final class Social {
         return n(c, "status") == 3 && n(c, "type") == 2 && !c.has("oldId") && s.list("afterSales").stream().noneMatch(x -> s(c, "id").equals(s(x, "oldId")));
     }
     /** role as the consult records show it: 0 the buyer, 1 the supplier, 2 the platform. */
-    void record(JsonObject c, int role, String action, String who, String explain) {
+    JsonObject record(JsonObject c, int role, String action, String who, String explain) {
         JsonArray rs = c.has("records") ? c.getAsJsonArray("records") : new JsonArray();
         rs.add(o("role", role, "action", action, "who", who, "explain", explain, "time", now(), "sort", rs.size() + 1, "status", cStatus(c)));
         c.add("records", rs);
+        return rs.get(rs.size() - 1).getAsJsonObject();
     }
 
     static void install(StubServer s) {
