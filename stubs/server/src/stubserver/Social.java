@@ -187,7 +187,7 @@ final class Social {
                 if (m != null && members(s.find("rooms", "roomId", s(m, "toRoomId"))).contains(me)) h.post(r, me, m);
             }
             if (q.s("content") != null && !q.s("content").isEmpty()) h.post(r, me, o("message", q.s("content"), "messageType", 0));
-            return ok(s(r, "roomId"));
+            return okMsg("创建成功", s(r, "roomId"));
         });
         s.on("POST /api/chat/room/saveMsg", q -> {
             JsonObject me = q.user(), r = h.room(me, q.need("toRoomId", "请选择聊天室"));
