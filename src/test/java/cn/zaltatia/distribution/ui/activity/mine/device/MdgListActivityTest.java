@@ -41,6 +41,7 @@ public class MdgListActivityTest extends MineAppTest {
     phone.tap("ll_service_my");
     on(phone, MdgListActivity.class);
     expect(phone, phone.screen().contains("门店一号机"), "device from the server listed");
+    expect(phone, !phone.screen().contains("暂未绑定设备"), "no empty view beside the list");
     phone.tap("iv_edit");
     on(phone, EtaoInfoModifyActivity2.class);
     phone.type("et_etao_name", "");
