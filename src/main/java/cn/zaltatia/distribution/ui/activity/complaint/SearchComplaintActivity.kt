@@ -141,6 +141,7 @@ class SearchComplaintActivity : BaseBindingActivity(), View.OnClickListener {
         // set.
         mAdapter.notices = bean.list!!.toMutableList()
         mAdapter.notifyDataSetChanged()
+        binding2?.tvAftersalesOderNull?.visibility = if (mAdapter.notices.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
