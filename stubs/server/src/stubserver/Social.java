@@ -118,7 +118,8 @@ final class Social {
         for (JsonObject c : s.list("afterSales"))
             while (n(c, "status") < 2 && System.currentTimeMillis() - c.get("time").getAsLong() > (n(c, "status") + 1) * s.orders.refundDelay) {
                 c.addProperty("status", n(c, "status") + 1);
-                record(c, 1, n(c, "status") == 1 ? "确认售后申请" : "处理售后申请", s(c, "brandName"), null);
+                record(c, 1, n(c, "status") == 1 ? "确认售后申请" : "处理售后申请", s(c, "brandName"), null)
+                        .addProperty("time", Orders.day(c.get("time").getAsLong() + n(c, "status") * s.orders.refundDelay)); // when it fell due
             }
     }
     JsonObject complaint(JsonObject u, String id) {
@@ -148,10 +149,11 @@ final class Social {
         return n(c, "status") == 3 && n(c, "type") == 2 && !c.has("oldId") && s.list("afterSales").stream().noneMatch(x -> s(c, "id").equals(s(x, "oldId")));
     }
     /** role as the consult records show it: 0 the buyer, 1 the supplier, 2 the platform. */
-    void record(JsonObject c, int role, String action, String who, String explain) {
+    JsonObject record(JsonObject c, int role, String action, String who, String explain) {
         JsonArray rs = c.has("records") ? c.getAsJsonArray("records") : new JsonArray();
         rs.add(o("role", role, "action", action, "who", who, "explain", explain, "time", now(), "sort", rs.size() + 1, "status", cStatus(c)));
         c.add("records", rs);
+        return rs.get(rs.size() - 1).getAsJsonObject();
     }
 
     static void install(StubServer s) {
@@ -185,7 +187,7 @@ final class Social {
                 if (m != null && members(s.find("rooms", "roomId", s(m, "toRoomId"))).contains(me)) h.post(r, me, m);
             }
             if (q.s("content") != null && !q.s("content").isEmpty()) h.post(r, me, o("message", q.s("content"), "messageType", 0));
-            return ok(s(r, "roomId"));
+            return okMsg("创建成功", s(r, "roomId"));
         });
         s.on("POST /api/chat/room/saveMsg", q -> {
             JsonObject me = q.user(), r = h.room(me, q.need("toRoomId", "请选择聊天室"));
@@ -303,8 +305,8 @@ final class Social {
             }
             return ok(a(byLetter.entrySet().stream().map(e -> o("letter", e.getKey(), "data", e.getValue())).toList()));
         });
-        // system messages and notices
-        s.on("GET /api/message/searchParam", q -> ok(o("types", List.of(o("type", 0, "text", "全部"), o("type", 1, "text", "订单消息"), o("type", 2, "text", "退款消息")),
+        // system messages and notices (the search screen takes the last type and time as its default)
+        s.on("GET /api/message/searchParam", q -> ok(o("types", List.of(o("type", 1, "text", "订单消息"), o("type", 2, "text", "退款消息"), o("type", 0, "text", "全部")),
                 "times", List.of(o("text", "近7天", "start", java.time.LocalDate.now().minusDays(7).toString(), "end", java.time.LocalDate.now().toString()),
                         o("text", "近30天", "start", java.time.LocalDate.now().minusDays(30).toString(), "end", java.time.LocalDate.now().toString())))));
         s.on("GET /api/message/list", q -> {
