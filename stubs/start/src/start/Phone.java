@@ -473,13 +473,16 @@ public class Phone {
     @Override public int update(Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
   }
 
-  /** Presses the keyboard's action key on a field: its declared action (send, search...), else the Enter key. */
+  /** Presses the keyboard's action key on a field: its declared action (send, search...), else the Enter key.
+   *  An action (but next, previous, done) that the field's listener leaves goes on as Enter, as on a phone. */
   public Phone enter(String id) {
     TextView field = (TextView) find(id);
     int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
-    if (action != EditorInfo.IME_ACTION_UNSPECIFIED && action != EditorInfo.IME_ACTION_NONE) {
+    TextView.OnEditorActionListener listener = shadowOf(field).getOnEditorActionListener();
+    if (action == EditorInfo.IME_ACTION_NEXT || action == EditorInfo.IME_ACTION_PREVIOUS || action == EditorInfo.IME_ACTION_DONE) {
       field.onEditorAction(action);
-    } else {
+    } else if (action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE
+        || listener == null || !listener.onEditorAction(field, action, null)) {
       field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
       field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
