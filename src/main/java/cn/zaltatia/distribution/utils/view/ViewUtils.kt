@@ -1,6 +1,5 @@
 package cn.zaltatia.distribution.utils.view
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -43,10 +42,9 @@ object ViewUtils {
     }
 
     fun inflateInGroup(parent: ViewGroup?, resId: Int): View? {
-        // Returns null without a parent, or when the hosting Activity is finishing, so no view is
-        // built for a closing screen.
+        // Returns null without a parent. A closing screen still lays out its lists (the adapters'
+        // view holders take no null view), so its rows are built as any other's.
         if (parent == null || parent.context == null) return null
-        if (parent.context is Activity && (parent.context as Activity).isFinishing) return null
         // The parent only supplies layout params here; the caller adds the view.
         return LayoutInflater.from(parent.context).inflate(resId, parent, false)
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cn.zaltatia.distribution.AppTest;
 import cn.zaltatia.distribution.SignIn;
+import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import cn.zaltatia.distribution.utils.QrCodeUtils;
@@ -30,6 +31,9 @@ public class BrandShopTest extends AppTest {
     Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
     if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
     phone.tap("ll_classify").tap("水晶吊灯").waitFor(300);
+    // back right after the shop opens: its deferred first-tab step runs while the shop closes
+    phone.tap("ll_double_brand").waitFor(100).back();
+    assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
     phone.tap("ll_double_brand").waitFor(500);
     assertEquals(BrandShopActivity1.class, phone.activity().getClass());
     String screen = phone.screen();
