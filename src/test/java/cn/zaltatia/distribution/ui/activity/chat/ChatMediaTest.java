@@ -124,8 +124,7 @@ public class ChatMediaTest extends OrderAppTest {
       me.call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"" + who + "\"],\"type\":1,\"customType\":\"BEFORE_SALE\",\"content\":\"" + who + "的夜光灯罩到货了吗\"}");
     Phone phone = searchScreen();
     search(phone, "夜光灯罩");
-    String screen = phone.screen();
-    assertEquals(screen, 3, hits(screen)); // three rooms shown, the rest behind 更多
+    assertEquals(3, ((android.support.v7.widget.RecyclerView) phone.find("rv_search_chat_record")).getAdapter().getItemCount()); // three rooms, the rest behind 更多
     phone.tap("tv_more_record");
     assertEquals(SearchMoreChatMessageActivity.class, phone.activity().getClass());
     phone.waitFor(300);
@@ -150,10 +149,6 @@ public class ChatMediaTest extends OrderAppTest {
   private static int rooms(Phone phone) {
     phone.waitFor(300);
     return ((android.support.v7.widget.RecyclerView) phone.find("rv_search_chat_room")).getAdapter().getItemCount();
-  }
-
-  private static int hits(String screen) {
-    return screen.split("#tv_contact_msg_list_new_msg ", -1).length - 1;
   }
 
   @Test
