@@ -490,7 +490,8 @@ final class Orders {
         s.on("GET /api/brandStore/couponGoods", q -> {
             // the brand shop's coupon tab: the brand's products a coupon covers (one for all brands or for this one), a page at a time
             String b = q.s("brandId", "");
-            List<JsonObject> ps = s.list("products").stream().filter(p -> b.equals(s(p, "brandId")) && s.list("coupons").stream().anyMatch(c -> s(c, "brandId") == null || b.equals(s(c, "brandId")))).toList();
+            boolean covered = s.list("coupons").stream().anyMatch(c -> s(c, "brandId") == null || b.equals(s(c, "brandId")));
+            List<JsonObject> ps = covered ? s.list("products").stream().filter(p -> b.equals(s(p, "brandId"))).toList() : List.of();
             return o("code", 1, "count", ps.size(), "data", a(ps.stream().skip((long) (Math.max(1, q.i("pageNum", 1)) - 1) * q.i("pageSize", 10)).limit(q.i("pageSize", 10)).map(p -> { JsonObject k = h.first(p); return o("productId", s(k, "skuId"), "productName", s(p, "title"),
                     "imgPath", s(p, "mainImg"), "productSpec", s(k, "spec"), "productPrice", d(k, "productPrice"), "mallSalePrice", d(k, "salePrice"),
                     "delearPurchasePrice", d(k, "purchasePrice"), "activePrice", d(k, "purchasePrice"), "hasVideo", 0, "discountLabels", List.of(), "bdbIcon", ""); }).toList()));

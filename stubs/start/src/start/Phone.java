@@ -147,9 +147,12 @@ public class Phone {
       // one below the top was paused and stopped when it started the next; only the top still runs:
       // paused, it keeps its views (and its posted steps run) through its close transition, 450 ms
       // on SDK 35, as a phone stops and destroys it only then
-      if (top) c.pause();
-      if (top) ShadowLooper.idleMainLooper(450, java.util.concurrent.TimeUnit.MILLISECONDS);
-      (top ? c.stop() : c).destroy();
+      if (top) {
+        c.pause();
+        ShadowLooper.idleMainLooper(450, java.util.concurrent.TimeUnit.MILLISECONDS);
+        c.stop();
+      }
+      c.destroy();
       Object[] res = forResult.remove(c);
       if (res != null) shadowOf((Activity) res[0]).callOnActivityResult((Integer) res[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
       if (top && activity() != null) stack.peek().restart().resume();
