@@ -46,7 +46,7 @@ public class MyFavoriteActivityTest extends MineAppTest {
     expect(phone, phone.screen().contains("光年灯饰"), "followed brand listed");
     phone.tap("tv_edit");
     phone.tap("iv_edit_icon");
-    phone.tap("tv_cancel");
+    phone.tap("tv_cancel#2"); // the bottom bar's 取消, below the brand row's own 取消
     expect(phone, mine("favBrands").size() == 0 && !phone.screen().contains("光年灯饰"), "unfollowed on the server and no longer drawn");
     phone.back();
     phone.tap("ll_service_track");
