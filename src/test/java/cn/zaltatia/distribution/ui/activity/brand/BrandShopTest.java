@@ -64,11 +64,14 @@ public class BrandShopTest extends AppTest {
     if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
     phone.tap("ll_classify").tap("实木餐桌").waitFor(300);
     phone.tap("ll_double_brand").waitFor(500).tap("ll_table_new").waitFor(500);
-    // the list shows about a day at a time: what the user sees scrolling it down
-    String screen = phone.screen() + phone.scroll("rv_list").screen() + phone.scroll("rv_list").screen();
-    // each day's products, then its date: the sofa of 2024-02-20 after the table's 2024-08-08
-    int day = screen.indexOf("\"2024-08-08 上新\""), older = screen.indexOf("\"2024-02-20 上新\"");
-    assertTrue(screen, day >= 0 && older > day && screen.substring(day, older).contains("三人位布艺沙发") && !screen.substring(day, older).contains("白橡木实木餐桌"));
+    // each day's products, then its date: the table of 2024-08-08 first
+    String screen = phone.screen();
+    int day = screen.indexOf("\"2024-08-08 上新\"");
+    assertTrue(screen, day >= 0 && screen.substring(0, day).contains("白橡木实木餐桌") && !screen.substring(0, day).contains("三人位布艺沙发"));
+    // the list shows about a day at a time: scrolled down, the sofa of 2024-02-20 after it
+    for (int i = 0; i < 3 && !screen.contains("\"2024-02-20 上新\""); i++) screen = phone.scroll("rv_list").screen();
+    int older = screen.indexOf("\"2024-02-20 上新\""), from = Math.max(0, screen.indexOf("\"2024-08-08 上新\""));
+    assertTrue(screen, older > from && screen.substring(from, older).contains("三人位布艺沙发") && !screen.substring(from, older).contains("白橡木实木餐桌"));
   }
 
   @Test
