@@ -254,7 +254,10 @@ final class Mine {
         s.on("POST /api/presaleorder/complete", q -> { JsonObject o = presale(s, q, q.need("orderId", "请选择订单")); if (n(o, "orderStatus") != 4) throw fail("订单未发货");
             o.addProperty("orderStatus", 5); o.addProperty("statusDesc", "已完成"); o.addProperty("completeDate", now()); return okMsg("确认收货成功", "确认收货成功"); });
         // offline orders (placed in a store and settled outside the app)
-        H offList = q -> { int st = q.i("orderStatus", q.i("status", -1)); return a(s.where(kind(q), "userId", q.uid()).stream().filter(o -> st < 0 || n(o, "orderStatus") == st).toList()); };
+        // type 1 (下级经销商线下订单): the orders of the user's sub-distributors; else the user's own
+        H offList = q -> { int st = q.i("orderStatus", q.i("status", -1));
+            Set<String> who = q.i("type", 0) == 1 ? s.where("users", "parentId", q.uid()).stream().map(u -> s(u, "userId")).collect(Collectors.toSet()) : Set.of(q.uid());
+            return a(s.list(kind(q)).stream().filter(o -> who.contains(s(o, "userId")) && (st < 0 || n(o, "orderStatus") == st)).toList()); };
         s.on("GET /v1/offlineorder", offList);
         s.on("GET /v1/offlinepayorder", offList);
         s.on("GET /v1/offlineorder/statistics", q -> { int[] c = new int[5]; List<JsonObject> l = s.where("offlineOrders", "userId", q.uid()); l.forEach(o -> c[Math.min(4, n(o, "orderStatus"))]++);
@@ -262,7 +265,9 @@ final class Mine {
         // before "{id}", which would take "pay" for an order id
         s.on("GET /v1/offlinepayorder/pay", q -> { JsonObject o = offline(s, q); return o("code", 1, "orderId", s(o, "orderId"), "orderMoney", d(o, "orderMoney"), "payStatus", n(o, "payStatus"),
                 "payUri", m.alipayUri("offline:" + s(o, "orderId"), d(o, "orderMoney"))); });
-        H offOne = q -> offline(s, q);
+        // a superior also reads the orders its sub-distributors' list shows
+        H offOne = q -> { JsonObject o = s.find(kind(q), "orderId", q.var(0)), buyer = o == null ? null : s.find("users", "userId", s(o, "userId"));
+            return buyer != null && q.uid().equals(s(buyer, "parentId")) ? o : offline(s, q); };
         s.on("GET /v1/offlineorder/{id}", offOne);
         s.on("GET /v1/offlinepayorder/{id}", offOne);
         H receipt = q -> { JsonObject o = offline(s, q); if (n(o, "orderStatus") != 2) return v1(false, "订单未发货"); o.addProperty("orderStatus", 3); o.addProperty("status", 3); o.addProperty("orderStatusDesc", "已完成");
@@ -274,8 +279,8 @@ final class Mine {
         s.on("POST /v1/offlinepayorder/remindDeliver/{id}", remind);
         // A scanned store order (templateId) brings its brand and amount; else they are typed in.
         s.on("POST /v1/offlinepayorder", q -> { JsonObject u = q.user(), tp = q.s("templateId", "").isEmpty() ? null : s.get("offlineTemplates", "templateId", q.s("templateId"), "订单");
-            double money = tp != null ? d(tp, "orderMoney") : Double.parseDouble(q.need("orderMoney", "请输入金额")); String id = s.nid("of");
-            s.add("scanOrders", o("orderId", id, "orderCode", "OF" + id.substring(2), "userId", s(u, "userId"), "brandId", tp != null ? s(tp, "brandId") : q.s("brandId"),
+            double money = tp != null ? d(tp, "orderMoney") : Double.parseDouble(q.need("orderMoney", "请输入金额")); String id = s.nid("op");
+            s.add("scanOrders", o("orderId", id, "orderCode", "OP" + id.substring(2), "userId", s(u, "userId"), "brandId", tp != null ? s(tp, "brandId") : q.s("brandId"),
                     "brandName", tp != null ? s(tp, "brandName") : q.s("brandName"), "orderMoney", money, "templateId", q.s("templateId"), "addressId", q.s("addressId"), "logisticsId", q.s("logisticsId"),
                     "payStatus", 0, "orderStatus", 0, "orderStatusDesc", "待付款", "status", 0, "addDate", System.currentTimeMillis(), "remark", q.s("remark"), "imgs", List.of(), "vouchers", List.of()));
             return o("code", 1, "orderId", id, "message", "下单成功"); });

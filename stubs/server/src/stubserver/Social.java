@@ -310,6 +310,7 @@ final class Social {
                 "times", List.of(o("text", "近7天", "start", java.time.LocalDate.now().minusDays(7).toString(), "end", java.time.LocalDate.now().toString()),
                         o("text", "近30天", "start", java.time.LocalDate.now().minusDays(30).toString(), "end", java.time.LocalDate.now().toString())))));
         s.on("GET /api/message/list", q -> {
+            s.orders.tick(); // messages that fell due (a refund answered, an order shipped) are posted first
             String uid = q.uid(), word = q.s("keyword", ""), start = q.s("start", ""), end = q.s("end", "");
             int type = q.i("type", 0), read = q.i("read", 0);
             List<JsonObject> l = s.where("messages", "userId", uid).stream().filter(m -> (type == 0 || n(m, "type") == type)
@@ -326,6 +327,7 @@ final class Social {
             return okMsg("已读", c);
         });
         s.on("GET /api/resources/news", q -> {
+            s.orders.tick();
             String uid = q.uid();
             long orderMsgs = s.where("messages", "userId", uid).stream().filter(m -> !m.get("read").getAsBoolean()).count();
             long chat = h.myRooms(uid, false).stream().mapToInt(r -> h.unread(r, uid)).sum();

@@ -67,10 +67,8 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
 
     val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
     val chatRepo: FileUploadApi = RetrofitClient.instance.create2(FileUploadApi::class.java)
-    val uploadApi: FileUploadApi get() = chatRepo
     val contextRef: Context get() = this
     val currentLocale: Locale get() = Locale.getDefault()
-    val locale: Locale get() = currentLocale
 
     var chatBinding: ActivityChatMainBinding? = null
     lateinit var msgAdapter: ChatMessageAdapter
@@ -384,8 +382,6 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
         return MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse(type), file)).build()
     }
-
-    fun createFileBody(path: String) = buildUploadBody(path)
 
     private fun uploadImage(path: String) {
         chatRepo.uploadFile(buildUploadBody(path)).observeOn(AndroidSchedulers.mainThread())

@@ -49,13 +49,6 @@ public class ChatMediaTest extends OrderAppTest {
     org.robolectric.shadows.ShadowLooper.idleMainLooper();
   }
 
-  /** Signed in, the home screen's landing ad come and closed. */
-  private Phone home() {
-    Phone phone = login().waitFor(1500);
-    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
-    return phone;
-  }
-
   /** A paid order offered in the brand's room: the room started by intent with the extras the order row's 联系卖家 (hidden in every state) puts. */
   private Phone chatWithTheOrder() {
     Store me = new Store("13800000000");

@@ -100,7 +100,7 @@ public class ComplaintSearchTest extends OrderAppTest {
     assertEquals(SearchAfterSalesActivity.class, phone.activity().getClass());
     String screen = phone.screen();
     assertTrue(screen, screen.contains("\"换货\"") && screen.contains("护眼学习台灯"));
-    assertFalse(screen, screen.contains("退货退款"));
+    assertFalse(screen, screen.contains("退货退款") || screen.contains("没有找到相关售后订单"));
   }
 
   /** An order the store's sub-distributor 13800000002 placed with it; returns its code. */

@@ -19,7 +19,6 @@ public class PersonInfoActivityTest extends MineAppTest {
   @Test
   public void remarkAndAvatarChangeOnTheServer() throws IOException {
     Phone phone = mineTab();
-    expect(phone, phone.screen().contains("#tv_platinum_bnt \"查看续费\""), "the platinum member's card");
     phone.tap("iv_mine_head");
     on(phone, PersonInfoActivity.class);
     phone.tap("ll_license");

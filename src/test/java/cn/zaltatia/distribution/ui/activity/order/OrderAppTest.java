@@ -1,5 +1,7 @@
 package cn.zaltatia.distribution.ui.activity.order;
 
+import static org.junit.Assert.assertEquals;
+
 import cn.zaltatia.distribution.AppTest;
 import cn.zaltatia.distribution.SignIn;
 import cn.zaltatia.distribution.bean.chat.ChatUserBean;
@@ -13,7 +15,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import org.junit.Assert;
 import start.Phone;
 
 /**
@@ -34,6 +35,13 @@ public abstract class OrderAppTest extends AppTest {
     return SignIn.signIn(phone(), server);
   }
 
+  /** Signed in, the home screen's landing ad come and closed. */
+  protected Phone home() {
+    Phone phone = login().waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    return phone;
+  }
+
   /**
    * Signed in, then 测试门店's contact page of 明灯照明, started by intent as the system would (no screen
    * of the app lists contacts yet); with room, the brand's room (as the order's hidden 联系卖家 opens
@@ -41,8 +49,7 @@ public abstract class OrderAppTest extends AppTest {
    */
   protected Phone brandChat(boolean room) {
     if (room) new Store("13800000000").call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":1,\"customType\":\"AFTER_SALE\"}");
-    Phone phone = login().waitFor(1500);
-    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    Phone phone = home();
     ChatUserBean.UserData brand = new ChatUserBean.UserData();
     brand.setUserId("b1");
     brand.setUserName("明灯照明");
@@ -51,7 +58,7 @@ public abstract class OrderAppTest extends AppTest {
     phone.settle();
     if (room) {
       phone.tap("tv_contact_msg_list_title");
-      Assert.assertEquals(ChatMainActivity.class, phone.activity().getClass());
+      assertEquals(ChatMainActivity.class, phone.activity().getClass());
     }
     return phone;
   }

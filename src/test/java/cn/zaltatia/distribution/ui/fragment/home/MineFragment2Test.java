@@ -27,6 +27,7 @@ public class MineFragment2Test extends MineAppTest {
     expect(phone, screen.contains("#tv_name \"测试门店\""), "user name from /api/mine/info");
     expect(phone, screen.contains("#tv_balance \"" + balance + "\""), "balance from the server");
     expect(phone, screen.contains("#tv_describe \"平台满1000减100\"") && screen.contains("#tv_discount \"¥100\""), "unused coupon on the carousel");
+    expect(phone, screen.contains("#tv_platinum_bnt \"查看续费\""), "the platinum member's card");
     phone.tap("ll_service_collection");
     on(phone, MyFavoriteActivity.class);
     phone.back();
