@@ -53,13 +53,15 @@ final class Orders {
     }
 
     // ---- coupons ----
-    /** The user's unused coupons usable on an amount (and brand, when given). */
-    static List<JsonObject> usableCoupons(StubServer s, JsonObject u, double amount) {
+    /** The user's unused coupons usable on an amount; a brand's coupon on that brand's goods (byBrand: their amount by brand id). */
+    static List<JsonObject> usableCoupons(StubServer s, JsonObject u, double amount, Map<String, Double> byBrand) {
         List<JsonObject> r = new ArrayList<>();
         if (u == null) return r;
         for (JsonObject c : toList(u.getAsJsonArray("coupons"))) {
             JsonObject t = s.find("coupons", "couponId", s(c, "couponId"));
-            if (n(c, "status") == 0 && t != null && amount >= d(t, "couponMinAmount") && !expired(t)) r.add(c);
+            boolean fits = t != null && (s(t, "brandId") == null ? amount >= d(t, "couponMinAmount")
+                    : byBrand.containsKey(s(t, "brandId")) && byBrand.get(s(t, "brandId")) >= d(t, "couponMinAmount"));
+            if (n(c, "status") == 0 && fits && !expired(t)) r.add(c);
         }
         return r;
     }
@@ -79,7 +81,7 @@ final class Orders {
     JsonObject usable(JsonObject c) {
         JsonObject t = couponT(c);
         return o("couponNo", s(c, "couponNo"), "couponId", s(c, "couponNo"), "unionId", s(c, "couponNo"), "couponAmount", d(t, "couponAmount"),
-                "couponMinAmount", d(t, "couponMinAmount"), "couponTitleSub", s(t, "title"), "couponStatus", 0, "userId", s(c, "userId"),
+                "couponMinAmount", d(t, "couponMinAmount"), "couponTitleSub", s(t, "title"), "couponDesc", s(t, "title"), "couponStatus", 0, "userId", s(c, "userId"),
                 "timeText", s(t, "effectDate") + "至" + s(t, "expireDate"), "effectDate", Shop.millis(s(t, "effectDate")), "expireDate", Shop.millis(s(t, "expireDate")));
     }
     JsonObject takeCoupon(JsonObject u, String couponId) {
@@ -222,7 +224,9 @@ final class Orders {
             g.addProperty("productNumber", n(g, "productNumber") + qty);
             total += price * qty;
         }
-        List<JsonObject> usable = usableCoupons(s, u, total);
+        Map<String, Double> brandTotals = new HashMap<>();
+        for (JsonObject g : byBrand.values()) brandTotals.put(s(g, "brandId"), d(g, "originalTotalFee"));
+        List<JsonObject> usable = usableCoupons(s, u, total, brandTotals);
         List<JsonObject> chosen = new ArrayList<>();
         if (couponNos != null) for (String no : couponNos) {
             JsonObject c = usable.stream().filter(x -> no.equals(s(x, "couponNo"))).findFirst().orElseThrow(() -> fail("优惠券不可用"));

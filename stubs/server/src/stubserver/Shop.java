@@ -487,13 +487,15 @@ final class Shop {
             JsonObject u = q.user();
             int qty = 0;
             double sum = 0;
+            Map<String, Double> byBrand = new HashMap<>();
             for (JsonObject c : toList(q.b().getAsJsonArray("carts"))) {
-                JsonObject k = h.sku(s(c, "skuId"))[1];
+                JsonObject[] pk = h.sku(s(c, "skuId"));
                 int n = c.has("productQty") ? n(c, "productQty") : h.cart(u).stream().filter(x -> s(x, "cartId").equals(s(c, "cartId"))).mapToInt(x -> n(x, "productQty")).sum();
                 qty += n;
-                sum += n * d(k, "purchasePrice");
+                sum += n * d(pk[1], "purchasePrice");
+                byBrand.merge(s(pk[0], "brandId"), n * d(pk[1], "purchasePrice"), Double::sum);
             }
-            return ok(o("productQtyCount", qty, "settlePriceCount", money(sum), "couponCount", Orders.usableCoupons(s, u, sum).size(),
+            return ok(o("productQtyCount", qty, "settlePriceCount", money(sum), "couponCount", Orders.usableCoupons(s, u, sum, byBrand).size(),
                     "platinumDisCount", 0, "totalCouponSend", 0, "isVipPlatinumCount", 0, "haveVipProduct", false));
         });
         s.on("GET /v1/Carts", q -> h.v1Cart(h.cart(q.user())));
@@ -522,6 +524,13 @@ final class Shop {
                 "mallSalePrice", s(k, "salePrice"), "dealerPrice", s(k, "purchasePrice"), "brand", brandName(p), "brandid", s(p, "brandId"),
                 "productstock", String.valueOf(n(k, "stock")), "productStyle", s(p, "style"), "productSeries", s(p, "model"), "hasVideo", 0, "bdbIcon", "");
     }
+    /** purchase.EtaoProduct (a v1 cart line's product) of [spu, sku] */
+    JsonObject etaoProduct(JsonObject p, JsonObject k) {
+        return o("productId", s(k, "skuId"), "productName", s(p, "title") + " " + s(k, "spec"), "imgPath", s(p, "mainImg"), "parentProductPrice", d(k, "productPrice"),
+                "parentProductMallSalePrice", d(k, "salePrice"), "parentProductDealerPurchasePrice", d(k, "purchasePrice"), "brandName", brandName(p), "brandId", s(p, "brandId"),
+                "productStock", n(k, "stock"), "productNowQty", n(k, "stock"), "productOnSale", 1, "productStyle", s(p, "style"), "productNum", s(p, "model"),
+                "productSeries", s(p, "model"), "typeLabel", s(k, "spec"), "hasVideo", 0, "bdbIcon", "");
+    }
     JsonObject item0(JsonObject b) { return o("name", s(b, "brandName"), "imgUrl", s(b, "background"), "icon", s(b, "brandLogo"), "para", List.of(o("key", "brandId", "value", s(b, "brandId")))); }
     /** PurchaseOrderList (v1 cart grouped by brand) */
     JsonArray v1Cart(List<JsonObject> lines) {
@@ -531,7 +540,7 @@ final class Shop {
             String bid = s(pk[0], "brandId");
             g.computeIfAbsent(bid, x -> o("brandId", x, "brandName", brandName(pk[0]), "carts", new JsonArray(), "enableCoupon", 1)).getAsJsonArray("carts")
                     .add(o("cartId", s(c, "cartId"), "productQty", n(c, "productQty"), "productId", s(pk[1], "skuId"), "brandId", bid, "remark", s(c, "remark"),
-                            "addDate", c.get("addDate"), "productInfo", goodList(pk[0])));
+                            "addDate", c.get("addDate"), "productInfo", etaoProduct(pk[0], pk[1])));
         }
         return a(g.values());
     }

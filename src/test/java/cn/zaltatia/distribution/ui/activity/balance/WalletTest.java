@@ -105,6 +105,7 @@ public class WalletTest extends ShopTest {
     int before = mine("recharges");
     Phone phone = wallet().tap("ll_recharge");
     assertEquals(BalanceRechargeActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("#tv_other \"其他金额\""));
     phone.tap("tv_submit_recharge"); // no amount picked: nothing is sent
     assertEquals("请选择需要充值金额", ShadowToast.getTextOfLatestToast());
     assertEquals(before, mine("recharges"));
@@ -159,7 +160,7 @@ public class WalletTest extends ShopTest {
     assertEquals(SetPasswordActivity.class, phone.activity().getClass());
     phone.type("et_pw", "135790").type("et_pw", "135790").tap("tv_complete");
     assertEquals(MyPaymentActivity.class, phone.activity().getClass());
-    assertTrue(phone.screen().contains("#tv_money \"5000.00\""));
+    assertTrue(phone.screen().contains("#tv_money \"5000.00\"") && !phone.screen().contains("去激活"));
     synchronized (server) {
       assertTrue(me().get("payActivated").getAsBoolean());
       assertEquals("d3786ec2413a8cd9413bfcb24be95a73", me().get("payPassword").getAsString()); // MD5 of 135790

@@ -38,7 +38,7 @@ public class BrandShopTest extends AppTest {
     assertEquals(BrandShopActivity1.class, phone.activity().getClass());
     String screen = phone.screen();
     assertTrue(screen, screen.contains("#tv_tittle \"光年灯饰\""));
-    assertTrue(screen, screen.contains("现代简约水晶吊灯") && screen.contains("法式水晶吊灯") && !screen.contains("吸顶灯"));
+    assertTrue(screen, screen.contains("现代简约水晶吊灯") && screen.contains("法式水晶吊灯") && !screen.contains("吸顶灯") && !screen.contains("暂无商品"));
     assertFalse(followed().contains("b2"));
     phone.tap("tv_collect");
     assertTrue(followed(), followed().contains("b2"));
@@ -62,7 +62,7 @@ public class BrandShopTest extends AppTest {
   public void newTabGroupsTheBrandsProductsByDay() {
     Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
     if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
-    phone.tap("ll_classify").tap("实木餐桌").waitFor(300);
+    phone.tap("ll_classify").scroll("rv_classify_left").tap("实木餐桌").waitFor(300); // the furniture categories lie below the lamps
     String screen = phone.tap("ll_double_brand").waitFor(500).tap("ll_table_new").waitFor(500).screen();
     // each day's products, then its date: the sofa of 2024-02-20 after the table's 2024-08-08
     int day = screen.indexOf("\"2024-08-08 上新\""), older = screen.indexOf("\"2024-02-20 上新\"");

@@ -21,6 +21,8 @@ public class ForgetPasswordActivity2Test extends AppTest {
   private Phone sendCode() {
     Phone phone = toLogin(phone()).tap("tv_forget_password");
     assertEquals(ForgetPasswordActivity2.class, phone.activity().getClass());
+    phone.tap("btn_send_code"); // no account typed: the button waits for a phone
+    assertEquals(ForgetPasswordActivity2.class, phone.activity().getClass());
     phone.type("et_account", ACCOUNT);
     assertTrue(phone.screen(), phone.screen().contains("138****0002"));
     return phone.tap("btn_send_code");
@@ -29,6 +31,8 @@ public class ForgetPasswordActivity2Test extends AppTest {
   @Test
   public void passwordIsResetThroughTheCode() {
     Phone phone = sendCode().type("et_main", server.lastSmsCode(ACCOUNT));
+    phone.tap("btn_confirm"); // an empty password sets nothing
+    assertEquals(ForgetPasswordActivity2.class, phone.activity().getClass());
     phone.type("et_password", "newpass88").tap("btn_confirm");
     assertEquals(LoginActivity2.class, phone.activity().getClass());
     logIn(phone, ACCOUNT, "123456");

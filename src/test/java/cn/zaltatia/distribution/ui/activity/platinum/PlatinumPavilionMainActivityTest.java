@@ -25,5 +25,7 @@ public class PlatinumPavilionMainActivityTest extends MineAppTest {
         expect(phone, screen.contains("#tv_money " + price), "the pavilion lists " + price);
       }
     }
+    phone.tap("ll_screen").tap("北辰家居"); // 筛选: the brands by letter; a name is searched
+    on(phone, cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2.class);
   }
 }

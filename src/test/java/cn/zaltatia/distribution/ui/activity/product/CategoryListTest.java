@@ -20,6 +20,9 @@ public class CategoryListTest extends AppTest {
   @Test
   public void categoryListsItsProductsAndSortsByPrice() {
     Phone phone = classifyTab();
+    phone.tap("iv_search_by_pho"); // the camera icon: search by photo
+    assertEquals(cn.zaltatia.distribution.ui.activity.search.SearchActivity.class, phone.activity().getClass());
+    phone.tap("tv_dialog_cancel").back();
     phone.tap("水晶吊灯").waitFor(300);
     assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
     String screen = phone.screen();

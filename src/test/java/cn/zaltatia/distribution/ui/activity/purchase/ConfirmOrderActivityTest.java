@@ -75,7 +75,9 @@ public class ConfirmOrderActivityTest extends ShopTest {
   @Test
   public void couponCanBeDroppedAndNoAddressIsRefused() {
     Phone phone = orderForm();
-    phone.tap("ll_coupon").tap("iv_selected"); // the dialog shows the coupon chosen; a tap drops it, and its summary follows
+    phone.tap("ll_coupon");
+    assertTrue(phone.screen(), phone.screen().contains("#tv_content \"明灯照明满300减30\""));
+    phone.tap("iv_selected"); // the dialog shows the coupon chosen; a tap drops it, and its summary follows
     assertTrue(phone.screen(), phone.screen().contains("#tv_selected_coupon \"已选中0张，可抵扣 ¥0.00\""));
     phone.tap("tv_confirm");
     assertTrue(phone.screen().contains("#tv_coupon_price \"-¥0.00\"") && phone.screen().contains("#tv_total_price \"¥437.00\""));
@@ -88,5 +90,12 @@ public class ConfirmOrderActivityTest extends ShopTest {
     assertEquals("还没选择收货地址", ShadowToast.getTextOfLatestToast());
     assertEquals(ConfirmOrderActivity.class, phone.activity().getClass());
     assertEquals(before, myOrders().length);
+  }
+
+  @Test
+  public void aBrandsCouponWaitsForThatBrandsGoods() {
+    cart("s1071", 1); // a 北辰家居 table: 明灯照明's coupon does not apply
+    String s = orderForm().screen();
+    assertTrue(s, s.contains("#tv_coupon_price \"-¥0.00\"") && s.contains("#tv_total_price \"¥1299.00\""));
   }
 }
