@@ -17,6 +17,7 @@ public class PlatinumPavilionMainActivityTest extends MineAppTest {
     String screen = phone.screen();
     // the VIP brands' banner, no brand row without its brand
     expect(phone, screen.contains("#banner_stack") && !screen.contains("\"进店\""), "the brand banner");
+    screen += phone.scroll("list_platinum").screen(); // the last brand's card lies below the banner and the first cards
     synchronized (server) {
       // each brand's card lists its products at their purchase prices
       for (JsonElement p : server.state().getAsJsonArray("products")) {
