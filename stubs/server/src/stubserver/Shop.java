@@ -492,8 +492,9 @@ final class Shop {
                 JsonObject[] pk = h.sku(s(c, "skuId"));
                 int n = c.has("productQty") ? n(c, "productQty") : h.cart(u).stream().filter(x -> s(x, "cartId").equals(s(c, "cartId"))).mapToInt(x -> n(x, "productQty")).sum();
                 qty += n;
-                sum += n * d(pk[1], "purchasePrice");
-                byBrand.merge(s(pk[0], "brandId"), n * d(pk[1], "purchasePrice"), Double::sum);
+                double line = n * d(pk[1], "purchasePrice");
+                sum += line;
+                byBrand.merge(s(pk[0], "brandId"), line, Double::sum);
             }
             return ok(o("productQtyCount", qty, "settlePriceCount", money(sum), "couponCount", Orders.usableCoupons(s, u, sum, byBrand).size(),
                     "platinumDisCount", 0, "totalCouponSend", 0, "isVipPlatinumCount", 0, "haveVipProduct", false));
