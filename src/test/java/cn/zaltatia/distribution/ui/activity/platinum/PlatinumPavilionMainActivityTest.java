@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import cn.zaltatia.distribution.ui.activity.home.HomeSteps;
 import cn.zaltatia.distribution.ui.activity.mine.MineAppTest;
+import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2;
 import org.junit.Test;
 import start.Phone;
 
@@ -27,6 +28,6 @@ public class PlatinumPavilionMainActivityTest extends MineAppTest {
       }
     }
     phone.tap("ll_screen").tap("北辰家居"); // 筛选: the brands by letter; a name is searched
-    on(phone, cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2.class);
+    on(phone, ProductFilterListActivityV2.class);
   }
 }
