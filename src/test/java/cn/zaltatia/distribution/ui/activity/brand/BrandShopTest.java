@@ -64,14 +64,17 @@ public class BrandShopTest extends AppTest {
     if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
     phone.tap("ll_classify").scroll("rv_classify_left").tap("实木餐桌").waitFor(300); // the furniture categories lie below the lamps
     phone.tap("ll_double_brand").waitFor(500).tap("ll_table_new").waitFor(500);
-    // each day's products, then its date: the table of 2024-08-08 first
+    // each day's date, then its products: the table under 2024-08-08 first
     String screen = phone.screen();
     int day = screen.indexOf("\"2024-08-08 上新\"");
-    assertTrue(screen, day >= 0 && screen.substring(0, day).contains("白橡木实木餐桌") && !screen.substring(0, day).contains("三人位布艺沙发"));
-    // the list shows about a day at a time: scrolled down, the sofa of 2024-02-20 after it
-    for (int i = 0; i < 3 && !screen.contains("\"2024-02-20 上新\""); i++) screen = phone.scroll("rv_list").screen();
-    int older = screen.indexOf("\"2024-02-20 上新\""), from = Math.max(0, screen.indexOf("\"2024-08-08 上新\""));
-    assertTrue(screen, older > from && screen.substring(from, older).contains("三人位布艺沙发") && !screen.substring(from, older).contains("白橡木实木餐桌"));
+    assertTrue(screen, day >= 0);
+    int next = screen.indexOf("\"2024-02-20 上新\"");
+    String group = next > day ? screen.substring(day, next) : screen.substring(day);
+    assertTrue(screen, group.contains("白橡木实木餐桌") && !group.contains("三人位布艺沙发"));
+    // the list shows about a day at a time: scrolled down, the sofa under 2024-02-20 after it
+    for (int i = 0; i < 3 && !(screen.contains("\"2024-02-20 上新\"") && screen.substring(screen.indexOf("\"2024-02-20 上新\"")).contains("三人位布艺沙发")); i++) screen = phone.scroll("rv_list").screen();
+    int older = screen.indexOf("\"2024-02-20 上新\"");
+    assertTrue(screen, older >= 0 && screen.substring(older).contains("三人位布艺沙发") && !screen.substring(older).contains("白橡木实木餐桌"));
   }
 
   @Test

@@ -43,6 +43,7 @@ public class CategoryListTest extends AppTest {
     assertTrue(phone.screen().contains("#tv_filter_product_num \"共4件商品\""));
     String screen = phone.tap("tv_filter_product_num").waitFor(300).screen();
     assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
+    screen += phone.scroll("rv_list").screen(); // the second row of cards lies below the first screen
     assertTrue(screen, screen.contains("极简LED吸顶灯") && screen.contains("护眼学习台灯"));
     assertFalse(screen, screen.contains("水晶吊灯") || screen.contains("沙发"));
   }

@@ -60,7 +60,7 @@ public class SearchTest extends AppTest {
     Phone phone = searchScreen();
     phone.tap("tv_to_search").waitFor(300);
     assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
-    String screen = phone.scroll("rv_list").scroll("rv_list").screen(); // the list's later rows
+    String screen = phone.scroll("rv_list").screen() + phone.scroll("rv_list").screen() + phone.scroll("rv_list").screen(); // the list's later rows
     assertTrue(screen, screen.contains("法式水晶吊灯") && screen.contains("白橡木实木餐桌"));
     synchronized (server) {
       assertEquals(history, String.valueOf(me().get("searchHistory")));
