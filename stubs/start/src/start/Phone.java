@@ -88,17 +88,60 @@ public class Phone {
     return stack.isEmpty() ? null : stack.peek().get();
   }
 
-  /** Runs the main looper and background work until both are quiet, following started activities. */
+  /**
+   * Runs the main looper and background work until both are quiet, following started activities.
+   * While the main queue waits on a frame, a frame passes as on a phone: the clock moves one frame
+   * and the top windows are drawn once (view animations and scrollers step as they are drawn); a
+   * round that only waited on a frame counts as quiet.
+   */
   public void settle() {
     long end = System.currentTimeMillis() + 15000;
     int quiet = 0;
     while (quiet < 3 && System.currentTimeMillis() < end) {
       ShadowLooper.idleMainLooper();
       boolean moved = follow();
-      boolean busy = moved || Background.busy() || !shadowOf(Looper.getMainLooper()).isIdle();
+      boolean frame = waitsOnFrame();
+      boolean busy = moved || Background.busy() || (!frame && !shadowOf(Looper.getMainLooper()).isIdle());
+      if (frame) frame();
       quiet = busy ? 0 : quiet + 1;
       sleep(busy ? 20 : 40);
     }
+  }
+
+  /** Whether the main queue waits on a frame: a traversal's sync barrier at its head, a frame callback, a view animation running. */
+  private boolean waitsOnFrame() {
+    android.os.Message head = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+    if (head != null && head.getTarget() == null) return true;
+    if ((boolean) ReflectionHelpers.getField(android.view.Choreographer.getInstance(), "mFrameScheduled")) return true;
+    for (View root : windows()) if (animating(root)) return true;
+    return false;
+  }
+
+  private static boolean animating(View v) {
+    if (v.getAnimation() != null && !v.getAnimation().hasEnded()) return true;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (animating(((ViewGroup) v).getChildAt(i))) return true;
+    return false;
+  }
+
+  /** One frame, 16 ms: the clock moves on (the frame's callbacks and traversals run), then the top windows draw. */
+  private void frame() {
+    ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+    for (View root : windows()) {
+      Object attached = ReflectionHelpers.getField(root, "mAttachInfo");
+      if (attached == null || root.getWidth() == 0 || root.getHeight() == 0) continue;
+      ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis()); // the frame's time, as the window's own draw sets it
+      android.graphics.Picture picture = new android.graphics.Picture();
+      root.draw(picture.beginRecording(root.getWidth(), root.getHeight()));
+      picture.endRecording();
+    }
+  }
+
+  /** The top windows: the top activity's and its dialogs'. */
+  private List<View> windows() {
+    List<View> out = new ArrayList<>();
+    if (activity() != null) out.add(activity().getWindow().getDecorView());
+    for (Dialog d : dialogs()) out.add(d.getWindow().getDecorView());
+    return out;
   }
 
   private boolean follow() {
@@ -324,12 +367,21 @@ public class Phone {
     return waitFor(ms, 10);
   }
 
-  /** Lets ms pass on the main looper in steps of 100 ms, sleeping pause ms of real time (timer threads) a step. */
+  /**
+   * Lets ms pass on the main looper in steps of 100 ms, or of a frame while the main queue waits on
+   * one (as settle lets it pass), sleeping pause ms of real time (timer threads) each 100 ms.
+   */
   private Phone waitFor(long ms, long pause) {
     long step = 100;
-    for (long t = 0; t < ms; t += step) {
-      ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
-      sleep(pause);
+    for (long t = 0, slept = 0; t < ms; ) {
+      long before = SystemClock.uptimeMillis();
+      if (waitsOnFrame()) frame();
+      else ShadowLooper.idleMainLooper(Math.min(step, ms - t), java.util.concurrent.TimeUnit.MILLISECONDS);
+      t += SystemClock.uptimeMillis() - before;
+      if (t >= slept + step || t >= ms) {
+        sleep(pause);
+        slept = t;
+      }
       follow();
     }
     settle();
