@@ -280,8 +280,11 @@ final class Mine {
         // A scanned store order (templateId) brings its brand and amount; else they are typed in.
         s.on("POST /v1/offlinepayorder", q -> { JsonObject u = q.user(), tp = q.s("templateId", "").isEmpty() ? null : s.get("offlineTemplates", "templateId", q.s("templateId"), "订单");
             double money = tp != null ? d(tp, "orderMoney") : Double.parseDouble(q.need("orderMoney", "请输入金额")); String id = s.nid("op");
+            JsonObject addr = toList(m.arr(u, "addresses")).stream().filter(x -> s(x, "addressId").equals(q.s("addressId"))).findFirst().orElse(null),
+                    lg = toList(m.arr(u, "logistics")).stream().filter(x -> s(x, "logisticsId").equals(q.s("logisticsId"))).findFirst().orElse(null);
             s.add("scanOrders", o("orderId", id, "orderCode", "OP" + id.substring(2), "userId", s(u, "userId"), "brandId", tp != null ? s(tp, "brandId") : q.s("brandId"),
                     "brandName", tp != null ? s(tp, "brandName") : q.s("brandName"), "orderMoney", money, "templateId", q.s("templateId"), "addressId", q.s("addressId"), "logisticsId", q.s("logisticsId"),
+                    "receiver", s(addr, "receiver"), "phone", s(addr, "mobilePhone"), "address", addr == null ? null : (s(addr, "areaName") == null ? "" : s(addr, "areaName") + " ") + s(addr, "address"), "logisticsName", s(lg, "companyName"),
                     "payStatus", 0, "orderStatus", 0, "orderStatusDesc", "待付款", "status", 0, "addDate", System.currentTimeMillis(), "remark", q.s("remark"), "imgs", List.of(), "vouchers", List.of()));
             return o("code", 1, "orderId", id, "message", "下单成功"); });
         // Payment voucher upload: the store checks it later, so the order stays unpaid here.

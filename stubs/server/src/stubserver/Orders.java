@@ -141,8 +141,9 @@ final class Orders {
         setStatus(o, 2);
         o.addProperty("shippedAt", ms());
         o.addProperty("deliveryDate", now());
-        o.addProperty("logisticsName", "顺丰速运");
-        o.add("logisticsMap", o("logisticsName", "顺丰速运", "logisticsNo", "SF" + s(o, "orderCode")));
+        String company = o.has("logisticsMap") ? s(o.getAsJsonObject("logisticsMap"), "logisticsName") : "顺丰速运"; // the buyer's pick, else the supplier's
+        o.addProperty("logisticsName", company);
+        o.add("logisticsMap", o("logisticsName", company, "logisticsNo", "SF" + s(o, "orderCode")));
         s.social.notice(s(o, "userId"), "订单已发货", "您的订单" + s(o, "orderCode") + "已发货，请注意查收", o, 1);
     }
     void complete(JsonObject o) { setStatus(o, 3); o.addProperty("completionDate", now()); }
@@ -170,7 +171,7 @@ final class Orders {
         if (o.has("sellerId")) r.addProperty("dealerId", s(o, "sellerId")); // the buyer's superior, who sells it
         JsonObject buyer = s.find("users", "userId", s(o, "userId"));
         boolean agent = cityAgent(buyer);
-        for (JsonObject d : toList(r.getAsJsonArray("details"))) d.addProperty("afterSaleType", agent && (st == 2 || st == 3) ? 2 : 1); // a city agent's shipped goods: 申请售后; else 申请退款
+        for (JsonObject d : toList(r.getAsJsonArray("details"))) d.addProperty("afterSaleType", agent && (st == 2 || st == 3) ? 2 : st == 0 || st == 4 ? 0 : 1); // a city agent's shipped goods: 申请售后; unpaid or closed: none; else 申请退款
         r.addProperty("unTossStatus", o.has("tossed") ? 1 : 0);
         for (String k : new String[]{"created", "paidAt", "shippedAt", "userId", "sellerId", "couponNos"}) r.remove(k);
         return r;
@@ -238,7 +239,7 @@ final class Orders {
         for (JsonObject c : chosen) {
             JsonObject t = couponT(c);
             JsonObject g = s(t, "brandId") != null ? byBrand.get(s(t, "brandId")) : byBrand.values().stream().max(Comparator.comparingDouble(x -> d(x, "totalFee"))).get();
-            if (g == null || d(g, "originalTotalFee") < d(t, "couponMinAmount")) throw fail("优惠券不满足使用条件");
+            if (g == null || (s(t, "brandId") != null ? d(g, "originalTotalFee") : total) < d(t, "couponMinAmount")) throw fail("优惠券不满足使用条件"); // one with no brand: the order's total
             double cut = Math.min(d(t, "couponAmount"), d(g, "totalFee"));
             g.addProperty("totalFee", money(d(g, "totalFee") - cut));
             g.addProperty("brandCouponAmountForOrder", money(d(g, "brandCouponAmountForOrder") + cut));
@@ -253,8 +254,9 @@ final class Orders {
                 "defaultAddress", addr, "defaultLogistics", toList(arr(u, "logistics")).stream().filter(a -> n(a, "isDefault") == 1).findFirst().orElse(null),
                 "isPlatinumUser", false, "showCouponText", 0, "isJumpUrl", 0, "commonDiscountMoney", 0);
     }
-    /** Creates one unpaid order per brand; returns their ids. */
-    List<String> create(JsonObject u, JsonObject settled, JsonObject addr, String orderRemark, JsonObject seller) {
+    /** Creates one unpaid order per brand, to be shipped by the logistics company picked (none: the supplier's choice); returns their ids. */
+    List<String> create(JsonObject u, JsonObject settled, JsonObject addr, String orderRemark, JsonObject seller, String logisticsId) {
+        JsonObject picked = toList(arr(u, "logistics")).stream().filter(x -> s(x, "logisticsId").equals(logisticsId)).findFirst().orElse(null);
         List<String> ids = new ArrayList<>();
         Set<String> cartIds = new HashSet<>();
         for (JsonObject g : toList(settled.getAsJsonArray("orderList"))) {
@@ -267,7 +269,8 @@ final class Orders {
                 double share = d(g, "originalTotalFee") == 0 ? 0 : d(d, "price") * n(d, "count") * d(g, "totalFee") / d(g, "originalTotalFee");
                 details.add(o("orderDetailId", s.nid("od"), "skuId", s(d, "skuId"), "productId", s(d, "skuId"), "goodsInfo", s(d, "goodsInfo"),
                         "goodsImg", s(d, "goodsImg"), "price", d(d, "price"), "payPrice", money(share / n(d, "count")), "count", n(d, "count"), "spec", s(d, "spec"),
-                        "model", s(pk[0], "model"), "remark", s(d, "remark"), "afterSaleType", 1, "hasRefund", false, "hasAfterSale", false));
+                        "model", s(pk[0], "model"), "remark", s(d, "remark"), "afterSaleType", 1, "hasRefund", false, "hasAfterSale", false,
+                        "refundUserName", s(u, "userName"), "refundUserPhone", s(u, "userPhone")));
             }
             JsonObject o = o("orderId", id, "orderCode", "PO" + LocalDate.now().toString().replace("-", "") + id.substring(1), "userId", s(u, "userId"),
                     "brandId", s(g, "brandId"), "brandName", s(g, "brandName"), "brandVipIcon", s(g, "brandVipIcon"), "details", details,
@@ -282,6 +285,7 @@ final class Orders {
                 o.add("subUser", o("userName", s(u, "userName"), "userPhone", s(u, "userPhone"), "userAccount", s(u, "userAccount")));
             }
             setStatus(o, 0);
+            if (picked != null) o.add("logisticsMap", o("logisticsName", s(picked, "companyName"), "logisticsNo", ""));
             if (g.has("couponNos")) {
                 o.add("couponNos", g.get("couponNos"));
                 for (JsonElement no : g.getAsJsonArray("couponNos")) for (JsonObject c : toList(arr(u, "coupons")))
@@ -513,7 +517,7 @@ final class Orders {
             for (JsonObject c : toList(b.getAsJsonArray("carts"))) if (s(c, "couponId") != null && !s(c, "couponId").isEmpty() && !coupons.contains(s(c, "couponId"))) coupons.add(s(c, "couponId"));
             JsonObject settled = m.settle(u, m.lines(u, b.getAsJsonArray("carts")), coupons, false);
             JsonObject parent = s(u, "parentId") == null ? null : s.find("users", "userId", s(u, "parentId"));
-            List<String> ids = m.create(u, settled, addr, null, parent);
+            List<String> ids = m.create(u, settled, addr, null, parent, q.s("logisticsId"));
             log("orders " + ids + " by " + s(u, "userAccount"));
             return okMsg("下单成功", o("orderIds", ids));
         });
@@ -526,7 +530,7 @@ final class Orders {
                 for (JsonObject c : toList(q.b().getAsJsonArray("carts"))) carts.add(o("cartId", s(c, "cartId"), "productQty", c.get("count"), "orderRemark", s(c, "brandRemark")));
                 List<String> cs = new ArrayList<>(Shop.toStrings(q.b().getAsJsonArray("newCoupons")));
                 if (q.s("couponId") != null && !q.s("couponId").isEmpty()) cs.add(q.s("couponId"));
-                return o("orderIds", m.create(u, m.settle(u, m.lines(u, carts), cs, false), addr, null, null));
+                return o("orderIds", m.create(u, m.settle(u, m.lines(u, carts), cs, false), addr, null, null, q.s("logisticsId")));
             } catch (Fail f) {
                 return new okhttp3.mockwebserver.MockResponse().setResponseCode(406).setBody(GSON.toJson(o("code", 2, "message", f.getMessage())));
             }
@@ -680,7 +684,7 @@ final class Orders {
             JsonObject u = q.user();
             @SuppressWarnings("unchecked") List<Object[]> l = (List<Object[]>) tossInfo.handle(q);
             JsonObject addr = toList(m.arr(u, "addresses")).stream().filter(a -> n(a, "isDefault") == 1).findFirst().orElseThrow(() -> fail("请先设置默认收货地址"));
-            List<String> ids = m.create(u, m.settle(u, l, null, false), addr, q.s("orderRemark"), null);
+            List<String> ids = m.create(u, m.settle(u, l, null, false), addr, q.s("orderRemark"), null, null);
             for (String id : Shop.toStrings(q.b().getAsJsonArray("orderIds"))) { JsonObject o = m.order(u, id); o.addProperty("tossed", true); o.addProperty("unTossStatus", 1); }
             return okMsg("抛转成功", o("orderIds", ids));
         });

@@ -530,7 +530,8 @@ final class Shop {
         return o("productId", s(k, "skuId"), "productName", s(p, "title") + " " + s(k, "spec"), "imgPath", s(p, "mainImg"), "parentProductPrice", d(k, "productPrice"),
                 "parentProductMallSalePrice", d(k, "salePrice"), "parentProductDealerPurchasePrice", d(k, "purchasePrice"), "brandName", brandName(p), "brandId", s(p, "brandId"),
                 "productStock", n(k, "stock"), "productNowQty", n(k, "stock"), "productOnSale", 1, "productStyle", s(p, "style"), "productNum", s(p, "model"),
-                "productSeries", s(p, "model"), "typeLabel", s(k, "spec"), "hasVideo", 0, "bdbIcon", "");
+                "productSeries", s(p, "model"), "typeLabel", s(k, "spec"), "hasVideo", 0, "bdbIcon", "",
+                "productWidth", s(k, "width"), "productHeight", s(k, "height"), "productDepth", s(k, "depth"));
     }
     JsonObject item0(JsonObject b) { return o("name", s(b, "brandName"), "imgUrl", s(b, "background"), "icon", s(b, "brandLogo"), "para", List.of(o("key", "brandId", "value", s(b, "brandId")))); }
     /** PurchaseOrderList (v1 cart grouped by brand) */

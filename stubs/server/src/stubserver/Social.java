@@ -355,6 +355,8 @@ final class Social {
             JsonObject u = q.user();
             List<JsonObject> l = s.orders.mine(u).stream().filter(o -> n(o, "status") == 1 && System.currentTimeMillis() - o.get("paidAt").getAsLong() > 7 * 24 * 3600_000L).map(o -> o("orderId", s(o, "orderId"),
                     "orderCode", s(o, "orderCode"), "brandId", s(o, "brandId"), "brandName", s(o, "brandName"), "date", o.get("paidAt").getAsLong(), "showDelay", 1,
+                    "brandLogopath", s(s.shop.brand(s(o, "brandId")), "brandLogo"), "delayAmountTitle", "延迟到货通知", "delayAmountContent", "商家未按时发货，延迟到货的货款",
+                    "delayAmount", d(o, "totalFee"), "delayAmountStr", String.format("¥%.2f元", d(o, "totalFee")),
                     "delayMsg", "商家未按时发货", "dsOrderDetails", a(toList(o.getAsJsonArray("details")).stream().map(d -> o("orderdetailId", s(d, "orderDetailId"), "orderId", s(o, "orderId"),
                             "productId", s(d, "skuId"), "count", n(d, "count"), "price", d(d, "price"), "goodsImg", s(d, "goodsImg"), "goodsInfo", s(d, "goodsInfo"),
                             "edsProduct", o("productId", s(d, "skuId"), "productName", s(d, "goodsInfo"), "productNum", s(d, "model"), "productPicUrls", List.of(String.valueOf(s(d, "goodsImg")))))).toList()))).toList();
