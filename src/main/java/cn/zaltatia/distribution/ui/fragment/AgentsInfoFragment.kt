@@ -190,7 +190,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
                     setGravity(Gravity.BOTTOM)
                     // The avatar and licence dialogs share this tag. The !! throws if the fragment
                     // is not attached.
-                    showDialog(fragmentManager!!, "avatarDialog")
+                    showDialog(this@AgentsInfoFragment.fragmentManager!!, "avatarDialog")
                 }
             }
             R.id.tv_alipay_title, R.id.tv_show_and_modify -> {
@@ -220,7 +220,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
                     })
                     setDimAmount(0.3f)
                     setGravity(Gravity.BOTTOM)
-                    showDialog(fragmentManager!!, "avatarDialog")
+                    showDialog(this@AgentsInfoFragment.fragmentManager!!, "avatarDialog")
                 }
             }
 
