@@ -1,8 +1,8 @@
 // The device's part of the start, and no more (a stand-in for a phone; test-side code, not part of
 // the app): launches the manifest's launcher activity under Robolectric, follows the activities the
 // app starts and finishes, and takes one command a line (the README's table). After each command it
-// idles the main looper and waits for background work (OkHttp calls, Rx threads), then lets the
-// clock move on a little.
+// idles the main looper (a frame passing while it waits on one) and waits for background work
+// (OkHttp calls, Rx threads), then lets the clock move on a little.
 package start;
 
 import android.app.Activity;

@@ -18,11 +18,13 @@ public class ForgetPasswordActivity2Test extends AppTest {
     freshInstall(server);
   }
 
-  private Phone sendCode() {
+  private Phone forgetScreen() {
     Phone phone = toLogin(phone()).tap("tv_forget_password");
     assertEquals(ForgetPasswordActivity2.class, phone.activity().getClass());
-    phone.tap("btn_send_code"); // no account typed: the button waits for a phone
-    assertEquals(ForgetPasswordActivity2.class, phone.activity().getClass());
+    return phone;
+  }
+
+  private Phone sendCode(Phone phone) {
     phone.type("et_account", ACCOUNT);
     assertTrue(phone.screen(), phone.screen().contains("138****0002"));
     return phone.tap("btn_send_code");
@@ -30,7 +32,9 @@ public class ForgetPasswordActivity2Test extends AppTest {
 
   @Test
   public void passwordIsResetThroughTheCode() {
-    Phone phone = sendCode().type("et_main", server.lastSmsCode(ACCOUNT));
+    Phone phone = forgetScreen().tap("btn_send_code"); // no account typed: the button waits for a phone
+    assertEquals(ForgetPasswordActivity2.class, phone.activity().getClass());
+    sendCode(phone).type("et_main", server.lastSmsCode(ACCOUNT));
     phone.tap("btn_confirm"); // an empty password sets nothing
     assertEquals(ForgetPasswordActivity2.class, phone.activity().getClass());
     phone.type("et_password", "newpass88").tap("btn_confirm");
@@ -56,7 +60,7 @@ public class ForgetPasswordActivity2Test extends AppTest {
   @Test
   public void wrongCodeIsRefused() {
     String wrong = "000000".equals(server.lastSmsCode(ACCOUNT)) ? "111111" : "000000";
-    Phone phone = sendCode().type("et_main", wrong);
+    Phone phone = sendCode(forgetScreen()).type("et_main", wrong);
     assertEquals("验证码错误", lastToast());
     assertFalse(phone.screen().contains("#btn_confirm"));
   }

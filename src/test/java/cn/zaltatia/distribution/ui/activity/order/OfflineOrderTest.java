@@ -3,6 +3,7 @@ package cn.zaltatia.distribution.ui.activity.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
@@ -27,6 +28,27 @@ public class OfflineOrderTest extends OrderAppTest {
     phone.tap("明灯照明");
     assertEquals(ScanOrderDetailActivity.class, phone.activity().getClass());
     assertTrue(phone.screen().contains("OP0001"));
+  }
+
+  @Test
+  public void subDistributorsOfflineOrdersListTheirsNotMine() {
+    synchronized (server) { // an offline order of 下级门店 (u3), whose superior is 13800000000
+      JsonObject o = server.state().getAsJsonArray("offlineOrders").get(0).getAsJsonObject().deepCopy();
+      o.addProperty("orderId", "of9");
+      o.addProperty("orderCode", "OF0009");
+      o.addProperty("userId", "u3");
+      o.addProperty("brandId", "b3");
+      o.addProperty("brandName", "北辰家居");
+      server.state().getAsJsonArray("offlineOrders").add(o);
+    }
+    Phone phone = login();
+    list(phone, OfflineOrderListActivity.class);
+    phone.tap("tb_title").tap("下级经销商线下订单");
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("北辰家居") && !screen.contains("明灯照明"));
+    phone.tap("北辰家居");
+    assertEquals(OfflineOrderDetailActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen().contains("OF0009"));
   }
 
   /** Opens a list as the mine tab's entries do (their buttons are not in its layout): all statuses, first tab. */

@@ -7,6 +7,7 @@ import cn.zaltatia.distribution.SignIn;
 import cn.zaltatia.distribution.bean.chat.ChatUserBean;
 import cn.zaltatia.distribution.ui.activity.chat.ChatMainActivity;
 import cn.zaltatia.distribution.ui.activity.chat.ContactMsgActivity;
+import cn.zaltatia.distribution.ui.activity.home.HomeSteps;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,11 +36,9 @@ public abstract class OrderAppTest extends AppTest {
     return SignIn.signIn(phone(), server);
   }
 
-  /** Signed in, the home screen's landing ad come and closed. */
+  /** Signed in, the home screen's landing ad come and closed (HomeSteps.home). */
   protected Phone home() {
-    Phone phone = login().waitFor(1500);
-    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
-    return phone;
+    return HomeSteps.home(phone(), server);
   }
 
   /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cn.zaltatia.distribution.AppTest;
 import cn.zaltatia.distribution.SignIn;
+import cn.zaltatia.distribution.ui.activity.search.SearchActivity;
 import org.junit.Test;
 import start.Phone;
 
@@ -21,7 +22,7 @@ public class CategoryListTest extends AppTest {
   public void categoryListsItsProductsAndSortsByPrice() {
     Phone phone = classifyTab();
     phone.tap("iv_search_by_pho"); // the camera icon: search by photo
-    assertEquals(cn.zaltatia.distribution.ui.activity.search.SearchActivity.class, phone.activity().getClass());
+    assertEquals(SearchActivity.class, phone.activity().getClass());
     phone.tap("tv_dialog_cancel").back();
     phone.tap("水晶吊灯").waitFor(300);
     assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());

@@ -93,6 +93,16 @@ public class ConfirmOrderActivityTest extends ShopTest {
   }
 
   @Test
+  public void aPlatformCouponWeighsTheWholeOrder() {
+    cart("s1021", 2, "s1011", 1); // 明灯照明 ¥518 and 光年灯饰 ¥699: no brand reaches ¥1000, the order does
+    synchronized (server) {
+      me().getAsJsonArray("coupons").get(0).getAsJsonObject().addProperty("couponId", "c1"); // 平台满1000减100 instead
+    }
+    String s = orderForm().screen();
+    assertTrue(s, s.contains("北欧原木吊灯") && s.contains("现代简约水晶吊灯") && s.contains("#tv_coupon_price \"-¥100.00\"") && s.contains("#tv_total_price \"¥1117.00\""));
+  }
+
+  @Test
   public void aBrandsCouponWaitsForThatBrandsGoods() {
     cart("s1071", 1); // a 北辰家居 table: 明灯照明's coupon does not apply
     String s = orderForm().screen();
