@@ -337,6 +337,12 @@ public class Phone {
 
   public Phone tap(String what) {
     View v = find(what);
+    if (v.getWidth() == 0 || v.getHeight() == 0) {
+      // a finger can't touch a view 0 px wide or high: the tap does nothing, as on a disabled view
+      System.out.println("(" + what + " is " + v.getWidth() + "x" + v.getHeight() + " px: no finger can touch it)");
+      settle();
+      return this;
+    }
     // A label inside a clickable row taps the row, as a finger would; in a list's row that takes no
     // click itself, the list takes the touch and clicks that item.
     while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
@@ -344,7 +350,8 @@ public class Phone {
       AdapterView<?> list = (AdapterView<?>) v.getParent();
       int at = list.getPositionForView(v);
       if (list.isEnabled()) list.performItemClick(v, at, list.getItemIdAtPosition(at));
-    } else if (v.isEnabled()) v.performClick(); // a disabled view takes the touch and does nothing
+    } else if (v.isEnabled()) v.performClick();
+    else System.out.println("(" + what + " is disabled: it takes the touch and does nothing)");
     settle();
     return this;
   }
