@@ -6,11 +6,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import start.Phone;
 import stubserver.StubServer;
 
 /** Base of the job tests: the stand-in server in process, the app pointed at it, a phone. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text and pictures measured as on a phone (and the start), so a tap meets the sizes a finger does
 public abstract class AppTest {
   protected static StubServer server;
   private JsonObject savedState;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,7 +72,9 @@ public class ChatMediaTest extends OrderAppTest {
     phone.tap("rl_chat_add");
     phone.tap("tv_chat_gallery"); // 相册: the system's picker answers with a picture
     File picture = File.createTempFile("shade", ".png");
-    Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
     Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
     shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     until(() -> lastMessage().has("messageType") && lastMessage().get("messageType").getAsInt() == 2 && phone.screen().contains("#iv_chat_right_image"));
@@ -84,8 +87,8 @@ public class ChatMediaTest extends OrderAppTest {
   @Test
   public void sendAProductOfTheOrder() {
     Phone phone = chatWithTheOrder();
-    assertTrue(phone.screen(), phone.screen().contains("#tv_chat_pop_product_title \"护眼学习台灯"));
     phone.tap("ll_expand_order");
+    assertTrue(phone.screen(), phone.screen().contains("#tv_chat_pop_product_title \"护眼学习台灯"));
     phone.tap("tv_chat_pop_product_send"); // the product row's 发送
     until(() -> lastMessage().has("messageType") && phone.screen().contains("#tv_chat_order_product_name_right"));
     JsonObject m = lastMessage();
