@@ -171,7 +171,11 @@ final class Orders {
         if (o.has("sellerId")) r.addProperty("dealerId", s(o, "sellerId")); // the buyer's superior, who sells it
         JsonObject buyer = s.find("users", "userId", s(o, "userId"));
         boolean agent = cityAgent(buyer);
-        for (JsonObject d : toList(r.getAsJsonArray("details"))) d.addProperty("afterSaleType", agent && (st == 2 || st == 3) ? 2 : st == 0 || st == 4 ? 0 : 1); // a city agent's shipped goods: 申请售后; unpaid or closed: none; else 申请退款
+        for (JsonObject d : toList(r.getAsJsonArray("details"))) {
+            d.addProperty("afterSaleType", agent && (st == 2 || st == 3) ? 2 : st == 0 || st == 4 ? 0 : 1); // a city agent's shipped goods: 申请售后; unpaid or closed: none; else 申请退款
+            d.addProperty("refundUserName", s(buyer, "userName")); // the refund form's contact: the buyer, on every order's lines (seeded ones too)
+            d.addProperty("refundUserPhone", s(buyer, "userPhone"));
+        }
         r.addProperty("unTossStatus", o.has("tossed") ? 1 : 0);
         for (String k : new String[]{"created", "paidAt", "shippedAt", "userId", "sellerId", "couponNos"}) r.remove(k);
         return r;
@@ -238,8 +242,8 @@ final class Orders {
         double discount = 0;
         for (JsonObject c : chosen) {
             JsonObject t = couponT(c);
+            // chosen from usable: usableCoupons's rule held (a brand's coupon has its brand's order here, one with no brand the whole amount)
             JsonObject g = s(t, "brandId") != null ? byBrand.get(s(t, "brandId")) : byBrand.values().stream().max(Comparator.comparingDouble(x -> d(x, "totalFee"))).get();
-            if (g == null || (s(t, "brandId") != null ? d(g, "originalTotalFee") : total) < d(t, "couponMinAmount")) throw fail("优惠券不满足使用条件"); // one with no brand: the order's total
             double cut = Math.min(d(t, "couponAmount"), d(g, "totalFee"));
             g.addProperty("totalFee", money(d(g, "totalFee") - cut));
             g.addProperty("brandCouponAmountForOrder", money(d(g, "brandCouponAmountForOrder") + cut));
@@ -269,8 +273,7 @@ final class Orders {
                 double share = d(g, "originalTotalFee") == 0 ? 0 : d(d, "price") * n(d, "count") * d(g, "totalFee") / d(g, "originalTotalFee");
                 details.add(o("orderDetailId", s.nid("od"), "skuId", s(d, "skuId"), "productId", s(d, "skuId"), "goodsInfo", s(d, "goodsInfo"),
                         "goodsImg", s(d, "goodsImg"), "price", d(d, "price"), "payPrice", money(share / n(d, "count")), "count", n(d, "count"), "spec", s(d, "spec"),
-                        "model", s(pk[0], "model"), "remark", s(d, "remark"), "afterSaleType", 1, "hasRefund", false, "hasAfterSale", false,
-                        "refundUserName", s(u, "userName"), "refundUserPhone", s(u, "userPhone")));
+                        "model", s(pk[0], "model"), "remark", s(d, "remark"), "afterSaleType", 1, "hasRefund", false, "hasAfterSale", false));
             }
             JsonObject o = o("orderId", id, "orderCode", "PO" + LocalDate.now().toString().replace("-", "") + id.substring(1), "userId", s(u, "userId"),
                     "brandId", s(g, "brandId"), "brandName", s(g, "brandName"), "brandVipIcon", s(g, "brandVipIcon"), "details", details,
