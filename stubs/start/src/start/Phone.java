@@ -99,7 +99,7 @@ public class Phone {
     int quiet = 0;
     while (quiet < 3 && System.currentTimeMillis() < end) {
       ShadowLooper.idleMainLooper();
-      boolean moved = follow();
+      boolean moved = follow() | loadPages();
       boolean frame = waitsOnFrame();
       boolean busy = moved || Background.busy() || (!frame && !shadowOf(Looper.getMainLooper()).isIdle());
       if (frame) frame();
@@ -204,6 +204,70 @@ public class Phone {
     return moved;
   }
 
+  /** Each web view's last URL loaded and page shown, as the phone's web engine loaded and showed them. */
+  private final java.util.Map<android.webkit.WebView, String[]> pages = new java.util.WeakHashMap<>();
+
+  /**
+   * The phone's web engine: a URL a web view of the top windows was given (loadUrl) loads, as a
+   * page a server answers does: it joins the view's history (so canGoBack and goBack work) and the
+   * page's client hears it start and finish (onPageStarted, the chrome client's progress to 100,
+   * onPageFinished). The same URL again is a reload: no new history entry. A page the view's history
+   * goes back or forward to (goBack) loads again the same way. Returns whether one loaded.
+   */
+  private boolean loadPages() {
+    boolean loaded = false;
+    for (View root : windows())
+      for (android.webkit.WebView web : webViews(root, new ArrayList<>())) {
+        String[] seen = pages.computeIfAbsent(web, w -> new String[2]);
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url != null && !url.equals(seen[0])) {
+          seen[0] = url;
+          shadowOf(web).pushEntryToHistory(url);
+        } else if (web.getUrl() == null || web.getUrl().equals(seen[1])) continue;
+        url = seen[1] = web.getUrl();
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        android.webkit.WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        if (client != null) client.onPageStarted(web, url, null);
+        if (chrome != null) chrome.onProgressChanged(web, 100);
+        if (client != null) client.onPageFinished(web, url);
+        loaded = true;
+      }
+    return loaded;
+  }
+
+  private static List<android.webkit.WebView> webViews(View v, List<android.webkit.WebView> out) {
+    if (v instanceof android.webkit.WebView) out.add((android.webkit.WebView) v);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), out);
+    return out;
+  }
+
+  /**
+   * A finger taps a link to url (or a path, taken against the page's own URL) in the web page
+   * showing: as a phone's web view does, it asks the page's client first (shouldOverrideUrlLoading),
+   * and goes there unless the client took the link or already loaded it itself.
+   */
+  public Phone link(String url) {
+    android.webkit.WebView web = null;
+    for (View root : roots()) for (android.webkit.WebView w : webViews(root, new ArrayList<>())) if (web == null && w.isShown()) web = w;
+    if (web == null) throw new IllegalArgumentException("no web page on screen");
+    String page = web.getUrl();
+    Uri to = Uri.parse(page == null ? url : java.net.URI.create(page).resolve(url).toString());
+    android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+      @Override public Uri getUrl() { return to; }
+      @Override public boolean isForMainFrame() { return true; }
+      @Override public boolean isRedirect() { return false; }
+      @Override public boolean hasGesture() { return true; }
+      @Override public String getMethod() { return "GET"; }
+      @Override public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+    };
+    android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+    String before = shadowOf(web).getLastLoadedUrl();
+    boolean taken = client != null && client.shouldOverrideUrlLoading(web, request);
+    if (!taken && java.util.Objects.equals(before, shadowOf(web).getLastLoadedUrl())) web.loadUrl(to.toString());
+    settle();
+    return this;
+  }
+
   private static void sleep(long ms) {
     try {
       Thread.sleep(ms);
@@ -255,6 +319,8 @@ public class Phone {
     if (id != null || !text.isEmpty() || unnamed(v)) {
       out.append("  ".repeat(Math.min(depth, 12))).append(v.getClass().getSimpleName());
       if (id != null) out.append(" #").append(id);
+      if (v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null)
+        out.append(" <").append(((android.webkit.WebView) v).getUrl()).append('>'); // the page it shows
       if (!text.isEmpty()) out.append(" \"").append(text.replace('\n', ' ')).append('"');
       if (id == null && text.isEmpty()) out.append(" @").append(++numbered);
       out.append('\n');
@@ -288,6 +354,18 @@ public class Phone {
         && (int) ReflectionHelpers.getField(v.getLayoutParams(), "position") != ((ViewPager) v.getParent()).getCurrentItem();
   }
 
+  /** The innermost clickable view that a finger at (x, y) of v meets (the top one of siblings over each other), or null. */
+  private static View touched(View v, float x, float y) {
+    for (int i = (v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() : 0) - 1; i >= 0; i--) {
+      View c = ((ViewGroup) v).getChildAt(i);
+      float cx = x + v.getScrollX() - c.getLeft(), cy = y + v.getScrollY() - c.getTop();
+      if (c.getVisibility() != View.VISIBLE || cx < 0 || cy < 0 || cx >= c.getWidth() || cy >= c.getHeight()) continue;
+      View found = touched(c, cx, cy);
+      if (found != null) return found;
+    }
+    return v.isClickable() ? v : null;
+  }
+
   /** The pager at or in this view. */
   private static ViewPager pager(View v) {
     if (v instanceof ViewPager) return (ViewPager) v;
@@ -308,7 +386,13 @@ public class Phone {
     if (page.matches()) {
       ViewPager pager = pager(find(page.group(1)));
       pager.setCurrentItem(Integer.parseInt(page.group(2)) - 1, false);
-      for (int i = 0; i < pager.getChildCount(); i++) if (!offscreen(pager.getChildAt(i))) return pager.getChildAt(i);
+      settle(); // the turned page is laid out in the frame that follows, as after a finger's swipe
+      for (int i = 0; i < pager.getChildCount(); i++) {
+        View shown = pager.getChildAt(i);
+        if (offscreen(shown)) continue;
+        View touched = touched(shown, shown.getWidth() / 2f, shown.getHeight() / 2f);
+        return touched != null ? touched : shown; // what a finger in the page's middle meets
+      }
     }
     numbered = 0;
     String[] nth = what.split("#(?=\\d+$)");
@@ -362,12 +446,45 @@ public class Phone {
     return this;
   }
 
+  /**
+   * Presses the back key as a phone does: KEYCODE_BACK goes down, then up, through the window that
+   * takes keys (a focusable popup showing, else the latest dialog showing, else the activity), as the
+   * system hands a key to the window with focus: the window's dispatchKeyEvent (a dialog's key
+   * listener, the focused view, the activity's or dialog's own dispatchKeyEvent), then its onKeyDown
+   * and onKeyUp, whose defaults call onBackPressed on the up. While the key is down the main looper
+   * runs what the down posted. Should the window lose its place meanwhile (a dialog came over it, its
+   * activity finishes or is covered), the up still goes to it, canceled, as the system cancels a key
+   * held on a window that loses focus; a window removed by then gets none.
+   */
   public Phone back() {
-    Dialog dialog = dialogs().isEmpty() ? null : dialogs().get(0);
-    if (dialog != null) dialog.onBackPressed();
-    else if (activity() != null) activity().onBackPressed();
+    View window = keyWindow();
+    if (window == null) return this;
+    Activity owner = activity() != null && window == activity().getWindow().getDecorView() ? activity() : null;
+    long down = SystemClock.uptimeMillis();
+    key(window, new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0, 0, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+        KeyEvent.FLAG_FROM_SYSTEM, android.view.InputDevice.SOURCE_KEYBOARD));
+    settle();
+    if (window.isAttachedToWindow()) {
+      boolean kept = window == keyWindow() && (owner == null || !owner.isFinishing());
+      key(window, new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+          KeyEvent.FLAG_FROM_SYSTEM | (kept ? 0 : KeyEvent.FLAG_CANCELED), android.view.InputDevice.SOURCE_KEYBOARD));
+    }
     settle();
     return this;
+  }
+
+  /** The window that takes keys now, its root view: a focusable popup showing, else the latest dialog showing, else the activity's. */
+  private View keyWindow() {
+    android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (popup != null && popup.isShowing() && popup.isFocusable() && popup.getContentView() != null && over(popup.getContentView().getContext()))
+      return popup.getContentView().getRootView();
+    if (!dialogs().isEmpty()) return dialogs().get(0).getWindow().getDecorView();
+    return activity() == null ? null : activity().getWindow().getDecorView();
+  }
+
+  /** A key as a window's view root hands it on: first before the keyboard (dispatchKeyEventPreIme), then to the window's views. */
+  private static void key(View window, KeyEvent e) {
+    if (!window.dispatchKeyEventPreIme(e)) window.dispatchKeyEvent(e);
   }
 
   public Phone waitFor(long ms) {
@@ -678,6 +795,7 @@ public class Phone {
       case "scroll": scroll(w[1]); break;
       case "swipe": swipe(w[1]); break;
       case "back": back(); break;
+      case "link": link(line.trim().substring(4).trim()); break;
       case "wait": waitFor(Long.parseLong(w[1]), 100); break;
       case "launch": relaunch(); break;
       case "open": {
@@ -702,7 +820,7 @@ public class Phone {
       case "release": release(); break;
       case "quit": return false;
       default:
-        System.out.println("commands: screen, tap <id|text|id#n|@N|@id:N>, type <id> <text>, enter <id>, scroll <id>, swipe <id>, back, wait <ms>,"
+        System.out.println("commands: screen, tap <id|text|id#n|@N|@id:N>, type <id> <text>, enter <id>, scroll <id>, swipe <id>, back, link <url>, wait <ms>,"
             + " launch, open <activity> [key=value...], allow, deny, pick <file>..., scan <text>, say <word>, hold <id|text|@N>,"
             + " release, quit");
         return true;
