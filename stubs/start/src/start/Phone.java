@@ -108,12 +108,16 @@ public class Phone {
     }
   }
 
-  /** Whether the main queue waits on a frame: a traversal's sync barrier at its head, a frame callback, a view animation running. */
+  /**
+   * Whether the main queue waits on a frame: a traversal's sync barrier at its head, a frame
+   * callback, a view animation running, a window's views invalidated since last drawn (a scroller
+   * steps as it is drawn: a drawer sliding, a smooth scroll).
+   */
   private boolean waitsOnFrame() {
     android.os.Message head = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
     if (head != null && head.getTarget() == null) return true;
     if ((boolean) ReflectionHelpers.getField(android.view.Choreographer.getInstance(), "mFrameScheduled")) return true;
-    for (View root : windows()) if (animating(root)) return true;
+    for (View root : windows()) if (animating(root) || (root.isDirty() && root.getWidth() > 0 && root.getHeight() > 0)) return true;
     return false;
   }
 

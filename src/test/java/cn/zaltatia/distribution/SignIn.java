@@ -10,8 +10,13 @@ public final class SignIn {
   public static final String ACCOUNT = "13800000000", PASSWORD = "123456";
 
   public static Phone signIn(Phone phone, StubServer server) {
+    return signIn(phone, server, ACCOUNT);
+  }
+
+  /** The same with another seeded account (password 123456). */
+  public static Phone signIn(Phone phone, StubServer server, String account) {
     phone.tap("tv_agree");
-    phone.type("et_account", ACCOUNT);
+    phone.type("et_account", account);
     phone.type("et_password", PASSWORD);
     View safe = null;
     try {

@@ -31,6 +31,30 @@ public class WebActivityTest extends MineAppTest {
   }
 
   @Test
+  public void backGoesBackInThePagesHistoryBeforeItCloses() {
+    Phone phone = mineTab();
+    phone.tap("iv_ad");
+    on(phone, WebActivity.class);
+    WebView web = (WebView) phone.find("share_web");
+    expect(phone, !phone.screen().contains("== dialog"), "the page loaded: its loading dialog closed");
+    phone.link("couponCenter"); // a link in the page: the client leaves it to the page
+    assertEquals(server.url() + "page/couponCenter", web.getUrl());
+    phone.back(); // the screen's onKeyDown: back in the page's history
+    on(phone, WebActivity.class);
+    assertEquals(server.url() + "page/minebanner", web.getUrl());
+    phone.back();
+    on(phone, HomeActivity.class);
+  }
+
+  @Test
+  public void thePagesAppLinksOpenTheAppsScreens() {
+    Phone phone = mineTab();
+    phone.tap("iv_ad");
+    phone.link("mdg://app.shop.example/user/ReceivingCenter"); // 领券中心
+    on(phone, cn.zaltatia.distribution.ui.activity.mine.ReceiveCouponActivity.class);
+  }
+
+  @Test
   public void weChatScreensRunWithoutWeChat() {
     Phone phone = HomeSteps.home(phone(), server);
     phone.tap("iv_float_signin"); // the home's floating picture: the seed's wx_MiniProgram banner

@@ -28,6 +28,15 @@ public class LaunchTest extends AppTest {
   }
 
   @Test
+  public void theIntroductionsLastPageLeadsToLogin() {
+    Phone phone = phone().open("WelcomeActivity", java.util.Map.of());
+    phone.tap("@cb_welcome:1"); // its first page takes the tap and does nothing
+    assertEquals(WelcomeActivity.class, phone.activity().getClass());
+    phone.tap("@cb_welcome:5"); // turned to and laid out, its last page's picture takes the tap
+    assertEquals(LoginActivity2.class, phone.activity().getClass());
+  }
+
+  @Test
   public void disagreeingKeepsTheAgreement() {
     Phone phone = phone().tap("tv_disagree");
     assertTrue(phone.screen(), phone.screen().contains("您需要同意隐私权政策才能继续使用示例商城"));

@@ -38,8 +38,7 @@ public class CouponCentreTest extends ShopTest {
     List<View> found = new ArrayList<>();
     banners(phone.activity().getWindow().getDecorView(), found);
     assertEquals(phone.screen(), 2, found.size()); // the top banner, then the activity banner
-    ((ViewGroup) ((ViewGroup) found.get(1)).getChildAt(0)).getChildAt(0).performClick();
-    phone.settle();
+    phone.tap("@cb_home_top_banner#2:1"); // its first page, as the start taps it
     assertEquals(ReceiveCouponActivity.class, phone.activity().getClass());
     String screen = phone.screen();
     assertTrue(screen, screen.contains("#tv_coupon_type \"全部\"") && screen.contains("\"平台满1000减100\"") && screen.contains("\"明灯照明满300减30\""));

@@ -21,6 +21,18 @@ public class RefundTest extends OrderAppTest {
   }
 
   @Test
+  public void theSeededOrdersRefundFormShowsTheBuyersContact() {
+    Phone phone = cn.zaltatia.distribution.SignIn.signIn(phone(), server, "13800000008"); // 市代下级门店, whose o-s1 the seed holds
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    phone.tap("护眼学习台灯");
+    phone.tap("申请退款");
+    assertEquals(RequestRefundActivity2.class, phone.activity().getClass());
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("#tv_refund_contact \"市代下级门店\"") && screen.contains("#tv_contact_phone \"13800000008\""));
+  }
+
+  @Test
   public void requestListDetailAndCancel() {
     Store me = new Store("13800000000");
     String paid = me.order("s1041", 1, "a1");

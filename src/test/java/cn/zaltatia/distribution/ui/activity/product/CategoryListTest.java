@@ -36,6 +36,18 @@ public class CategoryListTest extends AppTest {
   }
 
   @Test
+  public void backClosesTheOpenFilterDrawerFirst() {
+    Phone phone = classifyTab().tap("水晶吊灯").waitFor(300);
+    phone.tap("function_selection").waitFor(300); // 筛选: the drawer slides in
+    assertTrue(phone.screen(), phone.screen().contains("#ll_conditional_selection"));
+    phone.back().waitFor(600); // the list's onKeyDown closes the drawer and keeps the key; it slides out
+    assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
+    assertFalse(phone.screen(), phone.screen().contains("#ll_conditional_selection"));
+    phone.back();
+    assertEquals(cn.zaltatia.distribution.ui.activity.home.HomeActivity.class, phone.activity().getClass());
+  }
+
+  @Test
   public void combinationFilterCountsAndListsOneBrand() {
     Phone phone = classifyTab();
     phone.tap("rb_combination");
