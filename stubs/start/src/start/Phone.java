@@ -285,9 +285,15 @@ public class Phone {
     List<View> roots = new ArrayList<>();
     for (Dialog dialog : dialogs()) roots.add(dialog.getWindow().getDecorView());
     if (activity() != null) roots.add(activity().getWindow().getDecorView());
-    android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    if (popup != null && popup.isShowing() && popup.getContentView() != null && over(popup.getContentView().getContext())) roots.add(0, popup.getContentView());
+    android.widget.PopupWindow popup = popup();
+    if (popup != null) roots.add(0, popup.getContentView());
     return roots;
+  }
+
+  /** The latest popup, while it shows over the top activity (or over no activity), else null. */
+  private android.widget.PopupWindow popup() {
+    android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    return popup != null && popup.isShowing() && popup.getContentView() != null && over(popup.getContentView().getContext()) ? popup : null;
   }
 
   /** The dialogs showing over the top activity (or over no activity), the latest first. */
@@ -479,9 +485,8 @@ public class Phone {
 
   /** The window that takes keys now, its root view: a focusable popup showing, else the latest dialog showing, else the activity's. */
   private View keyWindow() {
-    android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    if (popup != null && popup.isShowing() && popup.isFocusable() && popup.getContentView() != null && over(popup.getContentView().getContext()))
-      return popup.getContentView().getRootView();
+    android.widget.PopupWindow popup = popup();
+    if (popup != null && popup.isFocusable()) return popup.getContentView().getRootView();
     if (!dialogs().isEmpty()) return dialogs().get(0).getWindow().getDecorView();
     return activity() == null ? null : activity().getWindow().getDecorView();
   }
