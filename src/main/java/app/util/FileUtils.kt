@@ -128,14 +128,13 @@ object FileUtils {
         try {
             if (!TextUtils.isEmpty(folderName)) {
                 if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-                    dir = getRootDirPath(context) + File.separator + folderName + if (folderName!!.endsWith(File.separator)) File.separator else ""
+                    dir = getRootDirPath(context) + File.separator + folderName + if (!folderName!!.endsWith(File.separator)) File.separator else ""
                 }
                 if (needCreate) {
                     val file = File(dir)
                     if (!file.exists()) {
-                        // mkdir creates only the last level, so parent directories must already
-                        // exist.
-                        file.mkdir()
+                        // mkdirs also creates any missing parent directories.
+                        file.mkdirs()
                     }
                 }
             }
