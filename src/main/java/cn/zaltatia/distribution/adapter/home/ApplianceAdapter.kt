@@ -73,14 +73,10 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = linearLayoutManager
-        // Only the first bind creates the grid adapter, from that item's goodList. Later binds
-        // only notify it and leave this recyclerView's adapter as it was.
-        if (productAdapter == null) {
-            productAdapter = ApplianceGridAdapter(context, bean.goodList!!)
-            recyclerView.adapter = productAdapter
-        } else {
-            productAdapter!!.notifyDataSetChanged()
-        }
+        // Each bind creates the grid adapter from this item's goodList and sets it on this
+        // recyclerView.
+        productAdapter = ApplianceGridAdapter(context, bean.goodList!!)
+        recyclerView.adapter = productAdapter
     }
 
     override fun getItemType(position: Int): Int {
@@ -243,6 +239,7 @@ class ApplianceAdapter(private val context: Context, private val data: ArrayList
         PriceStyleUtils.applyPriceStyle(binding.tvApplianceActivePrice, binding.tvAppliancePrice, goods.activity, goods.activePrice)
 
         if (!TextUtils.isEmpty(goods.rebateLabel)) {
+            binding.tvFilterProductPrice.visibility = View.VISIBLE
             binding.tvFilterProductPrice.text = goods.rebateLabel
         }else {
             binding.tvFilterProductPrice.visibility=View.GONE
