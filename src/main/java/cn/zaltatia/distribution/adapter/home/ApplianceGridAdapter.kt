@@ -49,6 +49,7 @@ class ApplianceGridAdapter(private val context: Context, goodsList: ArrayList<Go
             layoutParams.leftMargin = margin
             layoutParams.rightMargin = margin
         } else {
+            layoutParams.leftMargin = 0
             layoutParams.rightMargin = margin
         }
         ImageLoader.loadWithoutCache(goods.imgPath, binding.ivArrow)
