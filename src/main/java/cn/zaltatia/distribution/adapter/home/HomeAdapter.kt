@@ -48,6 +48,11 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
      */
     private val banners = ArrayList<ConvenientBanner<*>>()
 
+    /**
+     * Banner 是否自动滚动
+     */
+    private var autoPlaying = true
+
     init {
         // 品牌优选的“更多”暂未开放，其余点击交给回调
         val listener = View.OnClickListener {
@@ -65,6 +70,7 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
 
     // 顶部 Banner 滚动
     fun startAutoPlay() {
+        autoPlaying = true
         for (banner in banners) {
             // Only banners still attached to a parent are touched. Detached ones are left alone.
             if (banner != null && banner.parent != null) {
@@ -79,6 +85,7 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
 
     // 顶部 Banner 停止
     fun stopAutoPlay() {
+        autoPlaying = false
         for (banner in banners) {
             if (banner != null && banner.parent != null) {
                 banner.stopTurning()
@@ -196,7 +203,7 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
                     itemView.findViewById<CustomIndicatorView>(ViewIds.head_banner_indicatorView).visibility = View.VISIBLE
                     itemView.findViewById<CustomIndicatorView>(ViewIds.head_banner_indicatorView).setIndicatorsSize(images.size)
                     banner.setCanLoop(true)
-                    if (!banner.isTurning()) {
+                    if (autoPlaying && !banner.isTurning()) {
                         banner.startTurning(3500)
                     }
                 }
