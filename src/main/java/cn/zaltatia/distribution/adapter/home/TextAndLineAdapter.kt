@@ -71,6 +71,7 @@ class TextAndLineAdapter(list: ArrayList<TextAndLineBean>) : HeaderFooterAdapter
         val paint = Paint()
         // This has to come after setTextSize above, because it reads the title's size in px.
         paint.textSize = viewHolder.itemView.findViewById<TextView>(ViewIds.tv_title).textSize
+        paint.typeface = viewHolder.itemView.findViewById<TextView>(ViewIds.tv_title).typeface
         val textwidth = paint.measureText(textAndLineBean.name).toInt()
 
         val layoutParams: ViewGroup.LayoutParams = viewHolder.itemView.findViewById<TextView>(ViewIds.tv_line).layoutParams
