@@ -78,6 +78,7 @@ class PurchaseOrderProductAdapter(
             text.setSpan(span, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.titleText.text = text
         } else {
+            binding.iconList.adapter = null
             binding.titleText.text = itemData.goodsInfo
         }
         binding.parameterText.text = itemData.spec
@@ -98,6 +99,8 @@ class PurchaseOrderProductAdapter(
         binding.numberText.text = "x ${itemData.count}"
         if (!itemData.remark.isNullOrBlank()) {
             binding.remarksText.text = itemData.remark
+        } else {
+            binding.remarksText.text = ""
         }
         if (itemData.remarkImgs.isNullOrEmpty()) {
             binding.remarkIcon.visibility = View.GONE
