@@ -135,6 +135,8 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
 
         if (!detail.remark.isNullOrBlank()) {
             binding.remarksText.text = detail.remark
+        } else {
+            binding.remarksText.text = ""
         }
 
         if (detail.deliveryDateStatusMsg.isNullOrBlank()) {
