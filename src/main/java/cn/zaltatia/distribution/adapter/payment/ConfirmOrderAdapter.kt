@@ -79,6 +79,8 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
          */
         private val productAdapter = ProductAdapter(ArrayList())
 
+        private var shopRemarkWatcherAdded = false
+
         inner class ProductAdapter(
             private val details: ArrayList<SettlementOrderBean.Order.OrderDetail>
         ) : HeaderFooterAdapter() {
@@ -411,7 +413,8 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
             itemView.findViewById<TextView>(ViewIds.tv_shop_remark)
                 .setOnClickListener(clickListener)
             itemView.findViewById<TextView>(ViewIds.tv_shop_remark)
-                .addTextChangedListener(object : TextWatcher {
+                .takeIf { !shopRemarkWatcherAdded }
+                ?.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         // This mirrors the shop remark length against the same 500 limit, for
                         // example 12 characters give "12/500".
@@ -435,6 +438,7 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                     ) {
                     }
                 })
+            shopRemarkWatcherAdded = true
 
             // A null, zero or negative brand coupon amount hides both the icon and the discount
             // text.
