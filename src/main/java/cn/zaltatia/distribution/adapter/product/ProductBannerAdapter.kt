@@ -44,7 +44,7 @@ class ProductBannerAdapter(val bannerList: ArrayList<ProductDetailBannerBean>, p
      * bind.
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        (viewHolder as ValueCallback<ProductDetailBannerBean>).onResult(bannerList[position])
+        (viewHolder as? ValueCallback<ProductDetailBannerBean>)?.onResult(bannerList[position])
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
@@ -66,8 +66,8 @@ class ProductBannerAdapter(val bannerList: ArrayList<ProductDetailBannerBean>, p
             ImageBannerViewHolder(view!!)
         }
         2 -> {
-            // Only one video view is ever inflated. It is kept here and reused by every video
-            // holder, so the player listener is attached once.
+            // The first video view is kept here and reused while it is detached, so its player
+            // listener is attached once. A holder created while it is attached gets its own view.
             if (videoView == null) {
                 videoView = ViewUtils.inflateInGroup(group, R.layout.item_product_details_banner_video)!!
                 videoView?.findViewById<CustomPlayerView>(ViewIds.player_view)?.let {
@@ -75,7 +75,13 @@ class ProductBannerAdapter(val bannerList: ArrayList<ProductDetailBannerBean>, p
                 }
             }
 
-            VideoBannerViewHolder(videoView!!)
+            if (videoView?.parent != null) {
+                VideoBannerViewHolder(ViewUtils.inflateInGroup(group, R.layout.item_product_details_banner_video)!!.also {
+                    it.findViewById<CustomPlayerView>(ViewIds.player_view)?.setCustomPlayerViewListener(listener)
+                })
+            } else {
+                VideoBannerViewHolder(videoView!!)
+            }
         }
         else -> BaseViewHolder2(View(group?.context))
     }
