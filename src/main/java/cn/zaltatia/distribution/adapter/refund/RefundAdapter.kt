@@ -28,17 +28,19 @@ class RefundAdapter(private var context: Context, var refunds: List<RefundBean.D
             holder.itemView.findViewById<ConstraintLayout>(ViewIds.cl_order).setOnClickListener {
                 openRefundDetails(id,it)
             }
+        } else {
+            holder.itemView.findViewById<ConstraintLayout>(ViewIds.cl_order).setOnClickListener(null)
         }
         // The background shape is rebuilt on every bind.
         holder.itemView.findViewById<ConstraintLayout>(ViewIds.cl_order).background = GradientShapes.resSolidShape(context,R.color.white,8)
         holder.itemView.findViewById<TextView>(ViewIds.tv_refund_proposer).text = "（${data.userAccount}）"
-        // Only statuses 1 to 4 set a label. Any other value leaves the text from whatever row this
-        // holder showed before.
+        // Only statuses 1 to 4 set a label. Any other value clears the label.
         when (data.status) {
             1 -> holder.itemView.findViewById<TextView>(ViewIds.tv_refund_status).text = "待抛转"
             2 -> holder.itemView.findViewById<TextView>(ViewIds.tv_refund_status).text = "待商家处理"
             3 -> holder.itemView.findViewById<TextView>(ViewIds.tv_refund_status).text = "退款完成"
             4 -> holder.itemView.findViewById<TextView>(ViewIds.tv_refund_status).text = "退款关闭"
+            else -> holder.itemView.findViewById<TextView>(ViewIds.tv_refund_status).text = ""
         }
         ImageLoader.loadWithPlaceholderId(data.goodsImg,-1,holder.itemView.findViewById<ImageView>(ViewIds.iv_refund_order_img))
         holder.itemView.findViewById<TextView>(ViewIds.tv_refund_product_name).text = data.goodsInfo
