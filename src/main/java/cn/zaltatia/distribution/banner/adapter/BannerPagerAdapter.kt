@@ -39,6 +39,7 @@ class BannerPagerAdapter(private val imageIds: List<Int>, private val context: C
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeView(imageViews[position])
+        container.removeView(`object` as View)
+        imageViews.remove(`object`)
     }
 }
