@@ -82,9 +82,6 @@ public class PhotoPagerAdapter extends PagerAdapter {
 		image.setOnClickListener(v -> {
 			if (clickListener != null)
 				clickListener.onPhotoClick(pathFinal);
-		});
-
-		image.setOnClickListener(v -> {
 			if (popupWindow != null)
 				popupWindow.dismiss();
 		});
