@@ -173,6 +173,8 @@ abstract class BaseLoadMoreAdapter<T>(items: MutableList<T>) : BaseListAdapter()
         items.size + 2
       } else if (footerView != null || getFooterRes() != null) {//只有footer
         items.size + 1
+      } else if ((headerView != null || headerLayoutRes != null) && load) {//有前置view，并开启了加载更多
+        items.size + 2
       } else if (headerView != null || headerLayoutRes != null ) {//只有前置view
         items.size + 1
       } else if (load) {//开启加载更多条目
