@@ -160,7 +160,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
 
     private fun observeData() {
         mViewModel.listLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { list: MutableList<T>? ->
                 if (list == null) {
                     return@Observer
@@ -179,7 +179,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
         )
 
         mViewModel.pageNumberLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { integer: Int? ->
                 if (integer == null) {
                     return@Observer
@@ -189,15 +189,17 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
             }
         )
 
-        mViewModel.liveMessages.observe(this, Observer { event ->
+        mViewModel.liveMessages.observe(viewLifecycleOwner, Observer { event ->
             val s: String = BaseLiveDataVM.handleMessage(event, context) ?: ""
             // Messages are matched by string. successFlag must therefore differ from the other
             // flag strings, because the view model posts it when the last page is reached.
             if (s == successFlag) {
                 mBinding.smartRefresh.setEnableLoadMore(false)
             } else if (s == "BaseLiveDataVM.flag.emptyData") {
+                mBinding.smartRefresh.finishLoadMore()
                 ToastUtils2.showToast(this@BaseRVFragment, "糟糕！获取数据为空")
             } else if (s == "BaseLiveDataVM.flag.error") {
+                mBinding.smartRefresh.finishLoadMore()
                 ToastUtils2.showToast(this@BaseRVFragment, "获取数据失败")
             } else if (s == "BaseLiveDataVM.flag.noDataFoune" && emptyLayoutRes != -1) {
                 // Returns quietly if the fragment has already lost its context.
