@@ -56,7 +56,7 @@ class BrandShopBean: Serializable{
         var name: String? = null,
         var id: String? = null,
         var select: Boolean = false
-    )
+    ) : Serializable
 
     class ServiceBean : Serializable {
         var serviceCode: String? = null
@@ -76,7 +76,7 @@ class BrandShopBean: Serializable{
        var avDelivery: String?=null,
        var brandId: String?=null,
        var deliveryTimeout: String?=null
-       )
+       ) : Serializable
 
 
 }
