@@ -35,6 +35,7 @@ class UserBean() : Parcelable {
         // true.
         isPlatinum = parcel.readByte() != 0.toByte()
         myPayActivate = parcel.readByte() != 0.toByte()
+        isDistributor = parcel.readInt()
         platinumTips = parcel.readString()
         qrcode = parcel.readString()
         myPerformance = parcel.readString()
@@ -55,6 +56,7 @@ class UserBean() : Parcelable {
         parcel.writeString(profilePhoto)
         parcel.writeByte(if (isPlatinum) 1 else 0)
         parcel.writeByte(if (myPayActivate) 1 else 0)
+        parcel.writeInt(isDistributor)
         parcel.writeString(platinumTips)
         parcel.writeString(qrcode)
         parcel.writeString(myPerformance)
