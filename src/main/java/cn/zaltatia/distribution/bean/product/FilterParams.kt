@@ -54,7 +54,7 @@ class FilterParams {
                     "价格降序"
                 }
                 currentSortType == (SORT_NEW_UP) -> {
-                    " 时间升序"
+                    "时间升序"
                 }
                 currentSortType == (SORT_NEW_DOWN) -> {
                     "时间降序"
