@@ -43,6 +43,8 @@ class LetterAdapter(data: List<PlatData> = ArrayList(), private var listener: On
                     view
                 )
             })
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
