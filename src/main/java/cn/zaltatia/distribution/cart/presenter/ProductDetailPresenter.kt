@@ -143,6 +143,7 @@ class ProductDetailPresenter(context: Context,
                             // Badge text: 1..99 is shown as is (42 gives "42"), 100 or more gives
                             // "99+", and 0 gives "" to hide the badge. Negative values and non-200
                             // responses leave the badge unchanged.
+                            msg.data == null -> Unit
                             msg.data!! in 1..99 -> mutableCartCount.postValue(msg.data.toString())
                             msg.data!! >= 100 -> mutableCartCount.postValue("99+")
                             msg.data == 0 -> mutableCartCount.postValue("")
@@ -186,12 +187,14 @@ class ProductDetailPresenter(context: Context,
             .subscribe(object : DialogSubscriber<RespMsg<ProductAdditionalBean?>>(context){
                 override fun onNext(bean: RespMsg<ProductAdditionalBean?>) {
                     additionalInfo = bean.data
+                    loading = false
                     listener.onPair(type, additionalInfo)
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     additionalInfo = null
+                    loading = false
                     listener.onPair(type, null)
                 }
             })
@@ -373,9 +376,9 @@ class ProductDetailPresenter(context: Context,
 
     fun addBrandToCollection(type: String){
         val additional = getAdditionalInfo()
-        // This rejects only when a brand is present but its brandId is empty. The listener then
+        // This rejects when there is no brand or its brandId is empty. The listener then
         // gets -1 and the collection_fail string.
-        if (additional?.brand != null && TextUtils.isEmpty(additional.brand?.brandId)){
+        if (additional?.brand == null || TextUtils.isEmpty(additional.brand?.brandId)){
             val string = ViewUtils.getString3(context, R.string.collection_fail)
             listener.onTriple(type, -1, string)
             return
@@ -388,7 +391,7 @@ class ProductDetailPresenter(context: Context,
 
     fun removeBrandFromCollection(type: String){
         val additional = getAdditionalInfo()
-        if (additional?.brand != null && TextUtils.isEmpty(additional.brand?.brandId)){
+        if (additional?.brand == null || TextUtils.isEmpty(additional.brand?.brandId)){
             val string = ViewUtils.getString3(context, R.string.collection_fail)
             listener.onTriple(type, -1, string)
             return
