@@ -1055,11 +1055,11 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                     ImageLoader.loadResource(itemView.context,R.drawable.icon_warn,itemView.findViewById(ViewIds.iv_chat_item_status))
                 }
                 // while unsent the thumbnail is taken from the first frame of the video
+                val retriever =  MediaMetadataRetriever()
                 try
                 {
-                    val retriever =  MediaMetadataRetriever()
                     // setDataSource throws on a null or unreadable source. The catch below then
-                    // only logs, and the thumbnail is not replaced.
+                    // logs and clears the thumbnail.
                     retriever.setDataSource( bean.messageJson?.url)
                     // Time 0 with OPTION_CLOSEST_SYNC takes the sync frame nearest the start. A
                     // null result clears the image.
@@ -1069,6 +1069,11 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                 catch (e:Exception)
                 {
                     e.printStackTrace()
+                    itemView.findViewById<ImageView>(ViewIds.iv_chat_right_video).setImageBitmap(null)
+                }
+                finally
+                {
+                    retriever.release()
                 }
 
             }
