@@ -672,19 +672,21 @@ class ChatMessageAdapter(var mode: Int,
                         ImageLoader.loadWithoutCache("${data.messageJson?.url}?x-oss-process=video/snapshot,t_1,m_fast", itemView.findViewById<ImageView>(ViewIds.iv_chat_right_video))
                     } else {
                         //本地视频，取首帧显示
+                        val media = MediaMetadataRetriever()
                         try {
                             // The first frame is decoded synchronously during bind.
                             // OPTION_CLOSEST_SYNC with time 0 asks for the sync frame nearest the
                             // start of the video. If getFrameAtTime returns null, the image view
                             // is cleared. Any exception is caught and printed, and the cover keeps
                             // what it showed before.
-                            val media = MediaMetadataRetriever()
                             Logger.debug(Logger.TAG, "ChatRightVideoHolderView url=${data.messageJson?.url}")
                             media.setDataSource(data.messageJson?.url)
                             val bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                             itemView.findViewById<ImageView>(ViewIds.iv_chat_right_video).setImageBitmap(bitmap)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                        } finally {
+                            media.release()
                         }
                     }
                 }
