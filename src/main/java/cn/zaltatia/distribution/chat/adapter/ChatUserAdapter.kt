@@ -34,8 +34,8 @@ class ChatUserAdapter : HeaderFooterAdapter {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val user = users[position]
         holder.itemView.findViewById<TextView>(ViewIds.tv_contact_name).text = user.userName
-        // Unlisted userType values, null included, leave tv_contact_type unchanged, so a recycled
-        // row can keep the previous user's label.
+        // Unlisted userType values, null included, clear tv_contact_type, so a recycled
+        // row does not keep the previous user's label.
         when (user.userType) {
             "OFFICIAL" -> {
                 holder.itemView.findViewById<TextView>(ViewIds.tv_contact_type).text = "官方"
@@ -48,6 +48,9 @@ class ChatUserAdapter : HeaderFooterAdapter {
             }
             "CITY_DEALER" -> {//市代
                 holder.itemView.findViewById<TextView>(ViewIds.tv_contact_type).text = "市代"
+            }
+            else -> {
+                holder.itemView.findViewById<TextView>(ViewIds.tv_contact_type).text = ""
             }
         }
         // Glide ties the load to the item view's context, and into() cancels any earlier request
