@@ -66,20 +66,20 @@ class NoticeMsgAdapter2(
 
                         // Highlights the first occurrence of key; e.g. content "abcKEYd" with key
                         // "KEY" colours characters 3 to 6.
-                        tv_contact_msg_new_msg?.text = TextUtil.createColorSpan(
+                        tv_contact_msg_new_msg?.text = if (content.contains(key)) TextUtil.createColorSpan(
                             context, content, R.color.red_fb521f,
                             content.indexOf(key), content.indexOf(key) + key.length
-                        )
+                        ) else content
                     }
                 }
                 1 -> {
                     val content = msgBean.msgJson?.messageJson?.msg?.replace("<br>", "\n").toString()
 
                     tv_contact_msg_new_msg?.text =
-                        TextUtil.createColorSpan(
+                        if (content.contains(key)) TextUtil.createColorSpan(
                             context, content, R.color.red_fb521f,
                             content.indexOf(key), content.indexOf(key) + key.length
-                        )
+                        ) else content
                 }
                 // Types 2 to 6 show a fixed label instead of the message body.
                 2 -> {
@@ -178,7 +178,7 @@ class NoticeMsgAdapter2(
             createParamsBean.originalRoomId = msgBean.roomId
             // Only mode 2 passes the message id to the chat screen.
             if (mode == 2) {
-                createParamsBean.messageId = msgBean.msgJson!!.messageId
+                msgBean.msgJson?.let { createParamsBean.messageId = it.messageId }
             }
             createParamsBean.createUserId = AccountDataInstance.instance.getUserId(context)
             msgBean.title?.let { ChatMainActivity.start(context, it, createParamsBean) }
@@ -198,7 +198,7 @@ class NoticeMsgAdapter2(
             createParamsBean.platform = 2
             createParamsBean.originalRoomId = msgBean.roomId
             if (mode == 2) {
-                createParamsBean.messageId = msgBean.msgJson!!.messageId
+                msgBean.msgJson?.let { createParamsBean.messageId = it.messageId }
             }
             createParamsBean.createUserId = AccountDataInstance.instance.getUserId(context)
             msgBean.title?.let { ChatMainActivity.start(context, it, createParamsBean) }
