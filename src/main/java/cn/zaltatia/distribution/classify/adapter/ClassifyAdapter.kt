@@ -26,7 +26,7 @@ class ClassifyAdapter(
     }
 
     /**
-     * When menus is null the holder is left untouched, so a recycled row can still show the
+     * When menus is null the inner list's adapter is cleared, so a recycled row shows no
      * previous category's list.
      */
     override fun onBindViewHolder(holder: ClassifyViewHolder, position: Int) {
@@ -95,7 +95,7 @@ class ClassifyAdapter(
                         super.getItemOffsets(outRect, view, parent, state)
                         // The row whose compared position equals itemCount - 1 gets no bottom gap.
                         // Every other row gets 5dp.
-                        outRect.bottom = if (parent.getChildAdapterPosition(view) == itemCount - 1) {
+                        outRect.bottom = if (parent.getChildAdapterPosition(view) == (parent.adapter?.itemCount ?: 0) - 1) {
                             0
                         } else {
                             DimenUtils.dpToPxFloat(5f).toInt()
@@ -104,6 +104,8 @@ class ClassifyAdapter(
                 })
             }
 
+        } else {
+            holder.recyclerView.adapter = null
         }
     }
 
