@@ -16,6 +16,7 @@ import cn.zaltatia.distribution.bean.classify.ClassifyTypeBean
 import cn.zaltatia.distribution.bean.home.ListBean
 import cn.zaltatia.distribution.callback.ValueCallback
 import cn.zaltatia.distribution.image.ImageLoader
+import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.widget.RoundImageView
@@ -152,7 +153,7 @@ class ClassifyMenuAdapter(
                 menuClickListener?.onMenuClick(menu)
             }
             R.id.tv_ad -> {
-                val listBean = it.getTag(R.id.click_tag) as ListBean
+                SysUtils.goToNextScene(it.context, it.getTag(R.id.click_tag) as? ListBean)
             }
         }
     }
