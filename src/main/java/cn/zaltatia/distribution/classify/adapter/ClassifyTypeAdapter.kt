@@ -31,8 +31,8 @@ class ClassifyTypeAdapter(
     override fun onBindViewHolder(holder: SubMenuViewHolder, position: Int) {
         val bean = classifyTypes[position]
         bean.run {
-            // When menus is null nothing below runs, so a recycled row keeps whatever nested
-            // adapter and layout manager it last had.
+            // When menus is null the nested adapter is cleared and nothing below runs.
+            if (menus == null) holder.recyclerView.adapter = null
             menus?.let {
                 holder.recyclerView.layoutManager = TopLayoutManager(context)
                 // Every bind installs a new layout manager and a new adapter over a copy of menus,
@@ -54,9 +54,9 @@ class ClassifyTypeAdapter(
                     holder.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             super.getItemOffsets(outRect, view, parent, state)
-                            // The gap is 20dp converted to pixels. It is zero for the child whose
-                            // index equals this outer adapter's itemCount - 1.
-                            outRect.bottom = if (parent.getChildAdapterPosition(view) == this@ClassifyTypeAdapter.itemCount - 1) {
+                            // The gap is 20dp converted to pixels. It is zero for the last child
+                            // of the nested list.
+                            outRect.bottom = if (parent.getChildAdapterPosition(view) == (parent.adapter?.itemCount ?: 0) - 1) {
                                 0
                             } else {
                                 (DimenUtils.dpToPxFloat(20f)).toInt()
