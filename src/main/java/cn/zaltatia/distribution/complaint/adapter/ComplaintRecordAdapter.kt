@@ -45,8 +45,9 @@ class ComplaintRecordAdapter(
         holder.itemView.tv_consult_record_add_des.visibility = if (record.explain?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
         holder.itemView.rv_after_sell_detail_time.text = record.time
-        // A null proof skips this block, so a recycled row keeps its old image grid. "a.jpg,b.mp4"
+        // A null proof skips this block, so the row's image grid stays empty. "a.jpg,b.mp4"
         // gives two cells; an empty string gives one empty cell.
+        holder.itemView.rv_consult_record_img_des.adapter = null
         record.proof?.split(",")?.run {
             val imgList = mutableListOf<String>("")
             // The placeholder entry is removed, so the list holds only the split parts.
