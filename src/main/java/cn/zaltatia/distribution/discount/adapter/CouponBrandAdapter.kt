@@ -56,6 +56,7 @@ class CouponBrandAdapter(data: ArrayList<ReceiveCoupon.DataBean>, mContext: Cont
                 Glide.with(binding.ivCoupon3.context).load(R.drawable.icon_coupon_3).into(binding.ivCoupon3)
             }
             //0.未使用 1.已使用 2.已过期 3.已禁用
+            binding.clCoupon.setOnClickListener(null)
             if (item.status == 0) {
                 // 点击优惠券
                 if (getOnItemClickListener() != null) {
