@@ -125,9 +125,10 @@ class DiscountAdapter(
                 itemHolder.itemView.findViewById<ImageView>(ViewIds.img_discount)
                         .setBackgroundResource(R.drawable.img_discount_overtime)
             }
-            // Statuses 3 and 50 share the inner colours and overtime stamp of status 2 but do not
-            // set the item background.
+            // Statuses 3 and 50 share the item background, inner colours and overtime stamp of
+            // status 2.
             3 -> {
+                itemHolder.itemView.setBackgroundResource(R.drawable.icon_back_coupon_useless)
                 itemHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_left)
                         .setBackgroundResource(R.drawable.icon_coupon_gray)
                 itemHolder.itemView.findViewById<TextView>(ViewIds.tv_discount_price)
@@ -144,6 +145,7 @@ class DiscountAdapter(
                         .setBackgroundResource(R.drawable.img_discount_overtime)
             }
             50 -> {
+                itemHolder.itemView.setBackgroundResource(R.drawable.icon_back_coupon_useless)
                 itemHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_left)
                         .setBackgroundResource(R.drawable.icon_coupon_gray)
                 itemHolder.itemView.findViewById<TextView>(ViewIds.tv_discount_price)
