@@ -24,6 +24,8 @@ class UsableCouponAdapter constructor(dataList: ArrayList<SettlementOrderBean.Us
         holder.itemView.findViewById<TextView>(ViewIds.tv_coupon_price).text = "¥ ${coupon.couponAmount}"
         if (coupon.couponDesc != null) {
             holder.itemView.findViewById<TextView>(ViewIds.tv_content).text = coupon.couponDesc.toString()
+        } else {
+            holder.itemView.findViewById<TextView>(ViewIds.tv_content).text = ""
         }
         // A minimum of zero or less hides the spend-threshold line.
         if (coupon.couponMinAmount > 0) {
