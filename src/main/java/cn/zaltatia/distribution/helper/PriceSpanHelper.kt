@@ -18,12 +18,15 @@ object PriceSpanHelper {
      * and ".50" (3..6) get smallSize.
      */
     fun formatPriceWithColor(context: Context?, text: String, mainSize: Float, smallSize: Float, color: Int): SpannableString {
+        val dot = text.indexOf(".").let { if (it < 0) text.length else it }
         val span = TextUtil.createRelativeSizeSpan(text, mainSize,
-            text.indexOf("¥") + 1, text.indexOf("."))
+            text.indexOf("¥") + 1, dot)
         TextUtil.setRelativeSizeSpan(span, smallSize,
             text.indexOf("¥"), text.indexOf("¥") + 1)
-        TextUtil.setRelativeSizeSpan(span, smallSize,
-            text.indexOf("."), text.length)
+        if (dot < text.length) {
+            TextUtil.setRelativeSizeSpan(span, smallSize,
+                dot, text.length)
+        }
         if (context != null && color != -1) {
             TextUtil.setColorSpan(context, span!!, color,
                 text.indexOf("¥"), text.length)
