@@ -173,8 +173,9 @@ class HomePresenter3 constructor(
                     cMenu.scene = "ProductList"
                     partial.list?.add(cMenu)
                 }
-                // The partial classify grid is placed second, right after the first module.
-                homeItems.add(1, classifies)
+                // The partial classify grid is placed second, right after the first module, or
+                // first when there is no module.
+                homeItems.add(minOf(1, homeItems.size), classifies)
             }
             classifyTabs.clear()
             val hierarchys: List<ClassifyTypeBean.TwoMenu.ThreeMenu>? = homeBean.allClassify
