@@ -67,7 +67,7 @@ abstract class CustomObserver<T> : Observer<T> {
                             val currentActivity = ActivityStackManager.instance.topActivity
                             // Skip the redirect only when the login screen is already showing
                             if ((currentActivity != null && !currentActivity.javaClass.toString().contains("LoginActivity"))
-                                || !(context as Activity).javaClass.toString().contains("LoginActivity")){
+                                || (currentActivity == null && !context.javaClass.toString().contains("LoginActivity"))){
                                 // The whole stack is finished before login starts from context.
                                 ActivityStackManager.instance.finishAll()
                                 val intent = Intent(context, LoginActivity2::class.java)
