@@ -49,12 +49,13 @@ abstract class DialogSubscriber<T> : DisposableSubscriber<T> {
     }
 
     override fun onError(throwable: Throwable) {
-        // Cleanup waits on the handler's onFinished, which some error paths never call.
+        // Cleanup runs after the handler returns, as some error paths never call onFinished.
         ErrorHandler.handle(throwable, context, object : ErrorHandler.ErrorCallback() {
             override fun onFinished() {
                 clearReferences()
             }
         })
+        clearReferences()
     }
 
 }
