@@ -27,7 +27,7 @@ class ErrorHandler {
     companion object {
         /**
          * Shows at most one message and may redirect to login. onFinished runs only on the HTTP
-         * path: after the no-data case or after normal handling. Other branches never call back.
+         * path, whatever its outcome. Other branches never call back.
          */
         fun handle(throwable: Throwable?, context: Context? = null, callback: ErrorCallback? = null){
             // Off the main thread nothing happens, not even the callback.
@@ -51,8 +51,9 @@ class ErrorHandler {
                     else
                         null
 
-                    // On MainActivity a parsed error body is dropped silently, with no callback.
+                    // On MainActivity a parsed error body is dropped silently; only onFinished runs.
                     if (responseMessage != null && context is MainActivity) {
+                        callback?.onFinished()
                         return
                     }
                     // Redirect unless both the exception and response codes differ from 401 and
@@ -90,6 +91,7 @@ class ErrorHandler {
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                     ToastUtils2.showToast("出错了")
+                    callback?.onFinished()
                 }
                 return
             } else if (throwable != null) {
