@@ -5,13 +5,14 @@ import java.lang.ref.WeakReference
 class SubscriptionRegistry private constructor() {
 
     /**
-     * Weak references let finished subscribers be collected. Cleared entries stay in the set and
-     * are skipped by the null checks.
+     * Weak references let finished subscribers be collected. Cleared entries are pruned on register
+     * and are skipped by the null checks.
      */
     private val subscriptions: MutableSet<WeakReference<DialogSubscriber<*>>> = HashSet()
 
     fun register(subscription: DialogSubscriber<*>) {
         val subscriptionRef = WeakReference(subscription)
+        subscriptions.removeAll { it.get() == null }
         subscriptions.add(subscriptionRef)
     }
 
