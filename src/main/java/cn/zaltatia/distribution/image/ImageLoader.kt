@@ -37,9 +37,12 @@ object ImageLoader {
     
     @JvmStatic
     fun loadWithoutCache(url: String?, imageView: ImageView?) {
-        // Ends in loadRoundedCorners with no radius. Disk caching there is ALL, taken from
-        // getRequestOptions.
-        loadWithFlag(url, true, imageView)
+        // Same as loadRoundedCorners with no radius, but with memory and disk caching turned off.
+        loadWithOptions(
+            url,
+            getPlaceholderOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true),
+            imageView
+        )
     }
     
     @JvmStatic
@@ -477,7 +480,7 @@ object ImageLoader {
             .asBitmap()
             .load("$path?x-oss-process=image/format,webp")
             .apply(getPlaceholderOptions())
-            .submit(Int.MIN_VALUE, Int.MIN_VALUE)
+            .submit(width, height)
             .get() as Bitmap
     }
     
