@@ -31,7 +31,10 @@ class VideoDownloader(private val context: Context) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { name -> onDownloadFinished(this, name) },
-                    { throwable -> logError(throwable) }
+                    { throwable ->
+                        logError(throwable)
+                        ToastUtil.showLong("下载失败！")
+                    }
                 )
         } else {
             ToastUtil.show("正在下载")
@@ -73,7 +76,7 @@ class VideoDownloader(private val context: Context) {
     }
 
     private fun logError(throwable: Throwable) {
-        // Errors with a null message are not logged, and no toast is shown for errors.
+        // Errors with a null message are not logged.
         throwable.message?.let {
             Log.e("DOWNLOAD VIDEO: ", it)
         }
