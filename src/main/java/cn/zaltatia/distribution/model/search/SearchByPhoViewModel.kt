@@ -229,10 +229,14 @@ class SearchByPhoViewModel: ViewModel() {
                     Logger.error(Logger.TAG, "创建空图像失败")
                     return null
                 }
-                val output = FileOutputStream(tmpFile)
-                input.copyTo(output, 1024)
-                output.close()
-                ExifInterface(tmpFile.path)
+                try {
+                    val output = FileOutputStream(tmpFile)
+                    input.copyTo(output, 1024)
+                    output.close()
+                    ExifInterface(tmpFile.path)
+                } finally {
+                    tmpFile.delete()
+                }
             }
             degree = when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1)) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> 90
