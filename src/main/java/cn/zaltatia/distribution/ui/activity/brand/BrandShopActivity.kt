@@ -469,6 +469,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                             // the one attached to the list.
                             val manager = LinearLayoutManager(context)
                             findViewById<RecyclerView>(R.id.recyclerview).layoutManager = manager
+                            findViewById<RecyclerView>(R.id.recyclerview).clearOnScrollListeners()
                             findViewById<RecyclerView>(R.id.recyclerview).addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -541,6 +542,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                     // Clearing loading lets the next downward scroll send a new request.
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        pageNum--
                         loading = false
                         couponAdapter?.footerView?.findViewById<TextView>(R.id.tips)?.text = "正在加载更多"
                     }
