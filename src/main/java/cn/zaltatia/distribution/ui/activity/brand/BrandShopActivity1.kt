@@ -206,6 +206,7 @@ class BrandShopActivity1 : BaseBindingActivity() ,TripleListener{
     override fun onTriple(loadType: Any, code: Int?, msg: Any?) {
         when (loadType) {
                 "/api/favorites/brand/add", "/api/favorites/brand/remove"->{
+                    isCollecting = false
                     showToast(msg as String)
                 }
         }
@@ -228,6 +229,7 @@ class BrandShopActivity1 : BaseBindingActivity() ,TripleListener{
     }
 
     private fun updateCollected(collected: Boolean) {
+        isCollecting = false
         brand?.collected=collected
         brandFragment?.updateCollectButton()
 
@@ -258,6 +260,7 @@ class BrandShopActivity1 : BaseBindingActivity() ,TripleListener{
             showToastRes(R.string.collecting)
             return
         }
+        isCollecting = true
         if(isCollected()){
             collectionModel.unfollowBrand("/api/favorites/brand/remove",brand)
         }else {
