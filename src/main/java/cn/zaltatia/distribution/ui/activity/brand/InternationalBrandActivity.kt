@@ -52,7 +52,7 @@ class InternationalBrandActivity : BaseBindingActivity() {
                         headView.findViewById<ImageView>(R.id.imageview).let {
                             Glide.with(this@InternationalBrandActivity.context)
                                     .asBitmap()
-                                    .load(bean.list?.get(0)?.imgUrl)
+                                    .load(bean.list?.firstOrNull()?.imgUrl)
                                     .into(object : SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL) {
                                         // scale the banner to the screen width, keeping its aspect ratio
                                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
