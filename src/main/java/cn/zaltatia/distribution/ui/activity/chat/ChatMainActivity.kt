@@ -179,6 +179,10 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
             showToast("请输入消息内容")
             return
         }
+        if (originalRoomId == null) {
+            showToast("会话连接中，请稍候")
+            return
+        }
         sendMessage(newMessage(1, ChatMessageBean.MessageJson().apply { msg = content }))
         chatBinding?.etChat?.setText("")
     }
@@ -193,7 +197,7 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
         Logger.log(Logger.TAG, "Chat send:" + JsonUtils.toJson(bean))
         if (bean.messageType == 3) {
             bean.sendStatus = 1
-            msgAdapter.messages.add(bean)
+            if (msgAdapter.messages.none { it === bean }) msgAdapter.messages.add(bean)
             msgAdapter.notifyDataSetChanged()
         }
         chatApi.saveMessage(bean).observeOn(AndroidSchedulers.mainThread()).subscribe(MessageSendCallback(bean, this, this))
