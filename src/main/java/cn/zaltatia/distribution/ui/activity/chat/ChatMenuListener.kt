@@ -34,9 +34,9 @@ class ChatMenuListener(
     override fun onRemarkClicked() {
         menuRef.element.dismiss()
 
-        // If bean.title is null, pendingDialog becomes null and the !! on the next line throws.
+        // If bean.title is null, the dialog opens with no prefilled remark.
         activity.pendingDialog =
-            bean.title?.let { RemarkDialog(activity.contextRef, it) }
+            RemarkDialog(activity.contextRef, bean.title ?: "")
         activity.pendingDialog!!.setListener(RemarkDialogListener(bean, activity))
         // "roomRemarks" is the fragment tag the dialog is shown under.
         activity.pendingDialog!!.show(activity.supportFragmentManager, "roomRemarks")
