@@ -79,6 +79,7 @@ import okhttp3.WebSocketListener
 
 import okio.ByteString
 
+import org.json.JSONException
 import org.json.JSONObject
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -95,6 +96,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     private var rotation = 0.0f
     private var cameraUri: Uri? = null
     private var uploading = false
+    private var webSocket: WebSocket? = null
 
     private var chatMenuPopup: ChatMenuPopup? = null
     private var roomRemarksDialog: RemarkDialog? = null
@@ -226,7 +228,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         chatMenuPopup?.dismiss()
 
                         val label = target.title
-                        roomRemarksDialog = if (label == null) null else RemarkDialog(context, label)
+                        roomRemarksDialog = RemarkDialog(context, label ?: "")
                         roomRemarksDialog!!.setListener(object : RemarkDialog.RemarkListener {
                             override fun onRemarkConfirmed(remark: String) {
                                 val roomId = target.roomId
@@ -617,6 +619,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     private fun uploadImage(path: String) {
         if (uploading) {
             showToast("正在上传中...")
+            return
         }
 
         uploading = true;
@@ -655,6 +658,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         super.onDestroy()
         // Drops pending popup and socket runnables so they do not touch views after destruction.
         mainHandler.removeCallbacksAndMessages(null)
+        webSocket?.cancel()
+        webSocket = null
     }
 
     /**
@@ -808,7 +813,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     fun showOrderDialog() {
         // Posted on mainHandler so onDestroy can drop it if it has not run. order is read when the
         // runnable runs, not when it is posted.
-        mainHandler.postAtTime({
+        mainHandler.postDelayed({
             order?.apply {
                 val context: Context = this@ChatOfficialServerActivity
                 val play = View.OnClickListener { v ->
@@ -921,7 +926,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     }
 
     fun showProductDialog() {
-        mainHandler.postAtTime({
+        mainHandler.postDelayed({
             skuJson?.apply {
                 val context: Context = this@ChatOfficialServerActivity
                 val play = View.OnClickListener { v ->
@@ -1018,9 +1023,13 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                     // view work is posted to mainHandler. onDestroy clears that handler, which
                     // drops posts still queued when the activity goes away.
                     mainHandler.post {
-                        // The parsed object is not kept. This call only throws JSONException when
-                        // the text is not a JSON object, before any mapping.
-                        JSONObject(text)
+                        // The parsed object is not kept. Text that is not a JSON object is
+                        // dropped here, before any mapping.
+                        try {
+                            JSONObject(text)
+                        } catch (e: JSONException) {
+                            return@post
+                        }
 
                         val msg = JsonUtils.fromJson(text, ChatMessageBean.DataBean::class.java)
                         if (msg != null) {
@@ -1084,8 +1093,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
             }
 
             // The socket path carries the chat token from initChatSession and the account token.
-            // The returned WebSocket is not stored.
-            HttpClient.instance.client.newWebSocket(request, listener)
+            // The returned WebSocket is kept so it can be cancelled in onDestroy.
+            this@ChatOfficialServerActivity.webSocket = HttpClient.instance.client.newWebSocket(request, listener)
         }
     }
 
