@@ -25,9 +25,8 @@ internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMen
 
     public override fun onRemarkClicked() {
         popupRef.element.dismiss()
-        // A null title stores null here, and the next line's !! then throws. noticeMsg.title must
-        // be set.
-        activity.setConfirmDialog(noticeMsg.title?.let { RemarkDialog(activity.getContext3(), it) })
+        // A null title opens the dialog with no prefilled remark.
+        activity.setConfirmDialog(RemarkDialog(activity.getContext3(), noticeMsg.title ?: ""))
         activity.getConfirmDialog()!!.setListener(RemarkDialogListener(noticeMsg, activity))
         activity.getConfirmDialog()!!.show(activity.supportFragmentManager, "roomRemarks")
     }
