@@ -32,7 +32,7 @@ class SendOrderClickListener(private val activity: ChatMainActivity) : View.OnCl
                 // With no order nothing is sent and the menu popup stays open.
                 activity.order?.let { order ->
                     activity.brandId?.let {
-                        msgJson.brandId
+                        msgJson.brandId = it
                     }
                     msgJson.apply {
                         orderId = order.orderId
