@@ -118,7 +118,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
         val enabled = skipDetail || lowerPermission
         findViewById<LinearLayout>(ViewIds.ll_phone).visibility = if (enabled) View.VISIBLE else View.GONE
         findViewById<EditText>(ViewIds.ed_my_after_sell_phone).setText(
-            complaintDetails?.phone.toString()
+            complaintDetails?.phone ?: ""
         )
         // Restores the previously chosen type, so a resubmission keeps it unless the user picks
         // another.
@@ -157,11 +157,11 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
         complaintDetails =
             intent.getSerializableExtra("AgainMyAfterSalesActivity.extra.key.detail") as ComplaintDetailsBean?
         orderId = complaintDetails?.orderId
-        // toString() keeps these non-null so the lateinit fields are always set; a missing value
-        // becomes the text "null".
-        address = complaintDetails?.address.toString()
-        phone = complaintDetails?.receivingPhone.toString()
-        receiver = complaintDetails?.receiver.toString()
+        // These are kept non-null so the lateinit fields are always set; a missing address, phone
+        // or receiver becomes an empty string.
+        address = complaintDetails?.address?.toString() ?: ""
+        phone = complaintDetails?.receivingPhone?.toString() ?: ""
+        receiver = complaintDetails?.receiver?.toString() ?: ""
         orderCode = complaintDetails?.orderCode.toString()
         selectModel = ComplaintPresenter(this, loadingConsumer, this)
         // Four-column grid whose cell size is derived from the screen width.
@@ -367,7 +367,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
                 receiverAddressBean.mobilePhone = phone
                 receiverAddressBean.receiver = receiver
                 val i = address.indexOf(" ")
-                val s: String = address.substring(0, i)
+                val s: String = if (i >= 0) address.substring(0, i) else address
                 receiverAddressBean.areaName = s
                 AddressReceiverChangeActivity.start(this@AgainMyAfterSalesActivity, receiverAddressBean, 12)
             }
@@ -559,7 +559,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, L
                 return
             }
             if (!selectModel.hasImages()) {
-                this.showToast("请选择" + findViewById<TextView>(ViewIds.tv_explain).text)
+                this.showToast("请上传凭证图片")
                 return
             }
             if (TextUtils.isEmpty(bean.receiver) || TextUtils.isEmpty(bean.address) || TextUtils.isEmpty(bean.receivingPhone)) {
