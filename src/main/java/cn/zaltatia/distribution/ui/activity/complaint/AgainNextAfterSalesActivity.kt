@@ -147,11 +147,11 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         // orderId from the intent is overwritten here by the complaint detail's orderId, which may
         // be null.
         orderId = mComplaintDetail?.orderId
-        // Calling toString on a null value gives the text "null". These lateinit fields are
+        // A missing receiver, phone or address becomes an empty string. These lateinit fields are
         // therefore always initialised, even when no complaint detail was passed.
-        address = mComplaintDetail?.address.toString()
-        phone = mComplaintDetail?.receivingPhone.toString()
-        receiver = mComplaintDetail?.receiver.toString()
+        address = mComplaintDetail?.address ?: ""
+        phone = mComplaintDetail?.receivingPhone ?: ""
+        receiver = mComplaintDetail?.receiver ?: ""
         orderCode = mComplaintDetail?.orderCode.toString()
         val module = mComplaintDetail?.model.toString()
         linkOrderId = mComplaintDetail?.linkOrderId
@@ -342,9 +342,9 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             }
             R.id.iv_add_next -> {
                 var pos = et_number_next!!.text.toString().toInt()
-                // The upper bound is the order detail's count, so mOrderDetail and its count must
-                // be set by the time this is tapped.
-                if (pos<mOrderDetail?.count!!.toInt()) {
+                // The upper bound is the order detail's count. When the detail or its count is
+                // missing, the quantity stays as it is.
+                if (pos < (mOrderDetail?.count?.toInt() ?: 0)) {
 
                     et_number_next!!.text = (++pos).toString()
                 }
@@ -405,10 +405,9 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 receiverAddressBean.mobilePhone = phone
                 receiverAddressBean.receiver = receiver
                 // The area name is the part of the address before its first space, so "A B C"
-                // gives "A". An address without a space makes indexOf return -1, and substring
-                // then throws.
+                // gives "A". An address without a space is used whole.
                 val index = address.indexOf(" ")
-                val areaName = address.substring(0, index)
+                val areaName = if (index >= 0) address.substring(0, index) else address
                 receiverAddressBean.areaName = areaName
                 // Request code 12 comes back to onActivityResult, where it is handled the same way
                 // as code 2.
@@ -541,8 +540,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 return
             }
             if (!complaintSelectModel.hasImages()){
-                val hint = tv_explain_next!!.text
-                showToast("请选择${hint}")
+                showToast("请上传凭证图片")
                 return
             }
             if (TextUtils.isEmpty(requestBean.receiver) || TextUtils.isEmpty(requestBean.address) || TextUtils.isEmpty(requestBean.receivingPhone)) {
