@@ -306,8 +306,8 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
                 val lastIndex = address.indexOf(" ")
                 // The address is expected as an area, then a space, then the rest; the part before
                 // the first space becomes areaName. For example, "AreaX Street 5" gives "AreaX".
-                // With no space, indexOf returns -1 and substring throws.
-                val substring = address.substring(0, lastIndex)
+                // With no space, the whole address becomes areaName.
+                val substring = if (lastIndex >= 0) address.substring(0, lastIndex) else address
                 receiverBean.areaName = substring
 
                 // Request code 12 is matched in onActivityResult together with 2 as an address
