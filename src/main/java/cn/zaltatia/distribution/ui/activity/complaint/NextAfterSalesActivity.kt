@@ -506,7 +506,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 receiverBean.receiver = receiver
                 val receiverEnd: Int =
                     address.indexOf(" ")
-                receiverBean.areaName = address.substring(0, receiverEnd)
+                receiverBean.areaName = if (receiverEnd >= 0) address.substring(0, receiverEnd) else address
                 AddressReceiverChangeActivity.start(this, receiverBean, 12)
             }
             // Both rows share one handler; the title comes from the row's hint label.
@@ -550,9 +550,14 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     detail?.complaintBrandId // 品牌信息
                 addAfterSales.skuId = detail?.skuId
                 addAfterSales.productId = detail?.productId
-                addAfterSales.num =
-                    findViewById<TextView>(R.id.et_number_next).text.toString()
-                        .toInt()
+                val enteredNum =
+                    findViewById<TextView>(R.id.et_number_next).text.toString().trim()
+                        .toIntOrNull()
+                if (enteredNum == null) {
+                    showToast("请输入数量")
+                    return
+                }
+                addAfterSales.num = enteredNum
                 addAfterSales.afterSalesType = complaintSelectModel.selectedType?.code
                 addAfterSales.reason = complaintSelectModel.selectedSubType?.code
                 addAfterSales.buyerExplain =
@@ -778,8 +783,8 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             if (distributor != null) {
                 ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_seller))
                 ViewUtils2.show(findViewById<LinearLayout>(R.id.ll_next_seller_info))
-                findViewById<TextView>(R.id.tv_next_after_seller_info).text = distributor.userAccount
-                findViewById<TextView>(R.id.tv_next_after_seller_id).text = "(账号:" + distributor.userName + ")"
+                findViewById<TextView>(R.id.tv_next_after_seller_info).text = distributor.userName
+                findViewById<TextView>(R.id.tv_next_after_seller_id).text = "(账号:" + distributor.userAccount + ")"
                 userId = distributor.userId
             }
         } else if (requestCode == 4) {
@@ -843,7 +848,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 }
                 updateTypeView(selectedType)
                 updateReasonView(selectedReason)
-                findViewById<EditText>(R.id.ed_my_after_sell_describe).setText(afterTemp.buyerExplain)
+                findViewById<EditText>(R.id.ed_next_after_sell_describe).setText(afterTemp.buyerExplain)
                 setReceiver(
                     afterTemp.receiver,
                     afterTemp.receivingPhone,
