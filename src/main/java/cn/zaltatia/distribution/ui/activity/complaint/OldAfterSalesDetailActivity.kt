@@ -141,7 +141,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
         }
         tv_after_sell_detail_reason.text = detailsBean.reason
         // Only the first record is shown.
-        val records = detailsBean.records?.get(0)
+        val records = detailsBean.records?.firstOrNull()
         if (records != null) {
             // A role other than 0, 1 or 2 keeps the icon's existing background.
             when (records.role) {
