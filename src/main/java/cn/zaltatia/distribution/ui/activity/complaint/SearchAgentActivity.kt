@@ -155,9 +155,10 @@ class SearchAgentActivity: BaseBindingActivity(), View.OnClickListener, TripleLi
             R.id.iv_back -> onBackPressed()
 
             R.id.tv_search -> {
-                // No notify here; the list is redrawn when initConsumers runs after the result
+                // The list is cleared now and redrawn when initConsumers runs after the result
                 // arrives.
                 mAdapter.dataList = emptyList()
+                mAdapter.notifyDataSetChanged()
                 inflateLayout()
             }
         }
