@@ -96,6 +96,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
             R.id.tv_search -> {
                 mAdapter.dataList.clear()
                 pageNum = 1
+                binding3?.slSearchOrder?.setNoMoreData(false)
                 inflateLayout()
             }
         }
@@ -176,6 +177,9 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
             userId?.let {
                 complaintSelectModel.loadLinkableOrders("/api/afterSales/getLinkOrderList", pageNum, 10, search, it)
             }
+        } else {
+            binding3?.slSearchOrder?.finishRefresh()
+            binding3?.slSearchOrder?.finishLoadMore()
         }
     }
 
@@ -202,6 +206,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
                 // loads with more to come, the next request asks for page 2.
                 complaintSelectModel.linkOrderBean!!.hasNextPage == false -> {
                     findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).finishLoadMoreWithNoMoreData()
+                    findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).finishRefresh()
                 }
                 else -> {
                     findViewById<SmartRefreshLayout>(ViewIds.sl_search_order).finishLoadMore()
