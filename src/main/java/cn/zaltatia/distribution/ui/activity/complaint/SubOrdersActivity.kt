@@ -89,8 +89,9 @@ class SubOrdersActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
 
         sl_sub_order.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Refresh and load-more both request the page currently in pageNum, after 1000 ms.
+                // Refresh requests page 1 and load-more the page currently in pageNum, after 1000 ms.
                 refreshLayout.layout.postDelayed({
+                    pageNum = 1
                     inflateLayout()
                 }, 1000)
             }
@@ -145,7 +146,7 @@ class SubOrdersActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
     }
 
     /**
-     * Appends the loaded page to the adapter's list. linkOrderBean.list must be non-null, or the
+     * Appends the loaded page to the adapter's list, replacing it for page 1. linkOrderBean.list must be non-null, or the
      * !! throws.
      */
     fun initConsumers() {
@@ -154,10 +155,13 @@ class SubOrdersActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
 
         if (linkOrderBean != null) {
             val orders = mAdapter.dataList
+            if (pageNum == 1)
+                orders.clear()
             orders.addAll(linkOrderBean.list!!)
             mAdapter.notifyDataSetChanged()
 
             if (complaintSelectModel.linkOrderBean!!.hasNextPage == false) {
+                sl_sub_order.finishRefresh()
                 sl_sub_order.finishLoadMoreWithNoMoreData()
             } else {
                 sl_sub_order.finishLoadMore()
