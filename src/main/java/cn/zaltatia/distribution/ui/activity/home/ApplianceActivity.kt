@@ -85,8 +85,8 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
         } else if(model == 2) {
             canLoadMore = true
             // A failed page request gives back the page increment made before it, but only while
-            // page is above 2. Resetting canLoadMore lets the next scroll to the bottom retry.
-            if(page>2) page -= 1
+            // page is above 1. Resetting canLoadMore lets the next scroll to the bottom retry.
+            if(page>1) page -= 1
             adapter?.setLoadState(BaseLoadMoreAdapter.stateError)
             adapter?.notifyItemChanged(adapter!!.itemCount-1)
         }
@@ -116,7 +116,8 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
                     adapter?.setLoadState(BaseLoadMoreAdapter.stateEnd)
                 }
                 canLoadMore = true
-                adapter?.notifyItemRangeChanged(productStart,adapter!!.itemCount-1)
+                adapter?.notifyItemRangeInserted(productStart,goodList.size)
+                adapter?.notifyItemChanged(adapter!!.itemCount-1)
             } else {
                 // A null list is also treated as the end of the data.
                 noMoreData = true
@@ -127,25 +128,28 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
     }
 
     private fun handleHomeData(item: Any?, model: Int) {
-        // Data is built only from the first home response. onResume and pull-to-refresh both
-        // reload, but once homeItems is set, later results are not applied here.
-        if (item != null && homeItems == null) {
+        // Data is rebuilt from every home response. onResume and pull-to-refresh both reload,
+        // and paging starts again from the first page.
+        if (item != null) {
             homeItems = item as ArrayList<HomeApplianceBean>
+            page = 1
+            noMoreData = false
+            canLoadMore = true
             // Banner pages come from the first home item's list, and the banner is shown only when
             // that list is non-empty.
-            if (homeItems!![0].list != null) {
+            if (homeItems!!.isNotEmpty() && homeItems!![0].list != null) {
                 if (homeItems!![0].list?.size!! > 0) {
                     showBanner(homeItems!![0].list)
                 }
             }
 
             // 把横向商品分组拆成单个商品条目
-            val size = homeItems!!.size
-            // The bound is read once before the loop, so items inserted during the loop do not
-            // extend it. Each "goodhorizontal" group is replaced by its goods in place: with 3
+            var i = 0
+            // The bound is read on every pass, and the index skips past inserted goods. Each
+            // "goodhorizontal" group is replaced by its goods in place: with 3
             // goods at index i, they are inserted at i+1..i+3, and removing the group at i shifts
             // them to i..i+2.
-            for (i in 0 until size) {
+            while (i < homeItems!!.size) {
                 if(homeItems!![i].type == "goodhorizontal") {
                     if (homeItems!![i].goodList != null) {
                         val goodsCount = homeItems!![i].goodList!!.size
@@ -158,8 +162,11 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
                             j += 1
                         }
                         homeItems!!.removeAt(i)
+                        i += goodsCount
+                        continue
                     }
                 }
+                i += 1
             }
             adapter = ApplianceAdapter(this,homeItems!!)
             adapter?.enableLoadMore()
