@@ -118,9 +118,9 @@ class FindImageActivity : BaseBindingActivity() {
     }
 
     private fun inflateLayout() {
-        // The name has minute resolution (12 digits plus ".png"), so two saves in the same minute
-        // get the same name. The later save replaces the earlier file.
-        val fileName = SimpleDateFormat("yyyyMMddHHmm").format(Date())
+        // The name has millisecond resolution (17 digits plus ".png"), so separate saves get
+        // separate names.
+        val fileName = SimpleDateFormat("yyyyMMddHHmmssSSS").format(Date())
         var path = fileName + ".png"
         ToastUtil.showLong("开始下载")
         var permissions = java.util.ArrayList<String>()
@@ -162,6 +162,10 @@ class FindImageActivity : BaseBindingActivity() {
 
     private fun savePhotoFile(name: String, emitter: ObservableEmitter<File>) {
         var mBitmap = ImageLoader.loadBitmap(contents[currentIndex].path, context, Int.MIN_VALUE, Int.MIN_VALUE)
+        if (mBitmap == null) {
+            emitter.onError(IOException("bitmap not loaded"))
+            return
+        }
         val appDir = File(FileUtils.getDirPath(this, "photo", true))
         if (!appDir.exists()) {
             appDir.mkdirs()
@@ -211,6 +215,7 @@ class FindImageActivity : BaseBindingActivity() {
 
     private fun logError(e: Throwable) {
         if (e.message != null) Log.e("DOWNLOAD VIDEO: ", e.message!!)
+        ToastUtil.showLong("下载失败！")
 
     }
 
@@ -247,16 +252,17 @@ class FindImageActivity : BaseBindingActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        downloadDisposable?.dispose()
         player?.release()
     }
 
     private var wasPlaying = false;
     override fun onPause() {
         super.onPause()
-        // wasPlaying is only recorded while the player is playing. A pause while already stopped
-        // keeps the earlier value, and onResume restores that value.
+        // wasPlaying records whether the player was playing at this pause, and onResume restores
+        // that value.
+        wasPlaying = player != null && player!!.playWhenReady
         if (player != null && player!!.playWhenReady) {
-            wasPlaying = player!!.playWhenReady
             player!!.playWhenReady = false
         }
     }
