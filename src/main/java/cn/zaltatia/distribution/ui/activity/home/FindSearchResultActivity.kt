@@ -2,6 +2,7 @@ package cn.zaltatia.distribution.ui.activity.home
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -225,7 +226,11 @@ class FindSearchResultActivity : BaseBindingActivity() {
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.component = cmp
-        startActivityForResult(intent, 0)
+        try {
+            startActivityForResult(intent, 0)
+        } catch (e: ActivityNotFoundException) {
+            ToastUtil.showLong("打开失败")
+        }
     }
 
     private fun initProgressDialog() {
@@ -357,10 +362,10 @@ class FindSearchResultActivity : BaseBindingActivity() {
                     }
                 }
                 downloadDisposable = Flowable.just(list as Any)
-                    .doOnSubscribe(progressDialog)
                     .flatMap { toPublisher(it as MutableList<FindContent>) }
                     .map { downloadContent(it) }
                     .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(progressDialog)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                     }, {
@@ -458,10 +463,10 @@ class FindSearchResultActivity : BaseBindingActivity() {
     }
 
     private fun saveImage(path: String) {
-        // Names have minute precision, so images saved in the same minute share a name. The
-        // earlier file is deleted before the later one is written.
+        // Names have minute precision plus a random suffix, so images saved in the same minute
+        // do not share a name.
         val format = SimpleDateFormat("yyyyMMddHHmm")
-        val fileName = format.format(Date()) + ".png"
+        val fileName = format.format(Date()) + "_" + UUID.randomUUID().toString() + ".png"
         ToastUtil.showLong("开始下载")
         val permissions = arrayListOf<String>()
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -504,6 +509,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                     )
                 )
             }, {
+                ToastUtil.showLong("下载失败")
             })
     }
 
@@ -534,4 +540,9 @@ class FindSearchResultActivity : BaseBindingActivity() {
 
     private var progressDialog: ProgressDialogConsumer? = null
     private var shareDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        downloadDisposable?.dispose()
+        super.onDestroy()
+    }
 }
