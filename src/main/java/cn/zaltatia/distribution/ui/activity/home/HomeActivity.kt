@@ -77,6 +77,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -99,6 +100,8 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      * Auto-scroll index for the landing pager. It starts at half the adapter count.
      */
     private var landingPageStartPosition = 0
+    private var landingScrollDisposable: Disposable? = null
+    private var bannerScrollDisposable: Disposable? = null
 
     private lateinit var currentShowFragment: Fragment
     private val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
@@ -115,7 +118,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      */
     private var tempTime: Long = 0
     /**
-     * Set in onSaveInstanceState and cleared only in initView. While it is set, onClick ignores
+     * Set in onSaveInstanceState and cleared in initView, onNewIntent and onResume. While it is set, onClick ignores
      * every tab tap, so no fragment transaction is committed after state is saved.
      */
     private var stateSaved = false
@@ -231,6 +234,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         // Closing the dialog without picking a box still requests the bonus
         alertDialog?.setOnCancelListener { if (!isChooseBlindBox) {
             homeMainModel.loadLottery("/api/lottery/forBonus")
+            isChooseBlindBox = true
         } }
         // Dismiss fires for every way of closing. isChooseBlindBox skips the request when a box
         // was already tapped.
@@ -312,29 +316,31 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
 
     /**
      * The timer emits off the main thread, and observeOn moves setCurrentItem back onto it. Every
-     * 3 s the index goes up by one and the method schedules itself again.
+     * 3 s the index goes up by one and the method schedules itself again while the dialog is shown.
      */
     fun startLandingAutoScroll() {
-        Observable.timer(3, TimeUnit.SECONDS)
+        landingScrollDisposable?.dispose()
+        landingScrollDisposable = Observable.timer(3, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 landingPopViewPager?.let {pager ->
                     landingPageStartPosition++
                     pager.setCurrentItem(landingPageStartPosition )
                 }
-                startLandingAutoScroll()
+                if (landingDialog?.isAdded == true) startLandingAutoScroll()
             }
     }
 
     fun startBannerAutoScroll(){
-        Observable.timer(3, TimeUnit.SECONDS)
+        bannerScrollDisposable?.dispose()
+        bannerScrollDisposable = Observable.timer(3, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 messageViewPager?.let {pager ->
                     messageBottomPosition++
                     pager.setCurrentItem(messageBottomPosition )
                 }
-                startBannerAutoScroll()
+                if (announcementDialog?.isAdded == true) startBannerAutoScroll()
             }
 
     }
@@ -833,8 +839,14 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         stateSaved = true
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        stateSaved = true
+    }
+
     override fun onResume() {
         super.onResume()
+        stateSaved = false
         inflateLayout()
 
         // The chat service id is cleared on every resume.
@@ -856,6 +868,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        stateSaved = false
         // The intent is replaced before switching because showFragmentByType reads the
         // "currentPage" extra from getIntent().
         setIntent(intent)
@@ -865,6 +878,12 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     override fun onPause() {
         super.onPause()
         Logger.d(Logger.TAG, "onPause")
+    }
+
+    override fun onDestroy() {
+        landingScrollDisposable?.dispose()
+        bannerScrollDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
