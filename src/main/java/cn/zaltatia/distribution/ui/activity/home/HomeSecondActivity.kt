@@ -61,6 +61,7 @@ class HomeSecondActivity : BaseBindingActivity(), PairListener {
         channelAdapter.loadingHelper = ItemClickListener { _, position, _ ->
             presenter.classifyTabs.forEachIndexed { i, tab -> tab.isSelected = i == position }
             channelAdapter.notifyDataSetChanged()
+            views.llRefresh.setNoMoreData(false)
             loadProducts(true)
         }
         findViewById<RecyclerView>(R.id.channel_list)?.let {
