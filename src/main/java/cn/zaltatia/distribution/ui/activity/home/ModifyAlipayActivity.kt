@@ -295,4 +295,11 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
     override fun getLayoutId(): Int {
         return R.layout.activity_modify_alipay
     }
+
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
 }
