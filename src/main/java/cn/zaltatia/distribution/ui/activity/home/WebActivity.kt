@@ -225,8 +225,11 @@ class WebActivity : BaseBindingActivity() {
                     val miniProgramType = Uri.parse(url).getQueryParameter("type")
                     val userName = Uri.parse(url).getQueryParameter("username")
                     val isWxInstalled = SysUtils.isWeChatInstalled(context)
+                    val miniType = miniProgramType?.toIntOrNull()
                     if (isWxInstalled) {
-                        SysUtils.launchMiniProgram(context, Constants.apiKey, userName!!, path!!, Integer.parseInt(miniProgramType!!))
+                        if (userName != null && path != null && miniType != null) {
+                            SysUtils.launchMiniProgram(context, Constants.apiKey, userName, path, miniType)
+                        }
                         return true
                     } else {
                         Toast.makeText(context, "您没有安装微信", Toast.LENGTH_SHORT).show()
@@ -269,7 +272,7 @@ class WebActivity : BaseBindingActivity() {
                     view.loadUrl(url)
                 }
             }
-            return false
+            return true
         }
     }
 
