@@ -127,6 +127,7 @@ class ActivitesActivity : BaseBindingActivity(), View.OnClickListener {
 
   override fun onDestroy() {
     super.onDestroy()
+    timer?.dispose()
     timer = null
   }
 
