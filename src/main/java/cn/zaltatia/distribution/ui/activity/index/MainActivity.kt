@@ -304,6 +304,14 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == SysUtils.permissionRequestCode() && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            updateDialog?.switchLayout(true)
+            handleAppVersion()
+        }
+    }
+
     /**
      * A forced update stops after starting the download. An optional one goes on to the login
      * check while the download runs.
@@ -361,19 +369,21 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
     override fun onResume() {
         super.onResume()
         // On first run, the user agreement screen replaces this activity and the ad and version
-        // flow is skipped. Because this runs on every resume, later returns fetch the launch ad
-        // again.
+        // flow is skipped. The launch ad is fetched only on the first resume.
         if (SpUtils.getBoolean2(this, "is_etao_first", true)) {
             SpUtils.putBoolean2(this, "personalized_advertising_setting", false)
             startActivity(Intent(context, UserAgreementActivity::class.java))
             finish()
-        } else {
+        } else if (!launchFlowStarted) {
+            launchFlowStarted = true
             loadLaunchAd()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        countdownDisposable?.dispose()
+        countdownDisposable = null
         if (uiHandler != null) {
             // Passing null removes every pending message, so progress updates posted after destroy
             // are dropped.
@@ -486,6 +496,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         private set
     private var uiHandler: ActivityHandler<MainActivity>? = null
     private var updateStarted = false
+    private var launchFlowStarted = false
     private var updateDialog: UpdateDialog? = null
     private var appVersion: AppVersion? = null
 
