@@ -46,6 +46,11 @@ class SplashActivity : BaseBindingActivity(), ItemClickListener {
     finish()
   }
 
+  override fun onDestroy() {
+    handlerLazy.removeCallbacksAndMessages(null)
+    super.onDestroy()
+  }
+
   /**
    * Any item click skips the wait.
    */
