@@ -69,7 +69,8 @@ class ForgetPasswordActivity2 : BaseBindingActivity(),View.OnClickListener {
     }
 
     private fun handleResult(activity: ForgetPasswordActivity2, result: SingleUseValue<String>?) {
-        when (result?.take() as String?) {
+        val message = result?.take() as String? ?: return
+        when (message) {
             "ForgetPWViewModel.code.sent" -> {
                 activity.showVerifyCodeFragment()
                 ToastUtils2.showToast("短信已发送")
