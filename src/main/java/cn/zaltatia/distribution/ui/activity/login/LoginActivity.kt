@@ -194,7 +194,9 @@ class LoginActivity : BaseBindingActivity() {
                     override fun onNext(t: RespMsg<AccountBean>?) {
                         Logger.log(Logger.TAG, "onNext---->>" + request.account)
                         if (t != null && t.code == 200 && t.data != null) {
-                            SpUtils.putString2(this@LoginActivity, "remember_account", if (rememberChecked) JsonUtils.toJson(request) else "")
+                            SpUtils.putString2(this@LoginActivity, "remember_account", if (rememberChecked) JsonUtils.toJson(LoginRequest().apply {
+                                this.account = request.account
+                            }) else "")
 
                             val intent = Intent(this@LoginActivity, HomeActivity::class.java)
                             AccountDataInstance.instance.saveAccount(this@LoginActivity, t.data!!)
