@@ -252,6 +252,11 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
+                // A placeholder filled for the previous account is cleared, which also drops
+                // remembered-password mode through the password watcher.
+                if (rememberPassword) {
+                    loginBinding.etPassword.text.clear()
+                }
                 if ((s?.length ?: 0) > 0) {
                     ViewUtils2.show(findViewById(ViewIds.iv_clear_account))
                 } else {
@@ -594,10 +599,11 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                 Logger.log(Logger.tag, "getCaptchaCode onFailure:" + e.message)
                 // If the captcha image cannot be fetched, the captcha field is hidden and login
                 // goes ahead without a captcha.
-                captchaRequired = false
-                // OkHttp callbacks run on a background thread, so view changes are posted to the
-                // main looper.
+                // OkHttp callbacks run on a background thread, so state and view changes are
+                // posted to the main looper. Responses for an older token are ignored.
                 mainThreadHandler.post {
+                    if (call.request().url().queryParameter("randomstr") != randomToken) return@post
+                    captchaRequired = false
                     hideCaptchaField(activity)
                 }
             }
@@ -607,21 +613,28 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                 val bytes = response.body()?.bytes()
 
                 Logger.log(Logger.tag, "getCaptchaCode onResponse:" + response.body())
-                if (bytes != null) {
-                    // Any response with a body turns the captcha requirement on. Only a failed
-                    // request turns it off.
-                    captchaRequired = true
-
+                // A successful response with a decodable image turns the captcha requirement on.
+                // Anything else is handled like a failed request.
+                var bitmap: Bitmap? = null
+                if (response.isSuccessful && bytes != null) {
                     try {
 
                         // The bitmap is decoded on the network thread, and only the display is
                         // posted to the main thread.
-                        val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                        mainThreadHandler.post {
-                            showCaptchaBitmap(activity, bitmap)
-                        }
+                        bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    }
+                }
+                val decoded = bitmap
+                mainThreadHandler.post {
+                    if (call.request().url().queryParameter("randomstr") != randomToken) return@post
+                    if (decoded != null) {
+                        captchaRequired = true
+                        showCaptchaBitmap(activity, decoded)
+                    } else {
+                        captchaRequired = false
+                        hideCaptchaField(activity)
                     }
                 }
             }
