@@ -155,9 +155,9 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
             // Reads the tag set by updateTypeAt or updateTimeAt, so this depends on the search
             // parameters having loaded.
             selectedText = if (selectedTab == 0) {
-                (findViewById<TextView>(R.id.tv_message)?.tag as MessageSearchParamBean.Type).text
+                (findViewById<TextView>(R.id.tv_message)?.tag as MessageSearchParamBean.Type?)?.text ?: ""
             } else {
-                (findViewById<TextView>(R.id.tv_week)?.tag as MessageSearchParamBean.Time).text
+                (findViewById<TextView>(R.id.tv_week)?.tag as MessageSearchParamBean.Time?)?.text ?: ""
             }
             textList.clear()
             // Returns null before the parameters load, which leaves the popup empty.
@@ -200,7 +200,7 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
                     // The default selection is the last entry of each list, for example index 2 of
                     // three types. An empty list gives -1, which findType rejects, so the label is
                     // left blank.
-                    searchParam = t?.data as MessageSearchParamBean
+                    searchParam = t?.data as MessageSearchParamBean?
                     searchParam?.let { s ->
                         if (s.types != null) updateTypeAt(s.types!!.size - 1)
                         if (s.times != null) updateTimeAt(s.times!!.size - 1)
