@@ -192,8 +192,8 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             1 -> {
                 binding2?.tvTitle?.text = getString(R.string.edit_cs_info)
                 // Listeners are bound after these setText calls, so they don't re-run
-                // inflateLayout. The save button keeps the disabled state set above until a
-                // watched field changes.
+                // inflateLayout. The save button state is refreshed once the listeners are
+                // bound.
                 viewModel.serviceInfo?.let { sb ->
                     binding2?.apply {
                         etCsName.setText(sb.serviceName)
@@ -209,6 +209,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         }
         // 绑定监听器
         bindListeners()
+        inflateLayout()
     }
 
     /**
