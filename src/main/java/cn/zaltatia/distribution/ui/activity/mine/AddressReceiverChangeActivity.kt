@@ -175,8 +175,8 @@ class AddressReceiverChangeActivity : BaseBindingActivity() {
 
     private fun submitChange() {
         var intent = Intent()
-        // Only the four trimmed text fields are set on the returned bean.
-        var item = ReceiverAddressBean()
+        // The four trimmed text fields are set on the held bean, which keeps its other fields.
+        var item = receiverBean ?: ReceiverAddressBean()
         item.address = findViewById<EditText>(R.id.et_address_details).text.toString().trim()
         item.areaName = findViewById<TextView>(R.id.tv_address).text.toString().trim()
         item.mobilePhone = findViewById<EditText>(R.id.et_chage_new_phone).text.toString().trim()
