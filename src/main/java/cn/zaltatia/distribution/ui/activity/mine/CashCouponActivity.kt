@@ -54,6 +54,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
                         adapter = CashCouponAdapter(mContext, ArrayList(), listType!!)
                         listview.adapter = adapter
                         listview.setDivider(null)
+                        listview.removeFooterView(inflateLayout())
                         listview.addFooterView(inflateLayout())
                         // tv_title2 is selected by now, so this click goes through onClick and
                         // shows couponBean.unused with displayMode 0.
@@ -206,7 +207,6 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
     // The type argument only reaches setupRecyclerView as the display mode. requestParams is
     // shared, and each call overwrites its three keys.
     private fun loadCoupons(type: Int) {
-        coupons.clear()
         requestParams["pageNum"] = pageNum
         requestParams["pageSize"] = pageSize
         requestParams["type"] = couponType!!
@@ -222,7 +222,8 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
                             }
                         }
 
-                        coupons = receiveCoupon.data!!
+                        coupons = receiveCoupon.data ?: arrayListOf()
+                        canLoadMore = coupons.size >= pageSize
                         // The empty view appears only when the first page is empty. An empty later
                         // page goes through setupRecyclerView and appends nothing.
                         if (coupons.size == 0 && pageNum == 1) {
