@@ -45,6 +45,13 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
     private var infoService = RetrofitClient.instance.create2(ChatApi::class.java)
     //适配器
     private lateinit var sDListAdapter: ExclusiveUserAdapter
+    //切换前选中的账号
+    private var activeUser: CartSDBean.ExclusiveUser? = null
+
+    private fun revertSelection() {
+        sDListAdapter.users.forEach { it.select = it === activeUser }
+        sDListAdapter.notifyDataSetChanged()
+    }
 
 
     override fun getLayoutId(): Int = R.layout.activity_change_account
@@ -96,6 +103,7 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                                     showToast("账号为空无法切换")
                                     return
                                 }
+                                activeUser = sDListAdapter.users.firstOrNull { it.select }
                                 sDListAdapter.users.forEach { m: CartSDBean.ExclusiveUser ->
                                     if (m.userId.equals(
                                             bean.userId,
@@ -228,8 +236,15 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
                 activity.inflateLayout()
                 if (msg.code == 200 && msg.data != null) {
                     AccountDataInstance.instance.saveAccount(activity.context, msg.data)
+                } else {
+                    activity.revertSelection()
                 }
-            }
+            } ?: activity.revertSelection()
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            activity.revertSelection()
         }
     }
 
