@@ -83,7 +83,6 @@ class CurrencyActivity : BaseBindingActivity(){
     private fun initConsumers() {
         if (!::tipsDialog.isInitialized){
             tipsDialog = TipsDialog()
-            tipsDialog.setRemark("确定清除缓存吗？\n缓存大小${FileUtils.getCacheSize(context)}")
             tipsDialog.withClickListener(object : ItemClickListener{
                 override fun onItemClick(view: View, type: Int, data: Any?) {
                     if (type == 2) {
@@ -96,6 +95,7 @@ class CurrencyActivity : BaseBindingActivity(){
                 }
             })
         }
+        tipsDialog.setRemark("确定清除缓存吗？\n缓存大小${FileUtils.getCacheSize(context)}")
         tipsDialog.showDialog(supportFragmentManager,"tips")
     }
 
@@ -103,7 +103,7 @@ class CurrencyActivity : BaseBindingActivity(){
         if (directory != null && directory.exists() && directory.isDirectory) {
             val file = directory.listFiles()
             for (f in file) {
-                f.delete()
+                f.deleteRecursively()
             }
         }
     }
