@@ -120,7 +120,7 @@ class MyFavoriteActivity : BaseBindingActivity(), CollectionGoodsFragment.Callba
         tl_top.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 when(tab?.position){
                     0 ->{
                         if(currentTab == 0) return
@@ -133,7 +133,7 @@ class MyFavoriteActivity : BaseBindingActivity(), CollectionGoodsFragment.Callba
                 }
             }
 
-            override fun onTabSelected(tab: TabLayout.Tab?) { }
+            override fun onTabUnselected(tab: TabLayout.Tab?) { }
         })
     }
 
