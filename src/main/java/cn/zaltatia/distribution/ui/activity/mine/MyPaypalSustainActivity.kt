@@ -22,6 +22,7 @@ import cn.mingdengge.shop.R
 import app.util.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
     TripleListener {
@@ -62,7 +63,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
             override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 // Submit is enabled only when the field is non-empty and an account is present;
                 // clearing the field disables it again.
-                if (sequence!!.isNotEmpty()) {
+                if (sequence!!.isNotEmpty() && sequence.toString().toDoubleOrNull() != null) {
                     amount = java.lang.Double.valueOf(sequence.toString())
                     if (payInfoData.alipayAccount == null) mBinding.subtitleText.isEnabled =
                         false else mBinding.subtitleText.isEnabled = true
@@ -108,6 +109,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
     @SuppressLint("CheckResult")
     private fun initConsumers() {
         payServices.getPayInfo()
+            .doOnSubscribe { disposable = Disposables.fromSubscription(it) }
             .doOnSubscribe(loadingConsumer)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
