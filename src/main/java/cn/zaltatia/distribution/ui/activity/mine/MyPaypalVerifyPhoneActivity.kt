@@ -43,6 +43,7 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
     //倒计时
     private var retryCount = 0
     private var countdownDisposable: Disposable? = null
+    private var countdownEndTime = 0L
     private val retryLimit = 2
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -161,13 +162,21 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
 
     override fun onPause() {
         super.onPause()
-        // The countdown stops on pause, and onResume does not restart it.
+        // The countdown stops on pause, and onResume restarts it if it is still running.
         countdownDisposable?.dispose()
     }
 
 
     override fun onResume() {
         super.onResume()
+        if (countdownEndTime > 0 && !mBinding.sustainPayaplGetVerify.isEnabled) {
+            countdownDisposable?.dispose()
+            countdownDisposable = Observable
+                    .interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    .subscribe {
+                        updateCountdown(countdownEndTime)
+                    }
+        }
     }
 
     override fun onPair(prefLabel: Any, o: Any?) {
@@ -182,6 +191,7 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
                     mBinding.sustainPayaplGetVerify.isEnabled = false
                     /*再观察倒计时*/
                     val endTime = retryCount * 1000 + System.currentTimeMillis()
+                    countdownEndTime = endTime
                     // Any earlier countdown is dropped first so that only one interval writes to
                     // the button label.
                     countdownDisposable?.dispose()
