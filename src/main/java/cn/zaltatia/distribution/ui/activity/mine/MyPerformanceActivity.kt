@@ -55,9 +55,8 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
     private fun inflateLayout() {
 
         val calendar = Calendar.getInstance()
-        // Only the year can come from the intent. The month and day always come from the device
-        // clock.
-        currentYear = intent.getIntExtra("year", calendar.get(Calendar.YEAR))
+        // The year, month and day always come from the device clock.
+        currentYear = calendar.get(Calendar.YEAR)
         currentMonth = calendar.get(Calendar.MONTH)
         currentDay = calendar.get(Calendar.DAY_OF_MONTH)
 
@@ -65,12 +64,10 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         displayMonth = intent.getIntExtra("month", currentMonth)
         displayYear = intent.getIntExtra("year", currentYear)
 
-        // displayYear changes only when the scrolled year differs from currentYear. It is what the
+        // displayYear follows the scrolled year. It is what the
         // annual screen receives (see goto_currentyear).
         monthView.setSmoothListener { year, month, day ->
-            if (year != currentYear) {
-                displayYear = year
-            }
+            displayYear = year
 
             // The tag is "day" only on today's exact date. The branches keep the two button
             // backgrounds consistent with the scrolled date.
@@ -103,7 +100,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
 
         // The preselected day is always today's day number, even when another month is displayed.
         monthView.setSelectedDate(displayYear, displayMonth, currentDay)
-        loadMonthPerformance(currentYear, displayMonth, true)
+        loadMonthPerformance(displayYear, displayMonth, true)
 
         // With no "mode" extra, the day button starts highlighted and is clicked (today). A passed
         // month (mode 2 from the annual screen) stays shown.
