@@ -73,6 +73,7 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // This callback empties the list and goes back to page 1 before requesting again.
                 refreshLayout.getLayout().postDelayed({
                     mMyTrackAdapter2.data.clear()
+                    mMyTrackAdapter2.notifyDataSetChanged()
                     pageNum = 1
                     requestData()
                 }, 1000)
