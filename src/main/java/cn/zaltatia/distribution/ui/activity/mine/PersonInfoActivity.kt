@@ -164,9 +164,10 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
      * 开始上传头像
      */
     private fun startAvatarUpload(filePath: String) {
-        // This toast does not stop the call, and the flag is set either way.
+        // While an upload is running, a second one is refused with a toast.
         if (uploading) {
             showToast("正在上传中...")
+            return
         }
         uploading = true
         // Posting defers the upload until after the current message, such as onActivityResult, has
@@ -301,6 +302,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                         R.string.upload_fail
                     )
                 )
+                uploading = false
                 return
             }
             // Step two of the avatar chain sends the uploaded file's url as the new profile photo.
