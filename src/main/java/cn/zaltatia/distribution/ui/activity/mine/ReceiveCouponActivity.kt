@@ -248,7 +248,6 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
                         // A non-blank message is shown whatever the code. Only code 200 marks the
                         // row as taken and redraws just that item.
                         if (receiveCoupon.code == 200) {
-                            pageNum = 1
                             couponAdapter!!.data[position].took = true
                             couponAdapter!!.notifyItemChanged(position)
                         }
