@@ -128,15 +128,15 @@ class SettingActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     /**
-     * A null, missing or non-directory argument is a no-op. Only direct children are deleted, and
-     * File.delete does not remove a subdirectory that still has contents.
+     * A null, missing or non-directory argument is a no-op. Each direct child is deleted together
+     * with everything it contains.
      */
     private fun deleteDirectoryContents(directory: File?) {
         if (directory == null) return
         if (!directory.exists()) return
         if (!directory.isDirectory) return // not Directory
         directory.listFiles().forEach {
-            it.delete()
+            it.deleteRecursively()
         }
 
     }
