@@ -148,13 +148,13 @@ class MdgInfoModifyActivity : BaseBindingActivity() {
                             setResult(Activity.RESULT_OK, Intent())
                             finish()
                         } else {
-                            showToastOrDefault(t.message, ViewUtils.getString3(this@MdgInfoModifyActivity, R.string.modify_success))
+                            showToastOrDefault(t.message, ViewUtils.getString3(this@MdgInfoModifyActivity, R.string.modify_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        showToastOrDefault(e.message, ViewUtils.getString3(this@MdgInfoModifyActivity, R.string.modify_success))
+                        showToastOrDefault(e.message, ViewUtils.getString3(this@MdgInfoModifyActivity, R.string.modify_fail))
                     }
                 })
     }
