@@ -102,6 +102,7 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
                         } else {
                             ToastUtils2.showPicText(R.drawable.warn_icon, "该店铺还没有示例商城哦~")
                             til_relate_shop.text = ""
+                            etaomallId = null
                         }
                     }
                 })
