@@ -74,10 +74,10 @@ class FunctionalFeedbackActivity : BaseBindingActivity() {
 
                 // the last row gets no bottom spacing
                 when {
-                    // The threshold is the item count rounded down to a multiple of the columns.
-                    // For example, with 7 items and 3 columns, 7 - 7 % 3 = 6, so only index 6 gets
+                    // The threshold is the index of the first item in the last row.
+                    // For example, with 7 items and 3 columns, 7 - (6 % 3 + 1) = 6, so only index 6 gets
                     // no bottom spacing.
-                    dataIndex >= functionAdapter.getDataItemCount() - functionAdapter.getDataItemCount() % functionAdapter.getColumns() -> {
+                    dataIndex >= functionAdapter.getDataItemCount() - ((functionAdapter.getDataItemCount() - 1) % functionAdapter.getColumns() + 1) -> {
                         outRect.bottom = DisplayUtils.dpToPx(this@FunctionalFeedbackActivity, 0f)
                     }
                     else -> {
