@@ -106,7 +106,7 @@ class CommentActivity : BaseBindingActivity() {
                         super.onError(e)
                         // Shows the exception's message, or 评论失败 when that text is empty. The
                         // screen stays open for another try.
-                        val message = e.message.toString()
+                        val message = e.message ?: ""
                         showToast(if (TextUtils.isEmpty(message)) "评论失败" else message)
                     }
                 })
