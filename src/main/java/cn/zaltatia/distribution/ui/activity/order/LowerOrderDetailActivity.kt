@@ -115,6 +115,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         pageBinding?.tvMore?.setOnClickListener(this)
         pageBinding?.tvCopy?.setOnClickListener(this)
         pageBinding?.ivBack?.setOnClickListener(this)
+        pageBinding?.tvStoreName?.setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
