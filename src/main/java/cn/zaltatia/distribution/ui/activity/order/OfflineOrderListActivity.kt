@@ -32,7 +32,7 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     // refetches from page 1.
     private var orderType = 0//0代表自己的订单,1代表下级订单
     // -1 means all statuses. Tab 0 maps to -1, and removeOrder refetches only when it is -1. The
-    // "status" extra read in initView defaults to 0, not -1.
+    // "status" extra read in initView defaults to -1.
     var orderStatus = -1
     val orderList = ArrayList<OffLineOrderList>()
     private var typePopup: PopupWindow? = null
@@ -48,7 +48,7 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        orderStatus = intent.getIntExtra("status", 0)
+        orderStatus = intent.getIntExtra("status", -1)
         val select = intent.getIntExtra("select", 0)
         userInfoService = RetrofitClient.instance.create2(MineApi::class.java)
         manager = LinearLayoutManager(mContext)
@@ -213,6 +213,7 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         adapter?.showLoadingMore()
         orderList.clear()
         pageNumber = 1
+        loadEnd = false
         inflateLayout()
     }
 
