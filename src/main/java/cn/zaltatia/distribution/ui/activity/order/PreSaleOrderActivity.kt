@@ -103,10 +103,10 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                                     }
 
                                 } else {
-                                    findViewById<RecyclerView>(ViewIds.pre_sale_rv).visibility= View.VISIBLE
-                                    findViewById<RelativeLayout>(ViewIds.pre_sale_empty_layout_rl).visibility= View.GONE
                                     adapter?.replaceItems(msg.data as ArrayList<PrsSaleOrderBean>)
                                 }
+                                findViewById<RecyclerView>(ViewIds.pre_sale_rv).visibility= View.VISIBLE
+                                findViewById<RelativeLayout>(ViewIds.pre_sale_empty_layout_rl).visibility= View.GONE
                                 findViewById<RecyclerView>(ViewIds.pre_sale_rv).adapter=adapter
                                 adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
                                 val manager=LinearLayoutManager(getContext3())
@@ -325,6 +325,11 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                         // restores) leaves loading true. The scroll listener then stops asking for
                         // pages until a first-page reload clears it. For example, 7 rows returned
                         // keeps loading true, while 10 rows returned clears it.
+                        if (msg.code!=200 || msg.data==null) {
+                            if (pageNum > 1) pageNum-=1
+                            setLoading(false)
+                            return
+                        }
                         if (msg.data!!.size<10){
                             setLoading(true)
                             adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
@@ -338,6 +343,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                     }
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (pageNum > 1) pageNum-=1
                         setLoading(false)
                         adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
                     }
