@@ -32,6 +32,7 @@ import cn.mingdengge.shop.R
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -44,6 +45,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     private lateinit var orderService: OrderApi
     private lateinit var preSaleOrderService: PresaleOrderApi
     private var prePayCountDown = 0L
+    private var countDownDisposable: Disposable? = null
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: PreOrderProductAdapter
     private lateinit var detail: PreOrderDetail
@@ -200,7 +202,8 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     private fun startCountDown() {
         // The first tick comes one second after the call, so the countdown text is first written
         // then.
-        Observable.interval(1000, TimeUnit.MILLISECONDS)
+        countDownDisposable?.dispose()
+        countDownDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -353,6 +356,11 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_presell_order_detail
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
 
