@@ -235,7 +235,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 BrandShopActivity1.start(this@PurchaseOrderDetailActivity, brandId)
             }
 
-            R.id.cl_remarks -> {
+            R.id.cl_remarks, R.id.tv_remarks -> {
 
                 // A new dialog is created on each click and stored in remarksDialog, so picked
                 // photos reach the latest one.
