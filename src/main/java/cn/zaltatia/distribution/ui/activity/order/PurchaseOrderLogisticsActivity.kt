@@ -40,6 +40,7 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
     private var pageBinding: ActivityPurchaseOrderLogisticsBinding? = null
     private lateinit var mOrderLogisticslModel: OrderLogisticsModel
     private lateinit var mAdapter: LogisticsDetailAdapter
+    private var mQueryOnResume = false
 
     private fun inflateLayout() {
         mOrderLogisticslModel = OrderLogisticsModel(this,loadingConsumer, this)
@@ -55,7 +56,7 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
     }
 
     /**
-     * Results that arrive while paused are dropped; the next onStart queries again.
+     * Results that arrive while paused are dropped; the next onResume queries again.
      */
     override fun onPair(loadType: Any, o: Any?) {
         if (isPaused != true) {
@@ -68,6 +69,8 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
                     mAdapter.replaceData(list)
                 }
             }
+        } else if (loadType == "/api/logistics/logisticsInfos") {
+            mQueryOnResume = true
         }
     }
 
@@ -116,8 +119,17 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
 
     override fun onStart() {
         // This queries before super.onStart.
+        mQueryOnResume = false
         initConsumers()
         super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mQueryOnResume) {
+            mQueryOnResume = false
+            initConsumers()
+        }
     }
 
 }
