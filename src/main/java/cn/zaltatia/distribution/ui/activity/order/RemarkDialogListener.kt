@@ -82,9 +82,11 @@ class RemarkDialogListener(private val activity: PurchaseOrderDetailActivity,
                         }
                     }
 
-                    // An upload error is only logged; the remark text is not sent on its own.
+                    // An upload error is logged and passed to the base handling; the remark text
+                    // is not sent on its own.
                     override fun onError(e: Throwable) {
                         Logger.log(Logger.TAG, "upLoadPhoto onError")
+                        super.onError(e)
                     }
                 })
     }
