@@ -142,6 +142,7 @@ class ScanOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         adapter?.showLoadingMore()
         orderList.clear()
         pageNumber = 1
+        noMoreData = false
         inflateLayout()
     }
 
