@@ -144,6 +144,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             clSupOrder.setOnClickListener(this@SelfOperateOrderDetailActivity)
             tvConfirmOrder.setOnClickListener(this@SelfOperateOrderDetailActivity)
             tvConfirmSend.setOnClickListener(this@SelfOperateOrderDetailActivity)
+            tvComment.setOnClickListener(this@SelfOperateOrderDetailActivity)
         }
     }
 
@@ -293,6 +294,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     override fun onDestroy() {
 
         disposable?.dispose()
+        dialog?.dismiss()
         super.onDestroy()
     }
 
