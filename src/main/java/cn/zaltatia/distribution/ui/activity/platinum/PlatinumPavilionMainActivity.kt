@@ -136,7 +136,7 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
                 }
                 // The refresh flag decides whether the result replaces the list or is appended to
                 // it.
-                if (loadItems?.hasMore!!) {
+                if (loadItems?.hasMore == true) {
                     platinumPavilionAdapter.dataList.clear()
                 }
                 if (!loadItems?.items.isNullOrEmpty()) {
@@ -209,8 +209,8 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
     }
 
     private fun showFilterPopup() {
-        // The popup is built once and reused. Platform data and brands are passed in only at
-        // creation, so data loaded after the first open never reaches it.
+        // The popup is built once and reused. Platform data and brands are passed in on each
+        // open, so data loaded after the first open still reaches it.
         if (!::mFilterPopupWindow.isInitialized) {
             mFilterPopupWindow = BrandFilterPopup(this, object : BrandFilterPopup.FilterCallback {
                 override fun onToggle(isOpen: Boolean) {
@@ -247,12 +247,12 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
             mFilterPopupWindow.setOutsideTouchable(true)
             mFilterPopupWindow.setFocusable(true)
             mFilterPopupWindow.setClippingEnabled(false)
-            if (!platinumMainModel.platDatas.isNullOrEmpty()) {
-                mFilterPopupWindow.setPlatData(platinumMainModel.platDatas!!)
-            }
-            if (!platinumMainModel.brands.isNullOrEmpty()) {
-                mFilterPopupWindow.setBrandList(platinumMainModel.brands!!)
-            }
+        }
+        if (!platinumMainModel.platDatas.isNullOrEmpty()) {
+            mFilterPopupWindow.setPlatData(platinumMainModel.platDatas!!)
+        }
+        if (!platinumMainModel.brands.isNullOrEmpty()) {
+            mFilterPopupWindow.setBrandList(platinumMainModel.brands!!)
         }
         mFilterPopupWindow.showAtLocation(findViewById<ConstraintLayout>(ViewIds.ll_platinum), Gravity.END, 0, 0)
     }
