@@ -4,9 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
+import android.support.v4.content.ContextCompat
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.Toolbar
 import android.text.TextUtils
@@ -131,6 +134,17 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
 
         SysUtils.checkAndRequestPermissions(context as Activity,
             ListOfInt,"【存储】权限使用说明：为将图片保存到本地相册，需要存储权限")
+        // From Android 10 on the permission no longer decides this write (and from 13 on it is
+        // never granted), so only older systems wait for it.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        {
+            return
+        }
+        if (currentPosition !in pathList.indices)
+        {
+            return
+        }
         saving=true
         val path:String=pathList[currentPosition]
 
@@ -141,6 +155,11 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
             // reuse the name, so the older file is deleted first.
             val fileName= SimpleDateFormat("yyyyMMddHHmm").format(Date())+".png"
             var bitmap:Bitmap?= ImageLoader.loadBitmap(path,context,Int.MIN_VALUE,Int.MIN_VALUE)
+            if (bitmap == null)
+            {
+                it.onError(IOException("bitmap not loaded"))
+                return@create
+            }
             var fileDir= File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM+"/EDS")
             if (!fileDir.exists())
             {
@@ -154,12 +173,12 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
                 file.delete()
             }
             try {
-                val fileOutputStream= FileOutputStream(file, true)
-                // PNG is lossless, so the quality value 80 is ignored.
-                bitmap?.compress(Bitmap.CompressFormat.PNG,
-                    80,fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(file, true).use { fileOutputStream ->
+                    // PNG is lossless, so the quality value 80 is ignored.
+                    bitmap?.compress(Bitmap.CompressFormat.PNG,
+                        80,fileOutputStream)
+                    fileOutputStream.flush()
+                }
             }
             catch (e: IOException) {
                 saving=false
