@@ -467,7 +467,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
     private fun showBrandFilter() {
         // Brands are located by the filter group named "品牌". filterData has to be loaded before
         // this runs.
-        val find = filterData.firstOrNull { it.name == "品牌" }
+        val find = if (::filterData.isInitialized) filterData.firstOrNull { it.name == "品牌" } else null
         if (find == null || find.list.isNullOrEmpty()) {
             showToast("暂无品牌数据")
             return
@@ -508,8 +508,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
                     if (position < brandList.size) {
                         holder.itemView.findViewById<TextView>(R.id.tv_text).text = brandList[position]
-                        // The bounds check is needed because brandList can be shorter than
-                        // brandDataList when some brands have no name.
+                        // The bounds check keeps the lookup within brandDataList.
                         val isSelected = position < brandDataList.size
                                 && brandDataList[position].id == selectedBrandId
                         holder.itemView.findViewById<TextView>(R.id.tv_text).setTextColor(
@@ -530,9 +529,9 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         }
         // 更新品牌名单
         brandDataList.clear(); brandList.clear()
-        brandDataList.addAll(find.list!!)
+        brandDataList.addAll(find.list!!.filter { it.name != null })
         for (brand in brandDataList) {
-            // A brand with a null name gets no row in brandList but stays in brandDataList.
+            // Brands with a null name are left out of both lists, so rows match brandDataList.
             brandList.add(brand.name ?: continue)
         }
         brandListAdapter?.notifyDataSetChanged()
@@ -557,6 +556,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         classifyPageAdapter = ProductFilterPagerAdapter(mContext, pageList, typeData, filterData, this, requestBean!!)
         classifyPageAdapter.setConfirmListener(this@ProductFilterListActivityV2)
         findViewById<ViewPager>(R.id.vp_filter_classify_container).adapter = classifyPageAdapter
+        findViewById<ViewPager>(R.id.vp_filter_classify_container).clearOnPageChangeListeners()
         findViewById<ViewPager>(R.id.vp_filter_classify_container).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 when (position) {
@@ -747,7 +747,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         findViewById<TextView>(R.id.tv_brand_name).text = bean.brandName
         if (bean.etaoBrandVip == BrandVipType.PLATINUM.value) {
             ImageLoader.loadWithPlaceholder(bean.etaoBrandVipIcon, R.drawable.ic_plat_brand, findViewById<ImageView>(R.id.iv_brand_plat))
-            findViewById<ImageView>(R.id.iv_brand_plat).visibility = View.GONE
+            findViewById<ImageView>(R.id.iv_brand_plat).visibility = View.VISIBLE
         } else {
             findViewById<ImageView>(R.id.iv_brand_plat).visibility = View.GONE
         }
@@ -763,7 +763,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             // A filtered result shows the filter-specific text and the "again" button. An
             // unfiltered search shows neither.
             findViewById<ErrorInterfaceView>(R.id.ll_error).setErrorText(if (isFiltered) R.string.screen_no_data else R.string.no_data_search_product)
-            findViewById<ErrorInterfaceView>(R.id.ll_error).setErrorIcon(R.drawable.icon_no_data_screen)
+            findViewById<ErrorInterfaceView>(R.id.ll_error).setErrorIcon(if (isFiltered) R.drawable.icon_no_data_screen else R.drawable.icon_no_data_search)
             findViewById<ErrorInterfaceView>(R.id.ll_error).setBntViewVisibility(if (isFiltered) View.VISIBLE else View.GONE)
             findViewById<ErrorInterfaceView>(R.id.ll_error).setBntText(R.string.again_screen)
         }
@@ -1154,7 +1154,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // productDataList keeps every loaded item, which the single/double column toggle rebuilds
         // from.
         productDataList.addAll(bean.list!!)
-        adapter.products.addAll(bean.list!!)
+        adapter.products.addAll(if (adapter.viewType == 1) bean.list!!.filter { it.listBean == null } else bean.list!!)
         adapter.notifyDataSetChanged()
     }
 
