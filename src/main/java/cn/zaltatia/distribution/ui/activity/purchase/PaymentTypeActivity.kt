@@ -262,6 +262,9 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
             selectedType == null -> {
                 return
             }
+            selectedType?.id == 2 && !isPayAllowed(false, paymentTypeModel.getSettleInfo()) -> {
+                return
+            }
             else -> {
                 requestPay()
             }
@@ -415,6 +418,9 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
                     resources.getString(R.string.pay_surplus_time),
                     TimeStrUtils.formatClock(timeRemaining-- * 1000)
                 )
+                if (timeRemaining < 0) {
+                    timerDisposable?.dispose()
+                }
             }
     }
 
