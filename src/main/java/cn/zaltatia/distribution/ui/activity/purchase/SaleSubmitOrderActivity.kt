@@ -163,11 +163,11 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
                                unavailableCoupons =msg.data?.unavailableCoupons
                                submitOrderBean=msg.data
                                updateViews()
-                               // The dialog is built once from the first successful response. Both
-                               // coupon lists must be non-null here or `!!` throws.
+                               // The dialog is built once from the first successful response. A
+                               // missing coupon list is passed as an empty one.
                                if (couponDialog == null) {
                                    couponDialog = ConfirmOrderCouponDialog().apply {
-                                       setCoupons(availableCoupons!!,unavailableCoupons!!, "")
+                                       setCoupons(availableCoupons ?: ArrayList(),unavailableCoupons ?: ArrayList(), "")
                                    }
                                }
                            }
@@ -239,7 +239,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         findViewById<TextView>(R.id.sale_commodity_money_tv).text=submitOrderBean?.allMoney.toString()+"元"
         findViewById<TextView>(R.id.sale_advance_tv).text=submitOrderBean?.frontMoney.toString()+" 元"
         // Only the available list is counted, and unavailable coupons are not shown in this label.
-        if (availableCoupons?.size != 0) {
+        if ((availableCoupons?.size ?: 0) != 0) {
             findViewById<TextView>(R.id.sale_coupon_tv).text = "${availableCoupons?.size}张可用"
         }
     }
