@@ -303,7 +303,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        switch (resultCode) {
+        switch ((requestCode == 1000 || requestCode == 1001) && resultCode == RESULT_OK ? requestCode : resultCode) {
             case 101:
                 //物流返回
                 logisticsBean = gson.fromJson(data.getStringExtra("logisticsBean"), LogisticsBean.class);
@@ -408,7 +408,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                 .subscribe(new DialogSubscriber<HashMap<String, Object>>(getContext(), loadingConsumer) {
                     @Override
                     public void onNext(HashMap<String, Object> map) {
-                        if (map == null || TextUtils.isEmpty(map.get("orderId").toString())) {
+                        if (map == null || map.get("orderId") == null || TextUtils.isEmpty(map.get("orderId").toString())) {
                             showToast("订单创建失败");
                         } else {
                             orderRepository.getOfflinePayInfo(map.get("orderId").toString())
@@ -418,7 +418,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                                         public void onNext(HashMap<String, Object> hashMap) {
                                             // If payUri is missing, the chain stops here with no
                                             // message to the user.
-                                            if (hashMap == null || TextUtils.isEmpty((hashMap.get("payUri")).toString()))
+                                            if (hashMap == null || hashMap.get("payUri") == null || TextUtils.isEmpty((hashMap.get("payUri")).toString()))
                                                 return;
                                             String payUri = hashMap.get("payUri").toString();
                                             startAliPay(payUri);
