@@ -475,18 +475,20 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
         val createOrder = CreateOrder()
         createOrder.addressId = selectedAddress?.addressId
         createOrder.logisticsId = selectedLogistics?.logisticsId
-        // A null selectedAddress never equals "", so a missing address skips these checks. The
-        // first two branches both mean the addressId is exactly "".
-        if (selectedAddress?.addressId == "" && selectedLogistics?.logisticsId == "") {
+        // A null selectedAddress or an empty addressId is caught by the first two branches.
+        if (TextUtils.isEmpty(selectedAddress?.addressId) && TextUtils.isEmpty(selectedLogistics?.logisticsId)) {
             tipsDialog.setRemark("需要先设置收货地址")
-            // setClickListener replaces the shared tipsDialog's listener. Index 2 clears logistics
-            // and opens the editor without a result, so onResume reloads the defaults.
+            // setClickListener replaces the shared tipsDialog's listener. Index 2 clears address
+            // and logistics and opens the editor without a result, so onResume reloads the
+            // defaults.
             tipsDialog.setClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, i: Int, o: Any?) {
                     if (i == 1) {
                         tipsDialog.close()
                     } else if (i == 2) {
                         selectedLogistics = null
+                        selectedAddress = null
+                        isAddressSelected = false
                         val i = Intent(context, AddressReceiverEditActivity::class.java)
                         startActivity(i)
                     }
@@ -494,7 +496,7 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
             })
             tipsDialog.showDialog(supportFragmentManager, "tips")
             return
-        } else if (selectedAddress?.addressId == "" && !TextUtils.isEmpty(selectedLogistics?.logisticsId)) {
+        } else if (TextUtils.isEmpty(selectedAddress?.addressId) && !TextUtils.isEmpty(selectedLogistics?.logisticsId)) {
             tipsDialog.setRemark("需要先设置收货地址")
             tipsDialog.setClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, i: Int, o: Any?) {
@@ -502,6 +504,8 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                         tipsDialog.close()
                     } else if (i == 2) {
                         selectedLogistics = null
+                        selectedAddress = null
+                        isAddressSelected = false
                         val i = Intent(context, AddressReceiverEditActivity::class.java)
                         startActivity(i)
                     }
@@ -577,8 +581,10 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
 
                 override fun onError(e: Throwable) {
                     if (e is HttpException) {
-                        // Every 406 returns without calling super.onError. Only body code 2 shows
-                        // the message and, after 2 seconds, redirects to the order list.
+                        // Only a 406 with body code 2 returns without calling super.onError. It
+                        // shows the message and, after 2 seconds, redirects to the order list.
+                        // Another 406 shows its message here, as the body is read, and
+                        // super.onError closes the loading dialog.
                         if (e.response()?.code() == 406) {
                             // The error body is read once here. It cannot be read again later.
                             val msg = e.response()?.errorBody()?.string()
@@ -593,8 +599,9 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
                                     .observeOn(AndroidSchedulers.mainThread())
                                 i.subscribe(OrderRedirectSubscriber(this@SubmitOrderActivity,
                                     this@SubmitOrderActivity.context))
+                                return
                             }
-                            return
+                            responseMsg.message?.let { ToastUtils2.showPicText(R.drawable.warn_icon, it) }
                         }
                     }
                     super.onError(e)
