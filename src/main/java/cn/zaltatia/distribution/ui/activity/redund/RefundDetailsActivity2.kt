@@ -140,6 +140,8 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun observeData() {
         viewModel.detailLiveData.observe(this) { it ->
             it?.let {
+                // Any earlier countdown belongs to the previous update and is stopped here.
+                countDownDisposable?.dispose()
                 @Suppress("SpellCheckingInspection")
                 val isNewRefund = it.isNewRefund
                 // Only the value 1 selects the new layout. A null or any other value falls back to
