@@ -68,7 +68,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
 
         bindClickListeners()
         initViewModel()
-        showSubRefundTab() //默认展示售后单
+        if (launchType !in 0..4) showSubRefundTab() //默认展示售后单
     }
 
     override fun onBackPressed() {
