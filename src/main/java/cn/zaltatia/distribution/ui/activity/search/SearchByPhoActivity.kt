@@ -165,6 +165,8 @@ class SearchByPhoActivity : BaseBindingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        imageUri = savedInstanceState?.getParcelable(STATE_IMAGE_URI)
+        if (savedInstanceState != null) return
         when (intent.getStringExtra(EXTRA_FROM)) {
             EXTRA_FROM_CAMERA -> openCamera()
             EXTRA_FROM_GALLERY -> initConsumers()
@@ -183,7 +185,14 @@ class SearchByPhoActivity : BaseBindingActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_IMAGE_URI, imageUri)
+    }
+
     companion object {
+
+        private const val STATE_IMAGE_URI = "SearchByPhoActivity.state.imageUri"
 
         fun startCamera(context: Context?) {
             if (context == null) {
