@@ -124,10 +124,15 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DialogSubscriber<RespMsg<ChatRoomBean>>(mContext) {
                         override fun onNext(r: RespMsg<ChatRoomBean>?) {
+                            // A response for a key other than the last submitted one is ignored.
+                            if (key != searchKey)
+                                return
                             // A null response or a code other than 200 leaves the list and page
                             // unchanged.
-                            if (r?.code != 200)
+                            if (r?.code != 200) {
+                                searchBinding?.smartRefreshLayout?.finishLoadMore(false)
                                 return
+                            }
                             val list = r.data?.list
                             // A null or empty list adds nothing, but the paging state below is
                             // still updated.
@@ -151,6 +156,7 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
 
                         override fun onError(e: Throwable) {
                             super.onError(e)
+                            searchBinding?.smartRefreshLayout?.finishLoadMore(false)
                         }
                     })
         }, 80)
