@@ -59,6 +59,7 @@ class SearchMoreChatRoomActivity : BaseBindingActivity() {
         SysUtils.hideKeyboard(this)
         rooms.clear()
         page = 1
+        roomBinding?.smartRefreshLayout?.setNoMoreData(false)
         loadPage()
     }
 
@@ -67,9 +68,17 @@ class SearchMoreChatRoomActivity : BaseBindingActivity() {
         chatService.searchChatRooms(key, 1, page, 20).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<ChatRoomBean>>(this) {
                     override fun onNext(r: RespMsg<ChatRoomBean>) {
-                        if (r.code != 200) return
+                        if (r.code != 200) {
+                            roomBinding?.smartRefreshLayout?.finishLoadMore(false)
+                            return
+                        }
                         r.data?.list?.let { rooms.addAll(it) }
-                        roomBinding?.rvSearchGoodsRoom?.adapter = NoticeMsgAdapter2(this@SearchMoreChatRoomActivity, rooms, key, 1)
+                        val current = roomBinding?.rvSearchGoodsRoom?.adapter
+                        if (page == 1 || current == null) {
+                            roomBinding?.rvSearchGoodsRoom?.adapter = NoticeMsgAdapter2(this@SearchMoreChatRoomActivity, rooms, key, 1)
+                        } else {
+                            current.notifyDataSetChanged()
+                        }
                         if (r.data?.isLastPage == false) {
                             page++
                             roomBinding?.smartRefreshLayout?.finishLoadMore(true)
