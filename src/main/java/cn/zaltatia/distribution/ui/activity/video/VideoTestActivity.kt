@@ -20,6 +20,8 @@ class VideoTestActivity : BaseBindingActivity(), View.OnClickListener {
 
     private lateinit var playerView: CustomPlayerView
 
+    private var progressHandler: Handler? = null
+
     override fun initView() {
         iv_play_video.setOnClickListener(this)
     }
@@ -70,6 +72,7 @@ class VideoTestActivity : BaseBindingActivity(), View.OnClickListener {
             }
         }
 
+        progressHandler = updateHandler
         playerView.player?.addListener(PlayerEventListener(updateHandler, this))
 
         seek_bar_test.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -136,6 +139,7 @@ class VideoTestActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
+        progressHandler?.removeMessages(1001)
         playerView.releasePlayer()
     }
 
