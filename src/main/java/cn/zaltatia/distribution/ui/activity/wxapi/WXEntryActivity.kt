@@ -56,7 +56,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 handleGetMessage()
             }
         }
-        // Every request finishes the activity, whatever its type. onResp does not finish.
+        // Every request finishes the activity, whatever its type. onResp finishes as well.
         finish()
     }
 
@@ -68,6 +68,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 Logger.d(Logger.TAG, "onResp extraData=" + webpageResp.extMsg)
             }
         }
+        finish()
     }
 
     private fun handleGetMessage() {
