@@ -86,11 +86,11 @@ class NewProductAdapter(val products: ArrayList<ProductNewBean>) : HeaderFooterA
                             }
                             // 添加行距处理
                             outRect.top =
-                                if (position == 0) DimenUtils.dpToPxFloat(12f)
+                                if (position < gridAdapter.viewType) DimenUtils.dpToPxFloat(12f)
                                     .toInt() else DimenUtils.dpToPxFloat(6f).toInt()
                             // The last data item gets a 12dp bottom and the others 6dp. Adjacent
-                            // rows meet at 6+6 = 12dp, matching the outer edges. Only position 0
-                            // gets the 12dp top.
+                            // rows meet at 6+6 = 12dp, matching the outer edges. Only the first
+                            // row gets the 12dp top.
                             outRect.bottom =
                                 if (position == gridAdapter.getDataItemCount() - 1) DimenUtils.dpToPxFloat(
                                     12f
