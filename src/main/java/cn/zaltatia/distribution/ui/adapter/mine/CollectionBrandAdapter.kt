@@ -51,6 +51,8 @@ class CollectionBrandAdapter(private var brands: MutableList<CollectionBrandBean
         } else {
             p0.binding.slideRecyclerView.setCanScroll(true)
             p0.binding.ivEditIcon.hide()
+            p0.binding.root.setOnClickListener(null)
+            p0.binding.root.isClickable = false
         }
     }
 
