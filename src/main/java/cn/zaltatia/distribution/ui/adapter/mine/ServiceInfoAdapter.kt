@@ -109,6 +109,7 @@ class ServiceInfoAdapter(
         url?.let {
             ImageLoader.loadAvatar(it, binding.iconImage)
         }
+        if (url == null) binding.iconImage.setImageDrawable(null)
 
         binding.editButton.setOnClickListener {
             // Reports the position captured at bind time together with its bean.
