@@ -40,7 +40,7 @@ class TrackAdapter(private val tracks: ArrayList<MyTrackBean2>, val listener: Tr
             ContextCompat.getDrawable(ctx, R.drawable.recyclerview_divider)?.run {
                 dividerItemDecoration.setDrawable(this)
             }
-            rvProduct.addItemDecoration(dividerItemDecoration)
+            if (rvProduct.itemDecorationCount == 0) rvProduct.addItemDecoration(dividerItemDecoration)
             // A null product list gives an empty nested list.
             rvProduct.adapter = TrackProductAdapter(track.list ?: emptyList()).apply {
                 // The same listener, possibly null, is passed to every nested adapter. With null,
