@@ -173,7 +173,7 @@ abstract class BaseDialogFragment : DialogFragment(){
             params.width = when (width) {
                 // Width 0 means screen width minus margin dp on each side. For example, a 360px
                 // screen with margin 16 at density 2 gives 360 - 64 = 296px.
-                WindowManager.LayoutParams.MATCH_PARENT -> WindowManager.LayoutParams.WRAP_CONTENT
+                WindowManager.LayoutParams.MATCH_PARENT -> WindowManager.LayoutParams.MATCH_PARENT
                 WindowManager.LayoutParams.WRAP_CONTENT -> WindowManager.LayoutParams.WRAP_CONTENT
                 0 ->
                     (DisplayUtils.getScreenWidth(context!!) - DisplayUtils.dpToPx(context!!, margin.toFloat())*2)
