@@ -25,6 +25,9 @@ class TipsDialogFragment(private val content: String,
     }
 
     private var cancelListener: CancelListener? = null
+    fun setCancelListener(listener: CancelListener) {
+        cancelListener = listener
+    }
 
     interface ConfirmListener {
         fun onConfirm()
@@ -40,6 +43,9 @@ class TipsDialogFragment(private val content: String,
     }
 
     private var inputListener: InputListener? = null
+    fun setInputListener(listener: InputListener) {
+        inputListener = listener
+    }
     fun getInputListener(): InputListener? {
         return inputListener
     }
