@@ -231,7 +231,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
                     requireView().findViewById<TextView>(ViewIds.tv_brand_details).visibility = View.GONE
                 } else {
                     requireView().findViewById<TextView>(ViewIds.tv_brand_details).text = mBrand.introduction
-                    requireView().findViewById<TextView>(ViewIds.tv_brand_details).visibility = View.GONE
+                    requireView().findViewById<TextView>(ViewIds.tv_brand_details).visibility = View.VISIBLE
                 }
                 if (TextUtils.isEmpty(mBrand.holiday)) {
                     requireView().findViewById<TextView>(ViewIds.tv_notice).visibility = View.GONE
@@ -380,7 +380,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
         }
         // 快速切换Tab时，取消之前的延迟消息，只执行最后一次切换的加载
         mHandler.removeCallbacksAndMessages(null)
-        mHandler.sendEmptyMessageAtTime(position, 200)
+        mHandler.sendEmptyMessageDelayed(position, 200)
     }
 
     // 获取品牌商城信息
@@ -413,6 +413,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
         } else {
             // Without a view, the index is only recorded.
             homePositionType = position
+            return
         }
         Logger.log(Logger.TAG, "switchFragment homePositionType:" + homePositionType)
 
