@@ -330,7 +330,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         val options = getSortOptions(selectedTab)
         val param = if (options != null) options[position]?.value else null
         var key = selectedTab
-        loadProducts(true, true)
+        applySort(key, param as Int?)
         filterPopup!!.dismiss()
 
     }
@@ -339,10 +339,11 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         selectedTab = tab
         when (tab) {
             1 -> {
-                // Comprehensive sends sortType 0. Price sends sortType 2 with sort 0 or 1 from the
+                // Comprehensive sends the chosen option value as sortType, or 0 when there is none.
+                // Price sends sortType 2 with sort 0 or 1 from the
                 // arrow tag. Any other tab leaves sortType as it was but still reloads from page
                 // 1.
-                requestBean.sortType = 0
+                requestBean.sortType = param ?: 0
             }
             3 -> {
                 requestBean.sortType = 2
