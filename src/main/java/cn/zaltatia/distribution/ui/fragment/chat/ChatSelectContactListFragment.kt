@@ -27,6 +27,7 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
     private var chatType = 0
     lateinit var roomId: String
     private lateinit var members: List<ChatMemberBean>
+    private var listener: OnUserDataSelectedListener? = null
 
 
     private val chatService = RetrofitClient.instance.create2(ChatApi::class.java)
@@ -45,7 +46,8 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
             bundle.putString("ChatSlectContactListFrag.key.room", id)
             fragment.arguments = bundle
             // The callback lives in the companion object and is shared by every instance. Each
-            // newInstance call replaces it for all fragments, including ones already shown.
+            // fragment also keeps its own listener, so later calls do not change shown ones.
+            fragment.listener = callback
             this.callback = callback
             return fragment
         }
@@ -110,7 +112,7 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
                                                 // item must be a ChatUserBean.UserData, or this cast
                                                 // throws ClassCastException.
                                                 val userData = item as ChatUserBean.UserData
-                                                callback?.onUserDataSelected(userData)
+                                                (listener ?: callback)?.onUserDataSelected(userData)
                                             }
                                         }
                                     }
@@ -136,7 +138,7 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
                                             // Scrolls to the first contact whose letter starts
                                             // with the tapped letter. If none matches, the list
                                             // stays where it is.
-                                            if (data[i].letter!!.startsWith(letter)) {
+                                            if (data[i].letter?.startsWith(letter) == true) {
                                                 rv_contact_list.scrollToPosition(i)
                                                 break
                                             }
@@ -179,6 +181,12 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === listener) callback = null
+        listener = null
     }
 
     interface OnUserDataSelectedListener {
