@@ -300,12 +300,17 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
         // already shown stay unchanged.
         if (page == 1) {
             ll_refresh.finishRefresh()
+        } else {
+            ll_refresh.finishLoadMore()
         }
         val ad = adapter
         if (ad != null && page == 1) {
             ad.dataList.clear()
             ad.dataList.add(CollectionGoodsBean(0))
             updateLoadState(null)
+        }
+        if (page > 1) {
+            page--
         }
         updateSelectAllState()
     }
