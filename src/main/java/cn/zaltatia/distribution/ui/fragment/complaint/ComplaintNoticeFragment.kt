@@ -41,7 +41,7 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
         adapter = ComplaintNoticeAdapter(requireContext(), ArrayList<ComplaintNoticeMsgBean.NoticeBean>())
         requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_notices).layoutManager = LinearLayoutManager(appContext)
         requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_notices).adapter = adapter
-        // The flag is a field, so it outlives the view; it keeps a recreated view from adding a
+        // The flag is reset when the view is destroyed; it keeps the same view from adding a
         // second decoration and doubling the spacing.
         if (!loaded) {
             loaded = true
@@ -98,6 +98,11 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
         this.status = arguments!!.getInt("ComplaintMsgListFrag.key.type")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loaded = false
+    }
+
     override fun onResume() {
         super.onResume()
         // Every resume reloads the current page.
@@ -105,9 +110,11 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
     }
 
     fun showNotices(bean: ComplaintNoticeMsgBean) {
-        // Each response replaces the adapter contents; a null list throws at the !!.
-        adapter.notices.clear()
-        adapter.notices.addAll(bean.list!!)
+        // A page's rows replace those shown from that page on (every resume reloads the current
+        // page); earlier pages stay, so page 1 replaces the list and later pages extend it.
+        val from = (page - 1) * 10
+        if (adapter.notices.size > from) adapter.notices.subList(from, adapter.notices.size).clear()
+        bean.list?.let { adapter.notices.addAll(it) }
         adapter.notifyDataSetChanged()
     }
 
@@ -117,7 +124,7 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
                 // Responses with any code other than 200 change nothing.
                 if (it.code == 200) {
                     val bean = it.data
-                    fragment.showNotices(bean!!)
+                    if (bean != null) fragment.showNotices(bean)
                     // An empty or null result calls d() on page 1 and c() on later pages, then
                     // stops.
                     if (bean == null || bean.list.isNullOrEmpty()) {
@@ -128,9 +135,12 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
                         }
                         return
                     }
+                    fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishRefresh()
                     // Explicit comparison, so a null hasNextPage does not call c().
                     if (it.data!!.hasNextPage == false) {
                         fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMoreWithNoMoreData()
+                    } else {
+                        fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMore()
                     }
                 }
             }
