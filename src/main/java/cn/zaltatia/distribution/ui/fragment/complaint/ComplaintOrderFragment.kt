@@ -56,7 +56,7 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
     fun showOrders(orderBean: ComplaintOrderBean) {
         // Appends to what is already shown. Refresh clears dataList before reloading, so page 1
         // replaces the list and later pages extend it.
-        mAdapter.notices.addAll(orderBean.list!!)
+        orderBean.list?.let { mAdapter.notices.addAll(it) }
         mAdapter.notifyDataSetChanged()
     }
 
@@ -67,8 +67,8 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
         }
         requireView().findViewById<RecyclerView>(ViewIds.rv_complaint_orders).adapter = mAdapter
 
-        // Guards against adding the spacing decoration twice if initViews runs again, since
-        // RecyclerView adds up the offsets of every decoration.
+        // Guards against adding the spacing decoration twice to one view, since RecyclerView adds
+        // up the offsets of every decoration; onDestroyView resets it for a recreated view.
         if (!scrollListenerAdded) {
             scrollListenerAdded = true
             //添加每项之间的间隙
@@ -126,11 +126,11 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
         override fun onNext(t: RespMsg<ComplaintOrderBean>?) {
             // Only a code of 200 updates the UI. Other codes are ignored here.
             if (t?.code == 200) {
-                val orderBean = t.data!!
-                fragment.showOrders(orderBean)
+                val orderBean = t.data
+                orderBean?.let { fragment.showOrders(it) }
 
 
-                if (orderBean.list == null || orderBean.list!!.isEmpty()) {
+                if (orderBean?.list?.isEmpty() != false) {
                     // An empty first page means there are no orders at all, so the empty-state
                     // text is shown. An empty later page keeps the earlier rows and hides that
                     // text.
@@ -147,10 +147,12 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
                     }
                 } else {
                     ViewUtils2.hide(fragment.requireView().findViewById<TextView>(ViewIds.tv_fragment_aftersales_order_null))
+                    fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishRefresh()
+                    fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMore()
                 }
 
                 // Only an explicit false counts. A null hasNextPage leaves the layout untouched.
-                if (orderBean.hasNextPage == false) {
+                if (orderBean?.hasNextPage == false) {
                     //暂时没有更多数据
                     fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMoreWithNoMoreData()
                 }
@@ -166,6 +168,11 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollListenerAdded = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
