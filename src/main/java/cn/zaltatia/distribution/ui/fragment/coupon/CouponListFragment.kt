@@ -61,6 +61,7 @@ class CouponListFragment: BaseBindingFragment<FragmentCouponUsedBinding>(){
                     override fun onNext(msg: RespMsg<DisCountBean>?) {
                         msg ?: return
                         msg.data ?: return
+                        view ?: return
                         couponBean = msg.data
                         // Empty or null list: show the empty text, report 0 and return before the
                         // count call below.
