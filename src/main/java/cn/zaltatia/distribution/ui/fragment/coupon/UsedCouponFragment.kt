@@ -56,6 +56,7 @@ class UsedCouponFragment:BaseBindingFragment<FragmentCouponUsedBinding>(){
                         // call the listener.
                         msg?: return
                         msg.data?:return
+                        view?:return
                         couponBean = msg.data
                         if(couponBean?.list.isNullOrEmpty()){
                             // Empty or null list: hide the list, show the empty text and report 0.
