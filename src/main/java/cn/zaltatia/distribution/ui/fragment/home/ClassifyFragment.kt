@@ -60,6 +60,8 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                             // typeData is assigned only on code 200, and setupPager reads it, so
                             // this must succeed before the filter list arrives.
                             typeData = msg.data!!
+                        } else {
+                            return
                         }
                         // This branch runs only if lastFilterJson was set after this load began.
                         if (lastFilterJson == null) {
