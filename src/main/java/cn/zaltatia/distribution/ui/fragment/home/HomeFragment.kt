@@ -883,6 +883,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         handler = null
         floatingAd?.dismiss()
         countdownDisposable?.dispose()
+        changeParentTimer?.dispose()
+        changeParentDialog?.dismiss()
     }
 
     /**
