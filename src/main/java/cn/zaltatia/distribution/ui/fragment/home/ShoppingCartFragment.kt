@@ -92,7 +92,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     private var pendingGood: ProductCartBean.Good? = null
 
     /**
-     * While true, sendModifyMessage rejects further edits with a message.
+     * While true, further edits are held back with a message until the running update finishes.
      */
     private var isModifying: Boolean = false
 
@@ -438,6 +438,11 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
      * before showing the dialog.
      */
     private var pendingRemoveType: String = "/api/cart/remove"
+
+    /**
+     * Read by the switch-account dialog's listener, which is attached only once.
+     */
+    private lateinit var pendingSdBean: CartSDBean
     /**
      * 删除操作
      */
@@ -516,14 +521,14 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         if (goodsBean != null) {
             if (isModifying == true) {
                 showMessage("正在修改购物车信息，请稍等！")
-            } else {
-                // Each new edit cancels every queued message and restarts a 500 ms wait. Example:
-                // three "+" taps within 500 ms send one modify_number request carrying the final
-                // quantity. Any queued 1002 recalculation is dropped as well.
-                handler?.run {
-                    removeCallbacksAndMessages(null)
-                    sendMessageDelayed(obtainMessage(type, goodsBean), 500)
-                }
+            }
+            // Each new edit cancels the queued message for the same good and restarts a 500 ms
+            // wait. Example: three "+" taps within 500 ms send one modify_number request carrying
+            // the final quantity. Any queued 1002 recalculation is dropped as well.
+            handler?.run {
+                removeMessages(1002)
+                removeMessages(type, goodsBean)
+                sendMessageDelayed(obtainMessage(type, goodsBean), 500)
             }
         }
     }
@@ -819,13 +824,14 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
      * 显示切换账号提示
      */
     private fun showChangeSdDialog(cartSDBean: CartSDBean) {
+        pendingSdBean = cartSDBean
         if (changeSdDialog == null) {
             changeSdDialog = TipsDialog()
             changeSdDialog?.setRemark(getString(R.string.change_sd_dialog_content))
             changeSdDialog?.withClickListener(object : ItemClickListener {
                 override fun onItemClick(v: View, type: Int, `object`: Any?) {
                     if (type == 2) {
-                        ChangeAccountListActivity.start(activity, 100, cartSDBean)
+                        ChangeAccountListActivity.start(activity, 100, pendingSdBean)
                     }
                 }
             })
@@ -1067,7 +1073,8 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
                     1000 -> {
                         //发送商品数量修改
-                        sendUpdateCartRequest("modify_number", msg.obj as ProductCartBean.Good)
+                        if (isModifying) sendMessageDelayed(obtainMessage(msg.what, msg.obj), 500)
+                        else sendUpdateCartRequest("modify_number", msg.obj as ProductCartBean.Good)
                     }
 
                     1001 -> { //刷新页面
@@ -1082,7 +1089,8 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
                     1003 -> {
                         //发送商品备注修改
-                        sendUpdateCartRequest("modify_remark", msg.obj as ProductCartBean.Good)
+                        if (isModifying) sendMessageDelayed(obtainMessage(msg.what, msg.obj), 500)
+                        else sendUpdateCartRequest("modify_remark", msg.obj as ProductCartBean.Good)
                     }
                 }
             }
