@@ -1,5 +1,6 @@
 package cn.zaltatia.distribution.ui.fragment.login
 
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProvider
 import android.graphics.drawable.ColorDrawable
 import android.support.constraint.ConstraintLayout
@@ -40,14 +41,17 @@ class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
     }
 
     private lateinit var mForgetPWViewModel: ForgetPWViewModel
+    private var mPhoneObserver: Observer<String?>? = null
     private fun initLoadingConsumer() {
         // Each masked phone value sets the text and the button state; a null or empty value
         // disables the button.
+        val observer = Observer<String?> {
+            updateCodeButton(it)
+        }
+        mPhoneObserver = observer
         mForgetPWViewModel.liveMaskedPhone.observe(
             requireActivity(),
-            {
-                updateCodeButton(it)
-            }
+            observer
         )
     }
 
@@ -122,6 +126,8 @@ class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
     }
 
     override fun onDestroyView() {
+        mPhoneObserver?.let { mForgetPWViewModel.liveMaskedPhone.removeObserver(it) }
+        mPhoneObserver = null
         super.onDestroyView()
     }
 }
