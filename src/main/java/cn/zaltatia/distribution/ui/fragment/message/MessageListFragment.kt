@@ -239,7 +239,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
                 context?.let { ctx -> PurchaseOrderDetailActivity.startActivity(ctx, selectedMessage?.navigation?.para?.get(0)?.value!!) }
             }else if (type.equals("shop")){
                 // 跳转到店铺
-                BrandShopActivity1.start(context!!,selectedMessage!!.brandId)
+                context?.let { ctx -> BrandShopActivity1.start(ctx,selectedMessage!!.brandId) }
             }
         }
 
