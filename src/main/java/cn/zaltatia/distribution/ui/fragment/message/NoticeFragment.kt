@@ -63,7 +63,7 @@ class NoticeFragment : BaseBindingFragment<FragmentNoticeMainBinding>() {
                         // ClassCastException.
                         override fun onNext(msg: RespMsg<List<NoticeBean>>?) {
                             renderNotices(msg?.data)
-                            (activity as NoticeMainActivity).updateNoticeCount(msg?.data)
+                            (activity as NoticeMainActivity?)?.updateNoticeCount(msg?.data)
                         }
 
                         // A failed load clears the list rather than keeping rows from an earlier
