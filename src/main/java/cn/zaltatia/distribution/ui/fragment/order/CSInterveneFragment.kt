@@ -57,9 +57,9 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
         // The !! throws if the fragment was not built through newInstance, since only that puts
         // the type into the arguments.
         val type = arguments?.getInt(ARG_KEY_SC_TYPE)!!
-        // The ViewModel is scoped to the activity, so every fragment of this class in the same
-        // activity gets the same instance, and each one calls setCsType on it again.
-        return ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get<ViewModel>(ViewModel::class.java).apply { setCsType(type) }
+        // The ViewModel is scoped to the activity and keyed by the type, so fragments of this
+        // class in the same activity share an instance only when they show the same type.
+        return ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get<ViewModel>("${ViewModel::class.java.canonicalName}:$type", ViewModel::class.java).apply { setCsType(type) }
     }
 
     class ViewModel : RVFViewModel<CustomerService>() {
@@ -88,10 +88,11 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val target = data[position]
             val real = holder as ServiceViewHolder
-            // The area card is made visible only for type 1; no other branch changes its
-            // visibility.
+            // The area card is made visible only for type 1 and hidden for every other type.
             if (target.type == 1) {
                 real.areaCard.vDisplay()
+            } else {
+                real.areaCard.visibility = View.GONE
             }
             real.apply {
                 // A new random avatar is picked on every bind, so the same row can show a
@@ -116,7 +117,9 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
                 tv_call.background = GradientShapes.resShape(context, R.color.white, 4f, R.color.orange_fe521f, 0.5f)
                 tv_copy.background = GradientShapes.resSolidShape(context, R.color.orange_fe521f_8, 4)
                 // The call and copy buttons get click listeners only when the phone number or
-                // WeChat id is non-null.
+                // WeChat id is non-null; otherwise any earlier listener is cleared.
+                tv_call.setOnClickListener(null)
+                tv_copy.setOnClickListener(null)
                 target.serviceMobile?.let { phone -> tv_call.setOnClickListener { SysUtils.dial(context, phone) } }
                 target.serviceWechat?.let { wechat -> tv_copy.setOnClickListener { SysUtils.copyToClipboard(context, wechat) } }
                 v_gradient.background = GradientShapes.gradientShapeNoContext("#14FE7902", "#00FE7902", GradientDrawable.Orientation.TOP_BOTTOM)
