@@ -172,6 +172,11 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         super.onStart()
     }
 
+    override fun releaseResources() {
+        // Taking the adapter off the list stops its rows' countdown timers.
+        mBinding.rvList.adapter = null
+    }
+
     override val emptyLayoutRes: Int get() =
             R.layout.layout_order_not_found
 
@@ -216,6 +221,26 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         var listener: LowerOrderListFrag.Listener? = null
 
+        private val countdownHolders = mutableSetOf<ViewHolder>()
+
+        private fun stopCountdown(holder: ViewHolder) {
+            holder.timer?.cancel()
+            holder.timer = null
+            holder.handler?.removeCallbacksAndMessages(null)
+            holder.handler = null
+            countdownHolders.remove(holder)
+        }
+
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
+            (holder as? ViewHolder)?.let { stopCountdown(it) }
+        }
+
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            super.onDetachedFromRecyclerView(recyclerView)
+            countdownHolders.toList().forEach { stopCountdown(it) }
+        }
+
 
         override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
             val binding = ItemLowerOrderBinding.inflate(LayoutInflater.from(p0.context), p0, false)
@@ -224,6 +249,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
             val holder = p0 as? ViewHolder
+            holder?.let { stopCountdown(it) }
             holder?.binding?.let { binding ->
                 val bean = data[p1]
                 binding.rootLayout.setOnClickListener { onOrderClick(bean, it) }
@@ -273,6 +299,9 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                             }
                         }
                         val timer = Timer()
+                        holder?.timer = timer
+                        holder?.handler = mHandler
+                        holder?.let { countdownHolders.add(it) }
                         // 每秒刷新一次剩余时间，直到倒计时结束
                         timer.schedule(object : TimerTask() {
                             override fun run() {
@@ -280,6 +309,8 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                                 if (count < totalTime) {
                                     val message = mHandler.obtainMessage(1)
                                     message.sendToTarget()
+                                } else {
+                                    timer.cancel()
                                 }
                             }
                         }, 0, 1000)
@@ -462,10 +493,10 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.tvStatus.setTextColor(ToastUtils2.getColor(context, R.color.orange_fe521f))
             binding.tvPaymentStatus.text = context.getString(R.string.receipted)
             resetActionButtons(binding)
-            // status 0 here means settled but not yet confirmed. The confirm button gets a
-            // listener but stays hidden. status 1 shows the confirm-delivery button instead.
+            // status 0 here means settled but not yet confirmed. The confirm button is shown
+            // with a listener. status 1 shows the confirm-delivery button instead.
             if (bean.status == 0) {
-                binding.tvConfirmOrder.invisible2()
+                binding.tvConfirmOrder.visible2()
                 binding.tvConfirmOrder.setOnClickListener { onConfirmOrderClick(bean, it) }
             } else {
                 binding.tvConfirmDelivery.visible2()
@@ -493,7 +524,10 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         }
 
         class ViewHolder(val binding: ItemLowerOrderBinding) :
-                RecyclerView.ViewHolder(binding.root)
+                RecyclerView.ViewHolder(binding.root) {
+            var timer: Timer? = null
+            var handler: Handler? = null
+        }
     }
 
 
