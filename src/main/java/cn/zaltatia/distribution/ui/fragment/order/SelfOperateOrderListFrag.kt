@@ -150,7 +150,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                     binding.rootLayout.setOnClickListener {
                         SelfOperateOrderDetailActivity.start(context, orderId)
                     }
-                }
+                } ?: binding.rootLayout.setOnClickListener(null)
                 binding.rootLayout.background = GradientShapes.resSolidShape(context!!, R.color.white, 8)
 
                 binding.brandName.text = item.storeName
@@ -247,7 +247,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                         })
                         binding.goodsList.adapter = this
                     }
-                    binding.goodsList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+                    if (binding.goodsList.itemDecorationCount == 0) binding.goodsList.addItemDecoration(object : RecyclerView.ItemDecoration() {
                         override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                             // Each child gets a 0.5dp line along its bottom edge, from x = 0 to
                             // the child's right edge.
@@ -265,6 +265,9 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                         SelfOperateOrderDetailActivity.start(context, item.orderId)
                     }
 
+                } ?: run {
+                    binding.goodsList.adapter = null
+                    binding.goodsList.setOnClickListener(null)
                 }
             }
         }
