@@ -20,6 +20,6 @@ class FragmentListPagerAdapter(fm: FragmentManager, private val fragmentList: Li
     override fun getItem(position: Int): Fragment = fragmentList[position]
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(obj as View)
+        super.destroyItem(container, position, obj)
     }
 }
