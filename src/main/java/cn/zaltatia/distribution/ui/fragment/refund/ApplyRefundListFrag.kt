@@ -134,7 +134,7 @@ class ApplyRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
                     binding.rootLayout.setOnClickListener {
                         openRefundDetail(refundId,it)
                     }
-                }
+                } ?: binding.rootLayout.setOnClickListener(null)
 
                 binding.rootLayout.background = GradientShapes.resSolidShape(context, R.color.white, 8)
 
