@@ -130,6 +130,7 @@ class SubRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
                 val ref = data[position]
                 val refundId:String? = ref.refundId
 
+                binding.rootLayout.setOnClickListener(null)
                 refundId?.let{
                     binding.rootLayout.setOnClickListener {
                         openRefundDetail(refundId,it)
