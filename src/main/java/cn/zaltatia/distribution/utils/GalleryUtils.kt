@@ -95,7 +95,7 @@ object GalleryUtils {
             intent,
             requestCode
         ) //启动Activity，返回录制的视频
-        return false
+        return true
     }
 
     /**
