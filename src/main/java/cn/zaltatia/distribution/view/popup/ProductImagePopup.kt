@@ -391,9 +391,8 @@ object ProductImagePopup {
 
     @Throws(InterruptedException::class, ExecutionException::class)
     private fun writeImageFile(imagePath: String, mContext: Context, e: ObservableEmitter<File>) {
-        // The file name has minute resolution. A second save in the same minute therefore replaces
-        // the earlier file, which is deleted below.
-        val format = SimpleDateFormat("yyyyMMddHHmm")
+        // The file name has millisecond resolution, so separate saves get separate names.
+        val format = SimpleDateFormat("yyyyMMddHHmmssSSS")
         val fileName = format.format(Date())
         val filename = "$fileName.png"
         val image = ImageLoader.loadBitmap(imagePath, mContext, Int.MIN_VALUE, Int.MIN_VALUE)
