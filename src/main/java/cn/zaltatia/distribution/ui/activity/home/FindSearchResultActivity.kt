@@ -535,6 +535,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                 )
             }, {
                 it.message?.let { msg -> Log.e("DOWNLOAD VIDEO: ", msg) }
+                ToastUtil.showLong("下载失败")
             })
     }
 
