@@ -42,8 +42,8 @@ class WxMinProgramActivity : BaseBindingActivity(), View.OnClickListener {
                 }
                 val isWxInstalled = SysUtils.isWeChatInstalled(activity.context)
                 if (isWxInstalled) {
-                    SysUtils.launchMiniProgram(activity.context, Constants.apiKey, userName, path, Integer.parseInt(miniProgramType)
-                    )
+                    miniProgramType.toIntOrNull()?.let { SysUtils.launchMiniProgram(activity.context, Constants.apiKey, userName, path, it)
+                    }
                 } else {
                     Toast.makeText(activity.context, "您没有安装微信", Toast.LENGTH_SHORT).show()
                 }
