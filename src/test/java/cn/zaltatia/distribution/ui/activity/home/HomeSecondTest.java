@@ -27,4 +27,14 @@ public class HomeSecondTest extends AppTest {
     String appliance = phone.screen(); // the server's menus, each a title row and its goods
     assertTrue(appliance, appliance.contains("\"灯具\"") && appliance.contains("现代简约水晶吊灯"));
   }
+
+  @Test
+  public void applianceHallListsTheGoodsOfEveryMenu() {
+    Phone phone = HomeSteps.home(phone(), server);
+    phone.tap("@cb_home_top_banner:2"); // 家电馆
+    assertEquals(ApplianceActivity.class, phone.activity().getClass());
+    String seen = phone.screen();
+    for (int i = 0; i < 4; i++) seen += phone.scroll("rv_appliance").screen(); // the second menu lies below the first's goods
+    assertTrue(seen, seen.contains("\"家具\"") && seen.contains("三人位布艺沙发") && seen.contains("白橡木实木餐桌"));
+  }
 }
