@@ -332,6 +332,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         (findViewCached(
             ViewIds.vp_filter_classify_container
         ) as ViewPager).adapter = classifyPageAdapter
+        (findViewCached(ViewIds.vp_filter_classify_container) as ViewPager).clearOnPageChangeListeners()
         (findViewCached(ViewIds.vp_filter_classify_container) as ViewPager).
             addOnPageChangeListener(
                 object : ViewPager.OnPageChangeListener {
@@ -867,7 +868,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                     allProducts.clear()
                 }
                 allProducts.addAll(bean.list!!)
-                productAdapter.products.addAll(bean.list!!)
+                productAdapter.products.addAll(if (productAdapter.viewType == 1) bean.list!!.filter { it.listBean == null } else bean.list!!)
                 productAdapter.notifyDataSetChanged()
                 return
             }
@@ -990,7 +991,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                         ViewIds.iv_brand_plat
                     ) as ImageView
                 )
-                (findViewCached(ViewIds.iv_brand_plat) as ImageView).visibility = View.GONE
+                (findViewCached(ViewIds.iv_brand_plat) as ImageView).visibility = View.VISIBLE
             } else {
                 (findViewCached(ViewIds.iv_brand_plat) as ImageView).visibility = View.GONE
             }
@@ -1006,7 +1007,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             with(findViewCached(ViewIds.ll_error) as ErrorInterfaceView) {
                 setErrorIcon(R.drawable.icon_no_data_search)
                 setErrorText(if (isFiltering) R.string.screen_no_data else R.string.no_data_search_product)
-                setErrorIcon(R.drawable.icon_no_data_screen)
+                setErrorIcon(if (isFiltering) R.drawable.icon_no_data_screen else R.drawable.icon_no_data_search)
                 setBntViewVisibility(if (isFiltering) View.VISIBLE else View.GONE)
                 setBntText(R.string.again_screen)
             }
