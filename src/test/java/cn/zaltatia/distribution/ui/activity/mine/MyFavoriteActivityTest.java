@@ -39,6 +39,16 @@ public class MyFavoriteActivityTest extends MineAppTest {
   }
 
   @Test
+  public void theBrandsTabShowsTheFollowedBrands() {
+    Phone phone = mineTab();
+    phone.tap("ll_service_collection");
+    on(phone, MyFavoriteActivity.class);
+    expect(phone, !phone.screen().contains("#tv_brand_name"), "the goods tab first");
+    phone.tap("品牌");
+    expect(phone, phone.screen().contains("#tv_brand_name \"光年灯饰\""), "the brands tab lists the followed brand");
+  }
+
+  @Test
   public void favouriteBrandsAndFootprintsList() {
     Phone phone = mineTab();
     phone.tap("ll_service_follow");
