@@ -59,6 +59,17 @@ public class BrandShopTest extends AppTest {
   }
 
   @Test
+  public void brandShopShowsTheBrandsIntroduction() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    phone.tap("ll_classify").tap("水晶吊灯").waitFor(300);
+    phone.tap("ll_double_brand").waitFor(500);
+    assertEquals(BrandShopActivity1.class, phone.activity().getClass());
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("#tv_brand_details \"轻奢水晶灯饰\""));
+  }
+
+  @Test
   public void newTabGroupsTheBrandsProductsByDay() {
     Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
     if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
