@@ -92,9 +92,8 @@ class RequestRefundActivity : BaseBindingActivity(), View.OnClickListener {
 
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            // When the exception has no message, Kotlin's toString on null shows
-                            // the text "null".
-                            showToast(e.message.toString())
+                            // An exception without a message adds no toast of its own.
+                            e.message?.let { showToast(it) }
                         }
                     })
         } else {
@@ -117,7 +116,7 @@ class RequestRefundActivity : BaseBindingActivity(), View.OnClickListener {
 
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            showToast(e.message.toString())
+                            e.message?.let { showToast(it) }
                         }
                     })
         }
