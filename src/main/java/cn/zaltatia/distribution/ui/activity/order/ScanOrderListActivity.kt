@@ -59,8 +59,8 @@ class ScanOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     private val requestParams = HashMap<String, Any>()
 
     override fun initView() {
-        // A missing "status" extra gives 0, and the first request in onResume uses that value.
-        orderStatus = intent.getIntExtra("status", 0)
+        // A missing "status" extra gives -1, and the first request in onResume uses that value.
+        orderStatus = intent.getIntExtra("status", -1)
         val select = intent.getIntExtra("select", 0)
         userInfoService = RetrofitClient.instance.create2(MineApi::class.java)
         manager = LinearLayoutManager(context)
