@@ -45,6 +45,15 @@ public class ShoppingCartFragmentTest extends ShopTest {
   }
 
   @Test
+  public void quantitiesOfTwoGoodsChangedTogetherBothReachTheServer() {
+    cart("s1041", 2, "s1021", 1);
+    Phone phone = cartTab();
+    phone.tap("iv_add").tap("iv_add#2").waitFor(3000); // the second within the first one's 500 ms
+    assertEquals(3, qty("s1041"));
+    assertEquals(2, qty("s1021"));
+  }
+
+  @Test
   public void refusedQuantityRollsBackAndNothingSelectedDoesNotSettle() {
     cart("s1041", 2);
     Phone phone = cartTab();
