@@ -105,6 +105,17 @@ public class PurchaseOrderTest extends OrderAppTest {
   }
 
   @Test
+  public void theOrderRemarkIsEditedFromItsDetail() {
+    Store me = new Store("13800000000");
+    String unpaid = me.order("s1021", 1, "a1");
+    Phone phone = orders();
+    phone.tap("北欧原木吊灯");
+    phone.tap("tv_remarks#2"); // the order's 备注 (the first is the goods line's), editable while unpaid
+    phone.type("edit_order_remark", "周五前送到").tap("tv_confirm");
+    assertEquals("周五前送到", me.order(unpaid).get("remark").getAsString());
+  }
+
+  @Test
   public void businessLicenceFromTheMineTab() {
     Phone phone = login();
     phone.tap("ll_mine");
