@@ -141,13 +141,14 @@ class SubRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
                 binding.proposerText.text = "（"+ref.userAccount+"）"
 
                 // Unlike ApplyRefundListFrag, status 1 also gets a label here. Values outside 1 to
-                // 4 leave the text as it was.
+                // 4 clear the label.
                 when(ref.status){
 
                     1 -> binding.refundStatusText.text = "待抛转"
                     2 -> binding.refundStatusText.text = "待商家处理"
                     3 -> binding.refundStatusText.text = "退款完成"
                     4 -> binding.refundStatusText.text = "退款关闭"
+                    else -> binding.refundStatusText.text = ""
                 }
 
                 ImageLoader.loadWithPlaceholderId(ref.goodsImg, -1, binding.productImage)
