@@ -139,11 +139,12 @@ class ApplyRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
                 binding.rootLayout.background = GradientShapes.resSolidShape(context, R.color.white, 8)
 
                 binding.proposerText.text = "（"+ref.userAccount+"）"
-                // Status values other than 2, 3 and 4 leave the text as it was.
+                // Status values other than 2, 3 and 4 clear the label.
                 when(ref.status){
                     2 -> binding.refundStatusText.text = "待商家处理"
                     3 -> binding.refundStatusText.text = "退款完成"
                     4 -> binding.refundStatusText.text = "退款关闭"
+                    else -> binding.refundStatusText.text = ""
                 }
 
                 ImageLoader.loadWithPlaceholderId(ref.goodsImg, -1, binding.productImage)
