@@ -741,15 +741,13 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
 
             if (TextUtils.isEmpty(complaintDetail.buyerExplain)) {
                 val tv_explain = findViewById<TextView>(R.id.tv_explain)
-                // The same hint text is used for a missing description and for missing images.
                 showToast("请选择" + tv_explain.getText())
                 return
             }
 
             //上传图片
             if (!selectModel.hasImages()) {
-                val tv_explain = findViewById<TextView>(R.id.tv_explain)
-                showToast("请选择" + tv_explain.getText())
+                showToast("请上传凭证图片")
                 return
             }
 
