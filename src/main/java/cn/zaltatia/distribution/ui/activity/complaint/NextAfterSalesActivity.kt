@@ -615,9 +615,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                         return
                     }
                     if (!complaintSelectModel.hasImages()) {
-                        val after_sell_evidence_title =
-                            (findViewById<TextView>(R.id.tv_explain_next).text).toString()
-                        showToast("请选择$after_sell_evidence_title")
+                        showToast("请上传凭证图片")
                         return
                     }
 
