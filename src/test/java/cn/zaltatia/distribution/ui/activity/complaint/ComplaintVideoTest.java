@@ -217,7 +217,7 @@ public class ComplaintVideoTest extends OrderAppTest {
     phone.tap("商品破损");
     phone.type("ed_next_after_sell_describe", "灯罩破损");
     phone.tap("tv_next_after_sell_handin"); // no picture or video
-    assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请选择"));
+    assertEquals("请上传凭证图片", ShadowToast.getTextOfLatestToast());
     assertEquals(before, count());
   }
 }
