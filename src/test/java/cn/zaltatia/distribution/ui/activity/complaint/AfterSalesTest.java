@@ -112,6 +112,25 @@ public class AfterSalesTest extends OrderAppTest {
   }
 
   @Test
+  public void reissuingToAnAddressWithoutAnAreaOpensTheAddressToChange() {
+    String address = me.call("POST", "api/address/add", "{\"receiver\":\"张三\",\"mobilePhone\":\"13800000000\",\"address\":\"灯都大道88号\"}")
+        .getAsJsonObject("data").get("addressId").getAsString(); // no area: the order's address has no space
+    String id = me.order("s1041", 1, address);
+    me.pay(id);
+    shippingDue(id);
+    me.order(id);
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    phone.tap("护眼学习台灯");
+    phone.tap("tv_btn_as");
+    phone.tap("cr_after_sell_mine");
+    assertEquals(MyAfterSalesActivity.class, phone.activity().getClass());
+    phone.tap("linear_my_after_sell_reissue_parts");
+    assertEquals(AddressReceiverChangeActivity.class, phone.activity().getClass());
+  }
+
+  @Test
   public void withdrawingFromTheDetailClosesTheComplaint() {
     String id = file(shippedOrder());
     Phone phone = detailFromTheList();
