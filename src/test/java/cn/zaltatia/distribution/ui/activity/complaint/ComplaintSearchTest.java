@@ -127,7 +127,7 @@ public class ComplaintSearchTest extends OrderAppTest {
     phone.tap("tv_search");
     phone.tap("下级门店");
     assertEquals(NextAfterSalesActivity.class, phone.activity().getClass());
-    assertTrue(phone.screen(), phone.screen().contains("\"13800000002\""));
+    assertTrue(phone.screen(), phone.screen().contains("#tv_next_after_seller_info \"下级门店\"") && phone.screen().contains("(账号:13800000002)"));
     orderSearch(phone);
     phone.type("et_search", code);
     phone.tap("tv_search");
