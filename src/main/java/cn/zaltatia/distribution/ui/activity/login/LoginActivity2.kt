@@ -174,7 +174,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     private fun observeViewModel() {
         viewModel.liveMessages.observe(this) { event ->
-            when (event?.take()) {
+            when (event?.take() ?: return@observe) {
                 "LoginViewModel.login.success" -> {
                     // brandId is checked before skuId, and with neither set login goes to the home
                     // screen.
