@@ -67,4 +67,19 @@ public class LoginActivity2Test extends AppTest {
     phone.type("et_safe", captcha(phone)).tap("cb_agree").tap("btn_login");
     assertEquals(HomeActivity.class, phone.activity().getClass());
   }
+
+  @Test
+  public void anotherAccountDropsTheRememberedPassword() {
+    Phone phone = toLogin(phone()).tap("cb_remem_pw");
+    logIn(phone, "13800000000", "123456");
+    freshInstall(server);
+    phone = restart(phone());
+    phone.type("et_account", "13800000000");
+    assertEquals("******", ((EditText) phone.find("et_password")).getText().toString());
+    phone.type("et_account", "13800000001"); // the remembered password is the other account's
+    assertEquals("", ((EditText) phone.find("et_password")).getText().toString());
+    phone.type("et_password", "123456").type("et_safe", captcha(phone)).tap("cb_agree").tap("btn_login");
+    assertEquals(HomeActivity.class, phone.activity().getClass());
+    assertEquals("u2", userId());
+  }
 }
