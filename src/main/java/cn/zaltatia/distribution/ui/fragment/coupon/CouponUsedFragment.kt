@@ -45,6 +45,7 @@ class CouponUsedFragment : BaseBindingFragment<FragmentCouponUsedBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(appContext!!) {
                     override fun onNext(msg: RespMsg<DisCountBean>?) {
+                        view ?: return
                         // A null response or null data leaves both views as the layout defines
                         // them.
                         if (msg != null && msg.data != null) {
