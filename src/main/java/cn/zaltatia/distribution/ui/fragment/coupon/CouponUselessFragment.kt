@@ -42,6 +42,7 @@ class CouponUselessFragment : BaseBindingFragment<FragmentCouponUselessBinding>(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(appContext!!) {
                     override fun onNext(msg: RespMsg<DisCountBean>?) {
+                        view ?: return
                         // A null response or null data leaves the list and the empty text as the
                         // layout defines them.
                         if (msg != null && msg.data != null) {
