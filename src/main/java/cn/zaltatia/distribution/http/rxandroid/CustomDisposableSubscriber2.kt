@@ -14,13 +14,14 @@ abstract class CustomDisposableSubscriber2<T>(
     }
 
     override fun onError(throwable: Throwable?) {
-        // release runs only when the handler calls onFinished. The handler returns early off the
-        // main thread and in some HTTP cases, and then release never runs.
+        // release also runs after the handler returns, as it returns early off the main thread and
+        // for non-HTTP errors without calling onFinished.
         ErrorHandler.handle(throwable, context, object : ErrorHandler.ErrorCallback() {
             override fun onFinished() {
                 release()
             }
         })
+        release()
     }
 
     /**
