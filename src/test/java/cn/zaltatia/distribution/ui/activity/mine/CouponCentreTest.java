@@ -56,4 +56,15 @@ public class CouponCentreTest extends ShopTest {
     screen = phone.screen();
     assertTrue(screen, screen.contains("平台满1000减100"));
   }
+
+  @Test
+  public void myCouponsTappedTwiceEndsTheListOnce() {
+    Phone phone = HomeSteps.home(phone(), server);
+    phone.tap("@cb_home_top_banner#2:1").tap("立即领取").tap("tv_go_to_coupon");
+    phone.tap("tv_title2").tap("tv_title2");
+    assertEquals(CashCouponActivity.class, phone.activity().getClass());
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("平台满1000减100"));
+    assertEquals(screen, screen.indexOf("已经到底了~"), screen.lastIndexOf("已经到底了~"));
+  }
 }
