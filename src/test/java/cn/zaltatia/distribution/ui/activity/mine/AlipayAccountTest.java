@@ -68,6 +68,19 @@ public class AlipayAccountTest extends ShopTest {
     }
   }
 
+  @Test
+  public void aDecimalPointTypedFirstIsNoAmountYet() {
+    synchronized (server) {
+      me().addProperty("alipayAccount", "zhangsan@example.com");
+      me().addProperty("alipayTrueName", "张三");
+    }
+    Phone phone = loggedIn().tap("ll_mine").tap("ll_balance").tap("tv_payment_sustain");
+    phone.type("ed_paypal_sustain_money", "."); // the first key of ".5"
+    assertFalse(phone.find("tv_paypal_sustain_action").isEnabled());
+    phone.type("ed_paypal_sustain_money", ".5").tap("tv_paypal_sustain_action");
+    assertEquals(MyPaypalVerifyPhoneActivity.class, phone.activity().getClass());
+  }
+
   /** Text of the app's picture toast (ToastUtils.showPicText). */
   private static String picToast() {
     return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv_tip)).getText().toString();
