@@ -677,14 +677,15 @@ class ChatMessageAdapter(var mode: Int,
                             // The first frame is decoded synchronously during bind.
                             // OPTION_CLOSEST_SYNC with time 0 asks for the sync frame nearest the
                             // start of the video. If getFrameAtTime returns null, the image view
-                            // is cleared. Any exception is caught and printed, and the cover keeps
-                            // what it showed before.
+                            // is cleared. Any exception is caught and printed, and the cover is
+                            // cleared too.
                             Logger.debug(Logger.TAG, "ChatRightVideoHolderView url=${data.messageJson?.url}")
                             media.setDataSource(data.messageJson?.url)
                             val bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                             itemView.findViewById<ImageView>(ViewIds.iv_chat_right_video).setImageBitmap(bitmap)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            itemView.findViewById<ImageView>(ViewIds.iv_chat_right_video).setImageBitmap(null)
                         } finally {
                             media.release()
                         }
