@@ -142,6 +142,36 @@ public class ChatMediaTest extends OrderAppTest {
     assertEquals(1, rooms(phone));
   }
 
+  @Test
+  public void moreRoomsPageOnWithoutLosingTheirPlaceAndAgainAfterANewSearch() {
+    Store me = new Store("13800000000");
+    for (int i = 1; i <= 25; i++) // more rooms than one page (20) holds
+      me.call("POST", "api/chat/room/createChatRoom", "{\"joinUserId\":[\"b1\"],\"type\":2,\"customType\":\"OTHER\",\"title\":\"灯具咨询" + i + "\",\"content\":\"请尽快处理\"}");
+    Phone phone = searchScreen();
+    search(phone, "灯具咨询");
+    phone.tap("tv_more_message");
+    assertEquals(20, rooms(phone));
+    android.support.v7.widget.RecyclerView list = toTheEnd(phone);
+    assertEquals(25, list.getAdapter().getItemCount()); // the second page, the last
+    assertTrue(list.canScrollVertically(-1)); // still down where the user scrolled
+    phone.tap("tv_to_search"); // 搜索 again: from the first page
+    assertEquals(20, rooms(phone));
+    assertEquals(25, toTheEnd(phone).getAdapter().getItemCount());
+  }
+
+  /** Scrolls the rooms to their end, then pulls the list up there, as a finger does to load the next page. */
+  private static android.support.v7.widget.RecyclerView toTheEnd(Phone phone) {
+    for (int i = 0; i < 10 && phone.find("rv_search_chat_room").canScrollVertically(1); i++) phone.scroll("rv_search_chat_room");
+    android.view.View layout = phone.find("ll_refresh");
+    long t = android.os.SystemClock.uptimeMillis();
+    float x = layout.getWidth() / 2f, y = layout.getHeight() - 20;
+    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 10; i++) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+    rooms(phone);
+    return (android.support.v7.widget.RecyclerView) phone.find("rv_search_chat_room");
+  }
+
   private static int rooms(Phone phone) {
     phone.waitFor(300);
     return ((android.support.v7.widget.RecyclerView) phone.find("rv_search_chat_room")).getAdapter().getItemCount();
