@@ -21,8 +21,9 @@ class VideoProgressHandler(private val player: Ref.ObjectRef<CustomPlayerView>, 
             1001 ->{
                 // Multiplies before dividing, so position 4500 of duration 9000 gives 50.
                 val progress = (player.element.currentPosition * 100/player.element.duration).toInt()
-                // Once progress reaches 100 nothing is re-posted and polling ends.
-                if(progress < 100){
+                // Once progress reaches 100, or the activity is destroyed, nothing is re-posted and
+                // polling ends.
+                if(progress < 100 && !activity.isDestroyed){
                     activity.findViewById<SeekBar>(ViewIds.seek_bar).progress = progress
                     val msg1 = Message()
                     msg1.what = 1001
