@@ -87,6 +87,11 @@ class SearchMoreChatRoomActivity : BaseBindingActivity() {
                         }
                         roomBinding?.rvSearchGoodsRoom?.visibility = if (rooms.isEmpty()) View.GONE else View.VISIBLE
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        roomBinding?.smartRefreshLayout?.finishLoadMore(false)
+                    }
                 })
     }
 
