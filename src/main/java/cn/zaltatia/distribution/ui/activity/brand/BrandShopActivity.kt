@@ -415,7 +415,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                     override fun onNext(bean: RespMsg<Int?>?) {
                         if (bean != null) {
                             if (bean.code == 200) {
-                                var cartNum: Int = bean.data as Int
+                                var cartNum: Int = bean.data ?: return
                                 // For example, 1 to 99 shows the number, 100 or more shows "99+",
                                 // and 0 or less shows "0" and hides the badge.
                                 if (cartNum in 1..99) {
