@@ -116,7 +116,6 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
 
             binding.titleText.text = spannableString
         } ?: run {
-            binding.iconList.adapter = null
             binding.titleText.text = detail.goodsInfo
         }
 

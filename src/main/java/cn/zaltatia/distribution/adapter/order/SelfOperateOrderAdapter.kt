@@ -69,7 +69,6 @@ class SelfOperateOrderAdapter(val context: Context, val data: List<OrderBean.Dat
 
         // 角标的列表
         RecyclerViewSetup.setupHorizontalList(0, binding.iconList, detail.conner?.dailyIcons)
-        if (detail.conner?.dailyIcons == null) binding.iconList.adapter = null
 
         // Product name
         binding.title.text = detail.goodsInfo

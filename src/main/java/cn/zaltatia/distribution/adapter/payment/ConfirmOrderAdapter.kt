@@ -285,7 +285,6 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                 }
 
                 if (detail.conner?.dailyIcons.isNullOrEmpty()) {
-                    viewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_icon_list).adapter = null
                     viewHolder.itemView.findViewById<TextView>(ViewIds.tv_product_title).text =
                         detail.goodsInfo
                 } else {

@@ -22,7 +22,7 @@ object RecyclerViewSetup {
         val adapter = ProductIconAdapter(
             ArrayList<String>(),
             type)
-        // A null or empty list leaves the view's earlier adapter in place.
+        // A null or empty list clears the view's adapter, so a recycled row shows no earlier icons.
         if (list != null && list.isNotEmpty()) {
             adapter.iconList.addAll(list)
             // This guard stops repeated setup calls from stacking spacing decorations.
@@ -30,6 +30,8 @@ object RecyclerViewSetup {
                 view.addItemDecoration(SpacingDecoration())
             }
             view.adapter = adapter
+        } else {
+            view.adapter = null
         }
     }
 
