@@ -169,14 +169,19 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        if (countdownEndTime > 0 && !mBinding.sustainPayaplGetVerify.isEnabled) {
-            countdownDisposable?.dispose()
-            countdownDisposable = Observable
-                    .interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                    .subscribe {
-                        updateCountdown(countdownEndTime)
-                    }
-        }
+        if (countdownEndTime > 0 && !mBinding.sustainPayaplGetVerify.isEnabled) startCountdown()
+    }
+
+    private fun startCountdown() {
+        // Any earlier countdown is dropped first so that only one interval writes to the button
+        // label. The interval runs on the main thread, so updateCountdown can touch views
+        // directly. It emits at once and then every second.
+        countdownDisposable?.dispose()
+        countdownDisposable = Observable
+                .interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe {
+                    updateCountdown(countdownEndTime)
+                }
     }
 
     override fun onPair(prefLabel: Any, o: Any?) {
@@ -190,18 +195,8 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
                     val expire = expire!!
                     mBinding.sustainPayaplGetVerify.isEnabled = false
                     /*再观察倒计时*/
-                    val endTime = retryCount * 1000 + System.currentTimeMillis()
-                    countdownEndTime = endTime
-                    // Any earlier countdown is dropped first so that only one interval writes to
-                    // the button label.
-                    countdownDisposable?.dispose()
-                    // The interval runs on the main thread, so updateCountdown can touch views
-                    // directly. It emits at once and then every second.
-                    countdownDisposable = Observable
-                            .interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                            .subscribe {
-                                updateCountdown(endTime)
-                            }
+                    countdownEndTime = retryCount * 1000 + System.currentTimeMillis()
+                    startCountdown()
                 }
             }
 
