@@ -13,12 +13,16 @@ import java.io.File
  */
 object MediaUtils {
 
-    /** Writes bitmap as a JPEG named fileName into the pictures folder and returns its path. */
+    /** Writes bitmap as a JPEG named fileName into the pictures folder and returns its path, or "" if nothing was written. */
     fun saveImageToGallery(context: Context, bitmap: Bitmap?, fileName: String): String {
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
         dir.mkdirs()
         val file = File(dir, if (fileName.contains('.')) fileName else "$fileName.jpg")
-        file.outputStream().use { bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        val saved = file.outputStream().use { bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, it) == true }
+        if (!saved) {
+            file.delete()
+            return ""
+        }
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
         return file.path
     }

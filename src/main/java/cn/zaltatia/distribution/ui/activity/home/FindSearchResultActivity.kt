@@ -296,7 +296,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
             }
 
             // Saves every image in the clicked group to the gallery on the io thread, then shares
-            // the local copies. Videos and rows with an empty path are skipped.
+            // the local copies. Videos, rows with an empty path and pictures not saved are skipped.
             private fun shareToCircle(position: Int) {
                 val files = arrayListOf<String>()
                 val clickedItem = contentAdapter.list[position]
@@ -324,7 +324,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                                 bitmap,
                                 it.substring(it.lastIndexOf("/") + 1, it.length)
                             )
-                            localUrls.add(localUrl)
+                            if (localUrl.isNotEmpty()) localUrls.add(localUrl)
                         }
                         localUrls
                     }
