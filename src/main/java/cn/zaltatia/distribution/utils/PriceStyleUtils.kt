@@ -25,11 +25,11 @@ object PriceStyleUtils {
             //不是活动状态
             "0" -> {
                 acitivityPriceView.visibility = View.GONE
-                // The activity view is hidden here; the retail view's color is left as it was,
-                // only its size changes.
-                acitivityPriceView.setTextColor(
+                // The activity view is hidden here; the retail view gets the primary color
+                // and its size changes.
+                retailPriceView.setTextColor(
                     ContextCompat.getColor(
-                        acitivityPriceView.context,
+                        retailPriceView.context,
                         R.color.colorPrimary
                     )
                 )
