@@ -140,10 +140,6 @@ object StatusBarUtil {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 statusBarColor = Color.TRANSPARENT
                 navigationBarColor = Color.TRANSPARENT
-                // These two assignments replace the layout flags set above. The decor view ends up
-                // with only SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
-                decorView.systemUiVisibility = 0
-                decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.window.run {

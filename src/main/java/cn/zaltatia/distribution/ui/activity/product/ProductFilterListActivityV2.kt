@@ -256,6 +256,8 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         pageList = arrayListOf(searchPage, combinationPage)
         handler = ActivityHandler(this)
         StatusBarUtil.setTranslucentStatusBar(this)
+        // The light page shows under the transparent bar, so its icons are dark.
+        StatusBarUtil.setStatusBarDarkMode(this, true)
         // 抽屉宽度铺满屏幕
         val drawerParams = findViewById<LinearLayout>(R.id.ll_conditional_selection).layoutParams as DrawerLayout.LayoutParams
         // The drawer is stretched to the full screen width.
