@@ -45,7 +45,7 @@ object TextUtil {
         spannableString.setSpan(ForegroundColorSpan(context.resources.getColor(colorRes)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The value -1 means no size span is added.
         if (sizeSp != -1) {
-            spannableString.setSpan(AbsoluteSizeSpan(DisplayUtils.spToPx(context, sizeSp.toFloat()).toInt(), true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(AbsoluteSizeSpan(DisplayUtils.spToPx(context, sizeSp.toFloat()).toInt(), false), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return spannableString
     }
@@ -180,13 +180,15 @@ object TextUtil {
      * 解码 其中的Chinese
      */
     fun decodeUrl(urlWithoutDecode: String?): String? {
-        // Both null input and an unsupported encoding give "".
+        // Null input, an unsupported encoding and a malformed escape all give "".
         if (urlWithoutDecode == null) return ""
         var retUrl = ""
         try {
             retUrl = URLDecoder.decode(urlWithoutDecode, "UTF-8")
         } catch (unsupportedEncodingException: UnsupportedEncodingException) {
             unsupportedEncodingException.printStackTrace()
+        } catch (illegalArgumentException: IllegalArgumentException) {
+            illegalArgumentException.printStackTrace()
         }
         return retUrl
     }
