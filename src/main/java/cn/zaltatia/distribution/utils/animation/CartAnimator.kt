@@ -38,10 +38,10 @@ public class CartAnimator {
             cart.getLocationInWindow(mCartLocation)
 
             //起始点x,y 终点x,y 控制点x,y
-            val mStartX = (mLocation[0] + (view.measuredWidth / 2 - bezierView.measuredWidth / 2)).toFloat()
+            val mStartX = (mLocation[0] - mPointF[0] + (view.measuredWidth / 2 - bezierView.measuredWidth / 2)).toFloat()
             // Start Y sits below the top of view by a sixth of the height difference. For example,
             // view 120 tall and bezierView 60 tall gives 10 px down.
-            val mStartY = (mLocation[1] + (view.measuredHeight - bezierView.measuredHeight) / 6).toFloat()
+            val mStartY = (mLocation[1] - mPointF[1] + (view.measuredHeight - bezierView.measuredHeight) / 6).toFloat()
             // The end point centres bezierView on cart, measured relative to parentView, because
             // view.x and view.y are set relative to the parent.
             val mEndX = (mCartLocation[0] - mPointF[0] + (cart.measuredWidth - bezierView.measuredWidth) / 2).toFloat()
