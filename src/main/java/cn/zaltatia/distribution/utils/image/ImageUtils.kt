@@ -53,10 +53,10 @@ object ImageUtils {
             val byteArrayOutputStream = ByteArrayOutputStream()
             src.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
             val imageBytes = byteArrayOutputStream.toByteArray()
-            val fileOutputStream = FileOutputStream(tempFile)
-            fileOutputStream.write(imageBytes)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(tempFile).use { fileOutputStream ->
+                fileOutputStream.write(imageBytes)
+                fileOutputStream.flush()
+            }
         }
         return tempFile
     }
@@ -168,11 +168,9 @@ object ImageUtils {
                         Logger.error(Logger.TAG, "创建空图像失败")
                         return null
                     }
-                    val fos = FileOutputStream(tempFile)
                     val bufferSize = 1024
-                    input.copyTo(fos, bufferSize)
-                    fos.close()
-                    ExifInterface(tempFile.path)
+                    FileOutputStream(tempFile).use { fos -> input.copyTo(fos, bufferSize) }
+                    ExifInterface(tempFile.path).also { tempFile.delete() }
                 }
                 // A missing tag yields -1 and is treated as 0 degrees.
                 val result = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1)
