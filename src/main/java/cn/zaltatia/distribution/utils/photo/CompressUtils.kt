@@ -31,10 +31,10 @@ object CompressUtils {
         //图片处理，降低所占内存。inSampleSize: 1/2/4/8...
         val bitmap = BitmapFactory.decodeFile(filePath, createOptions(4))
         try {
-            val stream = BufferedOutputStream(FileOutputStream(file))
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            BufferedOutputStream(FileOutputStream(file)).use { stream ->
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
