@@ -185,6 +185,7 @@ class ConfirmOrderCouponDialog : BaseDialogFragment() {
         availableCoupons = avaCoupons
         unavailableCoupons = unavaCoupons
         this.couponId = couponId
+        callbacks.forEach { it.transform(avaCoupons) }
         return this
     }
 
