@@ -73,8 +73,8 @@ class CouponSelectDialog:BaseDialogFragment(){
             )
             tips.text = span
             // Adds a couponType 3 entry named after bean.tips to the bean's own list, so it shows
-            // as the last row. This only happens when coupons is non-null.
-            if (!TextUtils.isEmpty(bean.tips) && bean.coupons != null){
+            // as the last row. This only happens when coupons is non-null and holds no such entry yet.
+            if (!TextUtils.isEmpty(bean.tips) && bean.coupons != null && bean.coupons?.none { it.couponType == 3 && it.name == bean.tips } == true){
                 val coupon = CashCouponBean.ItemBean.CouponsBean()
                 coupon.couponType = 3
                 coupon.name = bean.tips
