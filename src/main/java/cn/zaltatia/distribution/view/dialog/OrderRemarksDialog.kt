@@ -179,10 +179,18 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
         // The column count 4 matches the GridLayoutManager span count below.
         complaintImageAdapter = ComplaintImageAdapter(screenWidth, 4, arrayListOf(), object : ComplaintImageAdapter.ImageActionListener {
             override fun onDelete(position: Int) {
+                val presenterList = complaintSelectModel.imageList
+                if (position < presenterList.size) {
+                    presenterList.removeAt(position)
+                }
                 complaintImageAdapter.dataList.removeAt(position)
                 //没有数据时补一个空的添加项
                 if (complaintImageAdapter.dataList.isEmpty()) {
-                    complaintImageAdapter.dataList.add(ComplaintImageBean())
+                    val emptyItem = ComplaintImageBean()
+                    complaintImageAdapter.dataList.add(emptyItem)
+                    if (presenterList.isEmpty()) {
+                        presenterList.add(emptyItem)
+                    }
                 } else {
                     TextUtils.isEmpty(complaintImageAdapter.dataList[complaintImageAdapter.dataList.size - 1].localImageUrl)
                 }
