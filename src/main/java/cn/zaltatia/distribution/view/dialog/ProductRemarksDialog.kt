@@ -124,6 +124,8 @@ class ProductRemarksDialog(val mContext: Context, private val manager: FragmentM
                 if (isItemNeeded) {
                     complaintImageAdapter.dataList.add(ComplaintImageBean())
                 }
+                complaintSelectModel.imageList.clear()
+                complaintSelectModel.imageList.addAll(complaintImageAdapter.dataList)
                 complaintImageAdapter.notifyDataSetChanged()
             }
         })
