@@ -34,9 +34,12 @@ class RemarkDialog(mContext: Context, private val remarks: String) : BaseDialogF
     }
 
     override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
-        // The 0/500 text is set only when there are no prefilled remarks.
+        // The watcher below is added after this, so prefilled remarks set the counter and the
+        // clear icon by hand.
         if (remarks.isNotEmpty()) {
             holder.itemView.findViewById<EditText>(ViewIds.edit_room_remark).setText(remarks)
+            holder.itemView.findViewById<TextView>(ViewIds.tv_room_remark_count).text = "${remarks.length}/500"
+            holder.itemView.findViewById<ImageView>(ViewIds.iv_search_delete).visibility = View.VISIBLE
         } else {
             holder.itemView.findViewById<TextView>(ViewIds.tv_room_remark_count).setText("0/500")
         }
