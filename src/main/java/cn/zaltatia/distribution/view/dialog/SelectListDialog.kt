@@ -26,6 +26,8 @@ import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 @SuppressLint("ValidFragment")
 class SelectListDialog(val dataList: ArrayList<String>) : BaseDialogFragment(), View.OnClickListener {
 
+    constructor() : this(ArrayList())
+
     private var total: String = ""
 
     fun setTotal(total: String) {
