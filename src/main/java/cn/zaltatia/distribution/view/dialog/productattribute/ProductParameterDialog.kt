@@ -66,9 +66,10 @@ class ProductParameterDialog constructor(private val labels: ArrayList<ProduceDe
      * bound.
      */
     fun updateLabels(labels: List<ProduceDetailBean1.LabelJson>?) {
+        val newLabels = labels?.toList()
         this.labels.clear()
-        if (labels != null) {
-            this.labels.addAll(labels)
+        if (newLabels != null) {
+            this.labels.addAll(newLabels)
         }
         adapter?.notifyDataSetChanged()
     }
