@@ -122,9 +122,9 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
      * 滚动recycleview
      */
     private fun scrollToItem(tag: ChoiceFilterBean) {
-        val position = tag.position
-        val childAt = recyclerView.getChildAt(position)
-        childAt?.let { recyclerView.scrollTo(0, it.top) }
+        val childAt = (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }
+                .firstOrNull { it.findViewById<View>(ViewIds.ll_head)?.getTag(R.id.click_tag) === tag }
+        childAt?.let { recyclerView.smoothScrollBy(0, it.top) }
     }
 
     private fun onResetFinished(v: View) {
@@ -157,6 +157,11 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
         iv.postDelayed({ onResetFinished(v) }, 500L)
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
     fun getList(): ArrayList<ChoiceFilterBean> = choiceList
 
     override fun getDataItemCount(): Int {
@@ -164,10 +169,8 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
     }
 
     override fun onBindViewHolder(data: RecyclerView.ViewHolder, position: Int) {
-        // Stored on the bean so the row's own clicks and scrollToItem can find the row index.
+        // Stored on the bean so the row's own clicks can find the row index.
         choiceList[position].position = position
-        val hfRecyclerView = data.itemView.findViewById<RecyclerView>(ViewIds.rv_list)
-        recyclerView = hfRecyclerView
         (data as ValueCallback<ChoiceFilterBean>).onResult(choiceList[position])
     }
 
