@@ -36,7 +36,7 @@ class BrandFilterPopup(private val context: AppCompatActivity, val listener: Fil
 
     /**
      * Nothing is built until setFilterMode runs initView. Before that the adapters are null and
-     * every data setter does nothing.
+     * the data setters update no view.
      */
     private var filterMode = 2
 
@@ -381,7 +381,9 @@ class BrandFilterPopup(private val context: AppCompatActivity, val listener: Fil
             selectedBrands.addAll(list2)
         }
 
-        updateConfirmText()
+        if (::confirmButton.isInitialized) {
+            updateConfirmText()
+        }
         platAdapter?.notifyDataSetChanged()
         letterAdapter?.notifyDataSetChanged()
 
