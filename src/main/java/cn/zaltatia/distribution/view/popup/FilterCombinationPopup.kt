@@ -107,8 +107,8 @@ class FilterCombinationPopup(
     }
 
     /**
-     * While this is null, taps in the category and option panels do nothing and the popup stays
-     * open.
+     * While this is null, taps in the category, brand and option panels do nothing and the popup
+     * stays open.
      */
     private var listener: FilterSelectListener? = null
 
@@ -174,9 +174,11 @@ class FilterCombinationPopup(
 
                                 // Brand picks are always reported under the fixed name "品牌",
                                 // whatever the title says.
-                                listener!!.onFilterSelected("品牌", product)
+                                if (listener != null) {
+                                    listener!!.onFilterSelected("品牌", product)
 
-                                dismiss()
+                                    dismiss()
+                                }
                             }
                         })
 
