@@ -94,7 +94,8 @@ public class FloatingAdView {
                         if (event.getRawY() + rootView.getHeight() - downY >= maxY)
                             y = maxY - rootView.getHeight();
 
-                        if (Math.abs(x) <= touchSlop && Math.abs(y) <= touchSlop) {
+                        if (Math.abs((int) event.getRawX() - startRawX) <= touchSlop
+                                && Math.abs((int) event.getRawY() - startRawY) <= touchSlop) {
                             moved = true;
                         } else {
                             //根据计算的坐标更新window坐标
@@ -110,8 +111,8 @@ public class FloatingAdView {
                         handler.removeCallbacks(runnable);
                         //如果手指离开屏幕时，手指移动的前后举例在可判定为点击的范围内，就触视为发了点击事件
                         if (Math.abs(startRawX - (int) event.getRawX()) < touchSlop
-                                || Math.abs(startRawY - (int) event.getRawY()) < touchSlop
-                                || moved) {
+                                && Math.abs(startRawY - (int) event.getRawY()) < touchSlop
+                                && moved) {
                             rootView.performClick();
                         }
                         break;
