@@ -31,12 +31,12 @@ object ToastUtil {
         } else {
             lastMessage = text.toString()
             try {
-                // Uses LENGTH_SHORT, while show() uses LENGTH_LONG.
-                toast = Toast.makeText(AppGlobals.application, text, Toast.LENGTH_SHORT)
+                // Uses LENGTH_LONG, like show().
+                toast = Toast.makeText(AppGlobals.application, text, Toast.LENGTH_LONG)
             } catch (e: RuntimeException) {
                 // This prepares a Looper on the current thread before creating the toast again.
                 Looper.prepare()
-                toast = Toast.makeText(AppGlobals.application, text, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(AppGlobals.application, text, Toast.LENGTH_LONG)
             }
 
         }
