@@ -84,7 +84,7 @@ class ToastUtils2(context: Context) : Runnable {
             }
             view.findViewById<TextView>(ViewIds.tv_toast_tips)?.text = tip
             toast?.setGravity(Gravity.CENTER, 0, 0)
-            showInternal(R.layout.view_toast_pic, tip, null, null, Toast.LENGTH_SHORT)
+            showInternal(R.layout.view_toast_hook, tip, null, null, Toast.LENGTH_SHORT)
             instance!!.layoutId = R.layout.view_toast_hook
             instance!!.view = view
             instance!!.tip = tip
@@ -192,7 +192,7 @@ class ToastUtils2(context: Context) : Runnable {
             if (instance!! .layoutId != layoutId) {
                 layoutChanged = true
             } else {
-                imageResIdChanged = instance!! .imageResId != imageResId
+                imageResIdChanged = imageResId != null && instance!! .imageResId != imageResId
                 tipChanged = instance!!.tip != tip
                 // A null stringResId skips the resource comparison, so only showPicWithTextRes
                 // detects text-resource changes.
