@@ -46,7 +46,8 @@ class RecordButtonCL : ConstraintLayout, GestureDetector.OnGestureListener {
             // Without a long press, downY is 0.
             if (event.y - downY <= DimenUtils.dpToPxFloat(-100)) {
                 mICallBack?.onRecordCancel()
-            } else {
+            } else if (mStartRecordingTime != 0L) {
+                // Without a long press no recording started, so nothing is reported.
                 mEndRecordingTime = System.currentTimeMillis()
                 // Measured from onLongPress. It must be more than 1000 ms to count as complete.
                 if (mEndRecordingTime - mStartRecordingTime > 1000) {
@@ -58,6 +59,7 @@ class RecordButtonCL : ConstraintLayout, GestureDetector.OnGestureListener {
             }
             // Resetting stops the next gesture from reusing this gesture's point.
             downY = 0f
+            mStartRecordingTime = 0L
         }
         // The detector is needed for onLongPress. Because onDown returns true, this view keeps
         // getting the later events of the gesture.
