@@ -63,7 +63,7 @@ class TaoProgressView(context: Context?, attributeSet: AttributeSet?)
     private fun startTicking() {
 
         // Ticking starts at construction, not on attach. Detaching disposes the observer, and
-        // nothing starts it again.
+        // attaching again starts a new one.
         val observer = TickObserver(context)
         addOnAttachStateChangeListener(AttachStateListener(observer))
 
@@ -183,7 +183,10 @@ class TaoProgressView(context: Context?, attributeSet: AttributeSet?)
     private class AttachStateListener (private val tickObserver: TickObserver) : OnAttachStateChangeListener {
 
         override fun onViewAttachedToWindow(v: View) {
-            // do nothing
+            if (tickObserver.isDisposed) {
+                v.removeOnAttachStateChangeListener(this)
+                (v as TaoProgressView).startTicking()
+            }
         }
 
         /**
