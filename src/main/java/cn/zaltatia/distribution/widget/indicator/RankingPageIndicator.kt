@@ -78,7 +78,7 @@ class RankingPageIndicator : LinearLayout, PageGridView.PageGridCallback, View.O
         if (childCount == 0) {
             return
         }
-       (getChildAt(position) as RankingIndicator).setSelectedState(false)
+       (getChildAt(position) as? RankingIndicator)?.setSelectedState(false)
     }
 
     override fun onClick(v: View?) {
@@ -103,8 +103,8 @@ class RankingPageIndicator : LinearLayout, PageGridView.PageGridCallback, View.O
             return
         }
 
-        var curView = getChildAt(position) as RankingIndicator
-        curView.setSelectedState(true)
+        var curView = getChildAt(position) as? RankingIndicator
+        curView?.setSelectedState(true)
     }
 
 }
