@@ -20,6 +20,7 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
     private var downX = 0f
     private var lastX = 0f
     private var slidingRow: View? = null
+    private var sliding = false
 
     fun setCanScroll(canScroll: Boolean) {
         this.canScroll = canScroll
@@ -38,19 +39,21 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         if (!canScroll) return super.onInterceptTouchEvent(e)
         when (e.action) {
             MotionEvent.ACTION_DOWN -> {
-                downX = e.x; lastX = e.x
+                downX = e.x; lastX = e.x; sliding = false
                 val row = findChildViewUnder(e.x, e.y)
                 if (row !== slidingRow) closeRows()
                 slidingRow = row
             }
-            MotionEvent.ACTION_MOVE -> if (Math.abs(e.x - downX) > touchSlop && slidingRow != null) return true
+            MotionEvent.ACTION_MOVE -> if (Math.abs(e.x - downX) > touchSlop && slidingRow != null) { sliding = true; return true }
         }
         return super.onInterceptTouchEvent(e)
     }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         val row = slidingRow
-        if (!canScroll || row == null) return super.onTouchEvent(e)
+        if (!sliding && canScroll && row != null && e.action == MotionEvent.ACTION_MOVE &&
+            Math.abs(e.x - downX) > touchSlop && scrollState != SCROLL_STATE_DRAGGING) sliding = true
+        if (!canScroll || row == null || !sliding) return super.onTouchEvent(e)
         when (e.action) {
             MotionEvent.ACTION_MOVE -> {
                 val x = (row.scrollX + (lastX - e.x)).toInt().coerceIn(0, menuWidth(row))
