@@ -40,7 +40,7 @@ class DashLineText(context: Context, attributeSet: AttributeSet?) : TextView(con
                 textSize = DisplayUtils.spToPx(this@with, 15f)
                 // str and textWidth are taken once from the XML text here; later setText or str
                 // changes do not update textWidth.
-                str = text as String
+                str = text.toString()
                 textWidth = measureText(str)
             }
             dashPaint = Paint(Paint.ANTI_ALIAS_FLAG)
