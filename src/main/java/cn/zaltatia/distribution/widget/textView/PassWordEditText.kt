@@ -37,6 +37,7 @@ class PassWordEditText @JvmOverloads constructor(context: Context,attrs: Attribu
         boxColor = typeArray.getColor(0, Color.WHITE)
         lineColor = typeArray.getColor(1, resources.getColor(R.color.pass_word_line))
         dotColor = typeArray.getColor(2, Color.BLACK)
+        typeArray.recycle()
         initPaints()
     }
 
