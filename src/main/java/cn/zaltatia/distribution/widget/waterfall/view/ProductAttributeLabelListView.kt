@@ -98,8 +98,8 @@ class ProductAttributeLabelListView : BaseLabelListView<SpecParam>, View.OnClick
         if (margin != null) {
             // Both horizontal margins are counted here, unlike measureItemWidthBySide, which
             // counts one.
-            width += dpToPx(Math.max(margin.left, margin.right)) +
-                    dpToPx(Math.max(margin.right, margin.left))
+            width += dpToPx(margin.left) +
+                    dpToPx(margin.right)
         }
         //将所有padding加起来
         val padding = data.paddingRect
