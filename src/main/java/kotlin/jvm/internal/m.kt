@@ -10,8 +10,8 @@ object m {
 
     @JvmStatic
     fun b(`object`: Any?): Map<*, *>? {
-        // Objects of type KMappedMarker are rejected with ClassCastException before the plain Map cast.
-        if (`object` is kotlin.jvm.internal.markers.KMappedMarker) {
+        // Read-only KMappedMarker objects are rejected with ClassCastException before the plain Map cast.
+        if (`object` is kotlin.jvm.internal.markers.KMappedMarker && `object` !is kotlin.jvm.internal.markers.KMutableMap) {
             a(`object`, "kotlin.collections.MutableMap")
         }
 
@@ -39,8 +39,8 @@ object m {
 
     @JvmStatic
     fun e(`object`: Any?): Boolean {
-        // True only for a List that is not a KMappedMarker.
-        return `object` is List<*> && `object` !is kotlin.jvm.internal.markers.KMappedMarker
+        // True for a List that is not a read-only KMappedMarker.
+        return `object` is List<*> && (`object` !is kotlin.jvm.internal.markers.KMappedMarker || `object` is kotlin.jvm.internal.markers.KMutableList)
     }
 
     @JvmStatic
@@ -62,7 +62,7 @@ object m {
 
     @JvmStatic
     fun a(`object`: Any?): List<*>? {
-        if (`object` is kotlin.jvm.internal.markers.KMappedMarker) {
+        if (`object` is kotlin.jvm.internal.markers.KMappedMarker && `object` !is kotlin.jvm.internal.markers.KMutableList) {
             a(`object`, "kotlin.collections.MutableList")
         }
 
