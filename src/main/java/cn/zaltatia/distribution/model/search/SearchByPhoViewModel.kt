@@ -230,9 +230,7 @@ class SearchByPhoViewModel: ViewModel() {
                     return null
                 }
                 try {
-                    val output = FileOutputStream(tmpFile)
-                    input.copyTo(output, 1024)
-                    output.close()
+                    FileOutputStream(tmpFile).use { output -> input.copyTo(output, 1024) }
                     ExifInterface(tmpFile.path)
                 } finally {
                     tmpFile.delete()
