@@ -177,11 +177,11 @@ class FindImageActivity : BaseBindingActivity() {
             file.delete()
         }
         try {
-            val fos = FileOutputStream(file, true)
-            // PNG is lossless, so Bitmap.compress ignores the quality value 80.
-            mBitmap?.compress(Bitmap.CompressFormat.PNG, 80, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file, true).use { fos ->
+                // PNG is lossless, so Bitmap.compress ignores the quality value 80.
+                mBitmap?.compress(Bitmap.CompressFormat.PNG, 80, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             emitter.onError(e)
