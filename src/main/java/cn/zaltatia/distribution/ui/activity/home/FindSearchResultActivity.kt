@@ -485,10 +485,10 @@ class FindSearchResultActivity : BaseBindingActivity() {
             if (file.exists())
                 file.delete()
             try {
-                val fos = FileOutputStream(file, true)
-                bitmap?.compress(Bitmap.CompressFormat.PNG, 80, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file, true).use { fos ->
+                    bitmap?.compress(Bitmap.CompressFormat.PNG, 80, fos)
+                    fos.flush()
+                }
 
             } catch (e: IOException) {
                 e.printStackTrace()
