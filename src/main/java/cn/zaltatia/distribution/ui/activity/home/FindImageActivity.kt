@@ -179,11 +179,12 @@ class FindImageActivity : BaseBindingActivity() {
         try {
             FileOutputStream(file, true).use { fos ->
                 // PNG is lossless, so Bitmap.compress ignores the quality value 80.
-                mBitmap?.compress(Bitmap.CompressFormat.PNG, 80, fos)
+                if (mBitmap?.compress(Bitmap.CompressFormat.PNG, 80, fos) != true) throw IOException("bitmap not saved")
                 fos.flush()
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
             emitter.onError(e)
         }
         emitter.onNext(file)
