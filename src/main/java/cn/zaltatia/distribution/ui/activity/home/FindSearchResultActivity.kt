@@ -486,12 +486,13 @@ class FindSearchResultActivity : BaseBindingActivity() {
                 file.delete()
             try {
                 FileOutputStream(file, true).use { fos ->
-                    bitmap?.compress(Bitmap.CompressFormat.PNG, 80, fos)
+                    if (bitmap?.compress(Bitmap.CompressFormat.PNG, 80, fos) != true) throw IOException("bitmap not saved")
                     fos.flush()
                 }
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                file.delete()
                 it.onError(e)
             }
             // A file is emitted after an IOException too, but the preceding onError has already
