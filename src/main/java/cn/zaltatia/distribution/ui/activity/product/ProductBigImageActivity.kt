@@ -175,14 +175,15 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
             try {
                 FileOutputStream(file, true).use { fileOutputStream ->
                     // PNG is lossless, so the quality value 80 is ignored.
-                    bitmap?.compress(Bitmap.CompressFormat.PNG,
-                        80,fileOutputStream)
+                    if (bitmap?.compress(Bitmap.CompressFormat.PNG,
+                        80,fileOutputStream) != true) throw IOException("bitmap not saved")
                     fileOutputStream.flush()
                 }
             }
             catch (e: IOException) {
                 saving=false
                 e.printStackTrace()
+                file.delete()
                 it.onError(e)
             }
             it.onNext(file)
