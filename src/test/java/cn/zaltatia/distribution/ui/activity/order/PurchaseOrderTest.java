@@ -105,6 +105,28 @@ public class PurchaseOrderTest extends OrderAppTest {
   }
 
   @Test
+  public void aRemarkImageDeletedBeforeConfirmIsNotSent() throws Exception {
+    Store me = new Store("13800000000");
+    String paid = me.order("s1041", 1, "a1");
+    me.pay(paid);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+    Phone phone = orders();
+    phone.tap("ll_product_remark");
+    phone.tap("iv_img");
+    phone.tap("tv_photo");
+    File picture = File.createTempFile("credential", ".png");
+    Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+    shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    phone.settle();
+    phone.tap("img_icon_delete"); // the picture is taken out again before confirming
+    phone.type("edit_order_remark", "不附图").tap("tv_confirm");
+    JsonObject line = me.order(paid).getAsJsonArray("details").get(0).getAsJsonObject();
+    assertEquals("不附图", line.get("remark").getAsString());
+    assertTrue(String.valueOf(line.get("remarkImgs")), !line.has("remarkImgs"));
+  }
+
+  @Test
   public void theOrderRemarkIsEditedFromItsDetail() {
     Store me = new Store("13800000000");
     String unpaid = me.order("s1021", 1, "a1");
