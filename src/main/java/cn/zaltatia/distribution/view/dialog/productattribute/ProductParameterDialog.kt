@@ -20,6 +20,8 @@ import app.util.DisplayUtils
 @SuppressLint("ValidFragment")
 class ProductParameterDialog constructor(private val labels: ArrayList<ProduceDetailBean1.LabelJson>): BaseDialogFragment(), View.OnClickListener {
 
+    constructor() : this(ArrayList())
+
     val viewCache = mutableMapOf<Int, View>()
 
     private var adapter: LabelAdapter? = null
