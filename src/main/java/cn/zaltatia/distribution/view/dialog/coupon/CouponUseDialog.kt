@@ -28,6 +28,8 @@ import app.util.DisplayUtils
 class CouponUseDialog(private var coupons: List<SettlementOrderBean.UsableCoupon>?) :
     BaseDialogFragment(), View.OnClickListener {
 
+    constructor() : this(null)
+
     val viewCache = mutableMapOf<Int, View>()
 
     lateinit var adapter: UsableCouponAdapter
