@@ -394,7 +394,7 @@ object ProductImagePopup {
         // The file name has millisecond resolution, so separate saves get separate names.
         val format = SimpleDateFormat("yyyyMMddHHmmssSSS")
         val fileName = format.format(Date())
-        val filename = "$fileName.png"
+        val filename = "$fileName.jpg"
         val image = ImageLoader.loadBitmap(imagePath, mContext, Int.MIN_VALUE, Int.MIN_VALUE)
         // Images are saved under DCIM/EDS on external storage. mkdirs also creates any missing
         // parent folders.
@@ -418,8 +418,7 @@ object ProductImagePopup {
             if (null != image) {
                 image.compress(Bitmap.CompressFormat.JPEG, 100, out)
             }
-            out.flush()
-            out.close()
+            out.use { it.flush() }
         } catch (ioException: IOException) {
             ioException.printStackTrace()
             e.onError(ioException)
