@@ -151,9 +151,9 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
         // Loading and writing run off the main thread. Results come back on the main thread for
         // the toasts.
         Observable.create<File> {
-            // The name is 12 digits down to the minute plus ".png". Two saves in the same minute
-            // reuse the name, so the older file is deleted first.
-            val fileName= SimpleDateFormat("yyyyMMddHHmm").format(Date())+".png"
+            // The name is 17 digits down to the millisecond plus ".png", so separate saves get
+            // separate names.
+            val fileName= SimpleDateFormat("yyyyMMddHHmmssSSS").format(Date())+".png"
             var bitmap:Bitmap?= ImageLoader.loadBitmap(path,context,Int.MIN_VALUE,Int.MIN_VALUE)
             if (bitmap == null)
             {
