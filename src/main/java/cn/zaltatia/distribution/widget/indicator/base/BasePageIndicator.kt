@@ -37,12 +37,12 @@ PageGridView.PageGridCallback , View.OnClickListener {
     override fun onPageSelected(position: Int) {
 
         if (childCount == 0)return
-        (getChildAt(position) as IndicatorView).setSelectedState(true)
+        (getChildAt(position) as? IndicatorView)?.setSelectedState(true)
     }
 
     override fun onPageDeselected(position: Int) {
         if (childCount == 0)return
-       (getChildAt(position) as IndicatorView).setSelectedState(false)
+       (getChildAt(position) as? IndicatorView)?.setSelectedState(false)
     }
 
     /**
