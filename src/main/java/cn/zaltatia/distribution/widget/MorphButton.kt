@@ -53,7 +53,7 @@ class MorphButton : AppCompatButton {
         // The construction-time text is saved because morphToCircle blanks the text and
         // restoreButton puts this value back.
         buttonText = if (!TextUtils.isEmpty(text)) {
-            text as String
+            text.toString()
         } else {
             ""
         }
