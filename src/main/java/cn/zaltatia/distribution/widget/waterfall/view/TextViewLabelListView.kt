@@ -86,7 +86,7 @@ class TextViewLabelListView: BaseLabelListView<AttributeBean>, View.OnClickListe
 
     /**
      * Uses the same arithmetic as the title-and-line list. Text 40px with 4/8dp margins and 6/6dp
-     * padding gives 96px at density 2.
+     * padding gives 88px at density 2.
      */
     override fun measureItemWidth(view: View, data: AttributeBean): Int {
         val tvSub: TextView = view as TextView
@@ -95,9 +95,9 @@ class TextViewLabelListView: BaseLabelListView<AttributeBean>, View.OnClickListe
         var width = paint.measureText(data.name).toInt()
         val marginsRect = data.marginsRect
         if (null != marginsRect) {
-            // Both sides are counted with the larger of the left and right margins
-            width += (dpToPx(Math.max(marginsRect.left, marginsRect.right)) +
-                    dpToPx(Math.max(marginsRect.right, marginsRect.left)))
+            // Both sides are counted: the left margin plus the right margin
+            width += (dpToPx(marginsRect.left) +
+                    dpToPx(marginsRect.right))
         }
         val paddingRect = data.paddingRect
         if (null != paddingRect) {
