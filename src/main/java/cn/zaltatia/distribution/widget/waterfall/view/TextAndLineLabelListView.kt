@@ -78,8 +78,8 @@ class TextAndLineLabelListView : BaseLabelListView<TextAndLineBean>, View.OnClic
     }
 
     /**
-     * Worked example at density 2: text 40px, margins 4/8dp, padding 6/6dp gives 40 + 16 + 16 + 12
-     * + 12 = 96px.
+     * Worked example at density 2: text 40px, margins 4/8dp, padding 6/6dp gives 40 + 8 + 16 + 12
+     * + 12 = 88px.
      */
     override fun measureItemWidth(view: View, data: TextAndLineBean): Int {
         val tvSub = view.findViewById<TextView>(R.id.tv_title)
@@ -88,9 +88,9 @@ class TextAndLineLabelListView : BaseLabelListView<TextAndLineBean>, View.OnClic
         var width = paint.measureText(data.name).toInt()
         val marginsRect = data.marginsRect
         if (null != marginsRect) {
-            // Both sides are counted with the larger of the left and right margins
-            width += (dpToPx(Math.max(marginsRect.left, marginsRect.right))
-                    + dpToPx(Math.max(marginsRect.right, marginsRect.left)))
+            // Both sides are counted: the left margin plus the right margin
+            width += (dpToPx(marginsRect.left)
+                    + dpToPx(marginsRect.right))
         }
         val paddingRect = data.paddingRect
         if (null != paddingRect) {
