@@ -83,16 +83,7 @@ public class PurchaseOrderTest extends OrderAppTest {
     Store me = new Store("13800000000");
     String paid = me.order("s1041", 1, "a1");
     me.pay(paid);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-    Phone phone = orders();
-    phone.tap("ll_product_remark"); // the goods line's remark dialog, with an image slot
-    phone.tap("iv_img");
-    phone.tap("tv_photo"); // 相册: the system's picker answers with a picture
-    File picture = File.createTempFile("credential", ".png");
-    Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-    shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    phone.settle();
+    Phone phone = remarkWithAPicture();
     Dialog remark = null; // the remark dialog, under the closed picker dialog
     for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) remark = d;
     View root = remark.getWindow().getDecorView();
@@ -109,21 +100,27 @@ public class PurchaseOrderTest extends OrderAppTest {
     Store me = new Store("13800000000");
     String paid = me.order("s1041", 1, "a1");
     me.pay(paid);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-    Phone phone = orders();
-    phone.tap("ll_product_remark");
-    phone.tap("iv_img");
-    phone.tap("tv_photo");
-    File picture = File.createTempFile("credential", ".png");
-    Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-    shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    phone.settle();
+    Phone phone = remarkWithAPicture();
     phone.tap("img_icon_delete"); // the picture is taken out again before confirming
     phone.type("edit_order_remark", "不附图").tap("tv_confirm");
     JsonObject line = me.order(paid).getAsJsonArray("details").get(0).getAsJsonObject();
     assertEquals("不附图", line.get("remark").getAsString());
     assertTrue(String.valueOf(line.get("remarkImgs")), !line.has("remarkImgs"));
+  }
+
+  /** Opens the orders' first goods line's remark dialog and picks a picture into its image slot. */
+  private Phone remarkWithAPicture() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+    Phone phone = orders();
+    phone.tap("ll_product_remark"); // the goods line's remark dialog, with an image slot
+    phone.tap("iv_img");
+    phone.tap("tv_photo"); // 相册: the system's picker answers with a picture
+    File picture = File.createTempFile("credential", ".png");
+    Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+    shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    phone.settle();
+    return phone;
   }
 
   @Test
