@@ -179,21 +179,15 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
         // The column count 4 matches the GridLayoutManager span count below.
         complaintImageAdapter = ComplaintImageAdapter(screenWidth, 4, arrayListOf(), object : ComplaintImageAdapter.ImageActionListener {
             override fun onDelete(position: Int) {
-                val presenterList = complaintSelectModel.imageList
-                if (position < presenterList.size) {
-                    presenterList.removeAt(position)
-                }
                 complaintImageAdapter.dataList.removeAt(position)
                 //没有数据时补一个空的添加项
                 if (complaintImageAdapter.dataList.isEmpty()) {
-                    val emptyItem = ComplaintImageBean()
-                    complaintImageAdapter.dataList.add(emptyItem)
-                    if (presenterList.isEmpty()) {
-                        presenterList.add(emptyItem)
-                    }
+                    complaintImageAdapter.dataList.add(ComplaintImageBean())
                 } else {
                     TextUtils.isEmpty(complaintImageAdapter.dataList[complaintImageAdapter.dataList.size - 1].localImageUrl)
                 }
+                complaintSelectModel.imageList.clear()
+                complaintSelectModel.imageList.addAll(complaintImageAdapter.dataList)
                 complaintImageAdapter.notifyDataSetChanged()
             }
 
