@@ -52,11 +52,7 @@ public class AlipayAccountTest extends ShopTest {
 
   @Test
   public void withdrawalAfterTheSmsCodeLowersTheBalance() {
-    synchronized (server) {
-      me().addProperty("alipayAccount", "zhangsan@example.com");
-      me().addProperty("alipayTrueName", "张三");
-    }
-    Phone phone = loggedIn().tap("ll_mine").tap("ll_balance").tap("tv_payment_sustain");
+    Phone phone = withdrawalWithABoundAccount();
     phone.type("ed_paypal_sustain_money", "100").tap("tv_paypal_sustain_action");
     assertEquals(MyPaypalVerifyPhoneActivity.class, phone.activity().getClass());
     assertFalse(phone.screen().contains("\"提现申请已提交\""));
@@ -70,15 +66,20 @@ public class AlipayAccountTest extends ShopTest {
 
   @Test
   public void aDecimalPointTypedFirstIsNoAmountYet() {
-    synchronized (server) {
-      me().addProperty("alipayAccount", "zhangsan@example.com");
-      me().addProperty("alipayTrueName", "张三");
-    }
-    Phone phone = loggedIn().tap("ll_mine").tap("ll_balance").tap("tv_payment_sustain");
+    Phone phone = withdrawalWithABoundAccount();
     phone.type("ed_paypal_sustain_money", "."); // the first key of ".5"
     assertFalse(phone.find("tv_paypal_sustain_action").isEnabled());
     phone.type("ed_paypal_sustain_money", ".5").tap("tv_paypal_sustain_action");
     assertEquals(MyPaypalVerifyPhoneActivity.class, phone.activity().getClass());
+  }
+
+  /** The withdrawal screen, reached from 我的 → 余额, of an account bound to 张三's Alipay. */
+  private Phone withdrawalWithABoundAccount() {
+    synchronized (server) {
+      me().addProperty("alipayAccount", "zhangsan@example.com");
+      me().addProperty("alipayTrueName", "张三");
+    }
+    return loggedIn().tap("ll_mine").tap("ll_balance").tap("tv_payment_sustain");
   }
 
   /** Text of the app's picture toast (ToastUtils.showPicText). */
