@@ -96,4 +96,3 @@ project.addCompileSourceRoot(gen.toString())
 def cp = [project.build.testOutputDirectory, project.build.outputDirectory] +
         project.artifacts.findAll { it.artifactHandler.addedToClasspath }.collect { it.file.path } + extraJars
 Files.write(out.resolve('test-classpath.txt'), [cp.join(File.pathSeparator)])
-if (extraJars) project.properties['android.extra.jars'] = extraJars.join(',')
