@@ -1,8 +1,7 @@
-// Stand-in for an audio recorder library's AudioRecorder (media.audio.recorder, not served; the first
-// commit also calls it by shortened names), written from the app's calls: records PCM from the
-// microphone into a WAV file. resume() starts a recording, pause() ends it and reports the file
-// through the listener. Volume, stop, success and failure reach the listener on the main thread,
-// as its callers touch views there.
+// Stand-in for an audio recorder library's AudioRecorder (media.audio.recorder, not served),
+// written from the app's calls: records PCM from the microphone into a WAV file. resume() starts a
+// recording, pause() ends it and reports the file through the listener. Volume, stop, success and
+// failure reach the listener on the main thread, as its callers touch views there.
 package media.audio.recorder;
 
 import android.content.Context;

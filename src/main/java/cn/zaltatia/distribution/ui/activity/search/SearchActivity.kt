@@ -59,7 +59,7 @@ import jaygoo.widget.wlv.WaveLineView
 import kotlinx.android.synthetic.main.activity_search_goods.*
 import kotlinx.android.synthetic.main.toolbar_search.*
 
-import media.audio.recorder.RecordListener as RecordCallback
+import media.audio.recorder.RecordListener
 
 /**
  * 搜索框Activity
@@ -456,7 +456,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
         // The recorder is set up once here and then only paused and resumed. onDestroy releases
         // it.
-        viewModel.beginRecording(this.applicationContext, object : RecordCallback {
+        viewModel.beginRecording(this.applicationContext, object : RecordListener {
             override fun onRecorderInitSuccess() {
                 waveLineView.startAnim()
             }
