@@ -18,7 +18,7 @@ import cn.zaltatia.distribution.bean.order.OfflineCount
 import cn.zaltatia.distribution.contract.DialogConvertListener
 import cn.zaltatia.distribution.contract.SelectableCallback
 import cn.zaltatia.distribution.databinding.FragmentMineV1Binding
-import com.bumptech.glide.Glide as GlideAutoHelper
+import com.bumptech.glide.Glide
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.mine.PlatinumCardModel
@@ -386,7 +386,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
             // leaves the header and avatar untouched.
             val vipType = info.data!!.vipType
             if (vipType == 0) {
-                GlideAutoHelper.with(appContext).load(R.drawable.ic_mine_bg).into(binding!!.topBackground)
+                Glide.with(appContext).load(R.drawable.ic_mine_bg).into(binding!!.topBackground)
                 binding!!.flMineHead.setVisibility(View.VISIBLE)
                 ImageLoader.loadAvatar(
                     info.data!!.avatar ?: "",
@@ -397,7 +397,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 view!!.findViewById<TextView>(ViewIds.tv_coupon_count_one).setEnabled(true)
                 view!!.findViewById<TextView>(ViewIds.tv_collection_one).setEnabled(true)
                 view!!.findViewById<TextView>(ViewIds.tv_balance_money_one).setEnabled(true)
-                GlideAutoHelper.with(appContext).load(R.drawable.icon_mine_head_platinum).into(binding!!.topBackground)
+                Glide.with(appContext).load(R.drawable.icon_mine_head_platinum).into(binding!!.topBackground)
                 binding!!.flMineHead.setVisibility(View.VISIBLE)
                 ImageLoader.loadAvatar(
                     info.data!!.avatar ?: "",
@@ -407,7 +407,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 view!!.findViewById<TextView>(ViewIds.tv_vip_time)
                     .setText(info.data!!.vipClubDesc)
             } else if (vipType == 2) {
-                GlideAutoHelper.with(appContext).load(R.drawable.ic_mine_bg).into(binding!!.topBackground)
+                Glide.with(appContext).load(R.drawable.ic_mine_bg).into(binding!!.topBackground)
                 binding!!.flMineHead.setVisibility(View.VISIBLE)
                 ImageLoader.loadAvatar(
                     info.data!!.avatar ?: "",
