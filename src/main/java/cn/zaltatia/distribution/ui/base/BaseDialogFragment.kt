@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import cn.mingdengge.shop.R.style as AppResources
+import cn.mingdengge.shop.R
 import app.holder.DialogViewHolder
 import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils
@@ -105,7 +105,7 @@ abstract class BaseDialogFragment : DialogFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NO_TITLE, AppResources.base_dialog)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.base_dialog)
         // Saved state may overwrite this below, so a value set through setLayoutId survives
         // recreation.
         layoutId  =  getLayoutRes()
@@ -193,7 +193,7 @@ abstract class BaseDialogFragment : DialogFragment(){
                 // 0 is replaced by the default animation and stored, so saved state records the
                 // real style; -1 leaves window animations untouched.
                 0 -> {
-                    animStyle = AppResources.dialog_default_animation
+                    animStyle = R.style.dialog_default_animation
                     window.setWindowAnimations(animStyle)
                 }
                 else -> window.setWindowAnimations(animStyle)
