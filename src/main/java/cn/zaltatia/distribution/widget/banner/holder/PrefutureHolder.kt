@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import unnamed.PrefutureSource
 
 class PrefutureHolder {
 
