@@ -7,7 +7,7 @@ import cn.zaltatia.distribution.ui.activity.video.VideoTestActivity;
 import org.junit.Test;
 import start.Phone;
 
-/** F10: the developer settings open their screens; the video test screen runs. */
+/** The developer settings open their screens; the video test screen runs. */
 public class DevelopmentActivityTest extends MineAppTest {
   @Test
   public void developerSettingsOpenTheirScreens() {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** C3: the cart's order paid from the balance with the pay password; a wrong password and Alipay (unpaid) leave it unpaid. */
+/** The cart's order paid from the balance with the pay password; a wrong password and Alipay (unpaid) leave it unpaid. */
 public class PayMethodActivityTest extends ShopTest {
   private double start;
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** C5: the balance list and its type filter show the server's records; rebates; recharge goes through Alipay (unpaid); the pay password needs the SMS code. */
+/** The balance list and its type filter show the server's records; rebates; recharge goes through Alipay (unpaid); the pay password needs the SMS code. */
 public class WalletTest extends ShopTest {
 
   /** The mine tab's balance entry: the wallet screen. */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** B5: a product's brand opens the brand shop with its products; following it is kept on the server. */
+/** A product's brand opens the brand shop with its products; following it is kept on the server. */
 public class BrandShopTest extends AppTest {
   private static String followed() {
     synchronized (server) {

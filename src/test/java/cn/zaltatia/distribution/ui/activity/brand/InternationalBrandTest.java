@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import start.Phone;
 
-/** B5: the home tab's activity banner (scene InternationalBrand) opens the international brands, the server's brands listed. */
+/** The home tab's activity banner (scene InternationalBrand) opens the international brands, the server's brands listed. */
 public class InternationalBrandTest extends AppTest {
   private static void banners(View v, List<View> out) {
     if (v.getId() == R.id.cb_home_top_banner) out.add(v);

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** E2: a city agent's chat with the brand's customer service from the room list. */
+/** A city agent's chat with the brand's customer service from the room list. */
 public class ChatMainActivityTest extends OrderAppTest {
   private static JsonArray col(String name) {
     if (!server.state().has(name)) server.state().add(name, new JsonArray());

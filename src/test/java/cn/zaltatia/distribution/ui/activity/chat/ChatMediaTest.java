@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import start.Phone;
 
-/** E2: images and an order's product sent in a chat room; searching the chat records. */
+/** Images and an order's product sent in a chat room; searching the chat records. */
 public class ChatMediaTest extends OrderAppTest {
 
   @Before

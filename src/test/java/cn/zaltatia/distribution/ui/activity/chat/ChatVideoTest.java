@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 import start.Phone;
 
-/** E1/E2: a video picked in a chat room is compressed, uploaded and sent; a complaint's video plays. */
+/** A video picked in a chat room is compressed, uploaded and sent; a complaint's video plays. */
 public class ChatVideoTest extends OrderAppTest {
   @Before
   public void agent() {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** E1: a city agent's after-sales complaints on shipped goods: filing, the lists, the detail's actions. */
+/** A city agent's after-sales complaints on shipped goods: filing, the lists, the detail's actions. */
 public class AfterSalesTest extends OrderAppTest {
   private final Store me = new Store("13800000000");
 

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** E1: the complaint searches (records, after-sales orders, sub-distributors, their orders) list the server's matching records. */
+/** The complaint searches (records, after-sales orders, sub-distributors, their orders) list the server's matching records. */
 public class ComplaintSearchTest extends OrderAppTest {
   private final Store me = new Store("13800000000");
   private String orderId, broken, wrongColour; // the order, and the codes of its two complaints

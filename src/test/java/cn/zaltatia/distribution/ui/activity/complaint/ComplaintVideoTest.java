@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** E1: a sub-distributor's complaint with a recorded video, and filing again from a complaint closed unsolved. */
+/** A sub-distributor's complaint with a recorded video, and filing again from a complaint closed unsolved. */
 public class ComplaintVideoTest extends OrderAppTest {
   private final Store me = new Store("13800000000");
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** C4: a coupon claimed from a product goes to my coupons (once only); the card roll and the records show the server's unused, used and expired ones. */
+/** A coupon claimed from a product goes to my coupons (once only); the card roll and the records show the server's unused, used and expired ones. */
 public class CouponsTest extends ShopTest {
 
   @Before

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import start.Phone;
 
 /**
- * B7: the discover tab and page, then the buyer-show search (no screen of the app starts
+ * The discover tab and page, then the buyer-show search (no screen of the app starts
  * FindSearchActivity, so it is opened directly): results list, a platinum picture opens and is saved.
  */
 public class FindSearchResultActivityTest extends MineAppTest {

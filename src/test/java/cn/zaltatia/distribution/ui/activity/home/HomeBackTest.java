@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import start.Phone;
 
-/** B1: the back key on home goes through its onKeyDown: the first shows 再按一次退出程序, a second within 2 s leaves the app. */
+/** The back key on home goes through its onKeyDown: the first shows 再按一次退出程序, a second within 2 s leaves the app. */
 public class HomeBackTest extends AppTest {
   private static Phone onHome(Phone phone) {
     for (int i = 0; i < 3 && phone.screen().contains("== dialog"); i++) phone.back(); // the landing's pictures close first

@@ -9,7 +9,7 @@ import cn.zaltatia.distribution.SignIn;
 import org.junit.Test;
 import start.Phone;
 
-/** B1: the home tab after signing in shows the server's banners, zones and products. */
+/** The home tab after signing in shows the server's banners, zones and products. */
 public class HomeFeedTest extends AppTest {
   @Test
   public void homeShowsTheServersFeed() {

@@ -7,7 +7,7 @@ import cn.zaltatia.distribution.AppTest;
 import org.junit.Test;
 import start.Phone;
 
-/** B1: the home banners' pages open the second page of a menu (its tabs' products) and the appliance hall. */
+/** The home banners' pages open the second page of a menu (its tabs' products) and the appliance hall. */
 public class HomeSecondTest extends AppTest {
   @Test
   public void bannersOpenMenuSecondPageAndApplianceHall() {

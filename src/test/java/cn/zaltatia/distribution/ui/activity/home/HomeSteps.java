@@ -9,7 +9,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** Steps of parts B6-B9's tests that the phone's commands don't name. */
+/** Steps of the home tests that the phone's commands don't name. */
 public final class HomeSteps {
   /** Signs the seeded store in and lets the home screen load, closing its landing pictures. */
   public static Phone home(Phone phone, stubserver.StubServer server) {

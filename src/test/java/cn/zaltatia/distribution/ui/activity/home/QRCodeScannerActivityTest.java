@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import start.Phone;
 
-/** B9: the home tab's scan button opens the scanner; the camera (a device) is handed code texts. */
+/** The home tab's scan button opens the scanner; the camera (a device) is handed code texts. */
 public class QRCodeScannerActivityTest extends MineAppTest {
   private Phone scanner() {
     Phone phone = HomeSteps.home(phone(), server);

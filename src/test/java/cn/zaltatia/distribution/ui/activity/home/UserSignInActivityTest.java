@@ -7,7 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** B8: the sign-in screen (no screen of the app starts it, so it is opened directly) records today once. */
+/** The sign-in screen (no screen of the app starts it, so it is opened directly) records today once. */
 public class UserSignInActivityTest extends MineAppTest {
   private JsonObject before;
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** F9: the mine tab's banner opens the web page screen on a page the server serves; the home's mini-program banner opens the WeChat screens, which run with nothing installed. */
+/** The mine tab's banner opens the web page screen on a page the server serves; the home's mini-program banner opens the WeChat screens, which run with nothing installed. */
 public class WebActivityTest extends MineAppTest {
   @Test
   public void theBannerOpensTheServersPage() throws IOException {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import start.Phone;
 
-/** A1: agreement on first run, then the launch ad, the version check with its update, the login check. */
+/** Agreement on first run, then the launch ad, the version check with its update, the login check. */
 public class LaunchTest extends AppTest {
   @Before
   public void fresh() {

@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** A4: reset a forgotten password by SMS code; the old one is then refused, the new accepted. */
+/** Reset a forgotten password by SMS code; the old one is then refused, the new accepted. */
 public class ForgetPasswordActivity2Test extends AppTest {
   private static final String ACCOUNT = "13800000002";
 

@@ -10,7 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** A2: log in with account and password; the server's refusal; empty fields; remember. */
+/** Log in with account and password; the server's refusal; empty fields; remember. */
 public class LoginActivity2Test extends AppTest {
   @Before
   public void fresh() {

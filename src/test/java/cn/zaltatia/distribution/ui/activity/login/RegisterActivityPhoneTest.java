@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** A3: register with phone, SMS code, password and area; the new account then logs in. */
+/** Register with phone, SMS code, password and area; the new account then logs in. */
 public class RegisterActivityPhoneTest extends AppTest {
   private static final String PHONE = "13912345678", OTHER = "13912345679";
 

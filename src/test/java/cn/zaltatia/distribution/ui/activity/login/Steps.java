@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 import stubserver.StubServer;
 
-/** Steps the part A job tests share: a fresh start up to the login screen, a login, the toasts. */
+/** Steps the start and login tests share: a fresh start up to the login screen, a login, the toasts. */
 public final class Steps {
   private Steps() {}
 

@@ -13,7 +13,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import start.Phone;
 
-/** E3: the message center lists the server's notice kinds; announcements and trade messages. */
+/** The message center lists the server's notice kinds; announcements and trade messages. */
 public class NoticeMainActivityTest extends AppTest {
 
   private Phone messageCenter() {

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
-/** F3: receiving addresses from the settings: add with the city picker, edit, make default, delete. */
+/** Receiving addresses from the settings: add with the city picker, edit, make default, delete. */
 public class AddressReceiverListActivityTest extends MineAppTest {
   private Phone addressBook() {
     Phone phone = mineTab();

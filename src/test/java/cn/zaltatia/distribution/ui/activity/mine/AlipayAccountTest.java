@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** C6: binding and changing the Alipay account need the phone's SMS code and show the bound account. */
+/** Binding and changing the Alipay account need the phone's SMS code and show the bound account. */
 public class AlipayAccountTest extends ShopTest {
 
   private static String account() {

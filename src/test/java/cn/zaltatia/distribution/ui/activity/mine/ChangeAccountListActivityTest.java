@@ -10,7 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** A5: switch between the accounts of one group; log out; the next start asks to log in. */
+/** Switch between the accounts of one group; log out; the next start asks to log in. */
 public class ChangeAccountListActivityTest extends AppTest {
   @Before
   public void fresh() {

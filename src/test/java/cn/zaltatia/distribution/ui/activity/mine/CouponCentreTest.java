@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** C4: the home activity banner (scene CouponCenter) opens the coupon centre; a claim reaches the server and the cash coupon screen. */
+/** The home activity banner (scene CouponCenter) opens the coupon centre; a claim reaches the server and the cash coupon screen. */
 public class CouponCentreTest extends ShopTest {
   private static void banners(View v, List<View> out) {
     if (v.getId() == R.id.cb_home_top_banner) out.add(v);

@@ -9,7 +9,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import start.Phone;
 
-/** D6: logistics addresses from the settings: added, edited and removed on the server. */
+/** Logistics addresses from the settings: added, edited and removed on the server. */
 public class LogisticsAddressTest extends OrderAppTest {
 
   private JsonArray logistics(Store me) {

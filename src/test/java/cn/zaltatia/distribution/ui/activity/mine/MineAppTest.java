@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** Base of part F's job tests: the seeded store logged in from a fresh start, then its mine tab. */
+/** Base of the mine tab's tests: the seeded store logged in from a fresh start, then its mine tab. */
 public abstract class MineAppTest extends AppTest {
   /** Launcher, agreement, login with 13800000000 / 123456, then the mine tab of the home screen. */
   protected Phone mineTab() {

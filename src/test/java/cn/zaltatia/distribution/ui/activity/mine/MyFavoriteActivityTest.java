@@ -7,7 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** F4: favourite goods and brands list and can be removed; footprints list the products viewed. */
+/** Favourite goods and brands list and can be removed; footprints list the products viewed. */
 public class MyFavoriteActivityTest extends MineAppTest {
   @Before
   public void favouritesAndAView() {

@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.ui.activity.mine;
 import org.junit.Test;
 import start.Phone;
 
-/** F5: performance by month and by year shows the server's figures. */
+/** Performance by month and by year shows the server's figures. */
 public class MyPerformanceActivityTest extends MineAppTest {
   @Test
   public void monthAndYearPerformanceFromTheServer() {

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** F6: the superior's service staff show the server's data; adding service info saves it. */
+/** The superior's service staff show the server's data; adding service info saves it. */
 public class MySuperiorActivity2Test extends MineAppTest {
   @Test
   public void superiorsServiceStaffFromTheServer() {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** F2: profile edits reach the server; the settings screens show and save what their code says. */
+/** Profile edits reach the server; the settings screens show and save what their code says. */
 public class PersonInfoActivityTest extends MineAppTest {
   @Test
   public void remarkAndAvatarChangeOnTheServer() throws IOException {

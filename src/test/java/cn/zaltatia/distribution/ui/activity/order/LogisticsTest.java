@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import start.Phone;
 
-/** D6: the logistics of a shipped order, as the server records its shipment. */
+/** The logistics of a shipped order, as the server records its shipment. */
 public class LogisticsTest extends OrderAppTest {
 
   @Test

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
-/** D4: sub-distributor orders: the list of what 13800000002 bought from this store, its detail, delivering it. */
+/** Sub-distributor orders: the list of what 13800000002 bought from this store, its detail, delivering it. */
 public class LowerOrderTest extends OrderAppTest {
 
   @Test

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
-/** D5: offline (in-store) and scan orders: the seeded offline order OF0001 and scan order OP0001 of 13800000000. */
+/** Offline (in-store) and scan orders: the seeded offline order OF0001 and scan order OP0001 of 13800000000. */
 public class OfflineOrderTest extends OrderAppTest {
 
   @Test

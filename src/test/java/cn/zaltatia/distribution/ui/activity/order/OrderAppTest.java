@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 import start.Phone;
 
 /**
- * Base of part D's job tests: the seeded store 13800000000 logged in through the login screen,
+ * Base of the tests on orders: the seeded store 13800000000 logged in through the login screen,
  * and a client of the stand-in server that places and pays orders the way the cart/pay flow does.
  */
 public abstract class OrderAppTest extends AppTest {

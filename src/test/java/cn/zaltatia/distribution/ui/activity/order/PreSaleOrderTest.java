@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import start.Phone;
 
-/** D2: pre-sale orders list from the server and open their detail, which counts down to the deposit's deadline. */
+/** Pre-sale orders list from the server and open their detail, which counts down to the deposit's deadline. */
 public class PreSaleOrderTest extends OrderAppTest {
 
   @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** D1: purchase orders from the mine tab: the server's orders, their detail, and the actions on them. */
+/** Purchase orders from the mine tab: the server's orders, their detail, and the actions on them. */
 public class PurchaseOrderTest extends OrderAppTest {
 
   private Phone orders() {

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
-/** D7: refunds: a request on a paid order, the refund lists and detail, cancelling it; comment and intervention screens. */
+/** Refunds: a request on a paid order, the refund lists and detail, cancelling it; comment and intervention screens. */
 public class RefundTest extends OrderAppTest {
 
   static JsonObject line(Store store, String orderId) {

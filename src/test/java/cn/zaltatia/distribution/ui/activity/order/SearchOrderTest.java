@@ -10,7 +10,7 @@ import cn.zaltatia.distribution.ui.activity.search.SearchSelfOperateOrderActivit
 import org.junit.Test;
 import start.Phone;
 
-/** D8: searching orders and refunds by a keyword from their lists. */
+/** Searching orders and refunds by a keyword from their lists. */
 public class SearchOrderTest extends OrderAppTest {
 
   private Phone search(String listRow, String keyword) {

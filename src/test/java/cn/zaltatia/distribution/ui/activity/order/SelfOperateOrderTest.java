@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
-/** D3: the store's self-operated orders (bought by its sub-distributor 13800000002): list, detail, shipping. */
+/** The store's self-operated orders (bought by its sub-distributor 13800000002): list, detail, shipping. */
 public class SelfOperateOrderTest extends OrderAppTest {
 
   @Test

@@ -8,7 +8,7 @@ import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2;
 import org.junit.Test;
 import start.Phone;
 
-/** B6: the home banner's platinum entry opens the pavilion with the server's brands. */
+/** The home banner's platinum entry opens the pavilion with the server's brands. */
 public class PlatinumPavilionMainActivityTest extends MineAppTest {
   @Test
   public void homeBannerOpensThePavilionWithTheServersBrands() {

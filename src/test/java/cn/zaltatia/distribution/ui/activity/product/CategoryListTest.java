@@ -10,7 +10,7 @@ import cn.zaltatia.distribution.ui.activity.search.SearchActivity;
 import org.junit.Test;
 import start.Phone;
 
-/** B2: the category tab leads to a category's product list; a sort and a filter change what is listed. */
+/** The category tab leads to a category's product list; a sort and a filter change what is listed. */
 public class CategoryListTest extends AppTest {
   private Phone classifyTab() {
     Phone phone = SignIn.signIn(phone(), server).waitFor(1500);

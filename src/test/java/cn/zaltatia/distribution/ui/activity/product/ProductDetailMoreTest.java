@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** B4: the detail's big images, its parameters, and the coupons of its brand (claimed on the server). */
+/** The detail's big images, its parameters, and the coupons of its brand (claimed on the server). */
 public class ProductDetailMoreTest extends ShopTest {
 
   /** From the app's start to the detail of 极简LED吸顶灯 (s1081, brand b1). */

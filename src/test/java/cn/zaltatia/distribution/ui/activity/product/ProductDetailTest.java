@@ -9,7 +9,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import start.Phone;
 
-/** B4: a product from the home list opens its detail; favourite toggles on the server; a chosen spec goes to the cart. */
+/** A product from the home list opens its detail; favourite toggles on the server; a chosen spec goes to the cart. */
 public class ProductDetailTest extends ShopTest {
 
   @Test

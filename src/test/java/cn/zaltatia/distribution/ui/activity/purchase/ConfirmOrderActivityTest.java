@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** C2: settling the cart opens the order form with the default address, coupon and remarks; submitting creates the order. */
+/** Settling the cart opens the order form with the default address, coupon and remarks; submitting creates the order. */
 public class ConfirmOrderActivityTest extends ShopTest {
 
   @Before

@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import start.Phone;
 
-/** C3: an unpaid order paid again from its detail: the payment types, and Alipay (unpaid here) back to the order list. */
+/** An unpaid order paid again from its detail: the payment types, and Alipay (unpaid here) back to the order list. */
 public class PaymentTypeActivityTest extends ShopTest {
 
   @Before

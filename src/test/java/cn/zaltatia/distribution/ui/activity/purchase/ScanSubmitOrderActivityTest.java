@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import start.Phone;
 
-/** C2: scanning a store's offline order (seeded template OT1001) opens its form; submitting creates it; Alipay answers unpaid. */
+/** Scanning a store's offline order (seeded template OT1001) opens its form; submitting creates it; Alipay answers unpaid. */
 public class ScanSubmitOrderActivityTest extends ShopTest {
   @Test
   public void aScannedStoreOrderIsSubmittedAndLeftUnpaid() {

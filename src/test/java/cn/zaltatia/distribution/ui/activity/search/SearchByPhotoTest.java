@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import start.Phone;
 
-/** B3: search by photo from the home tab: an album picture is cropped, uploaded and its products listed. */
+/** Search by photo from the home tab: an album picture is cropped, uploaded and its products listed. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the picture is decoded, cropped and encoded as on a phone
 public class SearchByPhotoTest extends ShopTest {
 

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
-/** B3: a keyword search from the home tab lists the matching products and joins the history. */
+/** A keyword search from the home tab lists the matching products and joins the history. */
 public class SearchTest extends AppTest {
   private static JsonObject me() {
     for (JsonElement u : server.state().getAsJsonArray("users"))

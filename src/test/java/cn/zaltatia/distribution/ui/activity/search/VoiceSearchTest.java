@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import start.Phone;
 
-/** B3 voice search: holding the voice button records, the server recognises the words, the products list. */
+/** Voice search: holding the voice button records, the server recognises the words, the products list. */
 public class VoiceSearchTest extends ShopTest {
 
   /**

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
 
-/** F1: the mine tab shows the user's name, balance and unused coupons from the server; its entries open their screens. */
+/** The mine tab shows the user's name, balance and unused coupons from the server; its entries open their screens. */
 public class MineFragment2Test extends MineAppTest {
   @Test
   public void mineTabShowsTheServersUserAndOpensItsEntries() {

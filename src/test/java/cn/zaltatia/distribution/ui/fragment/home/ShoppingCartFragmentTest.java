@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** C1: the cart tab lists the server's cart; quantity, selection and delete change it and the total. */
+/** The cart tab lists the server's cart; quantity, selection and delete change it and the total. */
 public class ShoppingCartFragmentTest extends ShopTest {
 
   private static int qty(String skuId) {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** F7: devices list from the server and a device's info changes; a device code starts the binding of a store's mall. */
+/** Devices list from the server and a device's info changes; a device code starts the binding of a store's mall. */
 public class MdgListActivityTest extends MineAppTest {
   @Before
   public void aBoundDevice() {

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** F8: functional feedback submits to the server; the property complaint channels list from it. */
+/** Functional feedback submits to the server; the property complaint channels list from it. */
 public class FunctionalFeedbackActivityTest extends MineAppTest {
   private static int feedbacks() {
     JsonElement f = server.state().get("feedbacks");
