@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
 import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.result.SingleUseValue
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.hide
 import cn.zaltatia.distribution.utils.view.show
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
@@ -197,10 +197,10 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
                 mBinding.smartRefresh.setEnableLoadMore(false)
             } else if (s == "BaseLiveDataVM.flag.emptyData") {
                 mBinding.smartRefresh.finishLoadMore()
-                ToastUtils2.showToast(this@BaseRVFragment, "糟糕！获取数据为空")
+                ToastUtils.showToast(this@BaseRVFragment, "糟糕！获取数据为空")
             } else if (s == "BaseLiveDataVM.flag.error") {
                 mBinding.smartRefresh.finishLoadMore()
-                ToastUtils2.showToast(this@BaseRVFragment, "获取数据失败")
+                ToastUtils.showToast(this@BaseRVFragment, "获取数据失败")
             } else if (s == "BaseLiveDataVM.flag.noDataFoune" && emptyLayoutRes != -1) {
                 // Returns quietly if the fragment has already lost its context.
                 val context: Context = context ?: return@Observer

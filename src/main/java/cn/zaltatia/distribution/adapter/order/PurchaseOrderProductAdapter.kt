@@ -15,7 +15,7 @@ import cn.zaltatia.distribution.helper.recycler.RecyclerViewSetup
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
@@ -92,9 +92,9 @@ class PurchaseOrderProductAdapter(
         }
         // The price shown is priceAfterVip if present, else actPrice, else payPrice.
         if (itemData.priceAfterVip != null) {
-            binding.priceText.text = ToastUtils2.formatPrice(itemData.priceAfterVip)
+            binding.priceText.text = ToastUtils.formatPrice(itemData.priceAfterVip)
         } else {
-            binding.priceText.text = ToastUtils2.formatPrice(itemData.actPrice ?: itemData.payPrice)
+            binding.priceText.text = ToastUtils.formatPrice(itemData.actPrice ?: itemData.payPrice)
         }
         binding.numberText.text = "x ${itemData.count}"
         if (!itemData.remark.isNullOrBlank()) {

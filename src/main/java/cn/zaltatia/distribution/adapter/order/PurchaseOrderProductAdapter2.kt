@@ -14,7 +14,7 @@ import cn.zaltatia.distribution.helper.recycler.RecyclerViewSetup
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.activity.product.ProductBigImageActivity
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
@@ -124,10 +124,10 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
 
         // Set price
         detail.priceAfterVip?.let {
-            binding.priceText.text = ToastUtils2.formatPrice(it)
+            binding.priceText.text = ToastUtils.formatPrice(it)
         } ?: run {
             // The price falls back from priceAfterVip to actPrice, then to payPrice.
-            binding.priceText.text = ToastUtils2.formatPrice(detail.actPrice ?: detail.payPrice)
+            binding.priceText.text = ToastUtils.formatPrice(detail.actPrice ?: detail.payPrice)
         }
 
         // Set quantity of commodities.

@@ -12,7 +12,7 @@ import cn.zaltatia.distribution.helper.recycler.RecyclerViewSetup
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import com.bumptech.glide.Glide
 
@@ -81,10 +81,10 @@ class SelfOperateOrderAdapter(val context: Context, val data: List<OrderBean.Dat
 
         // Set price
         detail.priceAfterVip?.let {
-            binding.price.text = ToastUtils2.formatPrice(it)
+            binding.price.text = ToastUtils.formatPrice(it)
         } ?: run {
             // The price falls back from priceAfterVip to actPrice, then to payPrice.
-            binding.price.text = ToastUtils2.formatPrice(detail.actPrice ?: detail.payPrice)
+            binding.price.text = ToastUtils.formatPrice(detail.actPrice ?: detail.payPrice)
         }
 
         // Set quantity of commodities.

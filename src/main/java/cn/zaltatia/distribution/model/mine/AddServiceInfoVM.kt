@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.bean.mine.ServiceBean
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
 import cn.zaltatia.distribution.model.base.BaseLiveDataVM
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
@@ -109,7 +109,7 @@ class AddServiceInfoVM : BaseLiveDataVM() {
         )).observeOn(AndroidSchedulers.mainThread())
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<Any?>>(ctx) {
             override fun onNext(t: RespMsg<Any?>?) {
-                t?.also { ToastUtils2.showResult(t, ctx) }
+                t?.also { ToastUtils.showResult(t, ctx) }
                 // A toast is shown for any non-null response, but the success flag is posted only
                 // on code 200.
                 if(t?.code == 200) {

@@ -10,7 +10,7 @@ import cn.zaltatia.distribution.contract.IndexedCallback
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddressModel(private val context: Context, private val dialogConsumer: ProgressDialogConsumer) {
@@ -42,7 +42,7 @@ class AddressModel(private val context: Context, private val dialogConsumer: Pro
                     if (msg.code == 200) {
                         request.onItem(ResponseMessage().also { it.code = msg.code; it.message = msg.message ?: "" }, PRIMARY_CODE)
                     } else {
-                        ToastUtils2.showToast(context, msg.message)
+                        ToastUtils.showToast(context, msg.message)
                     }
                 }
             })

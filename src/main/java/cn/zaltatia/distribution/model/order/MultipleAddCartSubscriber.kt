@@ -3,7 +3,7 @@ package cn.zaltatia.distribution.model.order
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 
 /**
  * Only subclasses can construct this; activity and model must be assigned before onNext runs.
@@ -15,7 +15,7 @@ class MultipleAddCartSubscriber protected constructor() : CustomDisposableSubscr
 
     override fun onNext(t: RespMsg<Any>?) {
         // The activity is used here because the superclass received a null context.
-        t?.let{ToastUtils2.showRespMsg(it,activity)}
+        t?.let{ToastUtils.showRespMsg(it,activity)}
         if (t?.code==200)model.postMessage(OrderDetailModel.flag.addCartSuccess)
     }
 }

@@ -20,7 +20,7 @@ import cn.zaltatia.distribution.ui.activity.order.CSInterveneActivity
 import cn.zaltatia.distribution.ui.activity.order.RequestRefundActivity2
 import cn.zaltatia.distribution.ui.activity.redund.RefundDetailsActivity2
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -82,7 +82,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let{ ToastUtils2.showRespMsg(t,ctx)}
+                                t?.let{ ToastUtils.showRespMsg(t,ctx)}
                                 // Other codes only show the response; observers reload only after
                                 // needRefresh.
                                 if (t?.code == 200){
@@ -110,7 +110,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             // No flag is posted here, whatever the response code.
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let { ToastUtils2.showRespMsg(t,ctx) }
+                                t?.let { ToastUtils.showRespMsg(t,ctx) }
                             }
                         }.apply {
                             ctx.lifecycle.addObserver(this)
@@ -132,7 +132,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                             override fun onNext(t: RespMsg<String>?) {
-                                t?.let { ToastUtils2.showRespMsg(t,ctx) }
+                                t?.let { ToastUtils.showRespMsg(t,ctx) }
                                 if (t?.code == 200){
                                     postMessage(flag.needRefresh)
                                 }
@@ -158,7 +158,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let{ToastUtils2.showRespMsg(it,ctx)}
+                                t?.let{ToastUtils.showRespMsg(it,ctx)}
                                 if (t?.code==200)postMessage(flag.needRefresh)
                             }
                         }.apply { ctx.lifecycle.addObserver(this) }
@@ -178,7 +178,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let{ToastUtils2.showRespMsg(it,ctx)}
+                                t?.let{ToastUtils.showRespMsg(it,ctx)}
                                 // Success posts addCartSuccess, not needRefresh, so the order is
                                 // not reloaded.
                                 if (t?.code==200)postMessage(flag.addCartSuccess)
@@ -198,7 +198,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                     .subscribe(
                             object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                                 override fun onNext(t: RespMsg<String>?) {
-                                    t?.let{ToastUtils2.showRespMsg(it,ctx)}
+                                    t?.let{ToastUtils.showRespMsg(it,ctx)}
                                     if (t?.code==200)postMessage(flag.needRefresh)
                                 }
                             }.apply { ctx.lifecycle.addObserver(this) }
@@ -209,7 +209,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                     .subscribe(
                             object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                                 override fun onNext(t: RespMsg<String>?) {
-                                    t?.let{ToastUtils2.showRespMsg(it,ctx)}
+                                    t?.let{ToastUtils.showRespMsg(it,ctx)}
                                     if (t?.code==200)postMessage(flag.needRefresh)
                                 }
                             }.apply { ctx.lifecycle.addObserver(this) }
@@ -254,7 +254,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 openRefundRequest(ctx, goods)
             }
             2->{
-                ToastUtils2.showToast(ctx,"\u8ba2\u5355\u5df2\u53d1\u8d27\uff0c\u5982\u9700\u7533\u8bf7\u9000\u6b3e\u8bf7\u8054\u7cfb\u5e02\u4ee3\u534f\u52a9")
+                ToastUtils.showToast(ctx,"\u8ba2\u5355\u5df2\u53d1\u8d27\uff0c\u5982\u9700\u7533\u8bf7\u9000\u6b3e\u8bf7\u8054\u7cfb\u5e02\u4ee3\u534f\u52a9")
             }
             3->{
                 CSInterveneActivity.launch(ctx)
@@ -326,7 +326,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let{ToastUtils2.showRespMsg(it,ctx)}
+                                t?.let{ToastUtils.showRespMsg(it,ctx)}
                                 // delivery_success is posted instead of needRefresh.
                                 if (t?.code==200)postMessage(flag.delivery_success)
                             }

@@ -10,7 +10,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
 import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.api2.OrderApi
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RefundDetailVM : BaseLiveDataVM() {
@@ -36,7 +36,7 @@ class RefundDetailVM : BaseLiveDataVM() {
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<TossBean>>(ctx) {
             override fun onNext(resp: RespMsg<TossBean>?) {
                 resp?.run {
-                    ToastUtils2.showToast(ctx, msg)
+                    ToastUtils.showToast(ctx, msg)
                 }
                 // The toast shows for any non-null response, but only code 200 posts the refresh
                 // flag.
@@ -103,7 +103,7 @@ class RefundDetailVM : BaseLiveDataVM() {
                 resp?.run {
                     data?.run {
                         // The toast text is the response's data string, not its msg.
-                        ToastUtils2.showToast(ctx , this)
+                        ToastUtils.showToast(ctx , this)
                     }
                 }
                 if (resp?.code == 200){

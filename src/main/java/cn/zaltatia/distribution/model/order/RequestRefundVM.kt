@@ -9,7 +9,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
 import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.api2.OrderApi
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RequestRefundVM : BaseLiveDataVM() {
@@ -48,7 +48,7 @@ class RequestRefundVM : BaseLiveDataVM() {
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<RequestRefundResponse>>(ctx) {
             override fun onNext(t: RespMsg<RequestRefundResponse>?) {
                 t?.let {
-                    ToastUtils2.showRespMessage(t,ctx)
+                    ToastUtils.showRespMessage(t,ctx)
                 }
                 // The activity finishes only on code 200. Any other response just shows its
                 // message and leaves the activity open.
@@ -88,7 +88,7 @@ class RequestRefundVM : BaseLiveDataVM() {
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
             override fun onNext(t: RespMsg<Any>?) {
                 t?.let {
-                    ToastUtils2.showRespMessage(t,ctx)
+                    ToastUtils.showRespMessage(t,ctx)
                 }
                 // As in requestRefund, only code 200 finishes the activity.
                 if (t?.code == 200){

@@ -22,7 +22,7 @@ import cn.zaltatia.distribution.ui.activity.mine.ModifyTextActivity
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.photo.CompressUtils
-import cn.zaltatia.distribution.utils.ToastUtils2.showToast as toast
+import cn.zaltatia.distribution.utils.ToastUtils.showToast as toast
 import cn.zaltatia.distribution.view.dialog.ConvertDialog as CommonDialog
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R

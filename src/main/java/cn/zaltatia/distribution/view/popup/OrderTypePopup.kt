@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import cn.zaltatia.distribution.databinding.LayoutSelectOrderTypeBinding
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
@@ -142,12 +142,12 @@ class OrderTypePopup(private val context: Context) : PopupWindow(), View.OnClick
         }
     }
     private fun setStyleNormal(v: TextView) {
-        v.setTextColor(ToastUtils2.getColor(context, R.color.text_subtitle))
+        v.setTextColor(ToastUtils.getColor(context, R.color.text_subtitle))
         v.typeface=Typeface.DEFAULT
     }
 
     private fun highLightTv(v: TextView) {
-        v.setTextColor(ToastUtils2.getColor(context, R.color.orange_fe521f))
+        v.setTextColor(ToastUtils.getColor(context, R.color.orange_fe521f))
         v.typeface=Typeface.DEFAULT_BOLD
         v.background = GradientShapes.resShape(context, R.color.yellow_fff5f2, 4f, R.color.orange_fe521f, .5f)
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.mingdengge.shop.R
 import app.util.FileUtils
 import media.audio.recorder.AudioRecorder
@@ -70,7 +70,7 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
             }
 
             override fun onRecordInitError(errorCode: Int, message: String?) {
-                ToastUtils2.showToast(context, "OOPS!!! " + "onRecordError")
+                ToastUtils.showToast(context, "OOPS!!! " + "onRecordError")
             }
 
             override fun onRecordSuccess(resultFilePath: String?) {
@@ -87,7 +87,7 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
             }
 
             override fun onRecordFailure(message: String?) {
-                ToastUtils2.showToast(context, "OOPS!!! " + "onFileSaveFailed")
+                ToastUtils.showToast(context, "OOPS!!! " + "onFileSaveFailed")
             }
 
             override fun onRecordSamplesMeasured(samples: ShortArray, length: Int) {

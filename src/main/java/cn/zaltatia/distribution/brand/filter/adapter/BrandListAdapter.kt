@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import cn.zaltatia.distribution.bean.platinumBrand.Brand
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.popup.BrandFilterPopup
 import cn.mingdengge.shop.R
@@ -43,10 +43,10 @@ class BrandListAdapter(
         }
         // Text colour and tick are set in both branches, because holders are reused across brands.
         if (brand.isSelected) {
-            holder.nameView.setTextColor(ToastUtils2.getColor(holder, R.color.orange_fe521f))
+            holder.nameView.setTextColor(ToastUtils.getColor(holder, R.color.orange_fe521f))
             ViewUtils2.show(holder.tickView)
         } else {
-            holder.nameView.setTextColor(ToastUtils2.getColor(holder, R.color.text_title))
+            holder.nameView.setTextColor(ToastUtils.getColor(holder, R.color.text_title))
             ViewUtils2.hide(holder.tickView)
         }
         // The listener is set again per bind so the click reports the brand bound now.

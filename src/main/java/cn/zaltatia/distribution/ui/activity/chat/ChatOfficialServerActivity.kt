@@ -54,7 +54,7 @@ import cn.zaltatia.distribution.utils.JsonUtils
 import cn.zaltatia.distribution.utils.GalleryUtils
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
@@ -1106,7 +1106,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         cameraUri = FileUtils.getUriForFile(this, file,
                 "cn.mingdengge.shop.fileprovider")
         if (cameraUri == null) {
-            ToastUtils2.show(this, "创建JPG文件失败")
+            ToastUtils.show(this, "创建JPG文件失败")
             return
         }
 

@@ -35,7 +35,7 @@ import cn.zaltatia.distribution.ui.activity.order.CredentialActivity
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.fragment.TipsDialogFragment
 import cn.zaltatia.distribution.utils.ActivityStackManager
-import cn.zaltatia.distribution.utils.ResUtils
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
@@ -229,7 +229,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun setupListeners() {
         loginBinding.etAccount.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                loginBinding.v1.background = ColorDrawable(ResUtils.getColor(this,R.color.orange_fe521f))
+                loginBinding.v1.background = ColorDrawable(ToastUtils.getColor(this,R.color.orange_fe521f))
                 (loginBinding.v1.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     // The underline grows from 1dp to 2dp while the field has focus and shrinks
                     // back when focus leaves.
@@ -237,7 +237,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                     loginBinding.v1.layoutParams = this
                 }
             } else {
-               loginBinding.v1.background = ColorDrawable(ResUtils.getColor(this,R.color.gray_f1f1f1))
+               loginBinding.v1.background = ColorDrawable(ToastUtils.getColor(this,R.color.gray_f1f1f1))
                 (loginBinding.v1.layoutParams as? ConstraintLayout.LayoutParams)?.run {
 
                     height = DimenUtils.dpToPxFloat(1).toInt()
@@ -276,13 +276,13 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
         loginBinding.etPassword.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                loginBinding.v2.background = ColorDrawable(ResUtils.getColor(this,R.color.orange_fe521f))
+                loginBinding.v2.background = ColorDrawable(ToastUtils.getColor(this,R.color.orange_fe521f))
                 (loginBinding.v2.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     height = DimenUtils.dpToPxFloat(2).toInt()
                     loginBinding.v2.layoutParams = this
                 }
             } else {
-                loginBinding.v2.background = ColorDrawable(ResUtils.getColor(this,R.color.gray_f1f1f1))
+                loginBinding.v2.background = ColorDrawable(ToastUtils.getColor(this,R.color.gray_f1f1f1))
                 (loginBinding.v2.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     height = DimenUtils.dpToPxFloat(1).toInt()
                     loginBinding.v2.layoutParams = this

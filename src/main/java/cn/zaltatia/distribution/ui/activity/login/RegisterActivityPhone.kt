@@ -24,7 +24,7 @@ import cn.zaltatia.distribution.ui.activity.home.PreAgreementActivity
 import cn.zaltatia.distribution.utils.PasswordCipher.CipherHelper as PasswordUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TimeStrUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.citypicker.CityPickerHelper
 import cn.mingdengge.shop.R
@@ -340,14 +340,14 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
         // A focused underline is 2dp orange and an unfocused one is 1dp gray. If the params are
         // not ConstraintLayout params, only the color changes.
         if (hasFocus) {
-            phoneBinding.view.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
+            phoneBinding.view.background = ColorDrawable(ToastUtils.getColor(this, R.color.orange_fe521f))
             (phoneBinding.view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 height = DimenUtils.dpToPxFloat(2).toInt()
                 // The params are reassigned so the new height takes effect in layout.
                 phoneBinding.view.layoutParams = this
             }
         } else {
-            phoneBinding.view.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
+            phoneBinding.view.background = ColorDrawable(ToastUtils.getColor(this, R.color.gray_f1f1f1))
             (phoneBinding.view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 height = DimenUtils.dpToPxFloat(1).toInt()
                 phoneBinding.view.layoutParams = this

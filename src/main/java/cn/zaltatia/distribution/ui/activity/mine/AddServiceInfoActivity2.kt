@@ -19,7 +19,7 @@ import cn.zaltatia.distribution.databinding.ActivityServiceInfoEdit2Binding
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.model.mine.AddServiceInfoVM
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
@@ -71,9 +71,9 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                     // A failure toast shows when data is not an UploadBean or its url is missing
                     // or blank.
                     if (bean?.url.isNullOrBlank()) {
-                        ToastUtils2.showToast(this@AddServiceInfoActivity2, getString(R.string.upload_fail))
+                        ToastUtils.showToast(this@AddServiceInfoActivity2, getString(R.string.upload_fail))
                     } else {
-                        ToastUtils2.showToast(this@AddServiceInfoActivity2, "上传成功")
+                        ToastUtils.showToast(this@AddServiceInfoActivity2, "上传成功")
                         // The preview is loaded from the local cropped URI, not from the uploaded
                         // url.
                         binding2?.ivQrcode?.let { image ->
@@ -262,10 +262,10 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
      */
     private fun uploadQrImage() {
         if (viewModel.imageUri == null) {
-            ToastUtils2.showToast(this, "获取微信二维码图片URI失败!!")
+            ToastUtils.showToast(this, "获取微信二维码图片URI失败!!")
             return
         }
-        ToastUtils2.showToast(this, "图片上传中...")
+        ToastUtils.showToast(this, "图片上传中...")
         // imageUri is non-null here because the check above returns early.
         fileUploadModel.uploadImageUri("/api/public/upload", viewModel.imageUri!!)
     }
@@ -368,9 +368,9 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // caught by isNullOrBlank.
                 binding2?.etCsName?.text?.toString().let { name ->
                     if (name.isNullOrBlank()) {
-                        ToastUtils2.showToast(this, "请先填写客服名称")
+                        ToastUtils.showToast(this, "请先填写客服名称")
                     } else if (viewModel.imageUri == null) {
-                        ToastUtils2.showToast(this, "请先选择二维码")
+                        ToastUtils.showToast(this, "请先选择二维码")
                     } else {
                         // imageUri is non-null in this branch, and name is non-blank.
                         ViewCSQrCodeActivity.start2(this, viewModel.imageUri!!, name)

@@ -2,7 +2,7 @@ package cn.zaltatia.distribution.ui.activity.mine
 
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 
 class AddToCartSubscriber protected constructor() : CustomDisposableSubscriber2<RespMsg<*>>(null) {
     /**
@@ -13,9 +13,9 @@ class AddToCartSubscriber protected constructor() : CustomDisposableSubscriber2<
         // Only code 200 counts as success. A null response or any other code goes to
         // showRespError.
         if (resp != null && resp.code == 200) {
-            ToastUtils2.showToast(activity, "加入购物车成功")
+            ToastUtils.showToast(activity, "加入购物车成功")
         } else {
-            ToastUtils2.showRespError(resp, activity)
+            ToastUtils.showRespError(resp, activity)
         }
     }
 }

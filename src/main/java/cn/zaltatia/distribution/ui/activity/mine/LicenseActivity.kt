@@ -25,7 +25,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.media.ImageUploadPresenter
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
@@ -110,7 +110,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
                     photoUri = FileUtils.getUriForFile(this@LicenseActivity, FileUtils.createImageFile(
                             this@LicenseActivity), "cn.mingdengge.shop.fileprovider")
                     if (photoUri == null) {
-                        ToastUtils2.show(this@LicenseActivity, "创建JPG文件失败")
+                        ToastUtils.show(this@LicenseActivity, "创建JPG文件失败")
                         return
                     }
                     if (!SysUtils.hasPermission(context, Manifest.permission.CAMERA)) {

@@ -12,7 +12,7 @@ import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.databinding.ActivityMessageNotificationBinding
 import cn.zaltatia.distribution.utils.AppServiceManager
-import cn.zaltatia.distribution.utils.ColorUtils
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.NotificationPermissionUtils as NotificationUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
@@ -77,7 +77,7 @@ class MessageNotificationActivity : BaseBindingActivity() {
             var deepRedColorSpan = object : ClickableSpan(){
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.setColor(ColorUtils.getColor(this@MessageNotificationActivity,R.color.orange_fe521f))
+                    ds.setColor(ToastUtils.getColor(this@MessageNotificationActivity,R.color.orange_fe521f))
                 }
 
                 override fun onClick(widget: View) {

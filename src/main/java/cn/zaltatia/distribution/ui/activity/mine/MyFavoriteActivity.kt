@@ -14,7 +14,7 @@ import cn.zaltatia.distribution.bean.collection.CollectionEventBean
 import cn.zaltatia.distribution.ui.fragment.collection.CollectionBrandFragment
 import cn.zaltatia.distribution.ui.fragment.collection.CollectionGoodsFragment
 import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
-import cn.zaltatia.distribution.utils.ColorUtils
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_my_favorite.*
@@ -87,7 +87,7 @@ class MyFavoriteActivity : BaseBindingActivity(), CollectionGoodsFragment.Callba
 
         tv_edit.setText(if (isCompleteEdit) R.string.complete else R.string.edit)
 
-        tv_edit.setTextColor(ColorUtils.getColor(this, if (isCompleteEdit) R.color.orange_fe521f else R.color.text_title))
+        tv_edit.setTextColor(ToastUtils.getColor(this, if (isCompleteEdit) R.color.orange_fe521f else R.color.text_title))
         // The function bar's visibility is what onRemoved checks to tell whether edit mode is on.
         ll_function.visibility = if (isCompleteEdit) View.VISIBLE else View.GONE
         tv_edit.tag = isCompleteEdit

@@ -19,7 +19,7 @@ import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
 import cn.zaltatia.distribution.image.ImageLoader as GlideUtils
 import cn.zaltatia.distribution.ui.adapter.mine.SuperiorServicePagerAdapter
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
@@ -103,13 +103,13 @@ class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun handleSuperiorInfo(resp: RespMsg<SuperiorInfo>?) {
         val data = resp?.data
         if (data == null) {
-            ToastUtils2.showToast(this, "请求数据失败")
+            ToastUtils.showToast(this, "请求数据失败")
             return
         }
         // A null services list is treated like an empty one.
         val services = data.services?.toList().orEmpty()
         if (services.isEmpty()) {
-            ToastUtils2.showToast(this, "暂无客服信息")
+            ToastUtils.showToast(this, "暂无客服信息")
             return
         }
         showServices(services)

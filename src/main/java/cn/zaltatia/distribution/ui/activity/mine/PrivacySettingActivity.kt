@@ -15,7 +15,7 @@ import app.util.SpUtils
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.databinding.ActivitySysSettingBinding
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
 
@@ -105,7 +105,7 @@ class PrivacySettingActivity : BaseBindingActivity(), View.OnClickListener {
             ss = SpannableString(getString(R.string.setting_disable_tips)).apply {
                 val span = object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.color = ToastUtils2.getColor(this@PrivacySettingActivity, R.color.colorText)
+                        ds.color = ToastUtils.getColor(this@PrivacySettingActivity, R.color.colorText)
                     }
 
                     override fun onClick(widget: View) {

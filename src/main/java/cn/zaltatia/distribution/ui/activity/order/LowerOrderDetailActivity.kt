@@ -26,7 +26,7 @@ import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.purchase.ConfirmOrderActivity
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.TimeStrUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.hide
@@ -100,7 +100,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
             when (flag) {
                 "BaseLiveDataVM.flag.emptyData" -> {
-                    ToastUtils2.showToast(this, "无法查询到订单信息!")
+                    ToastUtils.showToast(this, "无法查询到订单信息!")
                     finish()
                 }
 
@@ -145,7 +145,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         // Without an order or its dealerId the page cannot be shown, so it closes. The return
         // skips all pageBinding below.
         if (order == null || order.dealerId == null) {
-            ToastUtils2.showToast(this, "上级用户id 为空！")
+            ToastUtils.showToast(this, "上级用户id 为空！")
             finish()
             return
         }
@@ -166,7 +166,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 showClosed(order)
 
             else -> {
-                ToastUtils2.showToast(this, "订单状态出错")
+                ToastUtils.showToast(this, "订单状态出错")
                 finish()
 
                 return
@@ -219,7 +219,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             pageBinding?.rvGoods?.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                     val paint = Paint()
-                    paint.color = ToastUtils2.getColor(this@LowerOrderDetailActivity, R.color.gray_eeeeee)
+                    paint.color = ToastUtils.getColor(this@LowerOrderDetailActivity, R.color.gray_eeeeee)
                     paint.strokeWidth = DimenUtils.dpToPxFloat(0.5f)
                     val childCount = parent.childCount
                     for (i in 0 until childCount) {
@@ -238,7 +238,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             pageBinding?.tv2?.let {
                 it.show()
                 pageBinding?.tvPlatDiscount?.show()
-                pageBinding?.tvPlatDiscount?.text = ToastUtils2.formatAmount(order.platinumPreferentialAmount)
+                pageBinding?.tvPlatDiscount?.text = ToastUtils.formatAmount(order.platinumPreferentialAmount)
             }
         }else{
             pageBinding?.tv2?.let {
@@ -248,7 +248,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         }
         // A null coupon amount hides both the label and the value. An amount of zero still shows.
         if (order.preferentialAmount != null) {
-            pageBinding?.tvCouponDiscount?.text = "- " + ToastUtils2.formatAmount(order.preferentialAmount)
+            pageBinding?.tvCouponDiscount?.text = "- " + ToastUtils.formatAmount(order.preferentialAmount)
         } else {
             pageBinding?.tv3?.hide()
             pageBinding?.tvCouponDiscount?.hide()
@@ -263,7 +263,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         }
         pageBinding?.tvGoodsCount?.text = getString(R.string.goods_count, totalCount)
         //总付款
-        pageBinding?.tvPayAmount?.text = ToastUtils2.formatAmount(order.totalFee)
+        pageBinding?.tvPayAmount?.text = ToastUtils.formatAmount(order.totalFee)
         //备注
         if (order.remark != null) {
             pageBinding?.clRemarks?.show()
@@ -295,9 +295,9 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             1 -> {
                 pageBinding?.tvRight?.show()
                 pageBinding?.tvRight?.text = getString(R.string.purchased)
-                pageBinding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.white))
+                pageBinding?.tvRight?.setTextColor(ToastUtils.getColor(this, R.color.white))
                 pageBinding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
-                pageBinding?.tvRight?.setOnClickListener { ToastUtils2.showToast(this, "已采购，无需再次抛单") }
+                pageBinding?.tvRight?.setOnClickListener { ToastUtils.showToast(this, "已采购，无需再次抛单") }
             }
             0 -> {
                 if (order.showToss == 0) {
@@ -308,11 +308,11 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                     // A null tossDownTime counts as time remaining, so the button stays active.
                     // Only zero or negative values grey it out.
                     if (order.tossDownTime != null && order.tossDownTime !! <= 0) {
-                        pageBinding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.white))
+                        pageBinding?.tvRight?.setTextColor(ToastUtils.getColor(this, R.color.white))
                         pageBinding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
-                        pageBinding?.tvRight?.setOnClickListener { ToastUtils2.showToast(this, "已超过抛单时间，请自行采购") }
+                        pageBinding?.tvRight?.setOnClickListener { ToastUtils.showToast(this, "已超过抛单时间，请自行采购") }
                     } else {
-                        pageBinding?.tvRight?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+                        pageBinding?.tvRight?.setTextColor(ToastUtils.getColor(this, R.color.orange_fe521f))
                         pageBinding?.tvRight?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
                         pageBinding?.tvRight?.setOnClickListener { initConsumers() }
                     }
@@ -331,7 +331,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         pageBinding?.tvOrderStatusTitle?.text = getString(R.string.wait_for_buger_receipt)
         pageBinding?.tvOrderStatusDesc?.text = getString(R.string.wait_for_payment)
         pageBinding?.tvOrderStatus?.text = getString(R.string.wait_for_receipt)
-        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils.getColor(this, R.color.orange_fe521f))
         // Every status view first hides all action views so that buttons from an earlier status
         // disappear after a reload.
         hideActionViews()
@@ -344,7 +344,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         pageBinding?.ivOrderStatus?.setImageResource(R.drawable.ic_lower_order_wait_for_shippment)
         pageBinding?.tvOrderStatusTitle?.text = getString(R.string.to_be_delivered)
         pageBinding?.tvOrderStatus?.text = getString(R.string.to_be_delivered)
-        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         // Status 0 here means settled but not yet confirmed, so the label offers order
         // confirmation. Otherwise it opens the delivery screen.
@@ -392,7 +392,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         pageBinding?.tvOrderStatusTitle?.text = getString(R.string.delivering)
         pageBinding?.tvOrderStatusDesc?.text = getString(R.string.wait_for_receipt_desc)
         pageBinding?.tvOrderStatus?.text = getString(R.string.delivering)
-        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         bindTossButton(order)
     }
@@ -409,7 +409,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         pageBinding?.tvOrderStatusTitle?.text = getString(R.string.bargain_close)
         pageBinding?.tvOrderStatusDesc?.text = ""
         pageBinding?.tvOrderStatus?.text = getString(R.string.closed)
-        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.text_title))
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils.getColor(this, R.color.text_title))
         hideActionViews()
     }
 
@@ -421,7 +421,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         pageBinding?.tvOrderStatusTitle?.text = getString(R.string.bargain_deal)
         pageBinding?.tvOrderStatusDesc?.text = getString(R.string.receipt_desc)
         pageBinding?.tvOrderStatus?.text = getString(R.string.completed)
-        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils2.getColor(this, R.color.orange_fe521f))
+        pageBinding?.tvOrderStatus?.setTextColor(ToastUtils.getColor(this, R.color.orange_fe521f))
         hideActionViews()
         bindTossButton(order)
     }

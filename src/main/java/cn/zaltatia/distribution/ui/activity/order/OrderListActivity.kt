@@ -34,7 +34,7 @@ import cn.zaltatia.distribution.ui.fragment.order.PurchaseOrderListFrag
 import cn.zaltatia.distribution.utils.GalleryUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.ToastHelper
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.view.FilePathUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils
@@ -335,7 +335,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                 // photo from it. A null URI stops with a toast and opens no camera.
                 photoUri = FileUtils.getUriForFile(this, FileUtils.createImageFile(this),
                     "cn.mingdengge.shop.fileprovider")
-                if (null == photoUri) { ToastHelper.show(this, "创建JPG文件失败"); return  }
+                if (null == photoUri) { ToastUtils.show(this, "创建JPG文件失败"); return  }
                 if (!SysUtils.hasPermission(mContext,CAMERA)) {
                     if (SpUtils.getInt(mContext, "req_count_camera") < 3) {
                         requestPermissionsWithPurpose(

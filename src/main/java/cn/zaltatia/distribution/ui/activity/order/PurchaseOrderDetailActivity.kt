@@ -48,7 +48,7 @@ import cn.zaltatia.distribution.utils.GalleryUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.TimeStrUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.gone
@@ -308,7 +308,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                     "cn.mingdengge.shop.fileprovider"
                 )
                 if (uri == null) {
-                    ToastUtils2.showToast(this, "创建JPG文件失败")
+                    ToastUtils.showToast(this, "创建JPG文件失败")
                     return
                 }
                 if (!SysUtils.hasPermission(mContext, Manifest.permission.CAMERA)) {
@@ -477,7 +477,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                             refreshOrderDetail()
 
                         "BaseLiveDataVM.flag.emptyData" -> {
-                            ToastUtils2.showToast(this@PurchaseOrderDetailActivity, "无法查询到订单信息!")
+                            ToastUtils.showToast(this@PurchaseOrderDetailActivity, "无法查询到订单信息!")
                             finish()
                         }
 
@@ -505,7 +505,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         val value = mOrderDetailModel.order.value
         val orderId = value?.orderId
         if (orderId == null) {
-            ToastUtils2.showToast(this, "orderId 为空")
+            ToastUtils.showToast(this, "orderId 为空")
             return
         }
         // The payment page receives a one-element list holding this order's id.
@@ -540,7 +540,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
         binding50?.tvOrderStatus?.text = getString(R.string.obligation)
         binding50?.tvOrderStatus?.setTextColor(
-            ToastUtils2.getColor(
+            ToastUtils.getColor(
                 this,
                 R.color.orange_fe521f
             )
@@ -618,7 +618,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
         binding50?.tvOrderStatus?.text = getString(R.string.wait_for_receiving)
         binding50?.tvOrderStatus?.setTextColor(
-            ToastUtils2.getColor(
+            ToastUtils.getColor(
                 this,
                 R.color.orange_fe521f
             )
@@ -654,7 +654,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
         binding50?.tvOrderStatus?.text = getString(R.string.to_be_delivered)
         binding50?.tvOrderStatus?.setTextColor(
-            ToastUtils2.getColor(
+            ToastUtils.getColor(
                 this,
                 R.color.orange_fe521f
             )
@@ -735,7 +735,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         binding50?.tv11?.gone()
         binding50?.tvOrderStatus?.text = getString(R.string.completed)
         binding50?.tvOrderStatus?.setTextColor(
-            ToastUtils2.getColor(
+            ToastUtils.getColor(
                 this,
                 R.color.orange_fe521f
             )
@@ -755,7 +755,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
         binding50?.tvOrderStatus?.text = getString(R.string.closed)
         binding50?.tvOrderStatus?.setTextColor(
-            ToastUtils2.getColor(
+            ToastUtils.getColor(
                 this,
                 R.color.text_title
             )
@@ -777,7 +777,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         val binding = binding50 ?: return
         val dataBean = orderBean
         if (dataBean == null) {
-            ToastUtils2.showToast(this, "订单状态出错")
+            ToastUtils.showToast(this, "订单状态出错")
             finish()
             return
         }
@@ -820,7 +820,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
             }
 
             else -> {
-                ToastUtils2.showToast(this, "订单状态出错")
+                ToastUtils.showToast(this, "订单状态出错")
                 finish()
                 return
             }
@@ -1060,7 +1060,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 // child's right edge, over the item content.
                 override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                     val paint = Paint()
-                    paint.color = ToastUtils2.getColor(
+                    paint.color = ToastUtils.getColor(
                         this@PurchaseOrderDetailActivity,
                         R.color.gray_eeeeee
                     )
@@ -1106,7 +1106,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
             binding.tvCouponDiscount.gone()
         } else {
             binding.tvCouponDiscount.text =
-                "- " + ToastUtils2.formatPrice(dataBean.preferentialAmount)
+                "- " + ToastUtils.formatPrice(dataBean.preferentialAmount)
         }
 
         // couponPreferentialAmount 为 null 时不显示优惠券和优惠券金额
@@ -1136,7 +1136,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
 
         /// 根据数量显示商品合计数量
         binding.tvGoodsCount.text = getString(R.string.goods_count, goodsCount2)
-        binding.tvPayAmount.text = ToastUtils2.formatPrice(dataBean.totalFee)
+        binding.tvPayAmount.text = ToastUtils.formatPrice(dataBean.totalFee)
         val remark = dataBean.remark
         if (remark == null || remark.isBlank()) {
             binding.tvRemarks.text = ""

@@ -14,7 +14,7 @@ import cn.zaltatia.distribution.bean.order.RefundInfoBean
 import cn.zaltatia.distribution.databinding.ActivityRefundRequest2Binding
 import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.model.order.RequestRefundVM
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.view.dialog.simplechoose.SimpleChooseBottomSheet
 import cn.mingdengge.shop.R
@@ -145,7 +145,7 @@ class RequestRefundActivity2 : BaseBindingActivity(), View.OnClickListener {
             R.id.tv_commit -> {
                 // A blank reason blocks submission. The text comes from the picker or from an
                 // existing refund's reason.
-                if (mBinding?.tvRefundReason?.text.isNullOrBlank()) ToastUtils2.showToast(this@RequestRefundActivity2, "请先选择退款理由")
+                if (mBinding?.tvRefundReason?.text.isNullOrBlank()) ToastUtils.showToast(this@RequestRefundActivity2, "请先选择退款理由")
                 else mRequestRefundVM.submitRefund(this@RequestRefundActivity2, mBinding?.tvRefundReason?.text.toString())
             }
             R.id.v_reason_delegate -> showReasonDialog()

@@ -37,7 +37,7 @@ import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.ToastUtils2.formatPrice as formatMoney
+import cn.zaltatia.distribution.utils.ToastUtils.formatPrice as formatMoney
 import cn.zaltatia.distribution.utils.getColorCompat as getCompatColor
 import cn.zaltatia.distribution.utils.showShortToast as showToast
 import cn.zaltatia.distribution.utils.view.GradientShapes

@@ -39,7 +39,7 @@ import cn.zaltatia.distribution.ui.activity.order.PaySuccessActivity;
 import cn.zaltatia.distribution.ui.activity.order.ScanOrderListActivity;
 import cn.zaltatia.distribution.ui.activity.product.ProductBigImageActivity;
 import cn.zaltatia.distribution.utils.SysUtils;
-import cn.zaltatia.distribution.utils.ToastUtils2;
+import cn.zaltatia.distribution.utils.ToastUtils;
 import cn.zaltatia.distribution.utils.image.ImageUtils;
 import cn.zaltatia.distribution.utils.photo.CompressUtils;
 import cn.zaltatia.distribution.view.dialog.ConvertDialog;
@@ -323,7 +323,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                     String filePath = imageTempFileCamera.getPath();
                     uploadImage(filePath);
                 } else {
-                    ToastUtils2.INSTANCE.show(this, "创建图片失败");
+                    ToastUtils.INSTANCE.show(this, "创建图片失败");
                 }
                 break;
 
@@ -333,7 +333,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                     String filePath = imageTempFile.getPath();
                     uploadImage(filePath);
                 } else {
-                    ToastUtils2.INSTANCE.show(this, "创建图片失败");
+                    ToastUtils.INSTANCE.show(this, "创建图片失败");
                 }
                 break;
         }
@@ -516,7 +516,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                     // 创建图片路径
                     cameraImageUri = FileUtils.INSTANCE.getUriForFile(this, ImageUtils.INSTANCE.createTempImageFile(this), "cn.mingdengge.shop.fileprovider");
                     if (cameraImageUri == null) {
-                        ToastUtils2.INSTANCE.show(ScanSubmitOrderActivity.this, "创建JPG文件失败");
+                        ToastUtils.INSTANCE.show(ScanSubmitOrderActivity.this, "创建JPG文件失败");
                         return Unit.INSTANCE;
                     }
                     SysUtils.INSTANCE.pickOriginalFromCamera(ScanSubmitOrderActivity.this, 1000, cameraImageUri);

@@ -22,7 +22,7 @@ import cn.zaltatia.distribution.ui.activity.order.RequestRefundActivity2
 import cn.zaltatia.distribution.ui.fragment.TipsDialogFragment
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.TimeStrUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 
@@ -166,7 +166,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                         4 -> // 已拒绝
                             bindRefusedRefund(it)
                         else -> {
-                            ToastUtils2.showMessage(this, "未知的退款状态;refundStatus = ${it.refundStatus}")
+                            ToastUtils.showMessage(this, "未知的退款状态;refundStatus = ${it.refundStatus}")
                             finish()
                         }
                     }
@@ -349,7 +349,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         if (AccountDataInstance.instance.isCityAgent(this)) {
             val brandId = (viewModel.detailLiveData.value as RefundInfoBean?)?.brandId
             if (brandId == null) {
-                ToastUtils2.show(this, "brandId 为空")
+                ToastUtils.show(this, "brandId 为空")
             } else {
                 BrandDetailsActivity.start(this, brandId)
             }
@@ -432,13 +432,13 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         // on, not just these two IDs.
         val refundId = (viewModel.detailLiveData.value as RefundInfoBean?)?.refundId
         if (refundId == null) {
-            ToastUtils2.show(this, "refundId 为空")
+            ToastUtils.show(this, "refundId 为空")
             return
         }
 
         val orderDetailId = (viewModel.detailLiveData.value as RefundInfoBean?)?.orderDetailId
         if (orderDetailId == null) {
-            ToastUtils2.show(this, "orderDetailId 为空")
+            ToastUtils.show(this, "orderDetailId 为空")
             return
         }
 

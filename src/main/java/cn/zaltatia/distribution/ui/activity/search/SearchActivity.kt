@@ -37,7 +37,7 @@ import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2
 import cn.zaltatia.distribution.utils.KeyboardUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.utils.view.hide
@@ -389,7 +389,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
                         isVoiceCancelled = true
                         viewModel.pauseRecording()
                         handler.postDelayed(retryRunnable, 2000)
-                        ToastUtils2.showToast(this@SearchActivity, "您取消了录音")
+                        ToastUtils.showToast(this@SearchActivity, "您取消了录音")
                     }
                 }
 
@@ -463,7 +463,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
             override fun onRecordInitError(errorCode: Int, errorMsg: String?) {
                 if (errorMsg != null)
-                    ToastUtils2.showToast(this@SearchActivity, errorMsg)
+                    ToastUtils.showToast(this@SearchActivity, errorMsg)
             }
 
             override fun onRecordVolumeChange(volume: Int) {
@@ -477,7 +477,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
             }
 
             override fun onRecordFailure(location: String?) {
-                ToastUtils2.showToast(
+                ToastUtils.showToast(
                     this@SearchActivity,
                     "保存录音文件失败"
                 )
@@ -501,7 +501,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
     private fun showListeningTip() {
         tvMain.text = getString(R.string.listening)
-        tvMain.setTextColor(ToastUtils2.getColor(this, R.color.text_title))
+        tvMain.setTextColor(ToastUtils.getColor(this, R.color.text_title))
         tvMain.show()
     }
 
@@ -733,7 +733,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
         tvMain.show()
         tvMain.text = content
         tvMain.setTextColor(
-            ToastUtils2.getColor(
+            ToastUtils.getColor(
                 this,
                 if (isError) R.color.orange_fe521f
                 else R.color.text_title

@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.model.mine.CollectionFollowModel
 import cn.zaltatia.distribution.ui.activity.mine.MyFavoriteActivity
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.adapter.mine.CollectionGoodsAdapter
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -28,7 +28,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
     private val adapterListener = object : CollectionGoodsAdapter.ActionListener {
         override fun onSkuClick(spuId: String?) {
             if (spuId == null) {
-                ToastUtils2.showToast(this@CollectionGoodsFragment, "spuId为空!")
+                ToastUtils.showToast(this@CollectionGoodsFragment, "spuId为空!")
                 return
             }
             // This removes by spuId on delFromFavorite, while deleteSelected sends skuIds to the
@@ -38,7 +38,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
 
         override fun onBuyClick(skuId: String?) {
             if (skuId == null) {
-                ToastUtils2.showToast(this@CollectionGoodsFragment, "skuId为空!")
+                ToastUtils.showToast(this@CollectionGoodsFragment, "skuId为空!")
                 return
             }
             collectionModel.addToCart("/api/cart/add", skuId, 1)
@@ -57,7 +57,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
 
                 false -> {
                     if (item.skuId == null) {
-                        ToastUtils2.showToast(this@CollectionGoodsFragment, "skuId为空!")
+                        ToastUtils.showToast(this@CollectionGoodsFragment, "skuId为空!")
                         return
                     }
                     // 跳转到详情页
@@ -336,7 +336,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
             }
 
             "/api/cart/add" -> {
-                ToastUtils2.showToast(this, data)
+                ToastUtils.showToast(this, data)
             }
         }
     }
@@ -360,7 +360,7 @@ class CollectionGoodsFragment : BaseBindingFragment<FragmentCollectionGoodsBindi
                 callback?.onRemoved()
             }
             "/api/cart/add" -> {
-                ToastUtils2.showToast(this, "加入购物车成功")
+                ToastUtils.showToast(this, "加入购物车成功")
             }
         }
     }

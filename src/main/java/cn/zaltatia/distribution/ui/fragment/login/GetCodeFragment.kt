@@ -12,7 +12,7 @@ import app.util.DimenUtils
 import cn.zaltatia.distribution.base.BaseBindingFragment
 import cn.zaltatia.distribution.databinding.FragmentGetCodeBinding
 import cn.zaltatia.distribution.model.login.ForgetPWViewModel
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 
@@ -24,14 +24,14 @@ class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
      */
     private fun updateUnderline(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding?.v1?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
+            binding?.v1?.background = ColorDrawable(ToastUtils.getColor(this, R.color.orange_fe521f))
             val lp = binding?.v1?.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
                 lp.height = DimenUtils.dpToPxFloat(2).toInt()
                 binding?.v1?.layoutParams = lp
             }
         } else {
-            binding?.v1?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
+            binding?.v1?.background = ColorDrawable(ToastUtils.getColor(this, R.color.gray_f1f1f1))
             val lp = binding?.v1?.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
                 lp.height = DimenUtils.dpToPxFloat(1).toInt()

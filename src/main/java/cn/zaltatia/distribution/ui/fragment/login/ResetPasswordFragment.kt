@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseBindingFragment
 import cn.zaltatia.distribution.databinding.FragmentResetPassowrdBinding
 import cn.zaltatia.distribution.model.login.ForgetPWViewModel
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 
@@ -24,14 +24,14 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
     View.OnClickListener {
     private fun updateUnderline(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding?.vDivider?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.orange_fe521f))
+            binding?.vDivider?.background = ColorDrawable(ToastUtils.getColor(this, R.color.orange_fe521f))
             val lp = binding?.vDivider?.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
                 lp.height = DimenUtils.dpToPxFloat(2).toInt()
                 binding?.vDivider?.layoutParams = lp
             }
         } else {
-            binding?.vDivider?.background = ColorDrawable(ToastUtils2.getColor(this, R.color.gray_f1f1f1))
+            binding?.vDivider?.background = ColorDrawable(ToastUtils.getColor(this, R.color.gray_f1f1f1))
             val lp = binding?.vDivider?.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
                 lp.height = DimenUtils.dpToPxFloat(1).toInt()

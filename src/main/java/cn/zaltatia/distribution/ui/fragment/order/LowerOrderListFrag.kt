@@ -34,7 +34,7 @@ import cn.zaltatia.distribution.ui.activity.order.LowerOrderDeliveryActivity
 import cn.zaltatia.distribution.ui.activity.order.LowerOrderDetailActivity
 import cn.zaltatia.distribution.ui.activity.purchase.ConfirmOrderActivity
 import cn.zaltatia.distribution.utils.TimeStrUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.invisible2
 import cn.zaltatia.distribution.utils.view.visible2
@@ -82,7 +82,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
     private val actionListener = object : Listener {
         override fun onConfirmOrder(orderId: String?) {
             if (orderId == null) {
-                ToastUtils2.showToast(this@LowerOrderListFrag, "orderId 为空")
+                ToastUtils.showToast(this@LowerOrderListFrag, "orderId 为空")
                 return
             }
             val context = activity
@@ -95,7 +95,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onFlipOrder(orderId: String?) {
             if (orderId == null) {
-                ToastUtils2.showToast(this@LowerOrderListFrag, "操作失败，orderId 为空")
+                ToastUtils.showToast(this@LowerOrderListFrag, "操作失败，orderId 为空")
                 return
             }
             // A quick flip from this list always sends a request holding just this one order.
@@ -106,7 +106,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onBrandSelected(brandId: String?) {
             if (brandId == null) {
-                ToastUtils2.showToast(this@LowerOrderListFrag, "brandId 为空")
+                ToastUtils.showToast(this@LowerOrderListFrag, "brandId 为空")
                 return
             }
             activity?.let {
@@ -116,7 +116,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onDeliveryClick(orderId: String?) {
             if (orderId == null) {
-                ToastUtils2.showToast(this@LowerOrderListFrag, "orderId 为空")
+                ToastUtils.showToast(this@LowerOrderListFrag, "orderId 为空")
                 return
             }
             context?.let {
@@ -126,7 +126,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onDetailClick(orderId: String?) {
             if (orderId == null) {
-                ToastUtils2.showToast(this@LowerOrderListFrag, "orderId 为空")
+                ToastUtils.showToast(this@LowerOrderListFrag, "orderId 为空")
                 return
             }
             activity?.let {
@@ -401,17 +401,17 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         private fun bindClosed(bean: OrderBean.DataBean, binding: ItemLowerOrderBinding) {
             binding.tvStatus.text = context.getString(R.string.closed)
-            binding.tvStatus.setTextColor(ToastUtils2.getColor(context, R.color.text_subtitle))
+            binding.tvStatus.setTextColor(ToastUtils.getColor(context, R.color.text_subtitle))
             binding.tvPaymentStatus.text = context.getString(R.string.receipted)
             resetActionButtons(binding)
         }
 
         private fun onFlipExpiredClick(context: Context, v: View) {
-            ToastUtils2.showMessage(context,"已超过抛单时间，请自行采购")
+            ToastUtils.showMessage(context,"已超过抛单时间，请自行采购")
         }
 
         private fun onFlipDoneClick(context: Context, v: View) {
-            ToastUtils2.showMessage(context,"已采购，无需再次抛单")
+            ToastUtils.showMessage(context,"已采购，无需再次抛单")
         }
 
         private fun bindFlipButton(bean: OrderBean.DataBean, binding: ItemLowerOrderBinding) {
@@ -431,7 +431,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                         // active. Zero or negative greys it out, and a tap only shows the expired
                         // message.
                         if (bean.tossDownTime != null && bean.tossDownTime!! <= 0) {
-                            binding.tvFastFlip.setTextColor(ToastUtils2.getColor(context, R.color.white))
+                            binding.tvFastFlip.setTextColor(ToastUtils.getColor(context, R.color.white))
                             binding.tvFastFlip.background =
                                     GradientShapes.resSolidShape(context, R.color.black_3d000000, 18)
                             binding.tvFastFlip.setOnClickListener {
@@ -442,7 +442,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                             }
 
                         } else {
-                            binding.tvFastFlip.setTextColor(ToastUtils2.getColor(context, R.color.orange_fe521f))
+                            binding.tvFastFlip.setTextColor(ToastUtils.getColor(context, R.color.orange_fe521f))
                             binding.tvFastFlip.background =
                                 GradientShapes.resShape(context, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
                             binding.tvFastFlip.setOnClickListener { onFlipClick(bean, it) }
@@ -453,7 +453,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 }
                 1 -> {
                     binding.tvFastFlip.text = context.getString(R.string.purchased)
-                    binding.tvFastFlip.setTextColor(ToastUtils2.getColor(context, R.color.white))
+                    binding.tvFastFlip.setTextColor(ToastUtils.getColor(context, R.color.white))
                     binding.tvFastFlip.background =
                             GradientShapes.resSolidShape(context, R.color.black_3d000000, 18)
                     binding.tvFastFlip.setOnClickListener { onFlipDoneClick(context, it) }
@@ -467,14 +467,14 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         private fun bindObligation(bean: OrderBean.DataBean, binding: ItemLowerOrderBinding) {
             binding.tvStatus.text = context.getString(R.string.obligation)
-            binding.tvStatus.setTextColor(ToastUtils2.getColor(context, R.color.orange_fe521f))
+            binding.tvStatus.setTextColor(ToastUtils.getColor(context, R.color.orange_fe521f))
             binding.tvPaymentStatus.text = context.getString(R.string.obligation)
             resetActionButtons(binding)
         }
 
         private fun bindCompleted(bean: OrderBean.DataBean, binding: ItemLowerOrderBinding) {
             binding.tvStatus.text = context.getString(R.string.completed)
-            binding.tvStatus.setTextColor(ToastUtils2.getColor(context, R.color.orange_fe521f))
+            binding.tvStatus.setTextColor(ToastUtils.getColor(context, R.color.orange_fe521f))
             binding.tvPaymentStatus.text = context.getString(R.string.receipted)
             resetActionButtons(binding)
             bindFlipButton(bean, binding)
@@ -482,7 +482,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         private fun bindDelivering(bean: OrderBean.DataBean, binding: ItemLowerOrderBinding) {
             binding.tvStatus.text = context.getString(R.string.delivering)
-            binding.tvStatus.setTextColor(ToastUtils2.getColor(context, R.color.orange_fe521f))
+            binding.tvStatus.setTextColor(ToastUtils.getColor(context, R.color.orange_fe521f))
             binding.tvPaymentStatus.text = context.getString(R.string.receipted)
             resetActionButtons(binding)
             bindFlipButton(bean, binding)
@@ -490,7 +490,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         private fun bindToBeDelivered(bean: OrderBean.DataBean, binding: ItemLowerOrderBinding) {
             binding.tvStatus.text = context.getString(R.string.to_be_delivered)
-            binding.tvStatus.setTextColor(ToastUtils2.getColor(context, R.color.orange_fe521f))
+            binding.tvStatus.setTextColor(ToastUtils.getColor(context, R.color.orange_fe521f))
             binding.tvPaymentStatus.text = context.getString(R.string.receipted)
             resetActionButtons(binding)
             // status 0 here means settled but not yet confirmed. The confirm button is shown

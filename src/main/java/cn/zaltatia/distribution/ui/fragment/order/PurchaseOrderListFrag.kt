@@ -36,7 +36,7 @@ import cn.zaltatia.distribution.ui.activity.order.PurchaseOrderDetailActivity
 import cn.zaltatia.distribution.ui.activity.purchase.PaymentTypeActivity
 import cn.zaltatia.distribution.ui.fragment.TipsDialogFragment
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.OrderRemarksDialog
@@ -71,7 +71,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         override fun onBrandChat(bean: OrderBean.DataBean) {
             // Chat cannot be opened without a brand id, so the user gets a toast instead.
             if (bean.brandId == null) {
-                ToastUtils2.showToast(this@PurchaseOrderListFrag, "brandId 为空")
+                ToastUtils.showToast(this@PurchaseOrderListFrag, "brandId 为空")
                 return
             }
             if (activity != null) {
@@ -136,7 +136,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onOrderSaleIdClick(s: String?) {
             if (s == null) {
-                ToastUtils2.showToast(this@PurchaseOrderListFrag, "orderId 为空")
+                ToastUtils.showToast(this@PurchaseOrderListFrag, "orderId 为空")
                 return
             }
             // Payment is started for a single order, wrapped in a one-element list under the
@@ -146,7 +146,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onCancelOrderClick(s: String?) {
             if (s == null) {
-                ToastUtils2.showToast(this@PurchaseOrderListFrag, "orderId 为空")
+                ToastUtils.showToast(this@PurchaseOrderListFrag, "orderId 为空")
                 return
             }
             val i = TipsDialogFragment("确定要取消订单吗?")
@@ -183,7 +183,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
          */
         override fun onConfirmReceiptClick(s: String?) {
             if (s == null) {
-                ToastUtils2.showToast(this@PurchaseOrderListFrag, "orderId 为空")
+                ToastUtils.showToast(this@PurchaseOrderListFrag, "orderId 为空")
                 return
             }
             (activity as? BaseBindingActivity)?.also { activity ->
@@ -218,7 +218,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         override fun onRemindDeliveringClick(s: String?) {
             if (s == null) {
-                ToastUtils2.showToast(this@PurchaseOrderListFrag, "orderId 为空")
+                ToastUtils.showToast(this@PurchaseOrderListFrag, "orderId 为空")
                 return
             }
             (activity as? BaseBindingActivity)?.also { activity ->
@@ -410,7 +410,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                     }
                     else -> {
                         (context as? Activity)?.also {
-                            ToastUtils2.showActivityToast(it, "订单状态出错！")
+                            ToastUtils.showActivityToast(it, "订单状态出错！")
                         }
                         Logger.logThrowable("订单状态出错！", IllegalStateException("unknown status ${bean.status}"))
                     }
@@ -512,7 +512,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                             // included. It is drawn over the rows, so it stays on top of item
                             // backgrounds.
                             val p: Paint = Paint()
-                            p.color = ToastUtils2.getColor(context, R.color.gray_eeeeee)
+                            p.color = ToastUtils.getColor(context, R.color.gray_eeeeee)
                             p.strokeWidth = DimenUtils.dpToPxFloat(0.5f)
                             val size = parent.childCount
                             for (i in 0 until size) {
@@ -542,7 +542,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 binding.paymentText.text = context.getString(R.string.account_to_pay2) //待付款
             // 状态
             binding.statusText.text = context.getString(R.string.closed) //订单已关闭
-            binding.statusText.setTextColor(ToastUtils2.getColor(context,
+            binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusclosed)) //订单状态文字颜色
             //确认收货
             ViewUtils2.hide(binding.confirmReceivingButton)
@@ -573,7 +573,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.paymentText.text = context.getString(R.string.account_actual_pay) //实付款
             // 状态
             binding.statusText.text = context.getString(R.string.completed) //订单已完成
-            binding.statusText.setTextColor(ToastUtils2.getColor(context,
+            binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文
             //确认收货
             ViewUtils2.hide(binding.confirmReceivingButton)
@@ -606,7 +606,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.paymentText.text = context.getString(R.string.account_actual_pay) //实付款
             // 状态
             binding.statusText.text = context.getString(R.string.to_be_delivered) //待发货
-            binding.statusText.setTextColor(ToastUtils2.getColor(context,
+            binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
             ViewUtils2.hide(binding.confirmReceivingButton)
@@ -639,7 +639,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.paymentText.text = context.getString(R.string.account_to_pay2)
             // 状态
             binding.statusText.text = context.getString(R.string.obligation) //待付款
-            binding.statusText.setTextColor(ToastUtils2.getColor(context,
+            binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
             ViewUtils2.hide(binding.confirmReceivingButton)
@@ -691,7 +691,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.paymentText.text = context.getString(R.string.account_actual_pay) //实付款
             // 状态
             binding.statusText.text = context.getString(R.string.wait_for_receiving) //待收货
-            binding.statusText.setTextColor(ToastUtils2.getColor(context,
+            binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
             if (bean.showConfirmReceiptBtn != null && bean.showConfirmReceiptBtn == 1)

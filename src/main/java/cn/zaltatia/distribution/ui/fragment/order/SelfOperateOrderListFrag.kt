@@ -30,7 +30,7 @@ import cn.zaltatia.distribution.result.SingleUseValue
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.order.SelfOperateLogisticsInfoActivity
 import cn.zaltatia.distribution.ui.activity.order.SelfOperateOrderDetailActivity
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
@@ -252,7 +252,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                             // Each child gets a 0.5dp line along its bottom edge, from x = 0 to
                             // the child's right edge.
                             val paint = Paint()
-                            paint.color = ToastUtils2.getColor(context!!, R.color.gray_eeeeee)
+                            paint.color = ToastUtils.getColor(context!!, R.color.gray_eeeeee)
                             paint.strokeWidth = DimenUtils.dpToPxFloat(0.5f)
                             for (i in 0 until parent.childCount) {
                                 val childView = parent.getChildAt(i)

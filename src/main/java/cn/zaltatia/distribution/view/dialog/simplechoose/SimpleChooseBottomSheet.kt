@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import app.util.DimenUtils
 import cn.zaltatia.distribution.databinding.LayoutSimpleRvBottomSheetBinding
 import cn.zaltatia.distribution.adapter.SingleTickAdapter
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
 
@@ -101,7 +101,7 @@ class SimpleChooseBottomSheet : BottomSheetDialogFragment() {
             override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 val paint = Paint().apply {
                     // If the fragment is detached, this returns without drawing any dividers.
-                    color = ToastUtils2.getColor(context ?: return, R.color.gray_eeeeee)
+                    color = ToastUtils.getColor(context ?: return, R.color.gray_eeeeee)
                     strokeWidth = DimenUtils.dpToPxFloat(0.5f)
                 }
 

@@ -18,7 +18,7 @@ import cn.zaltatia.distribution.databinding.ActivityEtaoInfoModify2Binding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
 import cn.zaltatia.distribution.ui.activity.home.QRCodeScannerActivity
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.simplechoose.SimpleChooseBottomSheet
@@ -153,7 +153,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
         val ss = stores ?: return
         val etaoName = binding2?.etEtaoName?.text?.toString()
         if (etaoName.isNullOrBlank()) {
-            ToastUtils2.showToast(this, "请填写名灯宝名称")
+            ToastUtils.showToast(this, "请填写名灯宝名称")
             return
         }
         val selectedStore = binding2?.tvBelongStore?.text.toString()
@@ -188,9 +188,9 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // Only code 200 counts as success. Any other response shows its error, and a null
                 // response is ignored.
                 if (t?.code == 200) {
-                    ToastUtils2.showToast(this@EtaoInfoModifyActivity2, getString(R.string.modify_success))
+                    ToastUtils.showToast(this@EtaoInfoModifyActivity2, getString(R.string.modify_success))
                 } else if (t != null) {
-                    ToastUtils2.showError(t, this@EtaoInfoModifyActivity2)
+                    ToastUtils.showError(t, this@EtaoInfoModifyActivity2)
                 }
             }
         }

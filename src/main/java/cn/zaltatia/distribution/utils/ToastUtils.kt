@@ -80,16 +80,11 @@ fun showRespMessage(msg: RespMsg<*>?, ctx: Context) {
     }
 }
 
-typealias ColorUtils = ToastUtils2
-typealias ResUtils = ToastUtils2
-typealias ToastUtils = ToastUtils2
-typealias ToastHelper = ToastUtils2
-
 /**
- * The helpers above gathered for callers that name ToastUtils2: colours, short toasts, response
+ * The helpers above gathered for callers that name ToastUtils: colours, short toasts, response
  * messages and prices shown as "¥0.00".
  */
-object ToastUtils2 {
+object ToastUtils {
     fun getColor(context: Context?, @ColorRes colorRes: Int) = context!!.getColorCompat(colorRes)
 
     fun getColor(fragment: Fragment, @ColorRes colorRes: Int) = fragment.getColorCompat(colorRes)
