@@ -98,24 +98,8 @@ object ToastUtils {
     /** Shows msg only when it is a String. */
     fun showToast(fragment: Fragment, msg: Any?) = fragment.showToastIfString(msg)
 
-    fun show(context: Context?, msg: String?) = showToast(context, msg)
-
-    fun showMessage(context: Context?, msg: String?) = showToast(context, msg)
-
-    fun showActivityToast(activity: Activity?, msg: String?) = showToast(activity, msg)
-
-    fun showRespMsg(msg: RespMsg<*>?, ctx: Context) = showRespMessage(msg, ctx)
-
     fun showRespMessage(msg: RespMsg<*>?, ctx: Context) = cn.zaltatia.distribution.utils.showRespMessage(msg, ctx)
-
-    fun showResult(msg: RespMsg<*>?, ctx: Context) = showRespMessage(msg, ctx)
-
-    fun showRespError(msg: RespMsg<*>?, ctx: Context) = showRespMessage(msg, ctx)
-
-    fun showError(msg: RespMsg<*>?, ctx: Context) = showRespMessage(msg, ctx)
 
     /** Takes a number or a numeric string; anything else counts as 0. */
     fun formatPrice(value: Any?): String = String.format("¥%.2f", value?.toString()?.toDoubleOrNull() ?: 0.0)
-
-    fun formatAmount(value: Any?) = formatPrice(value)
 }

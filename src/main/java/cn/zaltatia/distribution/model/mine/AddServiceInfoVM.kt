@@ -109,7 +109,7 @@ class AddServiceInfoVM : BaseLiveDataVM() {
         )).observeOn(AndroidSchedulers.mainThread())
         val subscriber = object : CustomDisposableSubscriber2<RespMsg<Any?>>(ctx) {
             override fun onNext(t: RespMsg<Any?>?) {
-                t?.also { ToastUtils.showResult(t, ctx) }
+                t?.also { ToastUtils.showRespMessage(t, ctx) }
                 // A toast is shown for any non-null response, but the success flag is posted only
                 // on code 200.
                 if(t?.code == 200) {

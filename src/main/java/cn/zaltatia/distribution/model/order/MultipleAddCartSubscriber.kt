@@ -15,7 +15,7 @@ class MultipleAddCartSubscriber protected constructor() : CustomDisposableSubscr
 
     override fun onNext(t: RespMsg<Any>?) {
         // The activity is used here because the superclass received a null context.
-        t?.let{ToastUtils.showRespMsg(it,activity)}
+        t?.let{ToastUtils.showRespMessage(it,activity)}
         if (t?.code==200)model.postMessage(OrderDetailModel.flag.addCartSuccess)
     }
 }

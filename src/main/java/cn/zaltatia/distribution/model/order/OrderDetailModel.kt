@@ -82,7 +82,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let{ ToastUtils.showRespMsg(t,ctx)}
+                                t?.let{ ToastUtils.showRespMessage(t,ctx)}
                                 // Other codes only show the response; observers reload only after
                                 // needRefresh.
                                 if (t?.code == 200){
@@ -110,7 +110,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             // No flag is posted here, whatever the response code.
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let { ToastUtils.showRespMsg(t,ctx) }
+                                t?.let { ToastUtils.showRespMessage(t,ctx) }
                             }
                         }.apply {
                             ctx.lifecycle.addObserver(this)
@@ -132,7 +132,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                             override fun onNext(t: RespMsg<String>?) {
-                                t?.let { ToastUtils.showRespMsg(t,ctx) }
+                                t?.let { ToastUtils.showRespMessage(t,ctx) }
                                 if (t?.code == 200){
                                     postMessage(flag.needRefresh)
                                 }
@@ -158,7 +158,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let{ToastUtils.showRespMsg(it,ctx)}
+                                t?.let{ToastUtils.showRespMessage(it,ctx)}
                                 if (t?.code==200)postMessage(flag.needRefresh)
                             }
                         }.apply { ctx.lifecycle.addObserver(this) }
@@ -178,7 +178,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let{ToastUtils.showRespMsg(it,ctx)}
+                                t?.let{ToastUtils.showRespMessage(it,ctx)}
                                 // Success posts addCartSuccess, not needRefresh, so the order is
                                 // not reloaded.
                                 if (t?.code==200)postMessage(flag.addCartSuccess)
@@ -198,7 +198,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                     .subscribe(
                             object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                                 override fun onNext(t: RespMsg<String>?) {
-                                    t?.let{ToastUtils.showRespMsg(it,ctx)}
+                                    t?.let{ToastUtils.showRespMessage(it,ctx)}
                                     if (t?.code==200)postMessage(flag.needRefresh)
                                 }
                             }.apply { ctx.lifecycle.addObserver(this) }
@@ -209,7 +209,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                     .subscribe(
                             object : CustomDisposableSubscriber2<RespMsg<String>>(ctx) {
                                 override fun onNext(t: RespMsg<String>?) {
-                                    t?.let{ToastUtils.showRespMsg(it,ctx)}
+                                    t?.let{ToastUtils.showRespMessage(it,ctx)}
                                     if (t?.code==200)postMessage(flag.needRefresh)
                                 }
                             }.apply { ctx.lifecycle.addObserver(this) }
@@ -326,7 +326,7 @@ class OrderDetailModel : BaseLiveDataVM() {
                 .subscribe(
                         object : CustomDisposableSubscriber2<RespMsg<Any>>(ctx) {
                             override fun onNext(t: RespMsg<Any>?) {
-                                t?.let{ToastUtils.showRespMsg(it,ctx)}
+                                t?.let{ToastUtils.showRespMessage(it,ctx)}
                                 // delivery_success is posted instead of needRefresh.
                                 if (t?.code==200)postMessage(flag.delivery_success)
                             }

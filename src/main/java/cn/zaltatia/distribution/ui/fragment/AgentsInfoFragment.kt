@@ -22,7 +22,7 @@ import cn.zaltatia.distribution.ui.activity.mine.ModifyTextActivity
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.photo.CompressUtils
-import cn.zaltatia.distribution.utils.ToastUtils.showToast as toast
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.view.dialog.ConvertDialog as CommonDialog
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
@@ -250,7 +250,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
                 // If the JPG file or its provider URI could not be made, the camera is never
                 // launched.
                 if (cameraUri == null) {
-                    toast(this@AgentsInfoFragment, "创建JPG文件失败")
+                    ToastUtils.showToast(this@AgentsInfoFragment, "创建JPG文件失败")
                     return
                 }
 

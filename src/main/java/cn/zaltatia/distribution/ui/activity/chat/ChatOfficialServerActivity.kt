@@ -1106,7 +1106,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
         cameraUri = FileUtils.getUriForFile(this, file,
                 "cn.mingdengge.shop.fileprovider")
         if (cameraUri == null) {
-            ToastUtils.show(this, "创建JPG文件失败")
+            ToastUtils.showToast(this, "创建JPG文件失败")
             return
         }
 

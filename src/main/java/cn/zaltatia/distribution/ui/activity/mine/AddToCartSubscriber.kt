@@ -15,7 +15,7 @@ class AddToCartSubscriber protected constructor() : CustomDisposableSubscriber2<
         if (resp != null && resp.code == 200) {
             ToastUtils.showToast(activity, "加入购物车成功")
         } else {
-            ToastUtils.showRespError(resp, activity)
+            ToastUtils.showRespMessage(resp, activity)
         }
     }
 }

@@ -110,7 +110,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
                     photoUri = FileUtils.getUriForFile(this@LicenseActivity, FileUtils.createImageFile(
                             this@LicenseActivity), "cn.mingdengge.shop.fileprovider")
                     if (photoUri == null) {
-                        ToastUtils.show(this@LicenseActivity, "创建JPG文件失败")
+                        ToastUtils.showToast(this@LicenseActivity, "创建JPG文件失败")
                         return
                     }
                     if (!SysUtils.hasPermission(context, Manifest.permission.CAMERA)) {

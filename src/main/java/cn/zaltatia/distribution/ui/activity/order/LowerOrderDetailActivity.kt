@@ -238,7 +238,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             pageBinding?.tv2?.let {
                 it.show()
                 pageBinding?.tvPlatDiscount?.show()
-                pageBinding?.tvPlatDiscount?.text = ToastUtils.formatAmount(order.platinumPreferentialAmount)
+                pageBinding?.tvPlatDiscount?.text = ToastUtils.formatPrice(order.platinumPreferentialAmount)
             }
         }else{
             pageBinding?.tv2?.let {
@@ -248,7 +248,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         }
         // A null coupon amount hides both the label and the value. An amount of zero still shows.
         if (order.preferentialAmount != null) {
-            pageBinding?.tvCouponDiscount?.text = "- " + ToastUtils.formatAmount(order.preferentialAmount)
+            pageBinding?.tvCouponDiscount?.text = "- " + ToastUtils.formatPrice(order.preferentialAmount)
         } else {
             pageBinding?.tv3?.hide()
             pageBinding?.tvCouponDiscount?.hide()
@@ -263,7 +263,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         }
         pageBinding?.tvGoodsCount?.text = getString(R.string.goods_count, totalCount)
         //总付款
-        pageBinding?.tvPayAmount?.text = ToastUtils.formatAmount(order.totalFee)
+        pageBinding?.tvPayAmount?.text = ToastUtils.formatPrice(order.totalFee)
         //备注
         if (order.remark != null) {
             pageBinding?.clRemarks?.show()

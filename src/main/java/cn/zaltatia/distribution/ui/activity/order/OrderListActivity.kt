@@ -335,7 +335,7 @@ class OrderListActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
                 // photo from it. A null URI stops with a toast and opens no camera.
                 photoUri = FileUtils.getUriForFile(this, FileUtils.createImageFile(this),
                     "cn.mingdengge.shop.fileprovider")
-                if (null == photoUri) { ToastUtils.show(this, "创建JPG文件失败"); return  }
+                if (null == photoUri) { ToastUtils.showToast(this, "创建JPG文件失败"); return  }
                 if (!SysUtils.hasPermission(mContext,CAMERA)) {
                     if (SpUtils.getInt(mContext, "req_count_camera") < 3) {
                         requestPermissionsWithPurpose(

@@ -37,7 +37,7 @@ import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.ToastUtils.formatPrice as formatMoney
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.getColorCompat as getCompatColor
 import cn.zaltatia.distribution.utils.showShortToast as showToast
 import cn.zaltatia.distribution.utils.view.GradientShapes
@@ -484,7 +484,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             }
 
             order.preferentialAmount?.run {
-                tvCouponDiscount.text = "- " + formatMoney(order.preferentialAmount)
+                tvCouponDiscount.text = "- " + ToastUtils.formatPrice(order.preferentialAmount)
             } ?: kotlin.run {
                 tvCouponDiscount.gone()
             }
@@ -510,7 +510,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             }
 
             tvGoodsCount.text = getString(R.string.goods_count, count)
-            tvPayAmount.text = formatMoney(order.totalFee)
+            tvPayAmount.text = ToastUtils.formatPrice(order.totalFee)
 
             val remark = order.remark
 

@@ -323,7 +323,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                     String filePath = imageTempFileCamera.getPath();
                     uploadImage(filePath);
                 } else {
-                    ToastUtils.INSTANCE.show(this, "创建图片失败");
+                    ToastUtils.INSTANCE.showToast(this, "创建图片失败");
                 }
                 break;
 
@@ -333,7 +333,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                     String filePath = imageTempFile.getPath();
                     uploadImage(filePath);
                 } else {
-                    ToastUtils.INSTANCE.show(this, "创建图片失败");
+                    ToastUtils.INSTANCE.showToast(this, "创建图片失败");
                 }
                 break;
         }
@@ -516,7 +516,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                     // 创建图片路径
                     cameraImageUri = FileUtils.INSTANCE.getUriForFile(this, ImageUtils.INSTANCE.createTempImageFile(this), "cn.mingdengge.shop.fileprovider");
                     if (cameraImageUri == null) {
-                        ToastUtils.INSTANCE.show(ScanSubmitOrderActivity.this, "创建JPG文件失败");
+                        ToastUtils.INSTANCE.showToast(ScanSubmitOrderActivity.this, "创建JPG文件失败");
                         return Unit.INSTANCE;
                     }
                     SysUtils.INSTANCE.pickOriginalFromCamera(ScanSubmitOrderActivity.this, 1000, cameraImageUri);

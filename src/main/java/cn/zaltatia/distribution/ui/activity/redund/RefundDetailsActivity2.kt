@@ -166,7 +166,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                         4 -> // 已拒绝
                             bindRefusedRefund(it)
                         else -> {
-                            ToastUtils.showMessage(this, "未知的退款状态;refundStatus = ${it.refundStatus}")
+                            ToastUtils.showToast(this, "未知的退款状态;refundStatus = ${it.refundStatus}")
                             finish()
                         }
                     }
@@ -349,7 +349,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         if (AccountDataInstance.instance.isCityAgent(this)) {
             val brandId = (viewModel.detailLiveData.value as RefundInfoBean?)?.brandId
             if (brandId == null) {
-                ToastUtils.show(this, "brandId 为空")
+                ToastUtils.showToast(this, "brandId 为空")
             } else {
                 BrandDetailsActivity.start(this, brandId)
             }
@@ -432,13 +432,13 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         // on, not just these two IDs.
         val refundId = (viewModel.detailLiveData.value as RefundInfoBean?)?.refundId
         if (refundId == null) {
-            ToastUtils.show(this, "refundId 为空")
+            ToastUtils.showToast(this, "refundId 为空")
             return
         }
 
         val orderDetailId = (viewModel.detailLiveData.value as RefundInfoBean?)?.orderDetailId
         if (orderDetailId == null) {
-            ToastUtils.show(this, "orderDetailId 为空")
+            ToastUtils.showToast(this, "orderDetailId 为空")
             return
         }
 

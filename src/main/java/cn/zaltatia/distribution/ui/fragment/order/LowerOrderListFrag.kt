@@ -407,11 +407,11 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         }
 
         private fun onFlipExpiredClick(context: Context, v: View) {
-            ToastUtils.showMessage(context,"已超过抛单时间，请自行采购")
+            ToastUtils.showToast(context,"已超过抛单时间，请自行采购")
         }
 
         private fun onFlipDoneClick(context: Context, v: View) {
-            ToastUtils.showMessage(context,"已采购，无需再次抛单")
+            ToastUtils.showToast(context,"已采购，无需再次抛单")
         }
 
         private fun bindFlipButton(bean: OrderBean.DataBean, binding: ItemLowerOrderBinding) {

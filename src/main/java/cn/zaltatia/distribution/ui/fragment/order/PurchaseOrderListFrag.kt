@@ -410,7 +410,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                     }
                     else -> {
                         (context as? Activity)?.also {
-                            ToastUtils.showActivityToast(it, "订单状态出错！")
+                            ToastUtils.showToast(it, "订单状态出错！")
                         }
                         Logger.logThrowable("订单状态出错！", IllegalStateException("unknown status ${bean.status}"))
                     }

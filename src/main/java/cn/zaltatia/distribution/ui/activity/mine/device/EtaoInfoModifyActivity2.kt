@@ -190,7 +190,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
                 if (t?.code == 200) {
                     ToastUtils.showToast(this@EtaoInfoModifyActivity2, getString(R.string.modify_success))
                 } else if (t != null) {
-                    ToastUtils.showError(t, this@EtaoInfoModifyActivity2)
+                    ToastUtils.showRespMessage(t, this@EtaoInfoModifyActivity2)
                 }
             }
         }
