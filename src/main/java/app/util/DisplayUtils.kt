@@ -16,9 +16,6 @@ object DisplayUtils {
     }
 
     @JvmStatic
-    fun dp2px(context: Context, dpValue: Float): Int = dpToPx(context, dpValue)
-
-    @JvmStatic
     fun dpToPxFloat(context: Context, dpValue: Float): Float {
         val scale = context.resources.displayMetrics.density
         // Keeps the same 0.5 offset even though nothing is truncated: 10dp at density 2 gives

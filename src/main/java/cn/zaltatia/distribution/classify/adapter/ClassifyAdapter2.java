@@ -30,7 +30,7 @@ class ClassifyAdapter2 extends RecyclerView.Adapter<ClassifyAdapter2.TagViewHold
     public ClassifyAdapter2(Context context, List<Filer> filers, int mTvWidth) {
         this.context = context;
         this.filers = filers;
-        DisplayUtils.dp2px(context, 6.0F);
+        DisplayUtils.dpToPx(context, 6.0F);
     }
 
     @Override
@@ -69,7 +69,7 @@ class ClassifyAdapter2 extends RecyclerView.Adapter<ClassifyAdapter2.TagViewHold
             tv.setTextSize(15);
             tagFlexLayout.addView(tv, lp);
             RecyclerView.LayoutParams para = (RecyclerView.LayoutParams) tagFlexLayout.getLayoutParams();
-            para.setMargins(0, DisplayUtils.dp2px(ClassifyAdapter2.this.context, 15.0F), 0, 0);
+            para.setMargins(0, DisplayUtils.dpToPx(ClassifyAdapter2.this.context, 15.0F), 0, 0);
             tagFlexLayout.setLayoutParams(para);
         }
     }

@@ -485,7 +485,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 dField.isAccessible = true
                 val view = dField.get(brandFilterPopup) as View
                 view.background = GradientShapes.resRadiiShape(this, R.color.colorWhite, 8)
-                view.setPadding(0, DensityUtil.dp2px(this, 4.0f), 0, DensityUtil.dp2px(this, 4.0f))
+                view.setPadding(0, DensityUtil.dpToPx(this, 4.0f), 0, DensityUtil.dpToPx(this, 4.0f))
             } catch (e: Exception) {
                 LogUtil.error("ProductFilterListActivityV2", "设置背景圆角失败", e)
             }
@@ -731,7 +731,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             if (findViewById<RecyclerView>(R.id.rc_filter_list_zone).itemDecorationCount == 0) {
                 findViewById<RecyclerView>(R.id.rc_filter_list_zone).addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                        outRect.right = DensityUtil.dp2px(mContext, 8.0f)
+                        outRect.right = DensityUtil.dpToPx(mContext, 8.0f)
                     }
                 })
             }

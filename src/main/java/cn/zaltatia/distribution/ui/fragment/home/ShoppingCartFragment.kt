@@ -651,10 +651,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             ll_cart_error.postDelayed({
                 val location = IntArray(2)
                 ll_cart_content.getLocationInWindow(location)
-                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dp2px(context!!, 1f))
+                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dpToPx(context!!, 1f))
                 loadingConsumer.setGravity(48)
                 loadingConsumer.setOffset(
-                    location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dp2px(context!!, 1f)
+                    location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dpToPx(context!!, 1f)
                 )
                 productCartModel.loadCart("/api/cart/list")
             },50)
@@ -662,10 +662,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             ll_cart_error.postDelayed({
                 val location = IntArray(2)
                 ll_cart_content.getLocationInWindow(location)
-                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dp2px(context!!, 1f))
+                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dpToPx(context!!, 1f))
                 loadingConsumer.setGravity(48)
                 loadingConsumer.setOffset(
-                    location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dp2px(context!!, 1f)
+                    location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dpToPx(context!!, 1f)
                 )
                 productCartModel.loadCart("/api/cart/list")
             },50)
