@@ -483,15 +483,15 @@ class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsu
             }
         }
 
-        Logger.d(Logger.TAG, "checkImageToAllUpload---是否上传完打印-------->$upCompleted,$imageList")
+        Logger.log(Logger.TAG, "checkImageToAllUpload---是否上传完打印-------->$upCompleted,$imageList")
         if (!upCompleted)
             return
-        Logger.d(Logger.TAG, "checkImageToAllUpload---errorPosition----是否有错误图片打印------>$errPosition")
+        Logger.log(Logger.TAG, "checkImageToAllUpload---errorPosition----是否有错误图片打印------>$errPosition")
         if (!TextUtils.isEmpty(errPosition)) {
             listener?.onTriple( type, -1, errPosition)
             return
         }
-        Logger.d(Logger.TAG, "$imgString")
+        Logger.log(Logger.TAG, "$imgString")
         if (TextUtils.equals(type, "/api/afterSales/addAfterSales")) {
             currentComplaintSubmitBean.buyerProof = imgString.toString()
             submitAfterSales(type)

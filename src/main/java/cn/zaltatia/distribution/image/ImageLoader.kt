@@ -388,7 +388,7 @@ object ImageLoader {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Logger.e(Logger.TAG, "loadImage GlideException:$e")
+                    Logger.error(Logger.TAG, "loadImage GlideException:$e")
                     // Returning false keeps Glide's normal failure handling, so the error drawable
                     // still shows. The failure is only logged.
                     return false

@@ -32,7 +32,7 @@ class InstallReceiver(
                 when (intent.getStringExtra("type")) {
                     "install" -> {
                         val filePath = intent.getStringExtra("filePath")
-                        Logger.i(Logger.TAG, "InstallBroadcastReceiver---->$filePath")
+                        Logger.info(Logger.TAG, "InstallBroadcastReceiver---->$filePath")
                         // Installs only when the path passes TextUtil.isNotBlank and is non-null.
                         // Completion is reported either way.
                         if (TextUtil.isNotBlank(filePath) && filePath != null) {

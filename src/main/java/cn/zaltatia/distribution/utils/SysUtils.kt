@@ -248,7 +248,7 @@ object SysUtils {
             }
             return
         }
-        Logger.log(Logger.tag,"goToNextScene-->"+JsonUtils.toJson(homeBean))
+        Logger.log(Logger.TAG,"goToNextScene-->"+JsonUtils.toJson(homeBean))
         when(scene){
             "ConfirmOrder" -> {
                 var carts="";

@@ -300,7 +300,7 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                                     * detail.conner?.dailyIcons!!.size - 1).toFloat()
                         )
                     val marginSpan = LeadingMarginSpan.Standard(totalWidth, 0)
-                    Logger.log(Logger.tag, "TotalWidth:$totalWidth,MarginSpan:$marginSpan")
+                    Logger.log(Logger.TAG, "TotalWidth:$totalWidth,MarginSpan:$marginSpan")
                     spanString.setSpan(
                         marginSpan,
                         0,

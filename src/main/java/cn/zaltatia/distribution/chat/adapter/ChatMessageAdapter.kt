@@ -632,7 +632,7 @@ class ChatMessageAdapter(var mode: Int,
         override fun onResult(data: ChatMessageBean.DataBean) {
             //头像
             ImageLoader.loadWithoutCache(data.fromUserAvatar, itemView.findViewById<CircleImageView>(ViewIds.iv_chat_video_right_head))
-            Logger.debug(Logger.TAG, "ChatRightVideoHolderView sendStatus=${data.sendStatus}")
+            Logger.log(Logger.TAG, "ChatRightVideoHolderView sendStatus=${data.sendStatus}")
             //图片
             when (data.sendStatus) {
                 // For sendStatus 0, the cover always comes from the url with the snapshot query
@@ -679,7 +679,7 @@ class ChatMessageAdapter(var mode: Int,
                             // start of the video. If getFrameAtTime returns null, the image view
                             // is cleared. Any exception is caught and printed, and the cover is
                             // cleared too.
-                            Logger.debug(Logger.TAG, "ChatRightVideoHolderView url=${data.messageJson?.url}")
+                            Logger.log(Logger.TAG, "ChatRightVideoHolderView url=${data.messageJson?.url}")
                             media.setDataSource(data.messageJson?.url)
                             val bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                             itemView.findViewById<ImageView>(ViewIds.iv_chat_right_video).setImageBitmap(bitmap)
@@ -875,7 +875,7 @@ class ChatMessageAdapter(var mode: Int,
         }
 
         override fun onResult(data: ChatMessageBean.DataBean) {
-            Logger.debug(Logger.TAG, "ChatProductRightHolderView setData")
+            Logger.log(Logger.TAG, "ChatProductRightHolderView setData")
             //只有这两个级别会展示创建事件群聊
             if (AccountDataInstance.instance.isCityAgent(itemView.context) || AccountDataInstance().isSd(itemView.context)) {
                 // These are the same role and roomType rules as in LeftProductViewHolder.

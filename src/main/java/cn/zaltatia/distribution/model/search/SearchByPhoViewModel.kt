@@ -67,7 +67,7 @@ class SearchByPhoViewModel: ViewModel() {
         val bitmap = ImageUtils.compressBitmapFromUri(targetPixels, context, uri)
         if (bitmap != null) {
             val bitmapSizeMb = getBitmapSizeMb(bitmap)
-            Logger.debug(
+            Logger.log(
                 Logger.TAG,
                 "compressBitmap 压缩前:${formatSizeMb(beforeSizeMb)}MB 压缩后:${formatSizeMb(bitmapSizeMb)}MB ratio:$ratio"
             )
@@ -142,7 +142,7 @@ class SearchByPhoViewModel: ViewModel() {
                     break
                 }
                 if (result.length() <= maxBytes) {
-                    Logger.debug(
+                    Logger.log(
                         Logger.TAG,
                         "saveBitmap 输出:${formatSizeMb(result.length() / (1024.0 * 1024.0))}MB quality:$quality"
                     )
@@ -265,7 +265,7 @@ class SearchByPhoViewModel: ViewModel() {
                 matrix,
                 true
             )
-            Logger.debug(Logger.TAG, "rotateBitmap.width:${rotateBitmap.width}; " + " rotateBitmap.height:${rotateBitmap.height}")
+            Logger.log(Logger.TAG, "rotateBitmap.width:${rotateBitmap.width}; " + " rotateBitmap.height:${rotateBitmap.height}")
             rotateBitmap
         } else {
             bitmap ?: decodedBitmap

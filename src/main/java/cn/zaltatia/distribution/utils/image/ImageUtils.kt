@@ -195,7 +195,7 @@ object ImageUtils {
                 val rotateBitmap = Bitmap.createBitmap(baseBitmap!!, 0, 0, bitmap?.width
                         ?: baseBitmap.width, bitmap?.height
                         ?: baseBitmap.height, matrix, true)
-                Logger.debug(Logger.TAG, "rotateBitmap.width:${rotateBitmap.width};  rotateBitmap.height:${rotateBitmap.height}")
+                Logger.log(Logger.TAG, "rotateBitmap.width:${rotateBitmap.width};  rotateBitmap.height:${rotateBitmap.height}")
                 return@fixBitmapOrientation rotateBitmap
             }
         }

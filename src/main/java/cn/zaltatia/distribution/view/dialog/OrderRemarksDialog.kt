@@ -228,7 +228,7 @@ class OrderRemarksDialog(    val mContext: Context, private val manager: Fragmen
     }
 
     private fun updateImageDataView(fir: Boolean, pathOrLink: String?) {
-        Logger.d(Logger.TAG, "updateImageDataView--->$pathOrLink")
+        Logger.log(Logger.TAG, "updateImageDataView--->$pathOrLink")
         // The list is refreshed only when the presenter reports a change.
         if (complaintSelectModel.addImageMax1(clean = fir, localUrl = pathOrLink, null)) {
             refreshImageList()

@@ -276,7 +276,7 @@ class ProductRemarksDialog(val mContext: Context, private val manager: FragmentM
 
     // /增加一张图片完后调用此方法更新数据
     private fun updateImageDataView(isUri1: Boolean, uri: String?) {
-        Logger.d(Logger.TAG, "updateImageDataView--->$uri")
+        Logger.log(Logger.TAG, "updateImageDataView--->$uri")
         if (complaintSelectModel.addImageMax1(isUri1, uri, null)) {
             refreshImages()
         }

@@ -13,7 +13,7 @@ class SendOrderClickListener(private val activity: ChatMainActivity) : View.OnCl
         // Only clicks on tv_menu_order_send do anything.
         when (view?.id) {
             R.id.tv_menu_order_send -> {
-                Logger.log(Logger.tag, "Send Order")
+                Logger.log(Logger.TAG, "Send Order")
                 val bean = ChatMessageBean.DataBean()
                 val userInfo = UserStorage.getUser(activity.contextRef)
                 bean.apply {
@@ -54,7 +54,7 @@ class SendOrderClickListener(private val activity: ChatMainActivity) : View.OnCl
                     // The JSON string is built only for the log; sendMessage takes the bean
                     // itself.
                     val sendMsgStr = JsonUtils.toJson(bean)
-                    Logger.log(Logger.tag, "WebSocket Send order:$sendMsgStr")
+                    Logger.log(Logger.TAG, "WebSocket Send order:$sendMsgStr")
                     activity.sendMessage(bean)
 
                     activity.menuPopup?.dismiss()

@@ -10,7 +10,7 @@ import cn.zaltatia.distribution.utils.JsonUtils
 class SendProductListener(private val activity: ChatMainActivity) : ValueListener {
 
     override fun onValue(value: Any?) {
-        Logger.log(Logger.tag, "Send product")
+        Logger.log(Logger.TAG, "Send product")
         // The cast throws unless value is an OrderBean.DataBean.Detail.
         val detail = value as OrderBean.DataBean.Detail
         val bean = ChatMessageBean.DataBean()
@@ -52,7 +52,7 @@ class SendProductListener(private val activity: ChatMainActivity) : ValueListene
         bean.messageJson = msgJson
 
         val sendMsgStr = JsonUtils.toJson(bean)
-        Logger.log(Logger.tag, "WebSocket Send product:$sendMsgStr")
+        Logger.log(Logger.TAG, "WebSocket Send product:$sendMsgStr")
         activity.sendMessage(bean)
     }
 }

@@ -40,7 +40,7 @@ internal class VideoUploadSubscriber(private val activity: ChatMainActivity, pri
             messageJson.url = msg.data!!.url
             dataBean.messageJson = messageJson
             messageJsonStr = JsonUtils.toJson(dataBean)
-            Logger.log(Logger.instance, "compressVideo Send video:" + messageJsonStr)
+            Logger.log(Logger.TAG, "compressVideo Send video:" + messageJsonStr)
             activity.sendMessage(dataBean)
             // Runs only after sendMessage has been handed the message, so the folder is cleared
             // only on a successful upload.

@@ -338,7 +338,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
                 rv_after_sell_detail_img_des.adapter = consultRecordsSingleImgAdapter
                 consultRecordsSingleImgAdapter.loadingHelper = object : ItemClickListener {
                     override fun onItemClick(view: View, position: Int, data: Any?) {
-                        Logger.log(Logger.DEFAULT_TAG, "Img click")
+                        Logger.log(Logger.TAG, "Img click")
                         // The clicked view must carry click_tag as a String and click_tag_position
                         // as an Int. If either tag is absent, these casts throw.
                         val url = view.getTag(R.id.click_tag) as String
@@ -425,7 +425,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
             rv_after_sell_describe_img_video.adapter = consultRecordsSingleImgAdapter
             consultRecordsSingleImgAdapter.loadingHelper = object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, data: Any?) {
-                    Logger.log(Logger.DEFAULT_TAG, "Img click")
+                    Logger.log(Logger.TAG, "Img click")
                     val url = view.getTag(R.id.click_tag) as String
                     val subPosition = view.getTag(R.id.click_tag_position) as Int
                     val detailImages = mutableListOf<ProductDetail.DetailImagesBean>()

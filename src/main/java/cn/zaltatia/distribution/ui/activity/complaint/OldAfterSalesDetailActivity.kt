@@ -242,7 +242,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
     // starting at the tapped position.
     class DescribeImageClickListener(private val imageUrls: List<String>, private val activity: OldAfterSalesDetailActivity) : ItemClickListener {
         override fun onItemClick(view: View, position: Int, item: Any?) {
-            Logger.print(Logger.tag, "Img click")
+            Logger.log(Logger.TAG, "Img click")
             // The adapter must tag each view with a String URL and an Int position. Otherwise
             // these casts throw.
             val url = view.getTag(R.id.click_tag) as String
@@ -276,7 +276,7 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
     // Same behaviour as DescribeImageClickListener, but for the first record's proof images.
     class RecordImageClickListener(private val imageUrls: List<String>, private val activity: OldAfterSalesDetailActivity) : ItemClickListener {
         override fun onItemClick(view: View, position: Int, item: Any?) {
-            Logger.print(Logger.tag, "Img click")
+            Logger.log(Logger.TAG, "Img click")
             val url = view.getTag(R.id.click_tag) as String
             val currentPosition = view.getTag(R.id.click_tag_position) as Int
             val imageUrlList = ArrayList<ProductDetail.DetailImagesBean>()

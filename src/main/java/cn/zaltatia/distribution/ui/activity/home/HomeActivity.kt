@@ -877,7 +877,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
 
     override fun onPause() {
         super.onPause()
-        Logger.d(Logger.TAG, "onPause")
+        Logger.log(Logger.TAG, "onPause")
     }
 
     override fun onDestroy() {

@@ -208,7 +208,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
 
     @SuppressLint("CheckResult")
     private fun checkAppVersion() {
-        Logger.d("checkAppVersion")
+        Logger.log("checkAppVersion")
         loginService.fetchAppVersion()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AppVersionObserver(this,activityContext.get()!!))
@@ -407,41 +407,41 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
     class AppVersionObserver(private val activity: MainActivity, context: Context) : DialogSubscriber<AppVersion>(context) {
 
         override fun onNext(bean: AppVersion?) {
-            Logger.d("checkAppVersion onNext")
+            Logger.log("checkAppVersion onNext")
             if (bean != null) {
                 // A server versionCode equal to or below the installed one means no update.
                 if (bean.versionCode <= SysUtils.getVersionCode(activity.activityContext.get()!!)) {
-                    Logger.d("checkAppVersion onNext 111")
+                    Logger.log("checkAppVersion onNext 111")
                     activity.checkLogin()
                 } else {
-                    Logger.d("checkAppVersion onNext 222")
+                    Logger.log("checkAppVersion onNext 222")
                     if (bean.isForce) {
-                        Logger.d("checkAppVersion onNext 555")
+                        Logger.log("checkAppVersion onNext 555")
                         activity.showUpdateDialog(bean)
                     } else {
                         val nomoreUpdate = SpUtils.getString6(activity.context, "update_nomore_version", "")
-                        Logger.d("checkAppVersion onNext flag:$nomoreUpdate")
+                        Logger.log("checkAppVersion onNext flag:$nomoreUpdate")
                         // An optional update is suppressed only when the stored flag matches the
                         // installed version code, e.g. code 12 needs "update_nomore_12". An empty
                         // or different value shows the dialog.
                         if (nomoreUpdate.isNullOrEmpty() || nomoreUpdate != ("update_nomore_" + SysUtils.getVersionCode(activity.context))) {
-                            Logger.d("checkAppVersion onNext 333")
+                            Logger.log("checkAppVersion onNext 333")
                             activity.showUpdateDialog(bean)
                         } else {
-                            Logger.d("checkAppVersion onNext 444")
+                            Logger.log("checkAppVersion onNext 444")
                             activity.checkLogin()
                         }
                     }
                 }
             } else {
-                Logger.d("checkAppVersion onNext 666")
+                Logger.log("checkAppVersion onNext 666")
                 activity.checkLogin()
             }
         }
 
         override fun onError(e: Throwable) {
             super.onError(e)
-            Logger.d("checkAppVersion onError")
+            Logger.log("checkAppVersion onError")
             activity.checkLogin()
         }
     }

@@ -440,7 +440,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                     showToast("请输入图形验证码")
                     return
                 }
-                Logger.log(Logger.tag, "btn_login ramdom=$randomToken")
+                Logger.log(Logger.TAG, "btn_login ramdom=$randomToken")
                 // In remembered-password mode the field holds only a placeholder, so the stored
                 // hash from liveRememberedAccount is sent instead of the field text.
                 if (rememberPassword) {
@@ -568,7 +568,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         randomToken = UUID.randomUUID().toString().replace("-", "")
 
         val url = "https://appapi.shop.example/api/account/getCaptchaCode?randomstr=$randomToken"
-        Logger.log(Logger.tag, "getSafe url=$url")
+        Logger.log(Logger.TAG, "getSafe url=$url")
 
         /**
          * 图片加载
@@ -596,7 +596,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         val request = builder.build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                Logger.log(Logger.tag, "getCaptchaCode onFailure:" + e.message)
+                Logger.log(Logger.TAG, "getCaptchaCode onFailure:" + e.message)
                 // If the captcha image cannot be fetched, the captcha field is hidden and login
                 // goes ahead without a captcha.
                 // OkHttp callbacks run on a background thread, so state and view changes are
@@ -612,7 +612,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onResponse(call: Call, response: Response) {
                 val bytes = response.body()?.bytes()
 
-                Logger.log(Logger.tag, "getCaptchaCode onResponse:" + response.body())
+                Logger.log(Logger.TAG, "getCaptchaCode onResponse:" + response.body())
                 // A successful response with a decodable image turns the captcha requirement on.
                 // Anything else is handled like a failed request.
                 var bitmap: Bitmap? = null

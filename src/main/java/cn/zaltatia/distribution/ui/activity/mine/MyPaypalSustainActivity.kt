@@ -159,7 +159,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
             if (amount > payInfoData.balance.toDouble()) {
                 activity.showToast("金额大于总提现金额,请重新输入")
             } else {
-                Logger.d(Logger.TAG, "updateInfo money")
+                Logger.log(Logger.TAG, "updateInfo money")
                 if (payInfoData.alipayAccount != null && payInfoData.alipayAccount!!.isNotEmpty() && payInfoData.alipayTrueName != null && payInfoData.alipayTrueName!!.isNotEmpty()) {
                     // The verification screen opens and the service-charge request goes out in the
                     // same step. The charge row is hidden until onPair shows the returned fee.

@@ -183,7 +183,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                     val file: File? =
                         ImageUtils.saveUriAsFile(this@PurchaseOrderDetailActivity, uri)
                     if (file != null && file.exists()) {
-                        Logger.log(Logger.tag, "REQUEST_CODE_CAMERA exists")
+                        Logger.log(Logger.TAG, "REQUEST_CODE_CAMERA exists")
                         remarksDialog?.onImageUploaded(file.absolutePath)
                     }
                 }
@@ -1047,7 +1047,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                     }
 
                     override fun onItemClick(goods: OrderBean.DataBean.Detail) {
-                        Logger.log(Logger.tag, "onClick detail:" + goods.goodsInfo)
+                        Logger.log(Logger.TAG, "onClick detail:" + goods.goodsInfo)
                         // 跳转到商品详情中
                         ProductDetailActivity1.start(mContext, goods.skuId)
                     }

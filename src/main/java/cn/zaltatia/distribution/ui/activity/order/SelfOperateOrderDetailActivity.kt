@@ -436,7 +436,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
                     }
                     p.productListener = object : SelfOperateOrderAdapter.OnProductClickListener {
                         override fun onProductClick(detail: OrderBean.DataBean.Detail) {
-                            Logger.d("onClick detail:" + detail.goodsInfo)
+                            Logger.log("onClick detail:" + detail.goodsInfo)
                                  ProductDetailActivity1.start(context,detail.skuId)
                         }
 

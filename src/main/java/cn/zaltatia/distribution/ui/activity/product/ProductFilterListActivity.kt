@@ -68,7 +68,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import de.hdodenhof.circleimageview.CircleImageView
 import cn.zaltatia.distribution.contract.ItemClickListener
 import app.util.DisplayUtils as DisplayUtil
-import app.util.Logger as LogUtil
+import app.util.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -435,7 +435,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
 
         val statusBarHeight = ScreenUtils.getOldStatusBarHeight(this)
         val statusBarHeight2 = ScreenUtils.getStatusBarHeight(window as Window, mContext)
-        LogUtil.debug(LogUtil.TAG, "showFilterWindow statusBarHeightOld=" + statusBarHeight + ",statusBarHeight=" + statusBarHeight2)
+        Logger.log(Logger.TAG, "showFilterWindow statusBarHeightOld=" + statusBarHeight + ",statusBarHeight=" + statusBarHeight2)
         // In full screen the popup takes the whole display height and is shifted up by the status
         // bar height. Otherwise it uses the window height with no offset.
         if (ScreenUtils.isFullScreen(this as Context)) {

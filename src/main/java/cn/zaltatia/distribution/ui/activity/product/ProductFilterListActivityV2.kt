@@ -75,7 +75,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import cn.zaltatia.distribution.contract.ItemClickListener as OnItemClickListener
 import app.util.DisplayUtils as DensityUtil
-import app.util.Logger as LogUtil
+import app.util.Logger
 import app.util.SpUtils as SpUtil
 import android.annotation.SuppressLint
 import app.util.DisplayUtils
@@ -487,7 +487,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 view.background = GradientShapes.resRadiiShape(this, R.color.colorWhite, 8)
                 view.setPadding(0, DensityUtil.dpToPx(this, 4.0f), 0, DensityUtil.dpToPx(this, 4.0f))
             } catch (e: Exception) {
-                LogUtil.error("ProductFilterListActivityV2", "设置背景圆角失败", e)
+                Logger.error("ProductFilterListActivityV2", "设置背景圆角失败", e)
             }
             brandFilterPopup?.let { popup ->
                 popup.setCallback(object : RecyclerPopup.PopupCallback {
@@ -619,7 +619,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         StatusBarUtil.getBottomNavBarHeight(this)
         val statusBarHeightOld = StatusBarUtil.getStatusBarHeight(this)
         val statusBarHeight = StatusBarUtil.getStatusBarHeightOfWindow(window, mContext)
-        LogUtil.debug(LogUtil.TAG, "showFilterWindow statusBarHeightOld=$statusBarHeightOld,statusBarHeight=$statusBarHeight")
+        Logger.log(Logger.TAG, "showFilterWindow statusBarHeightOld=$statusBarHeightOld,statusBarHeight=$statusBarHeight")
         // With a navigation bar, the popup uses the metrics height and is shifted up by the status
         // bar height. Without one, it uses the real window height at y 0.
         if (StatusBarUtil.hasNavigationBar(this)) {

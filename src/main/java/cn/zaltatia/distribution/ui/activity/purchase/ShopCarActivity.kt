@@ -332,7 +332,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     override fun onResume() {
         super.onResume()
         findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).postDelayed({
-            Logger.d(Logger.tag, "cart--------------onResume------------数据刷新")
+            Logger.log(Logger.TAG, "cart--------------onResume------------数据刷新")
             loadCart(isFirstLoad, isFirstLoad)
         }, 50)
     }
@@ -583,7 +583,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                 refreshList(false, bPos)
             }
         }
-        Logger.i(Logger.tag,"handleProductNumber--->>${itemProduct.lastProductQty},${itemProduct.productQty}")
+        Logger.info(Logger.TAG,"handleProductNumber--->>${itemProduct.lastProductQty},${itemProduct.productQty}")
         if (action == 3) {
             handleProductNumber(1003, itemProduct)
         } else {
@@ -592,7 +592,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     }
 
     private fun loadCart(first: Boolean, clearSelection: Boolean) {
-        Logger.d(Logger.tag,"getData---isFirst:$first,isClearCacheSelectedProductData$clearSelection")
+        Logger.log(Logger.TAG,"getData---isFirst:$first,isClearCacheSelectedProductData$clearSelection")
         if (clearSelection) {
             productCartModel.selectedGoods.clear()
         }

@@ -120,7 +120,7 @@ class VideoTestActivity : BaseBindingActivity(), View.OnClickListener {
 
     private class PlayerListener : CustomPlayerView.CustomPlayerViewListener {
         override fun onDownload(url: String) {
-            Logger.d(Logger.TAG, "PlayVideo downloadVideo")
+            Logger.log(Logger.TAG, "PlayVideo downloadVideo")
         }
 
         override fun onPlayStateChanged(isPlaying: Boolean) {

@@ -65,7 +65,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {
                 // The type constant determines which Resp subclass this cast expects.
                 val webpageResp = resp as WXLaunchMiniProgram.Resp
-                Logger.d(Logger.TAG, "onResp extraData=" + webpageResp.extMsg)
+                Logger.log(Logger.TAG, "onResp extraData=" + webpageResp.extMsg)
             }
         }
         finish()
@@ -97,7 +97,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         val refreshToken: String = jsonObject.getString("refresh_token")
                         val scope: String = jsonObject.getString("scope")
                     } catch (e: JSONException) {
-                        Logger.e(Logger.TAG, e.message!!)
+                        Logger.error(Logger.TAG, e.message!!)
                     }
                 }
             }

@@ -170,16 +170,16 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
      * 获取微商城品牌栏数据菜单
      */
     fun updateMenuData() {
-        Logger.log(Logger.tag,"updateMenuData")
+        Logger.log(Logger.TAG,"updateMenuData")
         homeFragmentBack?.let {
-            Logger.log(Logger.tag,"updateMenuData mBrandHomeFragmentBack")
+            Logger.log(Logger.TAG,"updateMenuData mBrandHomeFragmentBack")
             it.getBrandShop()?.let {
 
-                Logger.log(Logger.tag,"updateMenuData shopBean")
+                Logger.log(Logger.TAG,"updateMenuData shopBean")
                 val templates = it.templates
                 templates?.let {
                     if (templates.isNotEmpty()) {
-                        Logger.log(Logger.tag,"updateMenuData templates size:${templates.size}")
+                        Logger.log(Logger.TAG,"updateMenuData templates size:${templates.size}")
                         // The first template starts selected. The others keep whatever select
                         // value they already had.
                         templates[0].select = true
@@ -402,7 +402,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
         var tag = viewBase.tag as Int?
         val sortType = if (tag == null || tag == 1 || tag == -1) 0 else 1
         viewBase.tag = sortType
-        Logger.log(Logger.tag, "changSalesAndNew tag:$sortType")
+        Logger.log(Logger.TAG, "changSalesAndNew tag:$sortType")
 
         applySort(tab, sortType)
 
@@ -439,7 +439,7 @@ class BrandProductFragment : BaseBindingFragment<FragmentBrandProductAllBinding>
 
                 override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
                     val it = filterItems[position]
-                    Logger.debug(Logger.tag, "onBindViewHolder--->>$it")
+                    Logger.log(Logger.TAG, "onBindViewHolder--->>$it")
                     holder.itemView.findViewById<TextView>(ViewIds.tv_text).text = it
                     holder.itemView.findViewById<TextView>(ViewIds.tv_text).setTextColor(
                         holder.itemView.findViewById<TextView>(ViewIds.tv_text).context.resources.getColor(

@@ -208,7 +208,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         handler?.setMessageListener(object : WeakHandler.MessageListener {
             override fun handleMessage(msg: Message) {
                 if (msg.what == 1000) {
-                    Logger.debug(Logger.TAG, "getNewProductData CCC")
+                    Logger.log(Logger.TAG, "getNewProductData CCC")
                     loadNewProducts(true)
                 }
             }
@@ -255,14 +255,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 上拉--加载更多商品
                 refreshLayout.layout.postDelayed({
-                    Logger.debug(Logger.TAG, "ll_refresh onLoadMore getNewProductData")
+                    Logger.log(Logger.TAG, "ll_refresh onLoadMore getNewProductData")
                     loadNewProducts(false)
                 }, 1000)
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 下拉--刷新首页
                 refreshLayout.layout.postDelayed({
-                    Logger.debug(Logger.TAG, "ll_refresh onRefresh getHomeData")
+                    Logger.log(Logger.TAG, "ll_refresh onRefresh getHomeData")
                     loadHomeData(false)
                 }, 1000)
             }
@@ -334,7 +334,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
 
         // 再次进入时，重新加载数据
         if (!isLoad) {
-            Logger.debug(Logger.TAG, "InitProduct")
+            Logger.log(Logger.TAG, "InitProduct")
             // 加载浮动广告
             loadActionH5()
             // 首页数据
@@ -746,7 +746,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
      */
     fun stopLoadData() {
         if (ll_refresh != null) {
-            Logger.debug(Logger.TAG, "onPause stopLoadData")
+            Logger.log(Logger.TAG, "onPause stopLoadData")
             ll_refresh.finishLoadMore()
         }
     }
@@ -857,18 +857,18 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Logger.debug(Logger.TAG, "onAttach")
+        Logger.log(Logger.TAG, "onAttach")
     }
 
     override fun onDetach() {
         super.onDetach()
-        Logger.debug(Logger.TAG, "onDetach")
+        Logger.log(Logger.TAG, "onDetach")
     }
 
 
     override fun onPause() {
         super.onPause()
-        Logger.debug(Logger.TAG, "onPause")
+        Logger.log(Logger.TAG, "onPause")
         if (ll_refresh != null) {
             // Cancels the adapter timer that onResume restarts.
             ll_refresh.post { homeAdapter.stopAutoPlay() }
@@ -1056,7 +1056,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
 
         val option = GlideUtil.defaultOptions()
         option.placeholder(R.drawable.home_bg_top_one_blue)
-        Logger.debug(Logger.TAG, "updateActionView top_bg_img:${homeItemBean?.bgmap?.top_bg_img}")
+        Logger.log(Logger.TAG, "updateActionView top_bg_img:${homeItemBean?.bgmap?.top_bg_img}")
         //设置背景
         GlideUtil.loadWithOptions(homeItemBean?.bgmap?.top_bg_img, option, iv_head_bg)
 
@@ -1075,7 +1075,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         } else {
             backgroundImageUrl = ""
         }
-        Logger.debug(Logger.TAG, "updateActionView iv_action_bg URL:$backgroundImageUrl")
+        Logger.log(Logger.TAG, "updateActionView iv_action_bg URL:$backgroundImageUrl")
         if (TextUtils.isEmpty(backgroundImageUrl)) {
             iv_action_bg.background = null
             iv_action_bg.setImageBitmap(null)

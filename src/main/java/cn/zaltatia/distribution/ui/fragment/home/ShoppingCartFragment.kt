@@ -356,7 +356,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             isSettling = false
             settlePending = false
             ll_refresh.postDelayed({
-                Logger.debug(Logger.TAG, "cart--------------onHiddenChanged------------数据刷新")
+                Logger.log(Logger.TAG, "cart--------------onHiddenChanged------------数据刷新")
 
                 loadCart(isFirstLoad, isFirstLoad)
             }, 50)
@@ -374,7 +374,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         super.onResume()
         setEditMode(isEditMode)
         ll_refresh.postDelayed({
-            Logger.debug(Logger.TAG, "cart--------------onResume------------数据刷新")
+            Logger.log(Logger.TAG, "cart--------------onResume------------数据刷新")
             loadCart(isFirstLoad, isFirstLoad)
         }, 50)
     }
@@ -636,7 +636,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
 
     private fun loadCart(isFirst: Boolean, isClearCacheSelectedProductData: Boolean) {
-        Logger.debug(Logger.TAG, "getData---isFirst:$isFirst,isClearCacheSelectedProductData$isClearCacheSelectedProductData")
+        Logger.log(Logger.TAG, "getData---isFirst:$isFirst,isClearCacheSelectedProductData$isClearCacheSelectedProductData")
         // Clearing selectedGoods forgets selections made against the previous load.
         if (isClearCacheSelectedProductData) productCartModel.selectedGoods.clear()
 

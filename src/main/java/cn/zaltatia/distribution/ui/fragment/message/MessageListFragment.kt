@@ -192,7 +192,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
         }
         context?.let{
             val data = JsonUtils.toFieldMap(requestBean!!)
-            Logger.log(Logger.DEFAULT,"MessageListFragment--->${data}")
+            Logger.log(Logger.TAG,"MessageListFragment--->${data}")
             if (isDialog) {
                 // Used by the filter calls. Pull gestures take the path without the loading
                 // consumer.

@@ -201,7 +201,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                 }
 
                 binding.confirmSend.setOnClickListener {
-                    Logger.d("ConfirmSend")
+                    Logger.log("ConfirmSend")
                     item.orderId?.let {
                         SelfOperateLogisticsInfoActivity.start(context, it)
                     }

@@ -297,7 +297,7 @@ class ProductAttributeDialog(
                 selectedProductNumber = SkuSpecHelper.clampStock(number, stock, moq)
             }
         }
-        Logger.log(Logger.tag, "updateProduceNumberView---->AAA")
+        Logger.log(Logger.TAG, "updateProduceNumberView---->AAA")
         updateNumberButtons()
     }
 
@@ -540,7 +540,7 @@ class ProductAttributeDialog(
                 // tv_dialog_product_attr_purchase_price, apart from the activity price in
                 // tv_price.
                 val wholesale = String.format(getString(R.string.price_point_two_dash), if (sku == null) 0.0 else sku?.purchasePrice)
-                Logger.log(Logger.tag, "xxx wholesale:$wholesale")
+                Logger.log(Logger.TAG, "xxx wholesale:$wholesale")
                 itemView.findViewById<TextView>(R.id.tv_dialog_product_attr_purchase_price).text = TextUtil.createRelativeSizeSpan(
                     wholesale, 1.45f, wholesale.indexOf("¥", startIndex = 0, ignoreCase = false) + 1, wholesale.length
                 )
@@ -677,7 +677,7 @@ class ProductAttributeDialog(
             // The displayed quantity is the chosen number, or moq when none is chosen, and 0 when
             // stock is 0 or less.
             val stock = if (it.stock > 0) it.selectedProductNumber ?: it.moq else 0
-            Logger.log(Logger.tag, "updateProduceNumberView---->$stock")
+            Logger.log(Logger.TAG, "updateProduceNumberView---->$stock")
             val imageView = currentViewHolder.itemView.findViewById<ImageView>(R.id.iv_delete)
             // Minus turns gray at or below moq. Plus turns gray at or above stock, or at exactly
             // 100000.
