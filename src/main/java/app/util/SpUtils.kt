@@ -19,57 +19,55 @@ object SpUtils {
 
     /* ********************************** * * SP文件 * ********************************** */
 
-    fun putBoolean2(context: Context, key: String?, value: Boolean) {
+    fun putBoolean(context: Context, key: String?, value: Boolean) {
         // apply updates memory at once and writes to disk asynchronously.
         getDefaultPrefs(context).edit().putBoolean(key, value).apply()
     }
 
-    fun putString2(context: Context, key: String, value: String?) {
+    fun putString(context: Context, key: String, value: String?) {
         getDefaultPrefs(context).edit().putString(key, value).apply()
     }
 
-    fun putInt2(context: Context, key: String, value: Int) {
+    fun putInt(context: Context, key: String, value: Int) {
         // commit writes synchronously on the calling thread, unlike the other setters here.
         getDefaultPrefs(context).edit().putInt(key, value).commit()
     }
 
-    fun getBoolean2(context: Context, key: String?, defaultValue: Boolean): Boolean {
+    fun getBoolean(context: Context, key: String?, defaultValue: Boolean): Boolean {
         return getDefaultPrefs(context).getBoolean(key, defaultValue)
     }
 
-    fun getString4(context: Context, key: String): String? {
+    fun getString(context: Context, key: String): String? {
         // Default is "", so an absent key returns an empty string, not null.
-        return getString6(context, key, "")
+        return getString(context, key, "")
     }
 
-    fun getBoolean3(context: Context, key: String?): Boolean {
-        return getBoolean2(context, key, false)
+    fun getBoolean(context: Context, key: String?): Boolean {
+        return getBoolean(context, key, false)
     }
 
-    fun getString5(context: Context, spName: String, key: String, defaultValue: String?): String? {
+    fun getString(context: Context, spName: String, key: String, defaultValue: String?): String? {
         return getPrefs(context, spName).getString(key, defaultValue)
     }
 
-    fun putString3(context: Context, spName: String, key: String, value: String?) {
+    fun putString(context: Context, spName: String, key: String, value: String?) {
         getPrefs(context, spName).edit().putString(key, value).apply()
     }
 
     fun getString2(context: Context, spName: String, key: String): String? {
-        return getString5(context, spName, key, "")
+        return getString(context, spName, key, "")
     }
 
-    fun getInt2(context: Context, key: String): Int {
+    fun getInt(context: Context, key: String): Int {
         // Returns -1 for an absent key.
-        return getInt3(context, key, -1)
+        return getInt(context, key, -1)
     }
 
-    fun getInt(context: Context, key: String): Int = getInt2(context, key)
-
-    fun getString6(context: Context, key: String, defaultValue: String?): String? {
+    fun getString(context: Context, key: String, defaultValue: String?): String? {
         return getDefaultPrefs(context).getString(key, defaultValue)
     }
 
-    fun getInt3(context: Context, key: String, defaultValue: Int): Int {
+    fun getInt(context: Context, key: String, defaultValue: Int): Int {
         // Reading a key stored with a different type throws ClassCastException.
         return getDefaultPrefs(context).getInt(key, defaultValue)
     }

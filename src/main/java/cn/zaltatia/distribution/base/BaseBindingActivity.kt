@@ -550,17 +550,17 @@ abstract class BaseBindingActivity : BaseActivity() {
             if (TextUtils.equals(permission, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     || TextUtils.equals(permission, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 // Read and write storage share one counter, so denying both in one request adds 2.
-                val countStr = SpUtils.getInt2(mContext, "req_count_storage")
-                SpUtils.putInt2(mContext, "req_count_storage", countStr + 1)
+                val countStr = SpUtils.getInt(mContext, "req_count_storage")
+                SpUtils.putInt(mContext, "req_count_storage", countStr + 1)
             } else if (TextUtils.equals(permission, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                val countStr = SpUtils.getInt2(mContext, "req_count_location")
-                SpUtils.putInt2(mContext, "req_count_location", countStr + 1)
+                val countStr = SpUtils.getInt(mContext, "req_count_location")
+                SpUtils.putInt(mContext, "req_count_location", countStr + 1)
             } else if (TextUtils.equals(permission, Manifest.permission.CAMERA)) {
-                val countStr = SpUtils.getInt2(mContext, "req_count_camera")
-                SpUtils.putInt2(mContext, "req_count_camera", countStr + 1)
+                val countStr = SpUtils.getInt(mContext, "req_count_camera")
+                SpUtils.putInt(mContext, "req_count_camera", countStr + 1)
             } else if (TextUtils.equals(permission, Manifest.permission.RECORD_AUDIO)) {
-                val countStr = SpUtils.getInt2(mContext, "req_count_record_audio")
-                SpUtils.putInt2(mContext, "req_count_record_audio", countStr + 1)
+                val countStr = SpUtils.getInt(mContext, "req_count_record_audio")
+                SpUtils.putInt(mContext, "req_count_record_audio", countStr + 1)
             }
 
             isAllPermission = false

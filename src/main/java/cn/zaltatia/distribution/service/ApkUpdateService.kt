@@ -70,7 +70,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
         if (!TextUtils.isEmpty(downloadUrl)) {
             url = downloadUrl!!
             //检查缓存
-            val filePath = SpUtils.getString5(applicationContext, "apk_surface", cacheKey, "")
+            val filePath = SpUtils.getString(applicationContext, "apk_surface", cacheKey, "")
             if (!TextUtils.isEmpty(filePath) && FileUtils.isFileExists(filePath)) {
                 installApk(filePath, false)
                 sendProgress(1.0)
@@ -190,7 +190,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
         broadcast.putExtra("filePath", filePath)
         LocalBroadcastManager.getInstance(AppGlobals.application).sendBroadcast(broadcast)
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(apkPath) && save) {
-            SpUtils.putString3(applicationContext, "apk_surface", cacheKey, apkPath!!)
+            SpUtils.putString(applicationContext, "apk_surface", cacheKey, apkPath!!)
         }
         downNotification.cancel()
     }

@@ -11,11 +11,11 @@ object UserStorage {
      * The user JSON, raw data and clearing all share the "save_user" key.
      */
     fun saveUser(content: Context, user: UserBean) {
-        SpUtils.putString2(content, "save_user", JsonUtils.toJson(user))
+        SpUtils.putString(content, "save_user", JsonUtils.toJson(user))
     }
 
     fun getUser(content: Context): UserBean? {
-        val userStr = SpUtils.getString6(content, "save_user", "")
+        val userStr = SpUtils.getString(content, "save_user", "")
         return JsonUtils.fromJson(userStr, UserBean::class.java)
     }
 
@@ -23,7 +23,7 @@ object UserStorage {
      * getUser parses this string as UserBean JSON.
      */
     fun saveUserData(content: Context, userData: String) {
-        SpUtils.putString2(content, "save_user", userData)
+        SpUtils.putString(content, "save_user", userData)
     }
 
     /**

@@ -59,11 +59,11 @@ class LoginViewModel : ViewModel() {
     }
     
     fun saveAccountRecord(context: Context, account: String, pwMD5: String) {
-        SpUtils.putString3(context, "sp_user_pw_record", account, pwMD5)
+        SpUtils.putString(context, "sp_user_pw_record", account, pwMD5)
     }
     
     fun clearAccountRecord(context: Context, account: String) {
-        SpUtils.putString3(context, "sp_user_pw_record", account, null)
+        SpUtils.putString(context, "sp_user_pw_record", account, null)
     }
 
     fun loadSavedPassword(context: Context, account: String) {
@@ -95,7 +95,7 @@ class LoginViewModel : ViewModel() {
     }
 
     private fun emitRememberFlag(context: Context, emitter : ObservableEmitter<Boolean>){
-        val flag = SpUtils.getBoolean2(context, "login_set_remember_pw", false)
+        val flag = SpUtils.getBoolean(context, "login_set_remember_pw", false)
         emitter.onNext(flag)
     }
 
@@ -106,7 +106,7 @@ class LoginViewModel : ViewModel() {
     }
 
     private fun saveRememberFlag(context: Context, flag: Boolean, emitter: ObservableEmitter<Boolean>) {
-        SpUtils.putBoolean2(context, "login_set_remember_pw", flag)
+        SpUtils.putBoolean(context, "login_set_remember_pw", flag)
     }
 
     private fun postRememberFlag(flag: Boolean?) {

@@ -43,7 +43,7 @@ class SearchAfterSelfMessageVM : BaseLiveDataVM() {
     fun loadHistory(context: Context){
         // An absent or empty stored value returns early, leaving the in-memory list and the
         // published chips unchanged.
-        val se = SpUtils.getString4(context, "etao_self_order_msg_list_search_history")
+        val se = SpUtils.getString(context, "etao_self_order_msg_list_search_history")
         if (TextUtils.isEmpty(se)) {
             return
         }
@@ -56,7 +56,7 @@ class SearchAfterSelfMessageVM : BaseLiveDataVM() {
     }
 
     fun saveHistory(context: Context) {
-        SpUtils.putString2(context, "etao_self_order_msg_list_search_history", JsonUtils.toJson(historyList))
+        SpUtils.putString(context, "etao_self_order_msg_list_search_history", JsonUtils.toJson(historyList))
     }
 
     private fun updateSearchData(context: Context) {

@@ -43,7 +43,7 @@ class SearchAfterSelfOperateOrderVM : BaseLiveDataVM(){
         fun loadHistory(context: Context){
             // Empty or missing stored data returns early: the current list is not cleared and
             // nothing is published.
-            val se = SpUtils.getString4(context, "etao_after_self_order_list_search_history")
+            val se = SpUtils.getString(context, "etao_after_self_order_list_search_history")
             if (TextUtils.isEmpty(se)) {
                 return
             }
@@ -56,7 +56,7 @@ class SearchAfterSelfOperateOrderVM : BaseLiveDataVM(){
         }
 
         fun saveHistory(context: Context) {
-            SpUtils.putString2(context, "etao_after_self_order_list_search_history", JsonUtils.toJson(historyList))
+            SpUtils.putString(context, "etao_after_self_order_list_search_history", JsonUtils.toJson(historyList))
         }
 
         private fun updateSearchData(context: Context) {

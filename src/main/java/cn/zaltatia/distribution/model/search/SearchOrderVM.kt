@@ -46,7 +46,7 @@ class SearchOrderVM : BaseLiveDataVM() {
          * key.
          */
         fun saveHistory(context: Context) {
-            SpUtils.putString2(
+            SpUtils.putString(
                 context,
                 "etao_order_list_search_history" + historyKeySuffix,
                 JsonUtils.toJson(searchHistory)
@@ -64,7 +64,7 @@ class SearchOrderVM : BaseLiveDataVM() {
         }
 
         fun loadHistory(context: Context) {
-            val se = SpUtils.getString6(
+            val se = SpUtils.getString(
                 context,
                 "etao_order_list_search_history" + historyKeySuffix,
                 ""

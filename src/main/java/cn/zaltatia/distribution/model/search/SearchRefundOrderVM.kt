@@ -20,7 +20,7 @@ class SearchRefundOrderVM : BaseLiveDataVM() {
     val results: LiveData<ArrayList<SearchBean>> = resultsMutable
 
     fun loadHistory(context: Context){
-        val szJSON = SpUtils.getString4(context, "etao_refund_list_search_history")
+        val szJSON = SpUtils.getString(context, "etao_refund_list_search_history")
         // If nothing is stored, the current list is untouched. A null parse result clears it.
         if (TextUtils.isEmpty(szJSON)){
             return
@@ -34,7 +34,7 @@ class SearchRefundOrderVM : BaseLiveDataVM() {
     }
 
     fun saveHistory(context: Context){
-        SpUtils.putString2(context, "etao_refund_list_search_history", JsonUtils.toJson(searchHistory))
+        SpUtils.putString(context, "etao_refund_list_search_history", JsonUtils.toJson(searchHistory))
     }
 
     private fun refreshResults(context: Context){

@@ -20,7 +20,7 @@ class SearchSelfOperateOrderVM : BaseLiveDataVM() {
     val results: LiveData<ArrayList<SearchBean>> = resultsMutable
 
     fun loadHistory(context: Context){
-        val szJSON = SpUtils.getString4(context, "etao_self_order_list_search_history")
+        val szJSON = SpUtils.getString(context, "etao_self_order_list_search_history")
         // If nothing is stored, the current list stays as it is. A null parse result empties it.
         if (TextUtils.isEmpty(szJSON)){
             return
@@ -34,7 +34,7 @@ class SearchSelfOperateOrderVM : BaseLiveDataVM() {
     }
 
     fun saveHistory(context: Context){
-        SpUtils.putString2(context, "etao_self_order_list_search_history", JsonUtils.toJson(searchHistory))
+        SpUtils.putString(context, "etao_self_order_list_search_history", JsonUtils.toJson(searchHistory))
     }
 
     private fun refreshResults(context: Context){

@@ -160,7 +160,7 @@ class SearchViewModel : BaseLiveDataVM() {
     }
 
     fun loadHistory(context: Context) {
-        val szJSON = SpUtils.getString6(context, "etao_search_history", "")
+        val szJSON = SpUtils.getString(context, "etao_search_history", "")
         // If nothing is stored, the current list stays as it is. A null parse result empties it.
         if (TextUtils.isEmpty(szJSON)) {
             return
@@ -174,7 +174,7 @@ class SearchViewModel : BaseLiveDataVM() {
     }
 
     fun saveHistory(context: Context) {
-        SpUtils.putString2(context, "etao_search_history", JsonUtils.toJson(history))
+        SpUtils.putString(context, "etao_search_history", JsonUtils.toJson(history))
     }
 
     private fun refreshHistoryResults(context: Context) {

@@ -105,7 +105,7 @@ abstract class UpdateDialog constructor(
         if (!flag) {
             // The "don't remind" box is ticked only when the stored marker matches the current
             // version code, so a newer build shows it unticked.
-            val updateNoMoreVersion = SpUtils.getString6(mContext, "update_nomore_version", "")
+            val updateNoMoreVersion = SpUtils.getString(mContext, "update_nomore_version", "")
             if (!TextUtils.isEmpty(updateNoMoreVersion) && updateNoMoreVersion == "update_nomore_${SysUtils.getVersionCode(mContext)}") {
                 findViewById<ImageView>(ViewIds.iv_update_tips_settle).isSelected = true
             } else {
@@ -175,7 +175,7 @@ abstract class UpdateDialog constructor(
                 // The marker is written only on close with the box ticked; closing unticked leaves
                 // any earlier marker in place.
                 if (findViewById<ImageView>(ViewIds.iv_update_tips_settle).isSelected) {
-                    SpUtils.putString2(mContext, "update_nomore_version", "update_nomore_${SysUtils.getVersionCode(mContext)}")
+                    SpUtils.putString(mContext, "update_nomore_version", "update_nomore_${SysUtils.getVersionCode(mContext)}")
                 }
             }
             R.id.tv_ordinary_update, R.id.tv_force_update -> {

@@ -101,8 +101,8 @@ class PayMethodActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun payByBalance() {
         if (!info!!.myPayActivate) {
-            SpUtils.putString2(this, "where_activation", "my_pay")
-            SpUtils.putString2(this, "where_pag", "pay_page")
+            SpUtils.putString(this, "where_activation", "my_pay")
+            SpUtils.putString(this, "where_pag", "pay_page")
             SysUtils.startPage(this, MyPaymentActivity::class.java)
             return
         }

@@ -373,7 +373,7 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
          */
         private fun submitChatCreation(context: CreateChatActivity, dialog: ConfirmDialog, pos: Int) {
             val filtered = mutableListOf<ChatMemberBean>()
-            val chatRelevanceUserId: String? = SpUtils.getString6(
+            val chatRelevanceUserId: String? = SpUtils.getString(
                 context.context,
                 "chat_relevance_user_id", ""
             )

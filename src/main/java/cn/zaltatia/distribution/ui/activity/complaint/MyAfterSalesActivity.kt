@@ -261,7 +261,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
                 if (!SysUtils.hasPermission(context, Manifest.permission.CAMERA)) {
                     // A request is made only while the stored count is below 3. After that, only a
                     // toast is shown and no system prompt appears.
-                    if (SpUtils.getInt2(context, "req_count_camera") < 3) {
+                    if (SpUtils.getInt(context, "req_count_camera") < 3) {
                         requestPermissionsWithPurpose(
                             "【相机】权限使用说明：为提交售后凭证，需要拍摄凭证照片",
                             arrayOf(Manifest.permission.CAMERA)
@@ -276,7 +276,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
             }
             R.id.tv_photo -> {
                 if (!SysUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    val count = SpUtils.getInt2(context, "req_count_storage")
+                    val count = SpUtils.getInt(context, "req_count_storage")
                     if (count < 3) {
                         // Album picks use the video request code. onActivityResult resolves that
                         // code's result URI into a file path.

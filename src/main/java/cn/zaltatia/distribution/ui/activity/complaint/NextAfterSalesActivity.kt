@@ -654,7 +654,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     context3, Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 if (!hasPhotoPermission) {
-                    val checkCount = SpUtils.getInt2(
+                    val checkCount = SpUtils.getInt(
                         context3,
                         "req_count_storage"
                     )
@@ -678,7 +678,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     context3, Manifest.permission.CAMERA
                 )
                 if (!hasCameraPermission) {
-                    val checkCount = SpUtils.getInt2(
+                    val checkCount = SpUtils.getInt(
                         context3,
                         "req_count_camera"
                     )
@@ -702,7 +702,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     context3, Manifest.permission.CAMERA
                 )
                 if (!hasImagePermission) {
-                    val checkCount = SpUtils.getInt2(
+                    val checkCount = SpUtils.getInt(
                         context3,
                         "req_count_camera"
                     )

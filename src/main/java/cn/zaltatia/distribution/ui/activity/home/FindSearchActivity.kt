@@ -52,7 +52,7 @@ class FindSearchActivity : BaseBindingActivity() {
             // An empty keyword is not stored, but the result screen still opens with it.
             if(!TextUtils.isEmpty(keyword)) {
                 history.add(keyword)
-                SpUtils.putString2(this, "etao_search_history", JsonUtils.toJson(history))
+                SpUtils.putString(this, "etao_search_history", JsonUtils.toJson(history))
             }
             startActivity(Intent(context, FindSearchResultActivity::class.java).apply {
                 putExtra("keyword", keyword)
@@ -69,7 +69,7 @@ class FindSearchActivity : BaseBindingActivity() {
 
     private fun inflateLayout() {
         // An empty string means no history has been saved yet.
-        var h = SpUtils.getString6(this, "etao_search_history", "")
+        var h = SpUtils.getString(this, "etao_search_history", "")
         var lp: FlexboxLayout.LayoutParams
         if (!TextUtils.isEmpty(h)) {
             var list = gson.fromJson<List<String>>(h, object : TypeToken<List<String>>() {}.type)

@@ -56,8 +56,8 @@ class UserAgreementActivity : BaseBindingActivity(), View.OnClickListener {
             }
             R.id.tv_agree->{
                 // Stores false under "is_etao_first" before moving on to login.
-                SpUtils.putBoolean2(this,"is_etao_first",false)
-                if(SpUtils.getBoolean2(this,"isFirstLogin",true)){
+                SpUtils.putBoolean(this,"is_etao_first",false)
+                if(SpUtils.getBoolean(this,"isFirstLogin",true)){
                     startActivity(Intent(context,LoginActivity2::class.java))
                 }else{
                        startActivity(Intent(context,LoginActivity2::class.java))

@@ -370,8 +370,8 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         super.onResume()
         // On first run, the user agreement screen replaces this activity and the ad and version
         // flow is skipped. The launch ad is fetched only on the first resume.
-        if (SpUtils.getBoolean2(this, "is_etao_first", true)) {
-            SpUtils.putBoolean2(this, "personalized_advertising_setting", false)
+        if (SpUtils.getBoolean(this, "is_etao_first", true)) {
+            SpUtils.putBoolean(this, "personalized_advertising_setting", false)
             startActivity(Intent(context, UserAgreementActivity::class.java))
             finish()
         } else if (!launchFlowStarted) {
@@ -419,7 +419,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                         Logger.log("checkAppVersion onNext 555")
                         activity.showUpdateDialog(bean)
                     } else {
-                        val nomoreUpdate = SpUtils.getString6(activity.context, "update_nomore_version", "")
+                        val nomoreUpdate = SpUtils.getString(activity.context, "update_nomore_version", "")
                         Logger.log("checkAppVersion onNext flag:$nomoreUpdate")
                         // An optional update is suppressed only when the stored flag matches the
                         // installed version code, e.g. code 12 needs "update_nomore_12". An empty

@@ -49,7 +49,7 @@ class WelcomeActivity : BaseBindingActivity(), ItemClickListener {
 
   private fun initConsumers() {
     // Records under "isFirstLogin" that the intro was seen before going to login.
-    SpUtils.putBoolean2(this@WelcomeActivity, "isFirstLogin", false)
+    SpUtils.putBoolean(this@WelcomeActivity, "isFirstLogin", false)
     startActivity(Intent(this@WelcomeActivity, LoginActivity2::class.java))
     finish()
   }

@@ -65,7 +65,7 @@ class LoginActivity : BaseBindingActivity() {
     private fun loadSavedAccount() {
         loginService = RetrofitClient.instance.create2(LoginApi::class.java)
 
-        val savedAccount = JsonUtils.fromJson(SpUtils.getString6(this, "remember_account", ""), LoginRequest::class.java)
+        val savedAccount = JsonUtils.fromJson(SpUtils.getString(this, "remember_account", ""), LoginRequest::class.java)
         savedAccount?.apply {
             rememberChecked = true
             et_phone.setText(account)
@@ -194,7 +194,7 @@ class LoginActivity : BaseBindingActivity() {
                     override fun onNext(t: RespMsg<AccountBean>?) {
                         Logger.log(Logger.TAG, "onNext---->>" + request.account)
                         if (t != null && t.code == 200 && t.data != null) {
-                            SpUtils.putString2(this@LoginActivity, "remember_account", if (rememberChecked) JsonUtils.toJson(LoginRequest().apply {
+                            SpUtils.putString(this@LoginActivity, "remember_account", if (rememberChecked) JsonUtils.toJson(LoginRequest().apply {
                                 this.account = request.account
                             }) else "")
 

@@ -116,7 +116,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
                     if (!SysUtils.hasPermission(context, Manifest.permission.CAMERA)) {
                         // The rationale prompt is shown only while the stored count for this key
                         // is below 3. After that, only the toast appears.
-                        if (SpUtils.getInt2(context, "req_count_camera") < 3) {
+                        if (SpUtils.getInt(context, "req_count_camera") < 3) {
                             requestPermissionsWithPurpose("【相机】权限使用说明：为上传营业执照，需要拍摄营业执照照片",
                                     arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                             Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -134,7 +134,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
 
                 override fun onPhotoClick() {
                     if (!SysUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                        if (SpUtils.getInt2(context, "req_count_storage") < 3) {
+                        if (SpUtils.getInt(context, "req_count_storage") < 3) {
                             requestPermissionsWithPurpose("【存储】权限使用说明：为上传营业执照，需要从相册选择营业执照照片",
                                     arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                             Manifest.permission.READ_EXTERNAL_STORAGE)) {

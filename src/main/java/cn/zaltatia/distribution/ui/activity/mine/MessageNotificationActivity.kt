@@ -33,7 +33,7 @@ class MessageNotificationActivity : BaseBindingActivity() {
         mBinding.titleText.setText(getString(R.string.message_set))
         // The voice-alert preference defaults to true when it has never been saved. onPause writes
         // it back.
-        var isEnableVoiceAlert = SpUtils.getBoolean2(this,"message_voice_alert",true)
+        var isEnableVoiceAlert = SpUtils.getBoolean(this,"message_voice_alert",true)
         mBinding.voiceSwitch.setChecked(isEnableVoiceAlert)
         mBinding.newMessageFunction.setBackground(GradientShapes.resSolidShape(this, R.color.white, 12))
         mBinding.voiceAlertFunction.setBackground(GradientShapes.resSolidShape(this, R.color.white, 12))
@@ -99,7 +99,7 @@ class MessageNotificationActivity : BaseBindingActivity() {
     override fun onPause() {
         super.onPause()
         var toActivate = mBinding.voiceSwitch.isChecked()
-        SpUtils.putBoolean2(this,"message_voice_alert",toActivate)
+        SpUtils.putBoolean(this,"message_voice_alert",toActivate)
         AppServiceManager.prepare(this)
         inflateLayout()
     }

@@ -88,8 +88,8 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.ll_password_lock -> {
                 // SmsVerificationActivity is opened from two places; these stored keys are how the
                 // "modify" flow is told apart from the "activation" flow below.
-                SpUtils.putString2(this, "where_activation", "modify")
-                SpUtils.putString2(this, "where_pag", "my_pay")
+                SpUtils.putString(this, "where_activation", "modify")
+                SpUtils.putString(this, "where_pag", "my_pay")
                 SysUtils.startPage(context, SmsVerificationActivity::class.java)
             }
             R.id.tv_payment_sustain -> {
@@ -118,8 +118,8 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
             }
             R.id.tv_delectdialog_positive -> {
                 //激活
-                SpUtils.putString2(this, "where_activation", "activation")
-                SpUtils.putString2(this, "where_pag", "my_pay")
+                SpUtils.putString(this, "where_activation", "activation")
+                SpUtils.putString(this, "where_pag", "my_pay")
                 SysUtils.startPage(context, SmsVerificationActivity::class.java)
                 cancelDialog.dismiss()
             }

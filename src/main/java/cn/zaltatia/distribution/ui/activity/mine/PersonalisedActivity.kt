@@ -19,7 +19,7 @@ class PersonalisedActivity : BaseBindingActivity(), View.OnClickListener {
         mBinding = binding as ActivityPersonalisedBinding
         mBinding.tvToolbarTitle.text = getString(R.string.personalized_advertising_setting)
         mBinding.sw1.isChecked =
-                SpUtils.getBoolean3(this, "personalized_advertising_setting")
+                SpUtils.getBoolean(this, "personalized_advertising_setting")
         inflateLayout()
     }
 
@@ -51,7 +51,7 @@ class PersonalisedActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.sw_1 -> {
                 // The click listener runs after the switch has toggled, so isChecked is the new
                 // state that gets saved.
-                SpUtils.putBoolean2(
+                SpUtils.putBoolean(
                     this,
                     "personalized_advertising_setting",
                     mBinding.sw1.isChecked

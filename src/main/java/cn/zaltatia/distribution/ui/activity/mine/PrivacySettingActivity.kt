@@ -88,7 +88,7 @@ class PrivacySettingActivity : BaseBindingActivity(), View.OnClickListener {
             mBinding.albumText.text = buildStatusText(
                 SysUtils.hasAllPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)))
-            mBinding.personalisedAdvertisingText.text = if (SpUtils.getBoolean3(this,
+            mBinding.personalisedAdvertisingText.text = if (SpUtils.getBoolean(this,
                     "personalized_advertising_setting")) "已开启" else "未开启"
         }, 500)
     }

@@ -63,7 +63,7 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
                 val password = et_pw.text.toString()
                 // The stored "where_activation" value picks the request. Any value other than
                 // "activation" or "modify" makes the button do nothing.
-                val activation = SpUtils.getString6(this, "where_activation", "")
+                val activation = SpUtils.getString(this, "where_activation", "")
                 if (activation == "activation"){
                     activatePassword(password, code)
                 }else if (activation == "modify"){
@@ -156,7 +156,7 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
                         // After success, "where_pag" decides what happens next: "pay_page" closes
                         // this screen, "my_pay" opens MyPaymentActivity, and any other value stays
                         // here.
-                        val pagString = SpUtils.getString6(this@SetPasswordActivity, "where_pag", "")
+                        val pagString = SpUtils.getString(this@SetPasswordActivity, "where_pag", "")
                         if (pagString == "pay_page"){
                             this@SetPasswordActivity.finish()
                         }else if (pagString == "my_pay"){

@@ -314,7 +314,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 if (!SysUtils.hasPermission(mContext, Manifest.permission.CAMERA)) {
                     // The explanation and permission request are shown only while the stored
                     // request count is below 3. After that only a toast appears.
-                    val countCamera = SpUtils.getInt2(mContext, "req_count_camera")
+                    val countCamera = SpUtils.getInt(mContext, "req_count_camera")
                     if (countCamera < 3) {
                         requestPermissionsWithPurpose(
                             "【相机】权限使用说明：为添加订单备注图片，需要拍摄照片",
@@ -342,7 +342,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
             // same limit of 3 requests.
             GalleryUtils.videoRequestCode -> {
                 if (!SysUtils.hasPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    val countStorage = SpUtils.getInt2(mContext, "req_count_storage")
+                    val countStorage = SpUtils.getInt(mContext, "req_count_storage")
                     if (countStorage < 3) {
                         requestPermissionsWithPurpose(
                             "【存储】权限使用说明：为添加订单备注图片，需要从相册选择图片",

@@ -147,8 +147,8 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
      */
     private fun navigateToMyPayment() {
         // Written before the launch, so the values are already stored when the next screen starts.
-        SpUtils.putString2(this, "where_activation", "my_pay")
-        SpUtils.putString2(this, "where_pag", "pay_page")
+        SpUtils.putString(this, "where_activation", "my_pay")
+        SpUtils.putString(this, "where_pag", "pay_page")
         SysUtils.startPage(context, MyPaymentActivity::class.java)
     }
 
@@ -228,8 +228,8 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
     private fun navigateToSmsVerification() {
         if (actionType == 3) {
             //忘记密码
-            SpUtils.putString2(this, "where_activation", "modify")
-            SpUtils.putString2(this, "where_pag", "pay_page")
+            SpUtils.putString(this, "where_activation", "modify")
+            SpUtils.putString(this, "where_pag", "pay_page")
             SysUtils.startPage(context, SmsVerificationActivity::class.java)
         }
     }

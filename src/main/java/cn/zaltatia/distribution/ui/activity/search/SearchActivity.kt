@@ -119,7 +119,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
                         // Once the stored request counter for this permission is 3 or more, the
                         // system prompt is no longer shown, only a toast. While it is below 3, the
                         // request runs with a purpose text.
-                        if (!SpUtils.getInt2(this@SearchActivity.context, "req_count_storage").let {
+                        if (!SpUtils.getInt(this@SearchActivity.context, "req_count_storage").let {
                                 it < 3
                             }) {
                             showToast("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
@@ -139,7 +139,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
                 override fun onCameraClick() {
                     if (!SysUtils.hasPermission(this@SearchActivity.context, Manifest.permission.CAMERA)) {
-                        if (!SpUtils.getInt2(this@SearchActivity.context, "req_count_camera").let {
+                        if (!SpUtils.getInt(this@SearchActivity.context, "req_count_camera").let {
                                 it < 3
                             }) {
                             showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
@@ -403,7 +403,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
                     if (!SysUtils.hasPermission(this@SearchActivity.context, Manifest.permission.RECORD_AUDIO)) {
                         // Same limit of 3 prompts. The request also asks for both storage
                         // permissions, but the callback runs only if the request succeeds.
-                        if (!SpUtils.getInt2(this@SearchActivity.context, "req_count_record_audio").let {
+                        if (!SpUtils.getInt(this@SearchActivity.context, "req_count_record_audio").let {
                                 it < 3
                             }) {
                             showToast("由于您还没有开启麦克风权限，示例商城需要相应的权限才能进行您的下一步操作！")

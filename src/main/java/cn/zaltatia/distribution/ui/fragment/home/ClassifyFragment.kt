@@ -270,7 +270,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
                 } else {
                     // Once the stored count reaches 3, the app no longer asks and only shows a
                     // message.
-                    if (SpUtils.getInt2(appContext, "req_count_camera") < 3) {
+                    if (SpUtils.getInt(appContext, "req_count_camera") < 3) {
                         // Request code 100 must match the check in onPermissionsGranted.
                         requestPermissionsWithExplainWithPurpose(100, "【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码", Manifest.permission.CAMERA)
                     } else {

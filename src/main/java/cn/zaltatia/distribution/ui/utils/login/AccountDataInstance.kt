@@ -100,7 +100,7 @@ class AccountDataInstance {
         accountBean = bean
         val data = if (bean == null) "" else JsonUtils.toJson(bean)
         // A null account is stored as an empty string rather than by removing the key.
-        SpUtils.putString3(context, "sp_account_etao", KEY, data)
+        SpUtils.putString(context, "sp_account_etao", KEY, data)
     }
 
     fun setChatServiceId(context: Context?, chatServiceId: String?) {

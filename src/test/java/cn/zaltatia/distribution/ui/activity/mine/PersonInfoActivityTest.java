@@ -68,8 +68,8 @@ public class PersonInfoActivityTest extends MineAppTest {
     on(phone, PrivacySettingActivity.class);
     phone.tap("v_personalised_advertising");
     on(phone, PersonalisedActivity.class);
-    boolean was = SpUtils.INSTANCE.getBoolean3(phone.activity(), "personalized_advertising_setting");
+    boolean was = SpUtils.INSTANCE.getBoolean(phone.activity(), "personalized_advertising_setting");
     phone.tap("sw_1");
-    assertEquals(!was, SpUtils.INSTANCE.getBoolean3(phone.activity(), "personalized_advertising_setting"));
+    assertEquals(!was, SpUtils.INSTANCE.getBoolean(phone.activity(), "personalized_advertising_setting"));
   }
 }
