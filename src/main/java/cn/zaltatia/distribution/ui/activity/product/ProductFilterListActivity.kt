@@ -67,7 +67,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import de.hdodenhof.circleimageview.CircleImageView
 import cn.zaltatia.distribution.contract.ItemClickListener
-import app.util.DisplayUtils as DisplayUtil
+import app.util.DisplayUtils
 import app.util.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -544,7 +544,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             ViewIds.ll_conditional_selection
         ) as LinearLayout).layoutParams as DrawerLayout.LayoutParams
         // The selection panel inside the drawer is widened to the full screen width.
-        layoutParams.width = DisplayUtil.getScreenWidth(this)
+        layoutParams.width = DisplayUtils.getScreenWidth(this)
         (findViewCached(ViewIds.ll_conditional_selection) as LinearLayout).layoutParams = layoutParams
 
         val toolbarParams = (findViewCached(ViewIds.toolbar_head) as Toolbar).layoutParams as ConstraintLayout.LayoutParams

@@ -74,9 +74,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import cn.zaltatia.distribution.contract.ItemClickListener as OnItemClickListener
-import app.util.DisplayUtils as DensityUtil
 import app.util.Logger
-import app.util.SpUtils as SpUtil
+import app.util.SpUtils
 import android.annotation.SuppressLint
 import app.util.DisplayUtils
 import cn.zaltatia.distribution.ViewIds
@@ -261,7 +260,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // 抽屉宽度铺满屏幕
         val drawerParams = findViewById<LinearLayout>(R.id.ll_conditional_selection).layoutParams as DrawerLayout.LayoutParams
         // The drawer is stretched to the full screen width.
-        drawerParams.width = DensityUtil.getScreenWidth(this)
+        drawerParams.width = DisplayUtils.getScreenWidth(this)
         findViewById<LinearLayout>(R.id.ll_conditional_selection).layoutParams = drawerParams
         // 标题栏与筛选头部让出状态栏高度
         val toolbarParams = findViewById<Toolbar>(R.id.toolbar_head).layoutParams as ConstraintLayout.LayoutParams
@@ -485,7 +484,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 dField.isAccessible = true
                 val view = dField.get(brandFilterPopup) as View
                 view.background = GradientShapes.resRadiiShape(this, R.color.colorWhite, 8)
-                view.setPadding(0, DensityUtil.dpToPx(this, 4.0f), 0, DensityUtil.dpToPx(this, 4.0f))
+                view.setPadding(0, DisplayUtils.dpToPx(this, 4.0f), 0, DisplayUtils.dpToPx(this, 4.0f))
             } catch (e: Exception) {
                 Logger.error("ProductFilterListActivityV2", "设置背景圆角失败", e)
             }
@@ -731,7 +730,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             if (findViewById<RecyclerView>(R.id.rc_filter_list_zone).itemDecorationCount == 0) {
                 findViewById<RecyclerView>(R.id.rc_filter_list_zone).addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                        outRect.right = DensityUtil.dpToPx(mContext, 8.0f)
+                        outRect.right = DisplayUtils.dpToPx(mContext, 8.0f)
                     }
                 })
             }
@@ -805,7 +804,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 // "req_count_camera" count is below 3. After that, only a toast is shown.
                 if (!SysUtils.hasPermission(mContext, Manifest.permission.CAMERA)) {
                     // 相机权限最多申请 3 次
-                    if (SpUtil.getInt(mContext, "req_count_camera") < 3) {
+                    if (SpUtils.getInt(mContext, "req_count_camera") < 3) {
                         requestPermissionsWithPurpose("【相机】权限使用说明：为使用扫一扫，需要拍摄或扫描商品条形码、二维码", arrayOf(Manifest.permission.CAMERA)) { openQrScanner() }
                     } else {
                         showToast("由于您还没有开启相机权限，需要相应的权限才能进行您的下一步操作！")
