@@ -35,7 +35,7 @@ import cn.zaltatia.distribution.ui.activity.order.CredentialActivity
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.fragment.TipsDialogFragment
 import cn.zaltatia.distribution.utils.ActivityStackManager
-import cn.zaltatia.distribution.utils.ResUtils
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
@@ -229,7 +229,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun setupListeners() {
         loginBinding.etAccount.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                loginBinding.v1.background = ColorDrawable(ResUtils.getColor(this,R.color.orange_fe521f))
+                loginBinding.v1.background = ColorDrawable(ToastUtils.getColor(this,R.color.orange_fe521f))
                 (loginBinding.v1.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     // The underline grows from 1dp to 2dp while the field has focus and shrinks
                     // back when focus leaves.
@@ -237,7 +237,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                     loginBinding.v1.layoutParams = this
                 }
             } else {
-               loginBinding.v1.background = ColorDrawable(ResUtils.getColor(this,R.color.gray_f1f1f1))
+               loginBinding.v1.background = ColorDrawable(ToastUtils.getColor(this,R.color.gray_f1f1f1))
                 (loginBinding.v1.layoutParams as? ConstraintLayout.LayoutParams)?.run {
 
                     height = DimenUtils.dpToPxFloat(1).toInt()
@@ -276,13 +276,13 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
         loginBinding.etPassword.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                loginBinding.v2.background = ColorDrawable(ResUtils.getColor(this,R.color.orange_fe521f))
+                loginBinding.v2.background = ColorDrawable(ToastUtils.getColor(this,R.color.orange_fe521f))
                 (loginBinding.v2.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     height = DimenUtils.dpToPxFloat(2).toInt()
                     loginBinding.v2.layoutParams = this
                 }
             } else {
-                loginBinding.v2.background = ColorDrawable(ResUtils.getColor(this,R.color.gray_f1f1f1))
+                loginBinding.v2.background = ColorDrawable(ToastUtils.getColor(this,R.color.gray_f1f1f1))
                 (loginBinding.v2.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                     height = DimenUtils.dpToPxFloat(1).toInt()
                     loginBinding.v2.layoutParams = this
@@ -440,7 +440,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                     showToast("请输入图形验证码")
                     return
                 }
-                Logger.log(Logger.tag, "btn_login ramdom=$randomToken")
+                Logger.log(Logger.TAG, "btn_login ramdom=$randomToken")
                 // In remembered-password mode the field holds only a placeholder, so the stored
                 // hash from liveRememberedAccount is sent instead of the field text.
                 if (rememberPassword) {
@@ -568,7 +568,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         randomToken = UUID.randomUUID().toString().replace("-", "")
 
         val url = "https://appapi.shop.example/api/account/getCaptchaCode?randomstr=$randomToken"
-        Logger.log(Logger.tag, "getSafe url=$url")
+        Logger.log(Logger.TAG, "getSafe url=$url")
 
         /**
          * 图片加载
@@ -596,7 +596,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         val request = builder.build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                Logger.log(Logger.tag, "getCaptchaCode onFailure:" + e.message)
+                Logger.log(Logger.TAG, "getCaptchaCode onFailure:" + e.message)
                 // If the captcha image cannot be fetched, the captcha field is hidden and login
                 // goes ahead without a captcha.
                 // OkHttp callbacks run on a background thread, so state and view changes are
@@ -612,7 +612,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onResponse(call: Call, response: Response) {
                 val bytes = response.body()?.bytes()
 
-                Logger.log(Logger.tag, "getCaptchaCode onResponse:" + response.body())
+                Logger.log(Logger.TAG, "getCaptchaCode onResponse:" + response.body())
                 // A successful response with a decodable image turns the captcha requirement on.
                 // Anything else is handled like a failed request.
                 var bitmap: Bitmap? = null

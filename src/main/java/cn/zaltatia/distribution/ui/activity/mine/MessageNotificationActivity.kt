@@ -12,7 +12,7 @@ import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.databinding.ActivityMessageNotificationBinding
 import cn.zaltatia.distribution.utils.AppServiceManager
-import cn.zaltatia.distribution.utils.ColorUtils
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.NotificationPermissionUtils as NotificationUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
@@ -33,7 +33,7 @@ class MessageNotificationActivity : BaseBindingActivity() {
         mBinding.titleText.setText(getString(R.string.message_set))
         // The voice-alert preference defaults to true when it has never been saved. onPause writes
         // it back.
-        var isEnableVoiceAlert = SpUtils.getBoolean2(this,"message_voice_alert",true)
+        var isEnableVoiceAlert = SpUtils.getBoolean(this,"message_voice_alert",true)
         mBinding.voiceSwitch.setChecked(isEnableVoiceAlert)
         mBinding.newMessageFunction.setBackground(GradientShapes.resSolidShape(this, R.color.white, 12))
         mBinding.voiceAlertFunction.setBackground(GradientShapes.resSolidShape(this, R.color.white, 12))
@@ -77,7 +77,7 @@ class MessageNotificationActivity : BaseBindingActivity() {
             var deepRedColorSpan = object : ClickableSpan(){
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.setColor(ColorUtils.getColor(this@MessageNotificationActivity,R.color.orange_fe521f))
+                    ds.setColor(ToastUtils.getColor(this@MessageNotificationActivity,R.color.orange_fe521f))
                 }
 
                 override fun onClick(widget: View) {
@@ -99,7 +99,7 @@ class MessageNotificationActivity : BaseBindingActivity() {
     override fun onPause() {
         super.onPause()
         var toActivate = mBinding.voiceSwitch.isChecked()
-        SpUtils.putBoolean2(this,"message_voice_alert",toActivate)
+        SpUtils.putBoolean(this,"message_voice_alert",toActivate)
         AppServiceManager.prepare(this)
         inflateLayout()
     }

@@ -37,7 +37,7 @@ import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2
 import cn.zaltatia.distribution.utils.KeyboardUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.ToastUtils2
+import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.utils.view.hide
@@ -119,7 +119,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
                         // Once the stored request counter for this permission is 3 or more, the
                         // system prompt is no longer shown, only a toast. While it is below 3, the
                         // request runs with a purpose text.
-                        if (!SpUtils.getInt2(this@SearchActivity.context, "req_count_storage").let {
+                        if (!SpUtils.getInt(this@SearchActivity.context, "req_count_storage").let {
                                 it < 3
                             }) {
                             showToast("由于您还没有开启存储权限，示例商城需要相应的权限才能进行您的下一步操作！")
@@ -139,7 +139,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
                 override fun onCameraClick() {
                     if (!SysUtils.hasPermission(this@SearchActivity.context, Manifest.permission.CAMERA)) {
-                        if (!SpUtils.getInt2(this@SearchActivity.context, "req_count_camera").let {
+                        if (!SpUtils.getInt(this@SearchActivity.context, "req_count_camera").let {
                                 it < 3
                             }) {
                             showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
@@ -389,7 +389,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
                         isVoiceCancelled = true
                         viewModel.pauseRecording()
                         handler.postDelayed(retryRunnable, 2000)
-                        ToastUtils2.showToast(this@SearchActivity, "您取消了录音")
+                        ToastUtils.showToast(this@SearchActivity, "您取消了录音")
                     }
                 }
 
@@ -403,7 +403,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
                     if (!SysUtils.hasPermission(this@SearchActivity.context, Manifest.permission.RECORD_AUDIO)) {
                         // Same limit of 3 prompts. The request also asks for both storage
                         // permissions, but the callback runs only if the request succeeds.
-                        if (!SpUtils.getInt2(this@SearchActivity.context, "req_count_record_audio").let {
+                        if (!SpUtils.getInt(this@SearchActivity.context, "req_count_record_audio").let {
                                 it < 3
                             }) {
                             showToast("由于您还没有开启麦克风权限，示例商城需要相应的权限才能进行您的下一步操作！")
@@ -463,7 +463,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
             override fun onRecordInitError(errorCode: Int, errorMsg: String?) {
                 if (errorMsg != null)
-                    ToastUtils2.showToast(this@SearchActivity, errorMsg)
+                    ToastUtils.showToast(this@SearchActivity, errorMsg)
             }
 
             override fun onRecordVolumeChange(volume: Int) {
@@ -477,7 +477,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
             }
 
             override fun onRecordFailure(location: String?) {
-                ToastUtils2.showToast(
+                ToastUtils.showToast(
                     this@SearchActivity,
                     "保存录音文件失败"
                 )
@@ -501,7 +501,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
     private fun showListeningTip() {
         tvMain.text = getString(R.string.listening)
-        tvMain.setTextColor(ToastUtils2.getColor(this, R.color.text_title))
+        tvMain.setTextColor(ToastUtils.getColor(this, R.color.text_title))
         tvMain.show()
     }
 
@@ -733,7 +733,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
         tvMain.show()
         tvMain.text = content
         tvMain.setTextColor(
-            ToastUtils2.getColor(
+            ToastUtils.getColor(
                 this,
                 if (isError) R.color.orange_fe521f
                 else R.color.text_title

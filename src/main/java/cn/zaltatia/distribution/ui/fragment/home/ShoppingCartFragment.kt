@@ -356,7 +356,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             isSettling = false
             settlePending = false
             ll_refresh.postDelayed({
-                Logger.debug(Logger.TAG, "cart--------------onHiddenChanged------------数据刷新")
+                Logger.log(Logger.TAG, "cart--------------onHiddenChanged------------数据刷新")
 
                 loadCart(isFirstLoad, isFirstLoad)
             }, 50)
@@ -374,7 +374,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         super.onResume()
         setEditMode(isEditMode)
         ll_refresh.postDelayed({
-            Logger.debug(Logger.TAG, "cart--------------onResume------------数据刷新")
+            Logger.log(Logger.TAG, "cart--------------onResume------------数据刷新")
             loadCart(isFirstLoad, isFirstLoad)
         }, 50)
     }
@@ -636,7 +636,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
 
     private fun loadCart(isFirst: Boolean, isClearCacheSelectedProductData: Boolean) {
-        Logger.debug(Logger.TAG, "getData---isFirst:$isFirst,isClearCacheSelectedProductData$isClearCacheSelectedProductData")
+        Logger.log(Logger.TAG, "getData---isFirst:$isFirst,isClearCacheSelectedProductData$isClearCacheSelectedProductData")
         // Clearing selectedGoods forgets selections made against the previous load.
         if (isClearCacheSelectedProductData) productCartModel.selectedGoods.clear()
 
@@ -651,10 +651,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             ll_cart_error.postDelayed({
                 val location = IntArray(2)
                 ll_cart_content.getLocationInWindow(location)
-                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dp2px(context!!, 1f))
+                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dpToPx(context!!, 1f))
                 loadingConsumer.setGravity(48)
                 loadingConsumer.setOffset(
-                    location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dp2px(context!!, 1f)
+                    location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dpToPx(context!!, 1f)
                 )
                 productCartModel.loadCart("/api/cart/list")
             },50)
@@ -662,10 +662,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             ll_cart_error.postDelayed({
                 val location = IntArray(2)
                 ll_cart_content.getLocationInWindow(location)
-                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dp2px(context!!, 1f))
+                loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dpToPx(context!!, 1f))
                 loadingConsumer.setGravity(48)
                 loadingConsumer.setOffset(
-                    location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dp2px(context!!, 1f)
+                    location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dpToPx(context!!, 1f)
                 )
                 productCartModel.loadCart("/api/cart/list")
             },50)
