@@ -106,7 +106,7 @@ class HomePresenter constructor(context: Context, dialogConsumer: ProgressDialog
                     var text = ""
                     cartCountText = text
                     if (msg != null && msg.code == 200) {
-                        val num: Int = if (msg.data == null) 0 else msg.data as Int
+                        val num: Int = if (msg.data == null) 0 else msg.data
                         if (num > 0) cartCountText = num.toString()
                         text = if (num in 1..99) num.toString() else if (num >= 100) "99+" else ""
                     }

@@ -376,7 +376,7 @@ object StatusBarUtil {
         // status bar of 80 and a visible height of 2130, the sum does not match, so the result is
         // true.
         return rect.height() != (
-                getRealHeight(context as Activity) - getStatusBarHeight(context)
+                getRealHeight(context) - getStatusBarHeight(context)
                 )
     }
 

@@ -134,7 +134,7 @@ class ProductContainerLayout @JvmOverloads constructor (
         // Only this binding type gets populated and wired to listeners. Any other layoutId yields
         // a bare inflated view, returned at the end.
         if (binding is ItemPurchaseProductListBinding) {
-            val itemPurchaseProductListBinding = binding as ItemPurchaseProductListBinding
+            val itemPurchaseProductListBinding = binding
             val root = itemPurchaseProductListBinding.root
             val product = purchaseBean.productInfo
             val ivShopTypeIcon = root.findViewById<ImageView>(ViewIds.iv_shop_type_icon)

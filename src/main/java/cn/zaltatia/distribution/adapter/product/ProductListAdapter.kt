@@ -54,7 +54,7 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
         // position.
         productDataBean.position = position
 
-        (viewHolder as ValueCallback<ProductDataBean>).onResult(productDataBean as ProductDataBean)
+        (viewHolder as ValueCallback<ProductDataBean>).onResult(productDataBean)
     }
 
     override fun getDataItemCount(): Int {
@@ -500,7 +500,6 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
                     }
                     R.id.ll_double_brand, R.id.cr_list_double_product_top -> {
                         // 查看店铺
-                        obj as ProductDataBean
                         BrandShopActivity1.start(view.context, obj.brandId)
                     }
                 }

@@ -55,7 +55,7 @@ class PhoneDialog(val hostActivity: Activity, private var title: String?, privat
                 val hasReadCallPermission = SysUtils.hasPermission(holder.itemView.context, Manifest.permission.CALL_PHONE)
                 if (!hasReadCallPermission) {
                     if (hostActivity is BaseBindingActivity) {
-                        (hostActivity as BaseBindingActivity).requestPermissionsWithPurposeDialog(
+                        hostActivity.requestPermissionsWithPurposeDialog(
                             "【电话】权限使用说明：为拨打客服电话，需要拨打电话权限", arrayOf<String>(Manifest.permission.CALL_PHONE)
                         ) {
                             ActivityCompat.requestPermissions(hostActivity, arrayOf<String>(Manifest.permission.CALL_PHONE), 1)

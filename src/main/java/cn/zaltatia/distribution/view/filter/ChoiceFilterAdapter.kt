@@ -97,7 +97,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
             // or a preset with no value, clears both to "".
             if (parentBean.type == 3) {
                 //价格区间
-                val data = tag as ChoiceFilterBean.Data
+                val data = tag
                 var low = ""
                 var high = ""
                 if (data.isSelected && data.value != null) {
@@ -107,7 +107,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
                 parentBean.lowPrice = low
                 parentBean.highPrice = high
             }
-            val data = tag as ChoiceFilterBean.Data
+            val data = tag
             // The "-1" entry never stays selected. Its choice is shown through
             // allBrandSelectedName instead.
             if (TextUtils.equals(data.id, "-1")) data.isSelected = false//切换全部品牌(选中时将子项状态置为未选中)

@@ -359,10 +359,9 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         landingDialog?.setConvertListener(object :DialogConvertListener(){
             override fun convert(holder: DialogViewHolder, dialog: BaseDialogFragment) {
                 val imageViewList = ArrayList< ImageView?>()
-                landingPopViewPager = landingDialog?.findView<ViewPager>(R.id.vp_home_landing) as ViewPager?
-                val linearLayout = landingDialog?.findView<LinearLayout>(R.id.banner_landing_indicatorView) as
-                        LinearLayout?
-                val closeImageview = landingDialog?.findView<ImageView>(R.id.close_landing) as ImageView?
+                landingPopViewPager = landingDialog?.findView<ViewPager>(R.id.vp_home_landing)
+                val linearLayout = landingDialog?.findView<LinearLayout>(R.id.banner_landing_indicatorView)
+                val closeImageview = landingDialog?.findView<ImageView>(R.id.close_landing)
                 val bannerPagerAdapter = ActivityBannerAdapter(data, this@HomeActivity.contextS)
 
                 bannerPagerAdapter.setListener(object : ActivityBannerAdapter.BannerClickListener {
@@ -454,10 +453,9 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         announcementDialog?.setConvertListener(object : DialogConvertListener() {
             override fun convert(holder: DialogViewHolder, dialog: BaseDialogFragment) {
                 val imageViewList = ArrayList< ImageView?>()
-                messageViewPager = announcementDialog?.findView<ViewPager>(R.id.vp_home_activity) as ViewPager?
-                val linearLayout = announcementDialog?.findView<LinearLayout>(R.id.banner_ad_indicatorView) as
-                        LinearLayout?
-                val closeImageview = announcementDialog?.findView<ImageView>(R.id.close_pager) as ImageView?
+                messageViewPager = announcementDialog?.findView<ViewPager>(R.id.vp_home_activity)
+                val linearLayout = announcementDialog?.findView<LinearLayout>(R.id.banner_ad_indicatorView)
+                val closeImageview = announcementDialog?.findView<ImageView>(R.id.close_pager)
                 val bannerPagerAdapter = BannerPagerAdapter(list, this@HomeActivity.contextS)
 
                 closeImageview!!.setOnClickListener {

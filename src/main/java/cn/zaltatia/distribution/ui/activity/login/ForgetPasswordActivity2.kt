@@ -69,7 +69,7 @@ class ForgetPasswordActivity2 : BaseBindingActivity(),View.OnClickListener {
     }
 
     private fun handleResult(activity: ForgetPasswordActivity2, result: SingleUseValue<String>?) {
-        val message = result?.take() as String? ?: return
+        val message = result?.take() ?: return
         when (message) {
             "ForgetPWViewModel.code.sent" -> {
                 activity.showVerifyCodeFragment()
@@ -87,7 +87,7 @@ class ForgetPasswordActivity2 : BaseBindingActivity(),View.OnClickListener {
                 return
             }
         }
-        (result?.value as String?)?.let { ToastUtils2.showTip(it) }
+        result?.value?.let { ToastUtils2.showTip(it) }
     }
 
     override fun onBackPressed() {

@@ -200,7 +200,7 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
                     // The default selection is the last entry of each list, for example index 2 of
                     // three types. An empty list gives -1, which findType rejects, so the label is
                     // left blank.
-                    searchParam = t?.data as MessageSearchParamBean?
+                    searchParam = t?.data
                     searchParam?.let { s ->
                         if (s.types != null) updateTypeAt(s.types!!.size - 1)
                         if (s.times != null) updateTimeAt(s.times!!.size - 1)

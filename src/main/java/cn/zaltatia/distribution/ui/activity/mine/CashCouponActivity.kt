@@ -183,7 +183,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
     // The id comes from the adapter's current data at the clicked position.
     private fun receiveCoupon(position: Int) {
         val params = HashMap<String, Any>()
-        params["id"] = (couponAdapter!!.data[position] as ReceiveCoupon.DataBean).id!!
+        params["id"] = couponAdapter!!.data[position].id!!
 
         userService.takeCoupon(params).doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -280,9 +280,9 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
         // the adapter shows.
         if ((itemData as TextView).text == "立即使用") {
             val intent = Intent(mContext, BrandShopActivity1::class.java)
-            intent.putExtra("brand_id", (couponAdapter!!.data[pos] as ReceiveCoupon.DataBean).brandId)
+            intent.putExtra("brand_id", couponAdapter!!.data[pos].brandId)
             startActivity(intent)
-        } else if ((itemData as TextView).text == "立即领取") {
+        } else if (itemData.text == "立即领取") {
             receiveCoupon(pos)
         }
     }

@@ -153,9 +153,7 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 val position = parent.getChildAdapterPosition(view)
-                // Every item in dataList must be a PlatinumPavilionBean, because this cast runs
-                // for each laid-out row.
-                val bean: PlatinumPavilionBean = platinumPavilionAdapter.dataList[position] as PlatinumPavilionBean
+                val bean: PlatinumPavilionBean = platinumPavilionAdapter.dataList[position]
                 // Each bean carries its own margins in dp, which are converted to pixels here.
                 outRect.left = DisplayUtils.dpToPx(view.context, bean.leftMargin)
                 outRect.right = DisplayUtils.dpToPx(view.context, bean.rightMargin)

@@ -177,7 +177,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
             adapter.list.addAll(paymentTypes)
             // Preselects the entry at index 1 of the built list rather than the first one, which
             // also sets the pay button text.
-            val payType = adapter.list[1] as PaymentTypeBean
+            val payType = adapter.list[1]
             payType.isSelected = true
             setSelectedPayment(payType)
         }

@@ -347,7 +347,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun bindBrandClick() {
         // City agents see the brand's QR code. Other accounts open their superior's page instead.
         if (AccountDataInstance.instance.isCityAgent(this)) {
-            val brandId = (viewModel.detailLiveData.value as RefundInfoBean?)?.brandId
+            val brandId = viewModel.detailLiveData.value?.brandId
             if (brandId == null) {
                 ToastUtils2.show(this, "brandId 为空")
             } else {
@@ -430,19 +430,19 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun inflateLayout() {
         // Both IDs must be present before the edit screen opens. The whole current bean is passed
         // on, not just these two IDs.
-        val refundId = (viewModel.detailLiveData.value as RefundInfoBean?)?.refundId
+        val refundId = viewModel.detailLiveData.value?.refundId
         if (refundId == null) {
             ToastUtils2.show(this, "refundId 为空")
             return
         }
 
-        val orderDetailId = (viewModel.detailLiveData.value as RefundInfoBean?)?.orderDetailId
+        val orderDetailId = viewModel.detailLiveData.value?.orderDetailId
         if (orderDetailId == null) {
             ToastUtils2.show(this, "orderDetailId 为空")
             return
         }
 
-        RequestRefundActivity2.launchWithRefundInfo(this, viewModel.detailLiveData.value as RefundInfoBean?)
+        RequestRefundActivity2.launchWithRefundInfo(this, viewModel.detailLiveData.value)
     }
 
     // 新版UI的退款进度
