@@ -13,7 +13,6 @@ import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.message.NoticeMsgBean
-import cn.zaltatia.distribution.databinding.ActivityMessageChangeStateBinding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.chat.adapter.ChangeContactAdapter
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
@@ -40,7 +39,6 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        var activityMessageChangeStateBinding : ActivityMessageChangeStateBinding? = binding as? ActivityMessageChangeStateBinding
 
         chatServices = RetrofitClient.instance.create2(ChatApi::class.java)
 

@@ -153,7 +153,6 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         phone = mComplaintDetail?.receivingPhone ?: ""
         receiver = mComplaintDetail?.receiver ?: ""
         orderCode = mComplaintDetail?.orderCode.toString()
-        val module = mComplaintDetail?.model.toString()
         linkOrderId = mComplaintDetail?.linkOrderId
         linkOrderCode = mComplaintDetail?.linkOrderCode
         userId = mComplaintDetail?.dealerUserId

@@ -157,7 +157,6 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
         }
 
         override fun onNext(t: RespMsg<DisCountBean>?) {
-            val bean = t?.data
         }
 
     }

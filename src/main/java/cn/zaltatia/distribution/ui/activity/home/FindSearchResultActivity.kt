@@ -455,7 +455,6 @@ class FindSearchResultActivity : BaseBindingActivity() {
                 FindContent(data[index].isPlatinum, FindContentAdapter.TYPE_FOOTER, groupTag)
             )
             itemCount++
-            val remainder = itemCount % 3
             ++index
         }
         // Posted so the list change reaches the RecyclerView outside the current layout pass.

@@ -167,7 +167,6 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      * All three boxes send the same forBonus request. Which box is picked is not passed on.
      */
     private fun showBlindBoxDialog() {
-        val layoutInflater = LayoutInflater.from(contextS)
         var isChooseBlindBox = false
         val blindBoxView =  RelativeLayout.inflate(contextS, R.layout.dialog_blindbox_choose, null)as RelativeLayout
         // Any earlier dialog held in alertDialog is dismissed first, so only one is referenced at

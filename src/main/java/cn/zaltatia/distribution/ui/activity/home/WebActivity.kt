@@ -190,9 +190,6 @@ class WebActivity : BaseBindingActivity() {
                 } else if (url.contains("/product/list")) {
                     //商品列表页
                     val searchKey = Uri.parse(url).getQueryParameter("input")
-                    val wareOuter = Uri.parse(url).getQueryParameter("goodtype")
-                    val tagId = Uri.parse(url).getQueryParameter("prodStyle")
-                    val etaoProductType = Uri.parse(url).getQueryParameter("etaoProductType")
                     val req = ProductBean.RequestBean(1, 20).apply {
                         search = searchKey
                     }

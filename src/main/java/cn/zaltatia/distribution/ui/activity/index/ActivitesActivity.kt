@@ -6,10 +6,8 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import cn.zaltatia.distribution.api.login.LoginApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.home.ListBean
-import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.utils.StatusBarUtil
@@ -117,7 +115,6 @@ class ActivitesActivity : BaseBindingActivity(), View.OnClickListener {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_activites)
     StatusBarUtil.setTransparentStatusBarSimple(this)
-    val apiService = RetrofitClient.instance.create2(LoginApi::class.java)
     // A missing "data" extra makes Gson return null, leaving listBean null: no image is loaded,
     // and a tap only opens HomeActivity.
     listBean = Gson().fromJson(intent.getStringExtra("data"), ListBean::class.java)

@@ -24,7 +24,6 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.pay.OptionsData
 import cn.zaltatia.distribution.bean.order.AliPayResult
 import cn.zaltatia.distribution.bean.order.RequestPayResult
-import cn.zaltatia.distribution.databinding.ActivityBalanceRechargeBinding
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.service.payment.WalletService
 import cn.zaltatia.distribution.ui.adapter.mine.RechargeAdapter
@@ -105,7 +104,6 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
                     /*使用aliPay后进行返回的操作逻辑*/
                     val resultInfo = msg.obj as String
                     val aliPayResult = AliPayResult(resultInfo)
-                    val signInfo = aliPayResult.result
                     val resultStatus = aliPayResult.resultStatus
                     if (TextUtils.equals(resultStatus, "9000")) {
                         /*判断resultStatus为"9000"则代表支付成功*/
@@ -167,7 +165,6 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
 
     override fun initView() {
         toolbar_title.setText(R.string.recharge)
-        val binding = binding as ActivityBalanceRechargeBinding
         //初始化数据来源
         payServices = RetrofitClient.instance.create2(WalletService::class.java)
         /*充值填充抽取*/

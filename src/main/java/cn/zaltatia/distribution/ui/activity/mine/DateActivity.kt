@@ -99,8 +99,6 @@ class DateActivity : BaseBindingActivity(), View.OnClickListener {
         year = calendar.get(Calendar.YEAR)
         month = calendar.get(Calendar.MONTH)
         day = calendar.get(Calendar.DAY_OF_MONTH)
-        val startDateText = String.format("$year-${month + 1}-$day")
-        val monthText = String.format("$year-${month + 1}")
         // Labels start at today, so pressing complete without touching a picker returns today's
         // date.
         date_start_tv.text = String.format("$year-${month + 1}-$day")

@@ -7,10 +7,8 @@ import android.support.v7.widget.Toolbar
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
-import cn.zaltatia.distribution.api.mine.MineApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.contract.SimpleTextWatcher
-import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.TipsDialog
@@ -88,8 +86,6 @@ class ModifyTextActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        val mineApi = RetrofitClient.instance.create2(MineApi::class.java)
-
         tv_sure.setBackground(GradientShapes.gradientShapeRadius(this, "#FB521F", "#FE7902", 24, GradientDrawable.Orientation.BL_TR))
         et_modify.setBackground(GradientShapes.resSolidShape(this, R.color.gray_efefef, 4))
 

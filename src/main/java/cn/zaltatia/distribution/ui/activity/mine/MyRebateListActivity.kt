@@ -12,7 +12,6 @@ import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.order.Rebate
 import cn.zaltatia.distribution.bean.order.RebateBean
-import cn.zaltatia.distribution.databinding.ActivityMyRebateListBinding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.service.payment.WalletService
@@ -59,7 +58,6 @@ class MyRebateListActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        val binding = binding as ActivityMyRebateListBinding
         productServices = RetrofitClient.instance.create2(WalletService::class.java)
         map = HashMap()
         loadFirstPage()

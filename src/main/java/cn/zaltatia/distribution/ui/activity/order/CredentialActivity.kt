@@ -6,7 +6,6 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.api2.OrderApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
-import cn.zaltatia.distribution.databinding.ActivityCredentialBinding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.activity.home.BusinessLicenselActivity
 import cn.zaltatia.distribution.ui.activity.home.BusinessProofActivity
@@ -24,7 +23,6 @@ class CredentialActivity:BaseBindingActivity() {
     }
 
     override fun initView() {
-        val binding = binding as ActivityCredentialBinding
     }
 
     fun onClick(v: View){

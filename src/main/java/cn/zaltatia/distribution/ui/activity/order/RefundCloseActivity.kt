@@ -47,8 +47,6 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
 
     private fun inflateLayout() {
         val refundId = intent.getStringExtra("refund_id")
-        val brandId = intent.getStringExtra("brand_id")
-        // brand_id is read but not passed on.
         requestRefundInfo(refundId)
     }
 

@@ -176,7 +176,6 @@ class RefundDetailsActivity : BaseBindingActivity(), View.OnClickListener {
         val days = countDown / (24 * 60 * 60)
         val hours = countDown % (24 * 60 * 60) / (60 * 60)
         val minutes = (countDown % (60 * 60)) / 60
-        val seconds = countDown % 60
         return days.toString() + "天" + hours + "小时" + minutes + "分"
     }
 

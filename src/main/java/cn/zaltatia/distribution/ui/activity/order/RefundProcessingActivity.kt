@@ -70,8 +70,6 @@ class RefundProcessingActivity : BaseBindingActivity(), View.OnClickListener {
         setContentView(R.layout.activity_refund_processing)
         val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
         initToolbar(toolbar)
-        // The "brandId" extra is read here, and null when absent.
-        val brandId = intent.getStringExtra("brandId")
     }
 
     private fun displayAfterSaleImage(imageBean: AfterSaleImageBean?) {

@@ -15,7 +15,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import cn.zaltatia.distribution.adapter.payment.SubmitOrderTopAdapter
-import cn.zaltatia.distribution.api.mine.AddressApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.mine.CashCouponBean
@@ -126,7 +125,6 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
 
     override fun initView() {
         submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
-        val userApi = RetrofitClient.instance.create2(AddressApi::class.java)
         submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
         productId=intent.getStringExtra("productIdStr").toString()
         layoutManager = LinearLayoutManager(getContext3())

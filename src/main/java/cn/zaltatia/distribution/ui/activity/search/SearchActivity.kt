@@ -24,13 +24,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
-import cn.zaltatia.distribution.api.home.HomeApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.home.ListBean
 import cn.zaltatia.distribution.bean.search.SearchBean
 import cn.zaltatia.distribution.contract.Marker
 import cn.zaltatia.distribution.databinding.ActivitySearchGoodsBinding
-import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.model.search.SearchViewModel
 import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2
@@ -663,7 +661,6 @@ class SearchActivity : BaseBindingActivity(), Marker {
     override fun initView() {
         //状态栏黑色图标
         StatusBarUtil.setLightStatusBar(this)
-        val homeApi = RetrofitClient.instance.create2(HomeApi::class.java)
 
         // All later uses go through the nullable searchBinding, so a layout whose binding is of
         // another type only skips those steps.

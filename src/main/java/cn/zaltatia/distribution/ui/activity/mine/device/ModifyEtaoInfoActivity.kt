@@ -137,9 +137,6 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
         currentType = "${intent.getStringExtra("currentType")}"
         if (currentType == "BindETaoBao") {
             tv_bind_toolbar_title.text = getString(R.string.bind_etao)
-            val etbCode = "${intent.getStringExtra("etbCode")}"
-            val uid = "${intent.getStringExtra("uid")}"
-            val appKey = "${intent.getStringExtra("appKey")}"
         } else {
             val etaoInfo = intent.getStringExtra("deviceInfo")
             // The edit path needs a "deviceInfo" JSON extra whose storeId and etaobaoName are
