@@ -53,17 +53,6 @@ class HomeAdapter(list: ArrayList<HomeBean>) : HeaderFooterAdapter(), View.OnCli
      */
     private var autoPlaying = true
 
-    init {
-        // 品牌优选的“更多”暂未开放，其余点击交给回调
-        val listener = View.OnClickListener {
-            if (it.id == R.id.iv_platinum_brand_more) {
-                showToast(it.context, "等待开发中.....")
-                return@OnClickListener
-            }
-            loadingHelper?.onItemClick(it, -1, it.getTag(R.id.click_tag))
-        }
-    }
-
     fun getItems(): ArrayList<HomeBean> {
         return items
     }

@@ -18,7 +18,6 @@ import cn.zaltatia.distribution.databinding.ItemSubmitOrderBinding
 import cn.zaltatia.distribution.view.dialog.RemarkDialog2
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.contract.ItemClickListener
-import java.text.DecimalFormat
 
 /**
  * Each row shows one brand's order with its own item count and price total.
@@ -61,9 +60,6 @@ class PurchaseOrderAdapter(orderListData: ArrayList<PurchaseOrderList>) : BaseLo
             productSum += bean.productQty
             totalPrice += if (bean.productInfo.activity == 1) bean.productInfo.activePrice * bean.productQty else bean.productInfo.parentProductDealerPurchasePrice * bean.productQty
         }
-        // With "#.00", 31.0 becomes "31.00" and 0.5 becomes ".50".
-        var format = DecimalFormat("#.00")
-        val priceLength = format.format(totalPrice).length
         val productLength = productSum.toString().length
         // R.string.submit_total_price must take the count and then the price, and contain "共计",
         // "合计" and "元" in that order, because the span indexes below depend on them.

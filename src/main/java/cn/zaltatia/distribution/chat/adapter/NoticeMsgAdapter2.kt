@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import cn.zaltatia.distribution.base.BaseViewHolder2
 import cn.zaltatia.distribution.base.HeaderFooterAdapter
@@ -34,17 +33,12 @@ class NoticeMsgAdapter2(
             holder?.itemView?.findViewById(R.id.tv_contact_msg_list_new_msg) as TextView?
         val tv_contact_msg_list_create_time =
             holder?.itemView?.findViewById(R.id.tv_contact_msg_list_create_time) as TextView?
-        val tv_contact_msg_update_time =
-            holder?.itemView?.findViewById(R.id.tv_contact_msg_update_time) as TextView?
         val tv_contact_msg_list_title =
             holder?.itemView?.findViewById(R.id.tv_contact_msg_list_title) as TextView?
         val tv_contact_msg_list_status =
             holder?.itemView?.findViewById(R.id.tv_contact_msg_list_status) as TextView?
         val tv_contact_msg_list_update_time =
             holder?.itemView?.findViewById(R.id.tv_contact_msg_list_update_time_str) as TextView?
-
-        val ll_contact_msg_list_title_status =
-            holder?.itemView?.findViewById(R.id.ll_contact_msg_list_title_status) as LinearLayout?
 
 
         if (msgBean.msgJson == null) {

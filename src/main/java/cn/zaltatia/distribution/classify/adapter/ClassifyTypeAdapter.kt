@@ -44,9 +44,6 @@ class ClassifyTypeAdapter(
                         }
                     })
                 }
-                if (type == 1) {
-                    val layoutManager = holder.recyclerView.layoutManager
-                }
                 holder.recyclerView.adapter!!.notifyDataSetChanged()
                 // Recycled rows keep their item decorations, so this count check adds the spacing
                 // decoration only once per nested list.

@@ -1,7 +1,6 @@
 package cn.zaltatia.distribution.http.rxandroid
 
 import android.content.Context
-import com.google.gson.Gson
 import io.reactivex.subscribers.DisposableSubscriber
 
 abstract class DialogSubscriber<T> : DisposableSubscriber<T> {
@@ -17,7 +16,6 @@ abstract class DialogSubscriber<T> : DisposableSubscriber<T> {
     constructor(context: Context, dialogConsumer: ProgressDialogConsumer) : super() {
         this.context = context
         this.dialogConsumer = dialogConsumer
-        val gson = Gson()
         registryHolder
             .getRegistry()
             .register(this)
@@ -25,7 +23,6 @@ abstract class DialogSubscriber<T> : DisposableSubscriber<T> {
 
     constructor(context: Context) : super() {
         this.context = context
-        val gson = Gson()
         registryHolder
             .getRegistry()
             .register(this)

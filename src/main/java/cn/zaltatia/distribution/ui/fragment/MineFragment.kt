@@ -101,8 +101,6 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                     val ivBanner =
                         this@MineFragment.view?.findViewById<ImageView>(ViewIds.btn_coupon)
                             ?: return
-                    val activityLine =
-                        this@MineFragment.view?.findViewById<View>(ViewIds.activity_line)
                     if (!listBean?.list!!.isEmpty()) {
                         ImageLoader.loadSmall(
                             listBean!!.list!![0].imgUrl,

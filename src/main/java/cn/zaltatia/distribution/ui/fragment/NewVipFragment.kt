@@ -7,7 +7,6 @@ import cn.zaltatia.distribution.databinding.NewVipFragmentLayouBinding
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.mine.PlatinumCardModel
 import cn.mingdengge.shop.R
-import com.google.gson.Gson
 import kotlinx.android.synthetic.main.new_vip_fragment_layou.*
 
 class NewVipFragment : BaseBindingFragment<NewVipFragmentLayouBinding>(), SelectableCallback<Any?> {
@@ -29,7 +28,6 @@ class NewVipFragment : BaseBindingFragment<NewVipFragmentLayouBinding>(), Select
     // This makes the same two loads as the parent fragment, but only type 0 is used, to show
     // rightsImage.
     private fun initLoadingConsumer() {
-        val gson = Gson()
         platinumModel = PlatinumCardModel(appContext, loadingConsumer)
         platinumModel.loadPlatinumInfo(this)
         platinumModel.loadQrCode(this)

@@ -25,7 +25,6 @@ import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as Me
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
-import com.google.gson.Gson
 import kotlinx.android.synthetic.main.platinum_members_fr_layou.*
 
 class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBinding>(), SelectableCallback<Any?>, View.OnClickListener {
@@ -64,7 +63,6 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
     }
 
     private fun initLoadingConsumer() {
-        val gson = Gson()
         // platinumModel is lateinit and is assigned only here, so showQrCodeDialog depends on
         // initViews having run first.
         platinumModel = PlatinumCardModel(appContext, loadingConsumer)

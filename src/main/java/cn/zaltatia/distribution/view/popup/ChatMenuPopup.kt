@@ -34,7 +34,6 @@ class ChatMenuPopup constructor(private val context: Context, private val notice
     private fun initView() {
         //加载弹出框的布局
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_chat_menu, null)
-        val llBg = rootView.findViewById<View>(R.id.ll_bg)
         topView = rootView.findViewById(R.id.tv_chat_pop_menu_cancel_top)
         remarkView = rootView.findViewById(R.id.tv_chat_pop_menu_remark)
         removeView = rootView.findViewById(R.id.tv_chat_pop_menu_remove)

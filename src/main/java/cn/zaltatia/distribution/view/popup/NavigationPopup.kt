@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.support.constraint.ConstraintLayout
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +32,6 @@ class NavigationPopup(private val context: Context): PopupWindow(context), View.
 
     private fun initViews(){
         popView= LayoutInflater.from(context).inflate(R.layout.popup_navigation_window,null)
-        val navPopContainer = popView.findViewById<ConstraintLayout>(ViewIds.nav_pop_container)
         tvHome=popView.findViewById(ViewIds.tv_nav_home)
         tvOrder=popView.findViewById(ViewIds.tv_nav_order)
         tvCollect=popView.findViewById(ViewIds.tv_nav_collect)

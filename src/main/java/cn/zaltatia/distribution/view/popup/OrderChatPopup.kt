@@ -54,7 +54,6 @@ class OrderChatPopup(private val context: Context, order: OrderBean.DataBean, li
     @SuppressLint("SetTextI18n")
     private fun initView() {
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_chat_pop_order_menu, null)
-        val backgroundView: View = rootView.findViewById(R.id.ll_bg)
         productList = rootView.findViewById(R.id.rv_order_product)
         sendView = rootView.findViewById(R.id.tv_menu_order_send)
         sendView.background = GradientShapes.gradientShapeRadius(context, "#FB521F", "#FE7902", 12, GradientDrawable.Orientation.TR_BL)

@@ -45,7 +45,6 @@ class ProductChatPopup(private val context: Context, json: ProduceDetailBean1.Sk
 
     private fun initView() {
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_chat_pop_product_menu, null)
-        val backgroundView: View = rootView.findViewById(R.id.ll_bg)
         // Same id as the button wired in initView below, so this is the view whose clicks reach
         // onSendClicked.
         sendView = rootView.findViewById(R.id.tv_menu_order_send)

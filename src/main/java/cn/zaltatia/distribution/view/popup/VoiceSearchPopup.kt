@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
-import android.widget.TextView
 import cn.zaltatia.distribution.utils.ToastUtils2
 import cn.mingdengge.shop.R
 import app.util.FileUtils
@@ -123,7 +122,6 @@ class VoiceSearchPopup constructor(val context: Context) : PopupWindow(), View.O
         setBackgroundDrawable(BitmapDrawable())
 
         waveLineView = contentView.findViewById(R.id.wlv)
-        val textView = contentView.findViewById<TextView>(R.id.tv_main)
         bindCloseButton(contentView)
         startRecording()
     }

@@ -26,8 +26,6 @@ class InternationalProductAdapter(list: ArrayList<FilterProduct>?, private val c
      * product is set again on each bind.
      */
     override fun bindItem(baseViewHolder: BaseViewHolder2, etaoProduct: FilterProduct, position: Int) {
-        val binding = baseViewHolder.layoutPosition
-
         // The item view must have been inflated through data binding; otherwise getBinding returns
         // null and the !! throws.
         val binding1 = DataBindingUtil.getBinding<ItemInternationalProductBinding>(baseViewHolder.itemView)!!

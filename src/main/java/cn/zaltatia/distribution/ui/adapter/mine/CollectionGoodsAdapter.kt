@@ -179,7 +179,6 @@ class CollectionGoodsAdapter(
         }
 
         override fun onBindViewHolder(holder: SkuViewHolder, position: Int) {
-            val context = holder.binding.root.context
             val data = dataList[position]
             val binding = holder.binding
 

@@ -31,7 +31,6 @@ class RebateListAdapter(context:Context,list:ArrayList<Rebate>?):BaseLoadMoreAda
     }
 
     override fun bindItem(baseViewHolder: BaseViewHolder2, itemBean: Rebate, position: Int) {
-        val position = baseViewHolder.layoutPosition
         // Throws if the item view was not inflated through data binding.
         var viewDataBinding = DataBindingUtil.getBinding<ItemRebateListBinding>(baseViewHolder.itemView)!!
         viewDataBinding.executePendingBindings()

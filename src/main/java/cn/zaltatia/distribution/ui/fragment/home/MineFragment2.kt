@@ -326,7 +326,6 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
         // The not-null assertion makes a missing user or isNewUser throw here. This method
         // therefore requires a loaded user.
         val isNewUser = user?.isNewUser!! == 1
-        val hasPlatinumTips = user?.platinumTips?.isNotBlank() == true
         // The cast requires cl_money's parent to be a LinearLayout.
         val moneyLayoutParams = cl_money.layoutParams as LinearLayout.LayoutParams
         context?.also {
