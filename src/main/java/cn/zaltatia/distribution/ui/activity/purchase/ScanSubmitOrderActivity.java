@@ -504,7 +504,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
                 dialog.showDialog(getSupportFragmentManager(), "avatarDialog");
                 // Kept so the camera, gallery and cancel cases can close the dialog. Those cases
                 // assume the dialog was opened first.
-                photoDialog = (ConvertDialog) dialog;
+                photoDialog = dialog;
             }
             break;
 
