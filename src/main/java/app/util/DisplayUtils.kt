@@ -39,7 +39,7 @@ object DisplayUtils {
 
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int{
-        var result = 0;
+        val result: Int
         val outRect = Rect()
         (context as Activity).window.decorView.getWindowVisibleDisplayFrame(outRect)
             result = outRect.top

@@ -47,13 +47,12 @@ object FileUtils {
         // Stays "" when the cache size cannot be read.
         var value = ""
         try {
-            var cacheSize = 0L
+            val cacheSize: Long
             val glideCacheDir = Glide.getPhotoCacheDir(mContext)
             // A null cache dir makes the !! throw, which is caught below, so the result is "".
             val path = glideCacheDir!!.path
             cacheSize = getFolderSize(File(path))
-            val size = cacheSize
-            value = formatFileSize(size.toDouble())
+            value = formatFileSize(cacheSize.toDouble())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -377,7 +377,7 @@ object SysUtils {
                 HomeSecondActivity.start(context,name,requestBean)
             }
             "ProductList" -> {
-                var zone=""
+                var zone: String
                 var search=""
                 homeBean?.let { list->
                     list.para?.forEach {

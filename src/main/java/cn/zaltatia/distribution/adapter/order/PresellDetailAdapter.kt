@@ -39,7 +39,7 @@ class PresellDetailAdapter(context: Context, private var list: List<Detail>) : B
         val detail = list[i]
         var convertView = view
 
-        var holder: ViewHolder? = null
+        val holder: ViewHolder?
         if (convertView == null) {
             convertView = LayoutInflater.from(viewGroup?.context).inflate(R.layout.pre_sale_order_in_adapter_info, viewGroup, false)
             holder = ViewHolder(convertView)

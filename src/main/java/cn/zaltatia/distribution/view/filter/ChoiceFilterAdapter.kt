@@ -229,7 +229,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
                     it.layoutManager = GridLayoutManager(it.context, 3)
                     routineAdapter = RoutineAdapter(ArrayList(), false)
                     it.adapter = routineAdapter
-                    var itemDecoration: RoutineItemDecoration? = null
+                    val itemDecoration: RoutineItemDecoration?
                     // Added only when none is present, so item offsets are never applied twice.
                     if (view.findViewById<RecyclerView>(ViewIds.rv_list).itemDecorationCount == 0) {
                         itemDecoration = RoutineItemDecoration()

@@ -35,7 +35,7 @@ internal class VideoUploadSubscriber(private val activity: ChatMainActivity, pri
             // messageJson.url.
             dataBean.messageType = 3
             dataBean.message = "sess"
-            var messageJsonStr: String? = null
+            val messageJsonStr: String?
             val messageJson: ChatMessageBean.MessageJson = ChatMessageBean.MessageJson()
             messageJson.url = msg.data!!.url
             dataBean.messageJson = messageJson

@@ -166,7 +166,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 // first, fixes the trailing empty slot, and only then removes the same position
                 // from the presenter.
                 complaintImageAdapter.dataList.removeAt(position)
-                var isAdd = false
+                var isAdd: Boolean
                 if (complaintImageAdapter.dataList.size == 0) {
                     isAdd = true
                 } else {

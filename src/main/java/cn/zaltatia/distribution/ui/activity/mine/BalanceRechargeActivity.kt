@@ -229,7 +229,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
     // fixed option's tip, or null if there is none. A valid position selects that option alone,
     // clears typed text and takes its price as amount.
     private fun selectRechargeOption(position: Int) {
-        var text: String? = ""
+        val text: String?
         for (option in rechargeAdapter.options) {
             option.select = false
         }

@@ -32,7 +32,7 @@ class CashCouponAdapter(private var context: Context, private var couponList: Li
     override fun getView(i: Int, view0: View?, group: ViewGroup?): View {
         val view: View
         val a1: CouponViewHolder?
-        var view1: NRollListView? = null
+        val view1: NRollListView?
         // A new row stores its holder in the tag, and a recycled row reads it back.
         if (view0 == null) {
             view = LayoutInflater.from(group?.context).inflate(R.layout.item_cash_coupon, group, false)

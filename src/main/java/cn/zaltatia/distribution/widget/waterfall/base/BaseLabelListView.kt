@@ -104,7 +104,7 @@ abstract class BaseLabelListView<T> @JvmOverloads constructor(
             currentRow.orientation = HORIZONTAL
             addView(currentRow)
             currentNumberRow = 1 //当前行数
-            var index = 0 //当前标签
+            var index: Int //当前标签
             for ((i, data) in list.withIndex()) {
                 index = i
                 // The view is created before the fit check, so an item dropped at the row limit is
