@@ -97,7 +97,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
             // or a preset with no value, clears both to "".
             if (parentBean.type == 3) {
                 //价格区间
-                val data = tag as ChoiceFilterBean.Data
+                val data = tag
                 var low = ""
                 var high = ""
                 if (data.isSelected && data.value != null) {
@@ -107,7 +107,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
                 parentBean.lowPrice = low
                 parentBean.highPrice = high
             }
-            val data = tag as ChoiceFilterBean.Data
+            val data = tag
             // The "-1" entry never stays selected. Its choice is shown through
             // allBrandSelectedName instead.
             if (TextUtils.equals(data.id, "-1")) data.isSelected = false//切换全部品牌(选中时将子项状态置为未选中)
@@ -229,7 +229,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
                     it.layoutManager = GridLayoutManager(it.context, 3)
                     routineAdapter = RoutineAdapter(ArrayList(), false)
                     it.adapter = routineAdapter
-                    var itemDecoration: RoutineItemDecoration? = null
+                    val itemDecoration: RoutineItemDecoration?
                     // Added only when none is present, so item offsets are never applied twice.
                     if (view.findViewById<RecyclerView>(ViewIds.rv_list).itemDecorationCount == 0) {
                         itemDecoration = RoutineItemDecoration()

@@ -153,7 +153,6 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         phone = mComplaintDetail?.receivingPhone ?: ""
         receiver = mComplaintDetail?.receiver ?: ""
         orderCode = mComplaintDetail?.orderCode.toString()
-        val module = mComplaintDetail?.model.toString()
         linkOrderId = mComplaintDetail?.linkOrderId
         linkOrderCode = mComplaintDetail?.linkOrderCode
         userId = mComplaintDetail?.dealerUserId
@@ -167,7 +166,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 // first, fixes the trailing empty slot, and only then removes the same position
                 // from the presenter.
                 complaintImageAdapter.dataList.removeAt(position)
-                var isAdd = false
+                var isAdd: Boolean
                 if (complaintImageAdapter.dataList.size == 0) {
                     isAdd = true
                 } else {
