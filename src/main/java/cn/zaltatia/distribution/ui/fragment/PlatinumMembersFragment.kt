@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.databinding.PlatinumMembersFrLayouBinding
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.mine.PlatinumCardModel
 import cn.zaltatia.distribution.ui.adapter.mine.BalancePagerAdapter
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as MembersPagerAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
@@ -53,7 +53,7 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
         fragments.add(NewVipFragment())
         members_tl.addTab(members_tl.newTab().setText(getString(R.string.platinum_vip2019)))
         members_tl.addTab(members_tl.newTab().setText(getString(R.string.platinum_vip2018)))
-        val membersPagerAdapter = MembersPagerAdapter(fragmentManager!!, fragments)
+        val membersPagerAdapter = FragmentListPagerAdapter(fragmentManager!!, fragments)
         members_vp.adapter = membersPagerAdapter
         iv_qrcode.setOnClickListener(this)
         initData()

@@ -20,7 +20,7 @@ import cn.zaltatia.distribution.model.mine.CollectionFollowModel
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.login.LoginActivity2
 import cn.zaltatia.distribution.ui.fragment.brand.BrandHomeFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TextUtil
@@ -153,7 +153,7 @@ class BrandShopActivity1 : BaseBindingActivity() ,TripleListener{
             var list: ArrayList<Fragment> = arrayListOf()
             brandFragment= BrandHomeFragment();
             list.add(brandFragment!!)
-            var it = FragmentListAdapter(supportFragmentManager, list)
+            var it = FragmentListPagerAdapter(supportFragmentManager, list)
             brand_viewpager.adapter = it
             brand_viewpager.offscreenPageLimit = list.size
         }

@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.databinding.ActivityCouponMainBinding
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.ui.fragment.coupon.CouponFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import app.util.DisplayUtils
@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * pages share the same index, so reordering the array reorders all three.
  */
 class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
-    private lateinit var adapter: FragmentListAdapter
+    private lateinit var adapter: FragmentListPagerAdapter
     private lateinit var couponService: CouponApi
     private lateinit var commonNavigator: CommonNavigator
     private var mainBinding: ActivityCouponMainBinding? = null
@@ -119,7 +119,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun initView() {
         mainBinding = binding as? ActivityCouponMainBinding
-        adapter = FragmentListAdapter(supportFragmentManager, fragments)
+        adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         with(viewpager) {
             adapter = this@CouponMainActivity.adapter
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.ui.fragment.coupon.CouponUsedFragment
 import cn.zaltatia.distribution.ui.fragment.coupon.CouponUselessFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.zaltatia.distribution.widget.NoScrollVP
 import cn.mingdengge.shop.R
 
@@ -117,7 +117,7 @@ class CouponRecordActivity : BaseBindingActivity() {
         fragments.add(usedFragment)
         unUsedFragment = CouponUselessFragment()
         fragments.add(unUsedFragment)
-        val adapter = FragmentListAdapter(supportFragmentManager, fragments)
+        val adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         findViewById<NoScrollVP>(R.id.coupon_viewpager).adapter = adapter
         // Both pages are kept in memory, so flipping between them does not recreate either
         // fragment.

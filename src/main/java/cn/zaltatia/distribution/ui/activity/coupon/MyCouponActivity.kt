@@ -8,7 +8,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.ui.fragment.coupon.CouponListFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.zaltatia.distribution.view.dialog.coupon.CouponTipsDialog
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_my_coupon_record.*
@@ -125,7 +125,7 @@ class MyCouponActivity : BaseBindingActivity() {
         })
         fragmentList.add(unUsedFragment)
         //创建Adapter
-        val viewpagerAdapter = FragmentListAdapter(supportFragmentManager, fragmentList)
+        val viewpagerAdapter = FragmentListPagerAdapter(supportFragmentManager, fragmentList)
         coupon_viewpager.adapter = viewpagerAdapter
         // With two pages this keeps both fragments alive, so both tab counts can fill in before
         // the second page is ever shown.

@@ -8,7 +8,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.ui.fragment.coupon.UsedCouponFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_my_cash_coupon_record.*
 
@@ -114,7 +114,7 @@ class MyCouponRecordActivity : BaseBindingActivity() {
         })
         fragmentList.add(unUsedFragment)
         //创建Adapter
-        val viewpagerAdapter = FragmentListAdapter(supportFragmentManager, fragmentList)
+        val viewpagerAdapter = FragmentListPagerAdapter(supportFragmentManager, fragmentList)
         coupon_viewpager.adapter = viewpagerAdapter
         // Both pages stay alive, so both counts can arrive before the second page is opened.
         coupon_viewpager.offscreenPageLimit = fragmentList.size

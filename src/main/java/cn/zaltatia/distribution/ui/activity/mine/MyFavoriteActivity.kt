@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.collection.CollectionEventBean
 import cn.zaltatia.distribution.ui.fragment.collection.CollectionBrandFragment
 import cn.zaltatia.distribution.ui.fragment.collection.CollectionGoodsFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.zaltatia.distribution.utils.ColorUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
@@ -189,7 +189,7 @@ class MyFavoriteActivity : BaseBindingActivity(), CollectionGoodsFragment.Callba
         // Must run after both fragments are assigned, since it calls into both. With the tag still
         // unset, this leaves edit mode off and hides the function bar.
         toggleEditMode()
-        viewpager.adapter = FragmentListAdapter(supportFragmentManager, fragments)
+        viewpager.adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         // Keeps both pages alive, so calls to either fragment reach a live page even when the
         // other tab is shown.
         viewpager.offscreenPageLimit = fragments.size

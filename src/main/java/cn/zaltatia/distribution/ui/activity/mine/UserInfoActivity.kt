@@ -8,7 +8,7 @@ import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.ui.fragment.AgentsInfoFragment
 import cn.zaltatia.distribution.ui.fragment.PlatinumMembersFragment
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as UserInfoPagerAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.widget.CustomViewPager
 import cn.mingdengge.shop.R
@@ -35,7 +35,7 @@ class UserInfoActivity : BaseBindingActivity() {
         findViewById<TabLayout>(ViewIds.tl_container)
             .addTab(findViewById<TabLayout>(ViewIds.tl_container).newTab().setText(getString(R.string.person_infor)))
         findViewById<CustomViewPager>(ViewIds.cvp_user_info)
-            .adapter=UserInfoPagerAdapter(supportFragmentManager, fragments)
+            .adapter=FragmentListPagerAdapter(supportFragmentManager, fragments)
         // setupWithViewPager removes the manually added tabs and rebuilds them from the adapter,
         // so their titles are set again below.
         findViewById<TabLayout>(ViewIds.tl_container)

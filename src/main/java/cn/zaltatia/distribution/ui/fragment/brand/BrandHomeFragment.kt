@@ -27,7 +27,7 @@ import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.ui.activity.message.MessageContentActivity
 import cn.zaltatia.distribution.ui.activity.mine.MyFavoriteActivity
 import cn.zaltatia.distribution.ui.activity.search.SearchBrandActivity
-import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter as FragmentListAdapter
+import cn.zaltatia.distribution.ui.fragment.pager.FragmentListPagerAdapter
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.view.GradientShapes
@@ -165,7 +165,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
         brandProductNewFragment.setCallback(this@BrandHomeFragment)
         mPagerFragment.add(brandProductNewFragment)
 
-        val pagers = FragmentListAdapter(getChildFragmentManager(), mPagerFragment)
+        val pagers = FragmentListPagerAdapter(getChildFragmentManager(), mPagerFragment)
         val viewpager = requireView().findViewById<CustomViewPager>(ViewIds.viewpager)
         viewpager.setAdapter(pagers)
         // The limit equals the page count (2), so both product fragments stay created while the
