@@ -19,7 +19,7 @@ import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.bean.complaint.ComplaintImageBean
 import cn.zaltatia.distribution.bean.product.ProductDetail
 import cn.zaltatia.distribution.contract.DialogConvertListener
-import cn.zaltatia.distribution.contract.TripleListener as RequestResultListener
+import cn.zaltatia.distribution.contract.TripleListener
 import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
@@ -35,7 +35,7 @@ import app.util.Logger
  * constructor rather than an arguments bundle.
  */
 @SuppressLint("ValidFragment")
-class OrderRemarksDialog(    val mContext: Context, private val manager: FragmentManager,private val hasEvidence:Boolean, private val initialRemark: String? = null) : BaseDialogFragment(), RequestResultListener,View.OnClickListener{
+class OrderRemarksDialog(    val mContext: Context, private val manager: FragmentManager,private val hasEvidence:Boolean, private val initialRemark: String? = null) : BaseDialogFragment(), TripleListener,View.OnClickListener{
 
     companion object
 

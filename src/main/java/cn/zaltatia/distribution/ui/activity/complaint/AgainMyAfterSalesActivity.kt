@@ -30,7 +30,7 @@ import cn.zaltatia.distribution.bean.product.ProductDetail
 import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter
 import cn.zaltatia.distribution.contract.DialogConvertListener
-import cn.zaltatia.distribution.contract.TripleListener as LoadResultListener
+import cn.zaltatia.distribution.contract.TripleListener
 import cn.zaltatia.distribution.databinding.ActivityAgainMyAfterSalesBinding
 import cn.zaltatia.distribution.helper.complaint.ComplaintImageHelper
 import cn.zaltatia.distribution.image.ImageLoader
@@ -62,7 +62,7 @@ import app.util.SpUtils
  * Screen for resubmitting an after-sales request. Network results come back through onPair and
  * onTriple, keyed by the request path string.
  */
-class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, LoadResultListener {
+class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, TripleListener {
     private var afterSalesBinding: ActivityAgainMyAfterSalesBinding? = null
     private var afterSalesId: String? = ""
     private var loadingDialog: LoadingDialog? = null

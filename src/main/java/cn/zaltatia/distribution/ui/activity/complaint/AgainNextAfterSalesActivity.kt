@@ -32,7 +32,7 @@ import cn.zaltatia.distribution.bean.mine.ReceiverAddressBean
 import cn.zaltatia.distribution.bean.order.OrderBean
 import cn.zaltatia.distribution.bean.product.ProductDetail.DetailImagesBean
 import cn.zaltatia.distribution.contract.DialogConvertListener
-import cn.zaltatia.distribution.contract.TripleListener as LoadListener
+import cn.zaltatia.distribution.contract.TripleListener
 import cn.zaltatia.distribution.databinding.ActivityAgainNextAfterSalesBinding
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter
 import cn.zaltatia.distribution.helper.complaint.ComplaintImageHelper
@@ -57,7 +57,7 @@ import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.activity_again_next_after_sales.*
 
-class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, LoadListener {
+class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, TripleListener {
     override fun onPair(loadType: Any, data: Any?) {
         when (loadType) {
             "/api/afterSales/saleType" -> {

@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.refund.VerifyBean
-import cn.zaltatia.distribution.contract.TripleListener as LoadResultListener
+import cn.zaltatia.distribution.contract.TripleListener
 import cn.zaltatia.distribution.contract.SimpleTextWatcher
 import cn.zaltatia.distribution.databinding.ActivityPaypalBindBinding
 import cn.zaltatia.distribution.model.mine.AccountModel
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 class MyPaypalBindActivity :
     BaseBindingActivity(),
     View.OnClickListener,
-    LoadResultListener {
+    TripleListener {
 
     private lateinit var mBinding: ActivityPaypalBindBinding
     private lateinit var personInfoModel: AccountModel
