@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.bean.mine.SuperiorInfo
 import cn.zaltatia.distribution.databinding.ActivityMySuperior2Binding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
-import cn.zaltatia.distribution.image.ImageLoader as GlideUtils
+import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.adapter.mine.SuperiorServicePagerAdapter
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.ToastUtils2
@@ -164,7 +164,7 @@ class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun loadAvatar(url: String?) {
-        val options = GlideUtils.getCircleRequestOptions()
+        val options = ImageLoader.getCircleRequestOptions()
             .placeholder(R.drawable.icon_server_avatar)
             .error(R.drawable.icon_server_avatar)
             .fallback(R.drawable.icon_server_avatar)
