@@ -46,10 +46,10 @@ import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.home.HomePresenter
 import cn.zaltatia.distribution.ui.fragment.MineFragment
-import cn.zaltatia.distribution.ui.fragment.home.ClassifyFragment as ClassifyV2FragmentV2
-import cn.zaltatia.distribution.ui.fragment.home.FindFragment2 as FindFragment1
-import cn.zaltatia.distribution.ui.fragment.home.HomeFragment as HomeFragmentV2
-import cn.zaltatia.distribution.ui.fragment.home.MineFragment2 as MineMainFragment
+import cn.zaltatia.distribution.ui.fragment.home.ClassifyFragment
+import cn.zaltatia.distribution.ui.fragment.home.FindFragment2
+import cn.zaltatia.distribution.ui.fragment.home.HomeFragment
+import cn.zaltatia.distribution.ui.fragment.home.MineFragment2
 import cn.zaltatia.distribution.ui.fragment.home.ShoppingCartFragment
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.ActivityStackManager
@@ -106,10 +106,10 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     private lateinit var currentShowFragment: Fragment
     private val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
 
-    private var findFragment: FindFragment1? = null
-    private var homeFragment: HomeFragmentV2? = null
-    private var classifyFragment: ClassifyV2FragmentV2? = null
-    private var mineFragment: MineMainFragment? = null
+    private var findFragment: FindFragment2? = null
+    private var homeFragment: HomeFragment? = null
+    private var classifyFragment: ClassifyFragment? = null
+    private var mineFragment: MineFragment2? = null
     private var cartFragment: ShoppingCartFragment? = null
     private var alertDialog: AlertDialog? = null
 
@@ -587,7 +587,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                     }
                 }
                 if (classifyFragment == null) {
-                    classifyFragment = ClassifyV2FragmentV2()
+                    classifyFragment = ClassifyFragment()
                 }
                 // Arguments are set only when a page switch is pending, so a plain tap keeps
                 // whatever arguments the fragment already has.
@@ -621,7 +621,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 setLightStatusBar(true)
                 // The cast cannot fail because classifyFragment was assigned just above if it was
                 // null.
-                currentShowFragment = classifyFragment as ClassifyV2FragmentV2
+                currentShowFragment = classifyFragment as ClassifyFragment
                 if (!currentShowFragment.isAdded) {
                     transaction.add(R.id.home_container, currentShowFragment)
                 } else {
@@ -636,7 +636,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                     }
                 }
                 if (findFragment == null) {
-                    findFragment = FindFragment1()
+                    findFragment = FindFragment2()
                 }
 
                 findFragment?.let {
@@ -656,7 +656,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 }
                 setLightStatusBar(false)
 
-                currentShowFragment = findFragment as FindFragment1
+                currentShowFragment = findFragment as FindFragment2
                 if (!currentShowFragment.isAdded) {
                     transaction.add(R.id.home_container, currentShowFragment)
                 } else {
@@ -672,7 +672,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                     }
                 }
                 if (homeFragment == null) {
-                    homeFragment = HomeFragmentV2()
+                    homeFragment = HomeFragment()
                 }
                 findFragment?.let {
                     if (it.isAdded) transaction.hide(it)
@@ -692,7 +692,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
 
                 setLightStatusBar(false)
 
-                currentShowFragment = homeFragment as HomeFragmentV2
+                currentShowFragment = homeFragment as HomeFragment
                 if (!currentShowFragment.isAdded) {
                     transaction.add(R.id.home_container, currentShowFragment)
                 } else {
@@ -707,7 +707,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                     }
                 }
                 if (mineFragment == null) {
-                    mineFragment = MineMainFragment()
+                    mineFragment = MineFragment2()
                 }
                 findFragment?.let {
                     if (it.isAdded) transaction.hide(it)
@@ -725,7 +725,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                     if (it.isAdded) transaction.hide(it)
                 }
                 setLightStatusBar(true)
-                currentShowFragment = mineFragment as MineMainFragment
+                currentShowFragment = mineFragment as MineFragment2
                 if (!currentShowFragment.isAdded) {
                     transaction.add(R.id.home_container, currentShowFragment)
                 } else {
