@@ -48,7 +48,7 @@ import cn.zaltatia.distribution.cart.presenter.ProductListPresenter as ProductFi
 import cn.zaltatia.distribution.classify.adapter.ProductFilterPagerAdapter as ClassifyPageAdapter
 import cn.zaltatia.distribution.adapter.product.ProductListAdapter
 import cn.zaltatia.distribution.module.constant.BrandVipType
-import cn.zaltatia.distribution.handler.ActivityHandler as WeakHandler
+import cn.zaltatia.distribution.handler.ActivityHandler
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.ui.activity.search.SearchActivity
@@ -104,7 +104,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
 
     private lateinit var adapter: ProductListAdapter
 
-    private var handler: WeakHandler<ProductFilterListActivity>? = null
+    private var handler: ActivityHandler<ProductFilterListActivity>? = null
 
     private var brandBean: BrandListBean? = null
     private lateinit var mFilterPopupWindow: FilterPopupWindow
@@ -289,7 +289,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             }
         })
         handler?.setMessageListener(
-            object : WeakHandler.MessageListener {
+            object : ActivityHandler.MessageListener {
                 override fun handleMessage(msg: Message) {
                     if (msg.what == HANDLERKEY) {
                         val x = msg.arg1
@@ -538,7 +538,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         )
         // Created before initListeners installs its message callback. A null handler would
         // silently skip that step because of the safe call.
-        handler = WeakHandler(this)
+        handler = ActivityHandler(this)
         setLightStatusBar(true)
         val layoutParams = (findViewCached(
             ViewIds.ll_conditional_selection

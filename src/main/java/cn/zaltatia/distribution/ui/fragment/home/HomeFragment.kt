@@ -36,7 +36,7 @@ import cn.zaltatia.distribution.bean.product.ProductBean
 import cn.zaltatia.distribution.adapter.home.HomeAdapter
 import cn.zaltatia.distribution.adapter.home.TextAndLineAdapter
 import cn.zaltatia.distribution.adapter.product.ProductListAdapter
-import cn.zaltatia.distribution.handler.ActivityHandler as WeakHandler
+import cn.zaltatia.distribution.handler.ActivityHandler
 import cn.zaltatia.distribution.contract.ClickListener
 import cn.zaltatia.distribution.contract.PairListener
 import cn.zaltatia.distribution.databinding.FragmentHomeV2Binding
@@ -96,7 +96,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private var countdownDisposable: Disposable? = null
     private var changeParentTimer: Disposable? = null
     //handler
-    private var handler: WeakHandler<HomeFragment>? = null
+    private var handler: ActivityHandler<HomeFragment>? = null
 
     private lateinit var homeModel: HomePresenter2
     private lateinit var homeAdapter: HomeAdapter
@@ -147,7 +147,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     override fun initViews() {
 
         binding!!.setVariable(5, this)
-        handler = WeakHandler(this)
+        handler = ActivityHandler(this)
 
         // 状态栏高度适配
         val layoutParams = home_toolbar.layoutParams as ConstraintLayout.LayoutParams
@@ -205,7 +205,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         }
 
         // Handler 处理延时加载商品的消息
-        handler?.setMessageListener(object : WeakHandler.MessageListener {
+        handler?.setMessageListener(object : ActivityHandler.MessageListener {
             override fun handleMessage(msg: Message) {
                 if (msg.what == 1000) {
                     Logger.debug(Logger.TAG, "getNewProductData CCC")
