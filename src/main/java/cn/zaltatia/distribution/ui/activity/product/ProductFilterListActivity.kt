@@ -27,8 +27,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
-import cn.zaltatia.distribution.api.home.HomeResourceApi as AdService
-import cn.zaltatia.distribution.api.product.ClassifyApi as ProductServices
+import cn.zaltatia.distribution.api.home.HomeResourceApi
+import cn.zaltatia.distribution.api.product.ClassifyApi
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.classify.ClassifyTypeBean
@@ -42,10 +42,10 @@ import cn.zaltatia.distribution.bean.product.FilterParams
 import cn.zaltatia.distribution.bean.product.ProductBean
 import cn.zaltatia.distribution.contract.FilterListView
 import cn.zaltatia.distribution.contract.PairListener
-import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber as BaseObserver
+import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.image.ImageLoader
-import cn.zaltatia.distribution.cart.presenter.ProductListPresenter as ProductFilterModel
-import cn.zaltatia.distribution.classify.adapter.ProductFilterPagerAdapter as ClassifyPageAdapter
+import cn.zaltatia.distribution.cart.presenter.ProductListPresenter
+import cn.zaltatia.distribution.classify.adapter.ProductFilterPagerAdapter
 import cn.zaltatia.distribution.adapter.product.ProductListAdapter
 import cn.zaltatia.distribution.module.constant.BrandVipType
 import cn.zaltatia.distribution.handler.ActivityHandler
@@ -53,12 +53,12 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.ui.activity.search.SearchActivity
 import cn.zaltatia.distribution.ui.activity.search.SearchByPhoActivity
-import cn.zaltatia.distribution.utils.StatusBarUtil as ScreenUtils
+import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes as DrawableUtils
 import cn.zaltatia.distribution.utils.view.visible
-import cn.zaltatia.distribution.view.dialog.PhotoChooserDialog as PhotoDialog
-import cn.zaltatia.distribution.view.popup.BrandFilterPopup as FilterPopupWindow
+import cn.zaltatia.distribution.view.dialog.PhotoChooserDialog
+import cn.zaltatia.distribution.view.popup.BrandFilterPopup
 import cn.zaltatia.distribution.widget.ErrorInterfaceView
 import cn.mingdengge.shop.R
 import com.google.gson.Gson
@@ -107,11 +107,11 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
     private var handler: ActivityHandler<ProductFilterListActivity>? = null
 
     private var brandBean: BrandListBean? = null
-    private lateinit var mFilterPopupWindow: FilterPopupWindow
+    private lateinit var mFilterPopupWindow: BrandFilterPopup
 
-    private lateinit var productFilterModel: ProductFilterModel
-    private lateinit var productServices: ProductServices
-    private lateinit var adService: AdService
+    private lateinit var productFilterModel: ProductListPresenter
+    private lateinit var productServices: ClassifyApi
+    private lateinit var adService: HomeResourceApi
 
     private lateinit var filterData: List<Filer>
     private lateinit var typeData: List<ClassifyTypeBean>
@@ -121,7 +121,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
      */
     private var keyword: String? = null
     private lateinit var pageList: ArrayList<View>
-    private lateinit var classifyPageAdapter: ClassifyPageAdapter
+    private lateinit var classifyPageAdapter: ProductFilterPagerAdapter
 
     /**
      * Starts at 1, so the combination page is shown first.
@@ -137,7 +137,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
      */
     private fun loadAdBanner() {
         adService.fetchBrandLiveInfo().observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<RespMsg<ActionBean>>(this@ProductFilterListActivity.mContext) {
+            .subscribe(object : DialogSubscriber<RespMsg<ActionBean>>(this@ProductFilterListActivity.mContext) {
                 override fun onNext(bean: RespMsg<ActionBean>?) {
                     if (null != bean && 200 == bean.code) {
                         val action = bean.data
@@ -183,11 +183,11 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
     }
 
     private var productCount: Int = 0
-    private val photoDialog: PhotoDialog by lazy {
-        PhotoDialog().apply {
+    private val photoDialog: PhotoChooserDialog by lazy {
+        PhotoChooserDialog().apply {
             setDimAmount(0.3f)
             setGravity(Gravity.BOTTOM)
-            withClickListener(object : PhotoDialog.PhotoChooserListener {
+            withClickListener(object : PhotoChooserDialog.PhotoChooserListener {
                 override fun onCameraClick() {
                     SearchByPhoActivity.startCamera(this@ProductFilterListActivity)
                 }
@@ -324,7 +324,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         for (data in filterData) {
             data.combinationStr = "不限"
         }
-        classifyPageAdapter = ClassifyPageAdapter(
+        classifyPageAdapter = ProductFilterPagerAdapter(
             mContext,
             pageList, typeData, filterData, this, intentRequestBean!!
         )
@@ -410,7 +410,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             return
         }
         if (!::mFilterPopupWindow.isInitialized) {
-            mFilterPopupWindow = FilterPopupWindow(this, object : FilterPopupWindow.FilterCallback {
+            mFilterPopupWindow = BrandFilterPopup(this, object : BrandFilterPopup.FilterCallback {
                 override fun onBrandNameSelected(id: String) {
                     TODO("Not yet implemented")
                 }
@@ -430,15 +430,15 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         windowManager.defaultDisplay.getMetrics(displayMetrics)
         (getSystemService("window") as WindowManager).defaultDisplay.getMetrics(displayMetrics)
         val screenHeight = displayMetrics.heightPixels
-        val windowHeight = ScreenUtils.getWindowHeight(this)
-        ScreenUtils.getScreenHeight(this as Context)
+        val windowHeight = StatusBarUtil.getWindowHeight(this)
+        StatusBarUtil.getScreenHeight(this as Context)
 
-        val statusBarHeight = ScreenUtils.getOldStatusBarHeight(this)
-        val statusBarHeight2 = ScreenUtils.getStatusBarHeight(window as Window, mContext)
+        val statusBarHeight = StatusBarUtil.getOldStatusBarHeight(this)
+        val statusBarHeight2 = StatusBarUtil.getStatusBarHeight(window as Window, mContext)
         LogUtil.debug(LogUtil.TAG, "showFilterWindow statusBarHeightOld=" + statusBarHeight + ",statusBarHeight=" + statusBarHeight2)
         // In full screen the popup takes the whole display height and is shifted up by the status
         // bar height. Otherwise it uses the window height with no offset.
-        if (ScreenUtils.isFullScreen(this as Context)) {
+        if (StatusBarUtil.isFullScreen(this as Context)) {
             mFilterPopupWindow.height = screenHeight
             mFilterPopupWindow.showAtLocation(
                 findViewCached(ViewIds.drawerLayout) as DrawerLayout,
@@ -530,8 +530,8 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
      * initListeners uses them, and initFromIntent runs last because it starts loading.
      */
     override fun initView() {
-        productServices = RetrofitClient.instance.create2(ProductServices::class.java)
-        adService = RetrofitClient.instance.create2(AdService::class.java)
+        productServices = RetrofitClient.instance.create2(ClassifyApi::class.java)
+        adService = RetrofitClient.instance.create2(HomeResourceApi::class.java)
         pageList = arrayListOf(
             LayoutInflater.from(mContext).inflate(R.layout.page_classified_search, null),
             LayoutInflater.from(mContext).inflate(R.layout.page_combination, null)
@@ -549,13 +549,13 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
 
         val toolbarParams = (findViewCached(ViewIds.toolbar_head) as Toolbar).layoutParams as ConstraintLayout.LayoutParams
         // The toolbar is pushed below the status bar.
-        toolbarParams.topMargin = ScreenUtils.getOldStatusBarHeight(this)
+        toolbarParams.topMargin = StatusBarUtil.getOldStatusBarHeight(this)
         (findViewCached(ViewIds.toolbar_head) as Toolbar).layoutParams = toolbarParams
 
         val lp2 = (findViewCached(
             ViewIds.cr_product_list_pop
         ) as ConstraintLayout).layoutParams as LinearLayout.LayoutParams
-        lp2.topMargin = ScreenUtils.getStatusBarHeight(window as Window, mContext)
+        lp2.topMargin = StatusBarUtil.getStatusBarHeight(window as Window, mContext)
         (findViewCached(ViewIds.cr_product_list_pop) as ConstraintLayout).layoutParams = lp2
 
         (findViewCached(ViewIds.img_nav_back) as ImageView).setOnClickListener { view ->
@@ -579,7 +579,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         adapter.showBrand = true
         (findViewCached(ViewIds.rv_list) as RecyclerView).layoutManager = gridLayoutManager
         (findViewCached(ViewIds.rv_list) as RecyclerView).adapter = adapter
-        productFilterModel = ProductFilterModel(this, loadingConsumer, this)
+        productFilterModel = ProductListPresenter(this, loadingConsumer, this)
         findViewCached(ViewIds.v_bg_brand)!!.background = DrawableUtils.hexShape(
             this,
             "#FFFFFF", 8f, "#DDDDDD", .5f
@@ -692,7 +692,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                 val filterParams = FilterParams()
                 filterParams.mapToFilter(item as MutableMap<String, Any>?)
                 productServices.getProductCount(filterParams.filterToMap()).observeOn(AndroidSchedulers.mainThread()).
-                    subscribe(object : BaseObserver<HashMap<String, Int>>(this@ProductFilterListActivity.mContext) {
+                    subscribe(object : DialogSubscriber<HashMap<String, Int>>(this@ProductFilterListActivity.mContext) {
                         override fun onNext(bean: HashMap<String, Int>?) {
                             bean?.apply {
                                 // This count response signals success with code 1, unlike the code
@@ -763,7 +763,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         // requestProducts at the end is called straight away, without waiting for these responses.
         if (keyword.isNullOrEmpty()) {
             productServices.getClassifyMenu().observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<RespMsg<List<ClassifyTypeBean>>>(this@ProductFilterListActivity.mContext) {
+                .subscribe(object : DialogSubscriber<RespMsg<List<ClassifyTypeBean>>>(this@ProductFilterListActivity.mContext) {
                     override fun onNext(bean: RespMsg<List<ClassifyTypeBean>>?) {
                         if (bean != null && bean.code == 200) {
                             typeData = bean.data!!
@@ -772,7 +772,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                             productServices.getFilters().doOnSubscribe(this@ProductFilterListActivity.loadingConsumer)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(object : BaseObserver<RespMsg<List<Filer>>>(
+                                .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(
                                     this@ProductFilterListActivity.mContext,
                                     this@ProductFilterListActivity.loadingConsumer
                                 ) {
@@ -789,7 +789,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                                             keyword = Gson().toJson(bean.data)
                                             if (filterData.isNotEmpty()) {
                                                 // The first filter is marked selected before
-                                                // refreshFilterTabs builds a new ClassifyPageAdapter
+                                                // refreshFilterTabs builds a new ProductFilterPagerAdapter
                                                 // from filterData.
                                                 filterData[0].isSelect = true
                                                 refreshFilterTabs()
@@ -804,7 +804,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
                                 (findViewCached(ViewIds.rb_filter_combination) as TextView).performClick()
                             }
                             productServices.getFilters().observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(object : BaseObserver<RespMsg<List<Filer>>>(this@ProductFilterListActivity.mContext) {
+                                .subscribe(object : DialogSubscriber<RespMsg<List<Filer>>>(this@ProductFilterListActivity.mContext) {
                                     override fun onNext(bean: RespMsg<List<Filer>>?) {
                                         if (bean != null) {
                                             filterData = bean.data!!
