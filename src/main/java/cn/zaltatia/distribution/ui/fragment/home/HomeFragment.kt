@@ -54,13 +54,13 @@ import cn.zaltatia.distribution.ui.activity.search.SearchActivity
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.TimeStrUtils as TimeUtil
+import cn.zaltatia.distribution.utils.TimeStrUtils
 import cn.zaltatia.distribution.utils.view.ShapeUtil
 import cn.zaltatia.distribution.utils.view.gone
 import cn.zaltatia.distribution.utils.view.visible
-import cn.zaltatia.distribution.view.dialog.DocumentDialog as ContentDialogInstance
-import cn.zaltatia.distribution.view.popup.FloatingAdView as FloatAdWindow
-import cn.zaltatia.distribution.view.toast.ToastUtil as ToastUtils
+import cn.zaltatia.distribution.view.dialog.DocumentDialog
+import cn.zaltatia.distribution.view.popup.FloatingAdView
+import cn.zaltatia.distribution.view.toast.ToastUtil
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -128,7 +128,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
      */
     private var isFirstTime = false
     // 浮动广告
-    private var floatingAd: FloatAdWindow? = null
+    private var floatingAd: FloatingAdView? = null
     
     //行为配置信息
     private var actionBean: ActionBean? = null
@@ -696,7 +696,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private fun updateFloatingAdTime(aLong: Long) {
         // Remaining time is actionBean.time minus the tick count. For example, time 60 at tick 15
         // formats 45.
-        floatingAd?.setDetailText(TimeUtil.formatCountdown(actionBean!!.time - aLong))
+        floatingAd?.setDetailText(TimeStrUtils.formatCountdown(actionBean!!.time - aLong))
     }
 
     private fun onCountdownDone() {
@@ -850,7 +850,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                 //跳转到筛选商品列表页面
                 ProductFilterListActivityV2.startByZone(appContext, 10, zoneId, zoneInfos)
             }
-            else -> ToastUtils.show("暂未开放，敬请期待！")
+            else -> ToastUtil.show("暂未开放，敬请期待！")
         }
     }
 
@@ -906,7 +906,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private fun renderDocument(documentBean: DocumentBean) {
         if (documentBean.isBomb == 1) {
             activity?.let {
-                ContentDialogInstance(
+                DocumentDialog(
                         appContext,
                         it,
                         documentBean,
@@ -1130,7 +1130,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         // The window is created once and reused. Its click reads this.actionBean when tapped, so
         // later results are picked up.
         if (floatingAd == null) {
-            floatingAd = FloatAdWindow(appContext, R.layout.fragment_home)
+            floatingAd = FloatingAdView(appContext, R.layout.fragment_home)
             floatingAd?.setOnClickListener(View.OnClickListener {
                 SysUtils.goToNextScene(appContext, this.actionBean?.actH5)
             })
