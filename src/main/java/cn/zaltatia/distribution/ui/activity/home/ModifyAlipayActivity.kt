@@ -24,7 +24,7 @@ import cn.zaltatia.distribution.utils.ActivityStackManager
 import cn.zaltatia.distribution.utils.CodeCountDownTimer
 import cn.zaltatia.distribution.utils.PhoneUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.view.toast.ToastUtils2 as ToastUtils
+import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -102,7 +102,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                                 // A 200 reply with no data takes the warning branch, so no
                                 // countdown starts.
                                 if (resp != null && resp.code == 200 && resp.data != null) {
-                                    ToastUtils.showTip(resp.message!!)
+                                    ToastUtils2.showTip(resp.message!!)
                                     // 获取验证码倒计时为 retry 的秒数
                                     val countDownMilliSecond = (resp.data!!.retry!!
                                             * 1000).toLong()
@@ -115,7 +115,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                                     codeVerified = true
                                     countDownTimer.start()
                                 } else {
-                                    ToastUtils.showPicText(R.drawable.warn_icon, resp!!.message!!)
+                                    ToastUtils2.showPicText(R.drawable.warn_icon, resp!!.message!!)
                                 }
                             }
                         }
@@ -124,13 +124,13 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
 
             R.id.code_next_step -> {
                 if (!codeVerified) {
-                    ToastUtils.showPicText(R.drawable.warn_icon, "您还未获取验证码")
+                    ToastUtils2.showPicText(R.drawable.warn_icon, "您还未获取验证码")
                     return
                 }
                 val inputCode = findViewById<EditText>(ViewIds.et_input_auth_code).text.toString()
                     .trim()
                 if (inputCode.isEmpty()) {
-                    ToastUtils.showPicText(R.drawable.warn_icon, "请输入您收到的验证码")
+                    ToastUtils2.showPicText(R.drawable.warn_icon, "请输入您收到的验证码")
                     return
                 }
                 modifyAlipayService.verifyAlipayCaptcha(RequestParams.captchaParams(inputCode))
@@ -145,14 +145,14 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                                 // code.
                                 startCodeExitAnimation()
                             } else {
-                                ToastUtils.showPicText(R.drawable.warn_icon, resp!!.message!!)
+                                ToastUtils2.showPicText(R.drawable.warn_icon, resp!!.message!!)
                             }
                         }
 
                         override fun onError(e: Throwable) {
                             super.onError(e)
                             // Runs after the base subscriber's own error handling.
-                            ToastUtils.showPicText(R.drawable.warn_icon, "请重新操作")
+                            ToastUtils2.showPicText(R.drawable.warn_icon, "请重新操作")
                         }
                     })
             }
@@ -161,7 +161,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                 val newAlipayAccount = findViewById<EditText>(ViewIds.et_auth_input_num).text.toString()
                     .trim()
                 if (newAlipayAccount.isEmpty()) {
-                    ToastUtils.showPicText(R.drawable.warn_icon, "请输入新支付宝账号")
+                    ToastUtils2.showPicText(R.drawable.warn_icon, "请输入新支付宝账号")
                     return
                 }
                 val alipayParams = HashMap<String, String>()
@@ -179,7 +179,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                         ) {
                             override fun onNext(resp: RespMsg<Any>?) {
                                 if (resp != null && resp.code == 200) {
-                                    ToastUtils.showTip("修改成功")
+                                    ToastUtils2.showTip("修改成功")
                                     val intent =
                                         Intent(getContext(), AlipayInfoActivity::class.java)
                                     intent.putExtra("alipayAccount", newAlipayAccount)
@@ -189,7 +189,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                                     finish()
                                 } else {
                                     val message = resp?.message!!
-                                    ToastUtils.showPicText(R.drawable.warn_icon, message)
+                                    ToastUtils2.showPicText(R.drawable.warn_icon, message)
                                 }
                             }
                         }
