@@ -38,8 +38,7 @@ import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.ToastUtils2.formatPrice as formatMoney
-import cn.zaltatia.distribution.utils.getColorCompat as getCompatColor
-import cn.zaltatia.distribution.utils.showShortToast as showToast
+import cn.zaltatia.distribution.utils.getColorCompat
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.gone
 import cn.zaltatia.distribution.utils.view.invisible
@@ -455,7 +454,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
                     // row, from x = 0 to the row's right edge.
                     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                         val paint = Paint()
-                        paint.color = this@SelfOperateOrderDetailActivity.getCompatColor(R.color.gray_eeeeee)
+                        paint.color = this@SelfOperateOrderDetailActivity.getColorCompat(R.color.gray_eeeeee)
                         paint.strokeWidth = DimenUtils.dpToPxFloat(0.5f)
                         val childCount = parent.childCount
 
@@ -574,10 +573,10 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             vLineOne.setBackgroundResource(R.color.white)
             vLineTwo.setBackgroundResource(R.color.white)
             vLineThree.setBackgroundResource(R.color.white)
-            tvStatusOne.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusTwo.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusThree.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusFour.setTextColor(getCompatColor(R.color.white))
+            tvStatusOne.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusTwo.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusThree.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusFour.setTextColor(getColorCompat(R.color.white))
             llBottom.gone()
         }
     }
@@ -605,10 +604,10 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             vLineOne.setBackgroundResource(R.color.self_operate_current)
             vLineTwo.setBackgroundResource(R.color.self_operate_current)
             vLineThree.setBackgroundResource(R.color.self_operate_current)
-            tvStatusOne.setTextColor(getCompatColor(R.color.white))
-            tvStatusTwo.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusThree.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusFour.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusOne.setTextColor(getColorCompat(R.color.white))
+            tvStatusTwo.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusThree.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusFour.setTextColor(getColorCompat(R.color.self_operate_current))
             llBottom.gone()
         }
     }
@@ -625,10 +624,10 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             vLineOne.setBackgroundResource(R.color.white)
             vLineTwo.setBackgroundResource(R.color.self_operate_current)
             vLineThree.setBackgroundResource(R.color.self_operate_current)
-            tvStatusOne.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusTwo.setTextColor(getCompatColor(R.color.white))
-            tvStatusThree.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusFour.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusOne.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusTwo.setTextColor(getColorCompat(R.color.white))
+            tvStatusThree.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusFour.setTextColor(getColorCompat(R.color.self_operate_current))
             llBottom.visible()
             tvConfirmOrder.gone()
             tvConfirmSend.visible()
@@ -649,10 +648,10 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             vLineOne.setBackgroundResource(R.color.white)
             vLineTwo.setBackgroundResource(R.color.white)
             vLineThree.setBackgroundResource(R.color.self_operate_current)
-            tvStatusOne.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusTwo.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusThree.setTextColor(getCompatColor(R.color.white))
-            tvStatusFour.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusOne.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusTwo.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusThree.setTextColor(getColorCompat(R.color.white))
+            tvStatusFour.setTextColor(getColorCompat(R.color.self_operate_current))
             llBottom.gone()
         }
     }
@@ -669,10 +668,10 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
             vLineOne.setBackgroundResource(R.color.white)
             vLineTwo.setBackgroundResource(R.color.self_operate_current)
             vLineThree.setBackgroundResource(R.color.self_operate_current)
-            tvStatusOne.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusTwo.setTextColor(getCompatColor(R.color.white))
-            tvStatusThree.setTextColor(getCompatColor(R.color.self_operate_current))
-            tvStatusFour.setTextColor(getCompatColor(R.color.self_operate_current))
+            tvStatusOne.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusTwo.setTextColor(getColorCompat(R.color.white))
+            tvStatusThree.setTextColor(getColorCompat(R.color.self_operate_current))
+            tvStatusFour.setTextColor(getColorCompat(R.color.self_operate_current))
             llBottom.visible()
             tvConfirmOrder.visible()
             tvConfirmSend.gone()
