@@ -50,7 +50,7 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.classify.adapter.ProductFilterPagerAdapter
 import cn.zaltatia.distribution.adapter.product.ProductListAdapter
-import cn.zaltatia.distribution.adapter.product.ZoneFilterAdapter as ZoneAdapter
+import cn.zaltatia.distribution.adapter.product.ZoneFilterAdapter
 import cn.zaltatia.distribution.module.constant.BrandVipType
 import cn.zaltatia.distribution.handler.ActivityHandler
 import cn.zaltatia.distribution.di.RetrofitClient
@@ -73,7 +73,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import cn.zaltatia.distribution.contract.ItemClickListener as OnItemClickListener
 import app.util.DisplayUtils as DensityUtil
 import app.util.Logger as LogUtil
 import app.util.SpUtils as SpUtil
@@ -88,7 +87,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 商品筛选列表页：排序、条件筛选、品牌筛选、专区切换与分页加载
  */
-class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.OnClickListener, OnItemClickListener {
+class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.OnClickListener, ItemClickListener {
 
     companion object {
         fun start(context: Context?, bean: ProductBean.RequestBean?) {
@@ -430,7 +429,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         })
 
         // 空数据页点击重新筛选
-        findViewById<ErrorInterfaceView>(R.id.ll_error).setOnClickListener(object : OnItemClickListener {
+        findViewById<ErrorInterfaceView>(R.id.ll_error).setOnClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, data: Any?) { openFilterDrawer() }
         })
 
@@ -705,7 +704,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 zoneList.add(ZoneInfo(id, title, img, listIcon, zoneId.equals(home.id)))
             }
             findViewById<RecyclerView>(R.id.rc_filter_list_zone).layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            val zoneAdapter = ZoneAdapter(zoneList) { position ->
+            val zoneAdapter = ZoneFilterAdapter(zoneList) { position ->
                 val selected = position as ZoneInfo
                 zoneId = selected.zoneId
                 // Picking a zone writes its id onto the shared request and reloads page 1 with the
