@@ -7,7 +7,7 @@ import cn.zaltatia.distribution.bean.RespMsg
 import cn.zaltatia.distribution.bean.ResponseMessage
 import cn.zaltatia.distribution.bean.home.ListBean
 import cn.zaltatia.distribution.bean.home.ParaBean
-import cn.zaltatia.distribution.contract.SelectableCallback as IRequestImpl
+import cn.zaltatia.distribution.contract.SelectableCallback
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.http.rxandroid.ProgressDialogConsumer
@@ -15,7 +15,7 @@ import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * Sends QR code requests and reports them to an IRequestImpl. The scan list reports with type 0
+ * Sends QR code requests and reports them to a SelectableCallback. The scan list reports with type 0
  * and the scan login with scanType (1), so one callback can tell the two apart.
  */
 class ScanModel(
@@ -24,7 +24,7 @@ class ScanModel(
 ) {
     private val scanService: QrCodeApi = RetrofitClient.instance.create2(QrCodeApi::class.java)
 
-    fun requestScanList(scanMap: HashMap<String, String>, requestImpl: IRequestImpl<Any?>) {
+    fun requestScanList(scanMap: HashMap<String, String>, requestImpl: SelectableCallback<Any?>) {
         // 扫描二维码
         var userId: String? = null
         val account = AccountDataInstance.instance
@@ -47,7 +47,7 @@ class ScanModel(
             .subscribe(ListCallback(requestImpl, context, dialogConsumer))
     }
 
-    fun requestScanLogin(scanLoginMap: ParaBean, requestImpl: IRequestImpl<Any?>) {
+    fun requestScanLogin(scanLoginMap: ParaBean, requestImpl: SelectableCallback<Any?>) {
         // 二维码登录
         scanService.loginEtaobao(scanLoginMap)
             .doOnSubscribe(dialogConsumer)
@@ -57,7 +57,7 @@ class ScanModel(
     }
 
     internal class MessageCallback(
-        private val callback: IRequestImpl<Any?>,
+        private val callback: SelectableCallback<Any?>,
         context: Context, dialogConsumer: ProgressDialogConsumer
     ) : DialogSubscriber<ResponseMessage?>(context, dialogConsumer) {
         public override fun onNext(data: ResponseMessage?) {
@@ -71,7 +71,7 @@ class ScanModel(
     }
 
     internal class ListCallback(
-        private val callback: IRequestImpl<Any?>,
+        private val callback: SelectableCallback<Any?>,
         context: Context, dialogConsumer: ProgressDialogConsumer
     ) : DialogSubscriber<RespMsg<ListBean?>?>(context, dialogConsumer) {
         public override fun onNext(data: RespMsg<ListBean?>?) {
