@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
-import cn.zaltatia.distribution.sys.Constants.wxAppId as WECHAT_APPID
+import cn.zaltatia.distribution.sys.Constants.wxAppId
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -28,7 +28,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The api is created before any intent is handled, and onNewIntent relies on it.
-        api = WXAPIFactory.createWXAPI(this, WECHAT_APPID, false)
+        api = WXAPIFactory.createWXAPI(this, wxAppId, false)
         val handler = AuthHandler(this)
         try {
             val intent = intent
