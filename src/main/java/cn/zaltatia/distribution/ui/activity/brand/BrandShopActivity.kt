@@ -38,7 +38,7 @@ import cn.zaltatia.distribution.ui.activity.home.PurchaseOrderActivityV2
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.TextUtil
-import cn.zaltatia.distribution.utils.animation.CartAnimator as BezierAnimUtil
+import cn.zaltatia.distribution.utils.animation.CartAnimator
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
 import cn.zaltatia.distribution.view.toast.ToastUtil
 import cn.zaltatia.distribution.view.toast.ToastUtils2
@@ -341,7 +341,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         // The image loads into iv_bezier, which is then animated from the tapped view to
         // iv_add_purchase inside brand_rootview.
         ImageLoader.loadWithoutCache(imgPath, findViewById<CircleImageView>(R.id.iv_bezier))
-        val builder = BezierAnimUtil.createBezierAnimator(view, context, findViewById<ConstraintLayout>(R.id.brand_rootview),
+        val builder = CartAnimator.createBezierAnimator(view, context, findViewById<ConstraintLayout>(R.id.brand_rootview),
                 findViewById<CircleImageView>(R.id.iv_add_purchase),
                 findViewById<CircleImageView>(R.id.iv_bezier))
         builder.start()

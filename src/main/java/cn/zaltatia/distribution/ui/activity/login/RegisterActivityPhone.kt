@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.databinding.ActivityRegisterPhoneBinding
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.activity.home.PreAgreementActivity
-import cn.zaltatia.distribution.utils.PasswordCipher.CipherHelper as PasswordUtils
+import cn.zaltatia.distribution.utils.PasswordCipher.CipherHelper
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TimeStrUtils
 import cn.zaltatia.distribution.utils.ToastUtils2
@@ -253,7 +253,7 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
                     val registerRequest = RegisterRequest()
                     registerRequest.phone = phoneBinding.etAccount.text.toString()
                     // Only the encrypted form of the password goes into the request.
-                    registerRequest.password = PasswordUtils.encrypt(phoneBinding.etPassword.text.toString())
+                    registerRequest.password = CipherHelper.encrypt(phoneBinding.etPassword.text.toString())
                     registerRequest.code = phoneBinding.etVerifyCode.text.toString()
                     registerRequest.provinceId = provinceId
                     registerRequest.cityId = cityId

@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.databinding.ActivityMessageNotificationBinding
 import cn.zaltatia.distribution.utils.AppServiceManager
 import cn.zaltatia.distribution.utils.ColorUtils
-import cn.zaltatia.distribution.utils.NotificationPermissionUtils as NotificationUtils
+import cn.zaltatia.distribution.utils.NotificationPermissionUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.mingdengge.shop.R
 import app.util.SpUtils
@@ -61,7 +61,7 @@ class MessageNotificationActivity : BaseBindingActivity() {
     private fun inflateLayout() {
         // The service runs only while system notifications are enabled for the app. Otherwise it
         // is stopped.
-        if (NotificationUtils.isNotificationEnabled(this)) {
+        if (NotificationPermissionUtils.isNotificationEnabled(this)) {
             AppServiceManager.start(this)
         } else {
             AppServiceManager.stop(this)
@@ -70,7 +70,7 @@ class MessageNotificationActivity : BaseBindingActivity() {
 
     private fun initConsumers() {
         //首先判断通知栏是否打开
-        if(NotificationUtils.isNotificationEnabled(this)) {
+        if(NotificationPermissionUtils.isNotificationEnabled(this)) {
             mBinding.newMessageText.setText(R.string.setting_enable)
         }
         else{

@@ -25,7 +25,7 @@ import cn.zaltatia.distribution.model.search.SearchSelfOperateOrderVM
 import cn.zaltatia.distribution.ui.activity.order.SearchSelfOperateOrderResultActivity
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.utils.KeyboardUtils.KeyboardHelper as Keyboard
+import cn.zaltatia.distribution.utils.KeyboardUtils.KeyboardHelper
 import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 import cn.zaltatia.distribution.view.dialog.TipsDialog
@@ -283,7 +283,7 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     override fun onPause() {
         super.onPause()
         if (pageBinding?.root != null) {
-            Keyboard.hideSoftInput(pageBinding?.root!!)
+            KeyboardHelper.hideSoftInput(pageBinding?.root!!)
         }
     }
 
