@@ -23,7 +23,7 @@ import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.photo.CompressUtils
 import cn.zaltatia.distribution.utils.ToastUtils2.showToast as toast
-import cn.zaltatia.distribution.view.dialog.ConvertDialog as CommonDialog
+import cn.zaltatia.distribution.view.dialog.ConvertDialog
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
@@ -46,7 +46,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
      */
     private var isAvatar = true // 标记是否是头像上传
     private lateinit var userInfoService: MineApi
-    private lateinit var photoDialog: CommonDialog // 选择图片弹出框
+    private lateinit var photoDialog: ConvertDialog // 选择图片弹出框
     /**
      * Holds the capture target between the camera click and the 1000 result. If it is null there,
      * the warning toast shows.
@@ -176,7 +176,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
                 isAvatar = true
                 // The dialog's three buttons call back into this same onClick, so photoDialog is
                 // always assigned before tv_camera, tv_photo or tv_dialog_cancel can fire.
-                photoDialog = CommonDialog.create()
+                photoDialog = ConvertDialog.create()
                 with(photoDialog) {
                     setLayoutRes(R.layout.dialog_photo_layout)
                     setConvertListener(object : DialogConvertListener() {
@@ -208,7 +208,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
             }
             R.id.tv_business_title, R.id.tv_business_tips, R.id.ll_upload_pic -> { // 上传营业执照图片
                 isAvatar = false
-                photoDialog = CommonDialog.create()
+                photoDialog = ConvertDialog.create()
                 with(photoDialog) {
                     setLayoutRes(R.layout.dialog_photo_layout)
                     setConvertListener(object : DialogConvertListener() {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.base.BaseBindingActivity
 import cn.zaltatia.distribution.bean.message.AnnouncementBean
-import cn.zaltatia.distribution.message.adapter.AnnouncementAdapter as AnnouncementDetailsAdapter
+import cn.zaltatia.distribution.message.adapter.AnnouncementAdapter
 import cn.zaltatia.distribution.utils.DateUtils
 import cn.mingdengge.shop.R
 
@@ -27,14 +27,14 @@ class AnnouncementDetailsActivity: BaseBindingActivity() {
         }
     }
 
-    private lateinit var announcementDetailsAdapter: AnnouncementDetailsAdapter
+    private lateinit var announcementDetailsAdapter: AnnouncementAdapter
 
     override fun getLayoutId() = R.layout.activity_announcement_details
 
     override fun getToolbar() = findViewById<android.support.v7.widget.Toolbar>(ViewIds.toolbar)
 
     override fun initView() {
-        announcementDetailsAdapter = AnnouncementDetailsAdapter(ArrayList())
+        announcementDetailsAdapter = AnnouncementAdapter(ArrayList())
         findViewById<RecyclerView>(ViewIds.rv_list).adapter = announcementDetailsAdapter
 
         inflateLayout()
