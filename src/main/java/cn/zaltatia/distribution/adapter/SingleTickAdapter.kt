@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import cn.zaltatia.distribution.databinding.ItemTextWithTickBinding
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 
 /**
  * 单选列表，选中项显示勾选图标
@@ -62,9 +62,9 @@ class SingleTickAdapter(val data: List<String>) : RecyclerView.Adapter<SingleTic
             nameText.text = item
 
             if (selectedPosition == null || position != selectedPosition) {
-                ViewUtils2.hide(tickIcon)
+                ViewUtils.hide(tickIcon)
             } else {
-                ViewUtils2.show(tickIcon)
+                ViewUtils.show(tickIcon)
             }
         }
     }

@@ -25,7 +25,6 @@ import cn.zaltatia.distribution.helper.recycler.RecyclerViewSetup
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.ProductRemarksDialog
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.contract.ItemClickListener
@@ -179,13 +178,13 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
 
             // The brand icon needs both a matching isEtaoVipBrand value and a non-empty icon URL.
             if (beanProduct.isEtaoVipBrand == RankingIcons.getSecondValue() && !beanProduct.brandVipIcon.isNullOrEmpty()) {
-                ViewUtils2.show(itemView.iv_icon)
+                ViewUtils.show(itemView.iv_icon)
                 val vipBean = beanProduct
                 ImageLoader.loadWithPlaceholderId(
                     vipBean.brandVipIcon, -1,
                     itemView.iv_icon
                 )
-            } else ViewUtils2.hide(itemView.iv_icon)
+            } else ViewUtils.hide(itemView.iv_icon)
 
             val showSelectLayout = editMode || beanProduct.isHaveSelectedProduct
             itemView.tv_shadow_cb_shop.visibility = if (showSelectLayout) View.GONE else View.VISIBLE
@@ -221,13 +220,13 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
             // The discount line appears only for a positive coupon amount; null or 0 hides it and
             // the icon list.
             if (beanProduct.totalActBrandCouponAmount != null && beanProduct.totalActBrandCouponAmount!! > 0) {
-                ViewUtils2.show(itemView.rv_act_icon)
-                ViewUtils2.show(itemView.tv_act_discount)
+                ViewUtils.show(itemView.rv_act_icon)
+                ViewUtils.show(itemView.tv_act_discount)
                 itemView.tv_act_discount.text =
                     "可减￥" + beanProduct.totalActBrandCouponAmount
             } else {
-                ViewUtils2.hide(itemView.rv_act_icon)
-                ViewUtils2.hide(itemView.tv_act_discount)
+                ViewUtils.hide(itemView.rv_act_icon)
+                ViewUtils.hide(itemView.tv_act_discount)
             }
 
         }
@@ -305,20 +304,20 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
             // seckill icon, and the regular or VIP price.
             if (good.actPrice != null && good.actPrice!! > 0) {
                 if (good.dailyIcons.isNullOrEmpty()) {
-                    ViewUtils2.hide(viewHolder.itemView.rv_icon_list)
+                    ViewUtils.hide(viewHolder.itemView.rv_icon_list)
                 } else {
-                    ViewUtils2.show(viewHolder.itemView.rv_icon_list)
+                    ViewUtils.show(viewHolder.itemView.rv_icon_list)
                     RecyclerViewSetup.setupHorizontalList(0, viewHolder.itemView.rv_icon_list, good.dailyIcons)
                 }
                 if (good.actLeftDownIcons.isNullOrEmpty() ) {
-                    ViewUtils2.hide(viewHolder.itemView.rv_act_icon_list)
+                    ViewUtils.hide(viewHolder.itemView.rv_act_icon_list)
                 } else {
-                    ViewUtils2.show(viewHolder.itemView.rv_act_icon_list)
+                    ViewUtils.show(viewHolder.itemView.rv_act_icon_list)
                     RecyclerViewSetup.setupHorizontalList(0, viewHolder.itemView.rv_act_icon_list, good.actLeftDownIcons)
                 }
 
-                ViewUtils2.hide(viewHolder.itemView.iv_shopcart_zero_kill_icon)
-                ViewUtils2.hide(viewHolder.itemView.tv_purchase_price_hint)
+                ViewUtils.hide(viewHolder.itemView.iv_shopcart_zero_kill_icon)
+                ViewUtils.hide(viewHolder.itemView.tv_purchase_price_hint)
                 // The label defaults to "活动价" when actPriceStr is empty. Example: actPrice 12.5
                 // renders "活动价 ¥12.50".
                 viewHolder.itemView.tv_product_price.text = PriceSpanHelper.formatPrice(
@@ -336,16 +335,16 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                 )
                 // The hint was hidden above and is shown again here, so it ends visible in the
                 // activity branch.
-                ViewUtils2.show(viewHolder.itemView.tv_purchase_price_hint)
+                ViewUtils.show(viewHolder.itemView.tv_purchase_price_hint)
                 viewHolder.itemView.tv_purchase_price.text = "¥${good.purchasePrice}"
                 viewHolder.itemView.tv_purchase_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 viewHolder.itemView.tv_sale_price.text = "优惠价 ¥${good.salePrice}"
-                ViewUtils2.hide(viewHolder.itemView.iv_plus_price_back)
+                ViewUtils.hide(viewHolder.itemView.iv_plus_price_back)
             } else if (!good.secKillIcon.isNullOrEmpty()) {
-                ViewUtils2.hide(viewHolder.itemView.rv_icon_list)
-                ViewUtils2.hide(viewHolder.itemView.rv_act_icon_list)
-                ViewUtils2.show(viewHolder.itemView.iv_shopcart_zero_kill_icon)
-                ViewUtils2.show(viewHolder.itemView.tv_purchase_price_hint)
+                ViewUtils.hide(viewHolder.itemView.rv_icon_list)
+                ViewUtils.hide(viewHolder.itemView.rv_act_icon_list)
+                ViewUtils.show(viewHolder.itemView.iv_shopcart_zero_kill_icon)
+                ViewUtils.show(viewHolder.itemView.tv_purchase_price_hint)
 
                 ImageLoader.loadWithFlagDefault(good.secKillIcon, false, viewHolder.itemView.iv_shopcart_zero_kill_icon)
                 viewHolder.itemView.tv_product_price.text =
@@ -356,22 +355,22 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                 viewHolder.itemView.tv_purchase_price.text = "¥${good.purchasePrice}"
                 viewHolder.itemView.tv_purchase_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 viewHolder.itemView.tv_sale_price.text = "优惠价 ¥${good.salePrice}"
-                ViewUtils2.hide(viewHolder.itemView.iv_plus_price_back)
+                ViewUtils.hide(viewHolder.itemView.iv_plus_price_back)
             }else {
                 if (good.dailyIcons.isNullOrEmpty()) {
-                    ViewUtils2.hide(viewHolder.itemView.rv_icon_list)
+                    ViewUtils.hide(viewHolder.itemView.rv_icon_list)
                 } else {
-                    ViewUtils2.show(viewHolder.itemView.rv_icon_list)
+                    ViewUtils.show(viewHolder.itemView.rv_icon_list)
                     RecyclerViewSetup.setupHorizontalList( 0, viewHolder.itemView.rv_icon_list, good.dailyIcons)
                 }
                 if (good.actLeftDownIcons.isNullOrEmpty()) {
-                    ViewUtils2.hide(viewHolder.itemView.rv_act_icon_list)
+                    ViewUtils.hide(viewHolder.itemView.rv_act_icon_list)
                 } else {
-                    ViewUtils2.show(viewHolder.itemView.rv_act_icon_list)
+                    ViewUtils.show(viewHolder.itemView.rv_act_icon_list)
                     RecyclerViewSetup.setupHorizontalList( 0, viewHolder.itemView.rv_act_icon_list, good.actLeftDownIcons)
                 }
-                ViewUtils2.hide(viewHolder.itemView.iv_shopcart_zero_kill_icon)
-                ViewUtils2.hide(viewHolder.itemView.tv_purchase_price_hint)
+                ViewUtils.hide(viewHolder.itemView.iv_shopcart_zero_kill_icon)
+                ViewUtils.hide(viewHolder.itemView.tv_purchase_price_hint)
                 // VIP pricing applies only when the adapter is in vipMode and the good is flagged
                 // etaoProductVip == 1.
                 val isVipGood = vipMode && good.etaoProductVip == 1
@@ -401,7 +400,7 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                         )
                         else -> ""
                     }
-                ViewUtils2.hide(viewHolder.itemView.tv_purchase_price)
+                ViewUtils.hide(viewHolder.itemView.tv_purchase_price)
                 viewHolder.itemView.tv_sale_price.text =
                     if (good.salePrice != null) String.format("优惠价 ¥%.2f", good.salePrice) else ""
 
@@ -434,10 +433,10 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                     )
                 )
                 if (isVipGood) {
-                    ViewUtils2.show(viewHolder.itemView.iv_plus_price_back)
+                    ViewUtils.show(viewHolder.itemView.iv_plus_price_back)
                 }
                 else {
-                    ViewUtils2.hide(viewHolder.itemView.iv_plus_price_back)
+                    ViewUtils.hide(viewHolder.itemView.iv_plus_price_back)
                 }
             }
 
@@ -519,8 +518,8 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                     else if (good.isBrandAgent == 0) context.getString(R.string.not_agent)
                     else context.getString(R.string.out_stock)
             }
-            if (TextUtils.isEmpty(good.subScriptImgUrl)) ViewUtils2.hide(viewHolder.itemView.iv_action) else {
-                ViewUtils2.show(viewHolder.itemView.iv_action)
+            if (TextUtils.isEmpty(good.subScriptImgUrl)) ViewUtils.hide(viewHolder.itemView.iv_action) else {
+                ViewUtils.show(viewHolder.itemView.iv_action)
                 ImageLoader.loadWithPlaceholderId(
                     good.subScriptImgUrl, -1,
                     viewHolder.itemView.iv_action
@@ -558,10 +557,10 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
             viewHolder.itemView.tv_delete_product.setTag(R.id.click_tag, good)
             viewHolder.itemView.tv_delete_product.setOnClickListener(clickListener)
             //预计发货时间
-            if (good.deliveryDateTime == null) ViewUtils2.hide(viewHolder.itemView.tv_delivery_time)
+            if (good.deliveryDateTime == null) ViewUtils.hide(viewHolder.itemView.tv_delivery_time)
             else {
                 viewHolder.itemView.tv_delivery_time.text = good.deliveryDateTime
-                ViewUtils2.show(viewHolder.itemView.tv_delivery_time)
+                ViewUtils.show(viewHolder.itemView.tv_delivery_time)
             }
             viewHolder.itemView.tv_shopcart_remarks.text = good.remark
             // A new listener is set on every bind, capturing this bind's good so the dialog edits

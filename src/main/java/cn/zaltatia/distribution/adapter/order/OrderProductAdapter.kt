@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import cn.zaltatia.distribution.bean.order.OrderBean
 import cn.zaltatia.distribution.databinding.ItemLowerOrderProductBinding
 import cn.zaltatia.distribution.image.ImageLoader
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import com.bumptech.glide.Glide
 
 /**
@@ -43,9 +43,9 @@ class OrderProductAdapter(val data: List<OrderBean.DataBean.Detail>) : RecyclerV
             // A recycled holder may still show an earlier badge, so the badge is hidden explicitly
             // when the URL is null or empty.
             if (TextUtils.isEmpty(goods.subScriptImgUrl)) {
-                ViewUtils2.hide(ivGoodsAction)
+                ViewUtils.hide(ivGoodsAction)
             } else {
-                ViewUtils2.show(ivGoodsAction)
+                ViewUtils.show(ivGoodsAction)
                 ImageLoader.loadWithPlaceholderId(goods.subScriptImgUrl, -1, ivGoodsAction)
             }
         }

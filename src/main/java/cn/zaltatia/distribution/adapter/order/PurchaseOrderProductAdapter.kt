@@ -17,7 +17,7 @@ import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
 import app.util.DisplayUtils
@@ -84,10 +84,10 @@ class PurchaseOrderProductAdapter(
         binding.parameterText.text = itemData.spec
         binding.modelText.text = itemData.model
         if (mode == 0 || mode == 1) {
-            ViewUtils2.show(binding.deitIcon)
+            ViewUtils.show(binding.deitIcon)
             binding.productRemarkLayout.isEnabled = true
         } else {
-            ViewUtils2.hide(binding.deitIcon)
+            ViewUtils.hide(binding.deitIcon)
             binding.productRemarkLayout.isEnabled = false
         }
         // The price shown is priceAfterVip if present, else actPrice, else payPrice.
@@ -109,10 +109,10 @@ class PurchaseOrderProductAdapter(
             Glide.with(binding.root).load(itemData.remarkImgs).into(binding.remarkIcon)
         }
         if (itemData.deliveryDateStatusMsg.isNullOrBlank()) {
-            ViewUtils2.hide(binding.deliveryTimeText)
+            ViewUtils.hide(binding.deliveryTimeText)
         } else {
             binding.deliveryTimeText.text = itemData.deliveryDateStatusMsg
-            ViewUtils2.show(binding.deliveryTimeText)
+            ViewUtils.show(binding.deliveryTimeText)
         }
         // The after-sale buttons are only considered when a detail listener is set before binding.
         if (itemClickListener != null) {
@@ -139,8 +139,8 @@ class PurchaseOrderProductAdapter(
                 // An existing after-sale record takes priority: the detail button shows whatever
                 // the after-sale type is.
                 if (itemData.hasAfterSale) {
-                    ViewUtils2.hide(binding.asButton)
-                    ViewUtils2.show(binding.detailButton)
+                    ViewUtils.hide(binding.asButton)
+                    ViewUtils.show(binding.detailButton)
                     val background = GradientShapes.buildShape(
                         binding.root.context,
                         R.color.white,
@@ -158,7 +158,7 @@ class PurchaseOrderProductAdapter(
                     }
                     binding.detailButton.setOnClickListener { onDetailButtonClick(itemData, it) }
                 } else if (itemData.afterSaleType == null || itemData.afterSaleType != 2) {
-                    ViewUtils2.show(binding.asButton)
+                    ViewUtils.show(binding.asButton)
                     val background = GradientShapes.buildShape(
                         binding.root.context,
                         R.color.white,
@@ -173,10 +173,10 @@ class PurchaseOrderProductAdapter(
                     } else {
                         binding.asButton.text = itemData.refundStatusDesc
                     }
-                    ViewUtils2.hide(binding.detailButton)
+                    ViewUtils.hide(binding.detailButton)
                     binding.asButton.setOnClickListener { onAfterSaleClick(itemData, it) }
                 } else if (accountBean != null && accountBean.cityAgent) {
-                    ViewUtils2.show(binding.asButton)
+                    ViewUtils.show(binding.asButton)
                     val background = GradientShapes.buildShape(
                         binding.root.context,
                         R.color.white,
@@ -191,23 +191,23 @@ class PurchaseOrderProductAdapter(
                     } else {
                         binding.asButton.text = itemData.refundStatusDesc
                     }
-                    ViewUtils2.hide(binding.detailButton)
+                    ViewUtils.hide(binding.detailButton)
                     binding.asButton.setOnClickListener { onCityAgentClick(itemData, it) }
                 } else {
-                    ViewUtils2.hide(binding.asButton)
-                    ViewUtils2.hide(binding.detailButton)
+                    ViewUtils.hide(binding.asButton)
+                    ViewUtils.hide(binding.detailButton)
                 }
             } else {
-                ViewUtils2.hide(binding.asButton)
-                ViewUtils2.hide(binding.detailButton)
+                ViewUtils.hide(binding.asButton)
+                ViewUtils.hide(binding.detailButton)
             }
         } else {
-            ViewUtils2.hide(binding.asButton)
+            ViewUtils.hide(binding.asButton)
         }
         if (TextUtils.isEmpty(itemData.subScriptImgUrl)) {
-            ViewUtils2.hide(binding.actionIcon)
+            ViewUtils.hide(binding.actionIcon)
         } else {
-            ViewUtils2.show(binding.actionIcon)
+            ViewUtils.show(binding.actionIcon)
             ImageLoader.loadWithPlaceholderId(itemData.subScriptImgUrl, -1, binding.actionIcon)
         }
         // The tips view is always hidden, but its click is still bound to onMoreClick.

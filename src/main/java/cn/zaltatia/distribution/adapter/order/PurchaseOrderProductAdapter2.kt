@@ -16,7 +16,7 @@ import cn.zaltatia.distribution.ui.activity.product.ProductBigImageActivity
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
 import app.util.DisplayUtils
@@ -79,10 +79,10 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
         // Any mode other than MODE_ORDER or MODE_AFTER_SALE_ORDER hides the edit icon and disables
         // the remark row.
         if (mode == MODE_ORDER || mode == MODE_AFTER_SALE_ORDER) {
-            ViewUtils2.show(binding.deitIcon)
+            ViewUtils.show(binding.deitIcon)
             binding.productRemarkLayout.isEnabled = true
         } else {
-            ViewUtils2.hide(binding.deitIcon)
+            ViewUtils.hide(binding.deitIcon)
             binding.productRemarkLayout.isEnabled = false
         }
 
@@ -140,10 +140,10 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
         }
 
         if (detail.deliveryDateStatusMsg.isNullOrBlank()) {
-            ViewUtils2.hide(binding.deliveryTimeText)
+            ViewUtils.hide(binding.deliveryTimeText)
         } else {
             binding.deliveryTimeText.text = detail.deliveryDateStatusMsg
-            ViewUtils2.show(binding.deliveryTimeText)
+            ViewUtils.show(binding.deliveryTimeText)
         }
         when {
             // The after-sale button is only shown when a listener is set. Otherwise it is hidden
@@ -175,35 +175,35 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
 
                     // A refund status label wins over the after-sale type label.
                     binding.asButton.text = s1 ?: s
-                    ViewUtils2.show(binding.asButton)
+                    ViewUtils.show(binding.asButton)
                     binding.asButton.setOnClickListener {
                         afterSaleClickListener?.onAfterSaleClick(detail)
                     }
                 }else{
-                    ViewUtils2.hide(binding.asButton)
+                    ViewUtils.hide(binding.asButton)
                 }
             }
             else -> {
-                ViewUtils2.hide(binding.asButton)
+                ViewUtils.hide(binding.asButton)
             }
         }
 
         when {
             TextUtils.isEmpty(detail.subScriptImgUrl) -> {
-                ViewUtils2.hide(binding.actionIcon)
+                ViewUtils.hide(binding.actionIcon)
             }
             else -> {
-                ViewUtils2.show(binding.actionIcon)
+                ViewUtils.show(binding.actionIcon)
                 ImageLoader.loadWithPlaceholderId(detail.subScriptImgUrl, -1, binding.actionIcon)
             }
         }
 
         when {
             TextUtils.isEmpty(detail.remarkImgs) -> {
-                ViewUtils2.hide(binding.remarkIcon)
+                ViewUtils.hide(binding.remarkIcon)
             }
             else -> {
-                ViewUtils2.show(binding.remarkIcon)
+                ViewUtils.show(binding.remarkIcon)
                 ImageLoader.loadWithPlaceholderId(detail.remarkImgs, -1, binding.remarkIcon)
             }
         }

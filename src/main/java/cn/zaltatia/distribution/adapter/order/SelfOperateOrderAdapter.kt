@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.ToastUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import com.bumptech.glide.Glide
 
 /**
@@ -93,22 +93,22 @@ class SelfOperateOrderAdapter(val context: Context, val data: List<OrderBean.Dat
         // The text1 label and the remark text are hidden and shown together, so a blank remark
         // leaves no empty label behind.
         if (detail.remark.isNullOrBlank()) {
-            ViewUtils2.hide(binding.text1)
-            ViewUtils2.hide(binding.remarks)
+            ViewUtils.hide(binding.text1)
+            ViewUtils.hide(binding.remarks)
 
         } else {
-            ViewUtils2.show(binding.text1)
-            ViewUtils2.show(binding.remarks)
+            ViewUtils.show(binding.text1)
+            ViewUtils.show(binding.remarks)
             binding.remarks.text = detail.remark
         }
 
         // A null or blank delivery message hides the view, so a recycled row does not show the
         // previous item's text.
         if (detail.deliveryDateStatusMsg.isNullOrBlank()) {
-            ViewUtils2.hide(binding.deliveryTime)
+            ViewUtils.hide(binding.deliveryTime)
         } else {
             binding.deliveryTime.text = detail.deliveryDateStatusMsg
-            ViewUtils2.show(binding.deliveryTime)
+            ViewUtils.show(binding.deliveryTime)
         }
 
         // 售后按钮
@@ -134,10 +134,10 @@ class SelfOperateOrderAdapter(val context: Context, val data: List<OrderBean.Dat
             // The corner action image is shown only when subScriptImgUrl is non-empty, and then it
             // is loaded with placeholder id -1.
             TextUtils.isEmpty(detail.subScriptImgUrl) -> {
-                ViewUtils2.hide(binding.actionImage)
+                ViewUtils.hide(binding.actionImage)
             }
             else -> {
-                ViewUtils2.show(binding.actionImage)
+                ViewUtils.show(binding.actionImage)
                 ImageLoader.loadWithPlaceholderId(detail.subScriptImgUrl, -1, binding.actionImage)
             }
         }

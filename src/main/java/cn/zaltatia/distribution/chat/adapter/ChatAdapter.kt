@@ -20,7 +20,6 @@ import cn.zaltatia.distribution.callback.ValueCallback
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.widget.arrow.BubbleDrawable
 import cn.mingdengge.shop.R
 
@@ -228,9 +227,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             // A null or empty sendTime hides the time label. Otherwise the raw string is shown
             // unformatted.
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_left))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_left))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_left))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_left))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_left).text = bean.sendTime
             }
             // isOrigin messages get the transparent icon and skip the edit logic. Other messages
@@ -238,7 +237,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left))
                     // Selection state lives on the bean, not the view, so a recycled view is
                     // restored from it on every bind.
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left).isSelected = bean.isSelect
@@ -267,7 +266,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -299,16 +298,16 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                 itemView.findViewById<TextView>(ViewIds.tv_chat_main_right).text = msg
             }
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_right))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_right))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_right))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_right))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_right).text = bean.sendTime
             }
 
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right).setOnClickListener {
                         if (bean.canClick) {
@@ -328,7 +327,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left).background = itemView.context.getDrawable(R.drawable.select_chat_check)
@@ -357,12 +356,12 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             // Every branch below hides the create-group panel, so it ends up hidden for every
             // account and room type. Its tag and click listener are still set further down.
             if (!AccountDataInstance.instance.isCityAgent(itemView.context)&&!AccountDataInstance().isSd(itemView.context)) {
-                ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left))
+                ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left))
             } else {
                 if (bean.roomType == 1) {
-                    ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left))
+                    ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left))
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left))
+                    ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left))
                 }
             }
             ImageLoader.loadWithoutCache(bean.fromUserAvatar, itemView.findViewById(ViewIds.iv_chat_product_left_head))
@@ -373,15 +372,15 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                 itemView.findViewById<TextView>(ViewIds.tv_chat_product_left_spec).text = it.spec
             }
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_left))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_left))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_left))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_left))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_left).text = bean.sendTime
             }
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left).setOnClickListener {
                         if (bean.canClick) {
@@ -401,7 +400,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -435,12 +434,12 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             // Same outcome as the left product card: the create-group panel is hidden on every
             // path.
             if (!AccountDataInstance.instance.isCityAgent(itemView.context)&&!AccountDataInstance().isSd(itemView.context)) {
-                ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right))
+                ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right))
             } else {
                 if (bean.roomType == 1) {
-                    ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right))
+                    ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right))
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right))
+                    ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right))
                 }
             }
             ImageLoader.loadWithoutCache(bean.fromUserAvatar, itemView.findViewById(ViewIds.iv_chat_product_right_head))
@@ -450,15 +449,15 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                 itemView.findViewById<TextView>(ViewIds.tv_chat_product_right_spec).text = model.spec
             }
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_right))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_right))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_right))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_right))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_right).text = bean.sendTime
             }
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right).setOnClickListener {
 
@@ -479,7 +478,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -512,34 +511,34 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             ImageLoader.loadWithoutCache(bean.fromUserAvatar, itemView.findViewById(ViewIds.iv_chat_left_order_head))
             itemView.findViewById<TextView>(ViewIds.tv_name_left_order).text = bean.fromUserName
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left).text = bean.sendTime
             }
             bean.messageJson?.let { model ->
                 if (AccountDataInstance.instance.isCityAgent(itemView.context)||AccountDataInstance().isSd(itemView.context)) {
                     if (bean.roomType == 1) {
                         if (bean.roomType == 1) {
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left).setTag(R.id.click_tag, bean)
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left).setOnClickListener(itemClickListener)
                         } else {
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
                         }
 
                         // without a complete linked order only the own order card is shown
                         if (model.subordinateOrderId == null || model.subordinateOrderCode == null || model.subordinateOrderAddDate == null) {
-                            ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order))
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order))
+                            ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order))
                             // details?.isEmpty() == false holds only for a non-null, non-empty
                             // list. The first detail then stands in for the whole order, and the
                             // status and count lines are hidden. A null or empty list shows the
                             // status and product count text instead.
                             if (model.details?.isEmpty() == false) {
-                                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
-                                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
-                                ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
+                                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
+                                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
+                                ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
                                 // Only the first detail is shown, however many the order has.
                                 val detail = model.details!![0]
                                 ImageLoader.loadWithoutCache(detail.goodsImg, itemView.findViewById(ViewIds.iv_chat_my_order_product_left))
@@ -547,10 +546,10 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                                 itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_spec_left).text = detail.model
                                 itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_count_left).text = "x${detail.count}"
                             } else {
-                                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
-                                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
+                                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
+                                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
                                 itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).text = "商品数量:${model.orderProductCount}"
-                                ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
+                                ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_left_my_order_code).text = "订单编号：${model.orderCode}"
                             itemView.findViewById<TextView>(ViewIds.tv_left_my_order_create_time).text = "下单时间：${model.addDate}"
@@ -559,12 +558,12 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order).setOnClickListener(itemClickListener)
 
                         } else {
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order))
-                            ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order))
+                            ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order))
                             if (model.details?.isEmpty() == false) {
-                                ViewUtils2.show(itemView.findViewById<LinearLayout>(ViewIds.cr_sub_order_product_info_left))
-                                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_status))
-                                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_product_count))
+                                ViewUtils.show(itemView.findViewById<LinearLayout>(ViewIds.cr_sub_order_product_info_left))
+                                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_status))
+                                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_product_count))
                                 val detail = model.details!![0]
                                 ImageLoader.loadWithoutCache(detail.goodsImg, itemView.findViewById(ViewIds.iv_chat_sub_order_product_left))
                                 itemView.findViewById<TextView>(ViewIds.tv_chat_sub_order_product_name_left).text = detail.goodsInfo
@@ -576,9 +575,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                                 }
                                 itemView.findViewById<TextView>(ViewIds.tv_chat_sub_order_product_count_left).text = "x${detail.count}"
                             } else {
-                                ViewUtils2.hide(itemView.findViewById<LinearLayout>(ViewIds.cr_sub_order_product_info_left))
-                                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_status))
-                                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_product_count))
+                                ViewUtils.hide(itemView.findViewById<LinearLayout>(ViewIds.cr_sub_order_product_info_left))
+                                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_status))
+                                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_product_count))
                                 itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_product_count).text =
                                         "商品数量:${model.orderProductCount}"
                             }
@@ -597,23 +596,23 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
 
                         }
                     } else {
-                        ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
-                        ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order))
-                        ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order))
+                        ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
+                        ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order))
+                        ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order))
                         if (model.details?.isEmpty() == false) {
-                            ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
-                            ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
-                            ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
+                            ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
+                            ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
+                            ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
                             val detail = model.details!![0]
                             ImageLoader.loadWithoutCache(detail.goodsImg, itemView.findViewById(ViewIds.iv_chat_my_order_product_left))
                             itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_name_left).text = detail.goodsInfo
                             itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_spec_left).text = detail.model
                             itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_count_left).text = "x${detail.count}"
                         } else {
-                            ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
-                            ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
+                            ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
+                            ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
                             itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).text = "商品数量:${model.orderProductCount}"
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
                         }
                         itemView.findViewById<TextView>(ViewIds.tv_left_my_order_code).text = "订单编号：${model.orderCode}"
                         itemView.findViewById<TextView>(ViewIds.tv_left_my_order_create_time).text = "下单时间：${model.addDate}"
@@ -624,23 +623,23 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
 
 
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
-                    ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order))
-                    ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order))
+                    ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left))
+                    ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order))
+                    ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order))
                     if (model.details?.isEmpty() == false) {
-                        ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
-                        ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
-                        ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
+                        ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
+                        ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
+                        ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
                         val detail = model.details!![0]
                         ImageLoader.loadWithoutCache(detail.goodsImg, itemView.findViewById(ViewIds.iv_chat_my_order_product_left))
                         itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_name_left).text = detail.goodsInfo
                         itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_spec_left).text = detail.model
                         itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_count_left).text = "x${detail.count}"
                     } else {
-                        ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
-                        ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
+                        ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status))
+                        ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count))
                         itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).text = "商品数量:${model.orderProductCount}"
-                        ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
+                        ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left))
                     }
                     itemView.findViewById<TextView>(ViewIds.tv_left_my_order_code).text = "订单编号：${model.orderCode}"
                     itemView.findViewById<TextView>(ViewIds.tv_left_my_order_create_time).text = "下单时间：${model.addDate}"
@@ -653,7 +652,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left).setOnClickListener {
 
@@ -674,7 +673,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -701,25 +700,25 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
         override fun onResult(bean: ChatMessageBean.DataBean) {
             ImageLoader.loadWithoutCache(bean.fromUserAvatar, itemView.findViewById(ViewIds.iv_chat_right_order_head))
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right).text = bean.sendTime
             }
             bean.messageJson?.let { model ->
                 if (AccountDataInstance.instance.isCityAgent(itemView.context)||AccountDataInstance().isSd(itemView.context)) {
                     if (bean.roomType == 1) {
                         if (bean.roomType == 1) {
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).setTag(R.id.click_tag, bean)
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).setOnClickListener(itemClickListener)
                         } else {
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))
                         }
                         // without a complete linked order only the own order card is shown
                         if (model.subordinateOrderId == null || model.subordinateOrderCode == null || model.subordinateOrderAddDate == null) {
-                            ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order))
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order))
+                            ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order))
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_code).text = "订单编号：${model.orderCode}"
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_create_time).text = "下单时间：${model.addDate}"
 
@@ -728,15 +727,15 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                             // result matches: no details shows status and count, otherwise the
                             // first detail is shown.
                             if (model.details?.isEmpty() != false) {
-                                ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
-                                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
-                                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
+                                ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
+                                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
+                                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
                                 itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count).text = "商品数量：${model.orderProductCount}"
                                 itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status).text = "订单状态：${model.statusDesc}"
                             } else {
-                                ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
-                                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
-                                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
+                                ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
+                                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
+                                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
                                 val detail = model.details!![0]
                                 ImageLoader.loadWithoutCache(detail.goodsImg, itemView.findViewById(ViewIds.iv_chat_my_order_product_right))
                                 itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_name_right).text = detail.goodsInfo
@@ -747,14 +746,14 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order).setOnClickListener(itemClickListener)
 
                         } else {
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order))
-                            ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order))
+                            ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order))
                             // The same inverted test applies here: a null or empty details list
                             // shows the status and count text.
                             if (model.details?.isEmpty() != false) {
-                                ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_sub_order_product_info_right))
-                                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_status))
-                                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_product_count))
+                                ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_sub_order_product_info_right))
+                                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_status))
+                                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_product_count))
                                 itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_product_count).text = "商品数量:${model.orderProductCount}"
                                 itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_code).text = "订单编号：${model.orderCode}"
                                 itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_create_time).text = "下单时间：${model.addDate}"
@@ -763,9 +762,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                                 itemView.findViewById<TextView>(ViewIds.tv_right_relative_order_create_time).text = "下单时间：${model.subordinateOrderAddDate}"
 
                             } else {
-                                ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_sub_order_product_info_right))
-                                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_status))
-                                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_product_count))
+                                ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_sub_order_product_info_right))
+                                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_status))
+                                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_product_count))
                                 itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_code).text = "订单编号：${model.orderCode}"
                                 itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_create_time).text = "下单时间：${model.addDate}"
                                 itemView.findViewById<TextView>(ViewIds.tv_right_relative_order_code).text = "订单编号：${model.subordinateOrderCode}"
@@ -791,22 +790,22 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
 
                         }
                     } else {
-                        ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))
-                        ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order))
-                        ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order))
+                        ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))
+                        ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order))
+                        ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order))
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_code).text = "订单编号：${model.orderCode}"
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_create_time).text = "下单时间：${model.addDate}"
 
                         if (model.details?.isEmpty() != false) {
-                            ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
-                            ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
-                            ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
+                            ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
+                            ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
+                            ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count).text = "商品数量：${model.orderProductCount}"
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status).text = "订单状态：${model.statusDesc}"
                         } else {
-                            ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
-                            ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
-                            ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
+                            ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
+                            ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
+                            ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
                             val detail = model.details!![0]
                             ImageLoader.loadWithoutCache(detail.goodsImg, itemView.findViewById(ViewIds.iv_chat_my_order_product_right))
                             itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_name_right).text = detail.goodsInfo
@@ -821,22 +820,22 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                     }
 
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))
-                    ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order))
-                    ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order))
+                    ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right))
+                    ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order))
+                    ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order))
                     itemView.findViewById<TextView>(ViewIds.tv_right_my_order_code).text = "订单编号：${model.orderCode}"
                     itemView.findViewById<TextView>(ViewIds.tv_right_my_order_create_time).text = "下单时间：${model.addDate}"
 
                     if (model.details?.isEmpty() != false) {
-                        ViewUtils2.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
-                        ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
-                        ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
+                        ViewUtils.hide(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
+                        ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
+                        ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count).text = "商品数量：${model.orderProductCount}"
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status).text = "订单状态：${model.statusDesc}"
                     } else {
-                        ViewUtils2.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
-                        ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
-                        ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
+                        ViewUtils.show(itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right))
+                        ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status))
+                        ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count))
                         val detail = model.details!![0]
                         ImageLoader.loadWithoutCache(detail.goodsImg, itemView.findViewById(ViewIds.iv_chat_my_order_product_right))
                         itemView.findViewById<TextView>(ViewIds.tv_chat_order_product_name_right).text = detail.goodsInfo
@@ -853,7 +852,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right).setOnClickListener {
 
@@ -874,7 +873,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -890,9 +889,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             itemView.findViewById<TextView>(ViewIds.tv_name_left_image).text = bean.fromUserName
 
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_left))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_left))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_left))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_left))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_left).text = bean.sendTime
             }
             // The picture comes from messageJson.url. The avatar and the picture are both loaded
@@ -904,7 +903,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left).setOnClickListener {
                         if (bean.canClick) {
@@ -924,7 +923,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -941,9 +940,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
         override fun onResult(bean: ChatMessageBean.DataBean) {
             ImageLoader.loadWithoutCache(bean.fromUserAvatar, itemView.findViewById(ViewIds.iv_chat_image_right_head))
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_right))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_right))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_right))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_right))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_right).text = bean.sendTime
             }
             bean.messageJson?.let {
@@ -952,7 +951,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right).setOnClickListener {
                         if (bean.canClick) {
@@ -972,7 +971,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -993,9 +992,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             itemView.findViewById<TextView>(ViewIds.tv_name_left_video).text = bean.fromUserName
 
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_left))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_left))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_left))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_left))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_left).text = bean.sendTime
             }
 
@@ -1003,7 +1002,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left).setOnClickListener {
                         if (bean.canClick) {
@@ -1023,7 +1022,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -1079,16 +1078,16 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             }
 
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_right))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_right))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_right))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_right))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_right).text = bean.sendTime
             }
 
             if (!bean.isOrigin) {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right).background = itemView.context.getDrawable(R.drawable.select_chat_check)
                 if (bean.isEdit) {
-                    ViewUtils2.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right))
+                    ViewUtils.show(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right))
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right).isSelected = bean.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right).setOnClickListener {
                         if (bean.canClick) {
@@ -1108,7 +1107,7 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
                         }
                     }
                 } else {
-                    ViewUtils2.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right))
+                    ViewUtils.hide(itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right))
                 }
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right).background = itemView.context.getDrawable(R.drawable.icon_chat_transparent)
@@ -1153,9 +1152,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
             itemView.findViewById<TextView>(ViewIds.tv_name_left_link).text = bean.fromUserName
             ImageLoader.loadWithoutCache(bean.fromUserAvatar, itemView.findViewById(ViewIds.iv_chat_left_link_head))
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_left))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_left))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_left))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_left))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_left).text = bean.sendTime
             }
             bean.messageJson?.let {
@@ -1192,9 +1191,9 @@ class ChatAdapter(list: ArrayList<ChatMessageBean.DataBean>) : HeaderFooterAdapt
         override fun onResult(bean: ChatMessageBean.DataBean) {
             ImageLoader.loadWithoutCache(bean.fromUserAvatar, itemView.findViewById(ViewIds.iv_chat_right_link_head))
             if (bean.sendTime == null || bean.sendTime!!.isEmpty()) {
-                ViewUtils2.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_right))
+                ViewUtils.hide(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_right))
             } else {
-                ViewUtils2.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_right))
+                ViewUtils.show(itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_right))
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_right).text = bean.sendTime
             }
             bean.messageJson?.let {

@@ -12,7 +12,6 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.chat.ChatMemberBean
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -30,22 +29,22 @@ class ChatMemberAdapter(private val context2: Context, var members: List<ChatMem
         // nothing, so a recycled view keeps the previous row's content.
         if (member.type == 0) {
             val deleteIv = holder.itemView.findViewById<ImageView>(ViewIds.iv_delect_contct)
-            ViewUtils2.hide(deleteIv)
+            ViewUtils.hide(deleteIv)
             ImageLoader.loadWithoutCache(member.userAvatar, holder.itemView.findViewById<CircleImageView>(ViewIds.iv_add_contact))
             holder.itemView.findViewById<TextView>(ViewIds.tv_chat_add_contact_name).text = member.userName
         } else if (member.type == 1) {
             val deleteIv = holder.itemView.findViewById<ImageView>(ViewIds.iv_delect_contct)
-            ViewUtils2.hide(deleteIv)
+            ViewUtils.hide(deleteIv)
             ImageLoader.loadResource(context2, R.drawable.icon_add_orange, holder.itemView.findViewById<CircleImageView>(ViewIds.iv_add_contact))
             holder.itemView.findViewById<TextView>(ViewIds.tv_chat_add_contact_name).text = "添加"
         } else if (member.type == 2) {
             val deleteIv = holder.itemView.findViewById<ImageView>(ViewIds.iv_delect_contct)
-            ViewUtils2.show(deleteIv)
+            ViewUtils.show(deleteIv)
             ImageLoader.loadWithoutCache(member.userAvatar, holder.itemView.findViewById<CircleImageView>(ViewIds.iv_add_contact))
             holder.itemView.findViewById<TextView>(ViewIds.tv_chat_add_contact_name).text = member.userName
         } else if (member.type == 3) {//品牌
             val deleteIv = holder.itemView.findViewById<ImageView>(ViewIds.iv_delect_contct)
-            ViewUtils2.hide(deleteIv)
+            ViewUtils.hide(deleteIv)
             ImageLoader.loadResource(context2, R.drawable.icon_brand, holder.itemView.findViewById<CircleImageView>(ViewIds.iv_add_contact))
             holder.itemView.findViewById<TextView>(ViewIds.tv_chat_add_contact_name).text = member.userName
         }

@@ -21,7 +21,6 @@ import cn.zaltatia.distribution.callback.ValueCallback
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.widget.arrow.BubbleDrawable
 import cn.mingdengge.shop.R
 import de.hdodenhof.circleimageview.CircleImageView
@@ -301,11 +300,11 @@ class ChatMessageAdapter(var mode: Int,
                 // yields null, and null != false is true. For "", isEmpty() is true. Both cases
                 // hide the label.
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_left).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_left).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_left).text = data.sendTime
             }
@@ -316,7 +315,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left).isSelected = data.isSelect
                     // The lambda captures this bind's data, and every edit-mode bind replaces the
@@ -343,7 +342,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_left).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -384,11 +383,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_right).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_right).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_msg_right).text = data.sendTime
             }
@@ -411,7 +410,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right).isSelected = data.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right).setOnClickListener {
@@ -431,7 +430,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_info_right).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -453,11 +452,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_left).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_left).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_left).text = data.sendTime
             }
@@ -471,7 +470,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left).isSelected = data.isSelect
                     // The same selection rules apply as in LeftInfoViewHolder: canClick false
@@ -493,7 +492,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_left).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -512,11 +511,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_right).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_right).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_img_right).text = data.sendTime
             }
@@ -542,7 +541,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right).isSelected = data.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right).setOnClickListener {
@@ -562,7 +561,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_img_right).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -586,11 +585,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_left).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_left).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_left).text = data.sendTime
             }
@@ -598,7 +597,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left).isSelected = data.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left).setOnClickListener {
@@ -618,7 +617,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_left).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -643,7 +642,7 @@ class ChatMessageAdapter(var mode: Int,
                     ImageLoader.loadWithoutCache("${data.messageJson?.url}?x-oss-process=video/snapshot,t_1,m_fast", itemView.findViewById<ImageView>(ViewIds.iv_chat_right_video))
                     //发送状态
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_item_status).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                     // The hidden icon is also reset to a transparent drawable. A recycled row
                     // therefore cannot carry a loading or warning image into this message.
@@ -654,7 +653,7 @@ class ChatMessageAdapter(var mode: Int,
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_item_status).apply {
                         // Any non-zero sendStatus shows the icon: 1 shows the loading animation
                         // and every other value shows the warning icon.
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
 
                     //发送状态
@@ -695,11 +694,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_right).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_right).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_video_right).text = data.sendTime
             }
@@ -719,7 +718,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right).isSelected = data.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right).setOnClickListener {
@@ -739,7 +738,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_video_right).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -778,22 +777,22 @@ class ChatMessageAdapter(var mode: Int,
                 // forwarding related chat messages. Any other combination hides it.
                 if (data.roomType == 1) {
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_product_left).text = "创建事件群聊"
                 } else if (data.roomType == 2 && data.forwardMessageStatus == 0) {
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_product_left).text = "转入相关聊天信息"
                 } else {
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             } else {
                 itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_left).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             }
             //头像
@@ -812,11 +811,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_left).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_left).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_left).text = data.sendTime
             }
@@ -825,7 +824,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left).isSelected = data.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left).setOnClickListener {
@@ -845,7 +844,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_left).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -881,22 +880,22 @@ class ChatMessageAdapter(var mode: Int,
                 // These are the same role and roomType rules as in LeftProductViewHolder.
                 if (data.roomType == 1) {
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_product_right).text = "创建事件群聊"
                 } else if (data.roomType == 2 && data.forwardMessageStatus == 0) {
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_product_right).text = "转入相关聊天信息"
                 } else {
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             } else {
                 itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_product_right).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             }
             //头像
@@ -912,11 +911,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_right).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_right).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_product_right).text = data.sendTime
             }
@@ -936,7 +935,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right).isSelected = data.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right).setOnClickListener {
@@ -956,7 +955,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_product_right).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -996,11 +995,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_left).text = data.sendTime
             }
@@ -1018,7 +1017,7 @@ class ChatMessageAdapter(var mode: Int,
                         // holders do. So any roomType other than 1 with status 0 shows the forward
                         // label. Both branches tag and wire the button on every bind.
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
 
                         itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_left).text = "创建事件群聊"
@@ -1029,7 +1028,7 @@ class ChatMessageAdapter(var mode: Int,
                     } else if (data.forwardMessageStatus == 0) {
                         //群聊转入相关聊天
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
 
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left).setTag(R.id.click_tag, data)
@@ -1038,7 +1037,7 @@ class ChatMessageAdapter(var mode: Int,
                         itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_left).text = "转入相关聊天信息"
                     } else {
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                     }
                     // The two-order layout is used only when all three subordinate fields are
@@ -1047,10 +1046,10 @@ class ChatMessageAdapter(var mode: Int,
                     if (subordinateOrderId != null &&
                             subordinateOrderCode != null && subordinateOrderAddDate != null) {
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         // With no details, the product row is hidden and the status and
                         // product-count lines appear instead. With details, only the first entry
@@ -1058,26 +1057,26 @@ class ChatMessageAdapter(var mode: Int,
                         // isNullOrEmpty has already ruled out null.
                         if (details.isNullOrEmpty()) {
                             itemView.findViewById<LinearLayout>(ViewIds.cr_sub_order_product_info_left).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_status).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             //商品数量
                             itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_product_count).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_product_count).text = "商品数量:${orderProductCount}"
                         } else {
                             itemView.findViewById<LinearLayout>(ViewIds.cr_sub_order_product_info_left).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_status).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             //商品数量
                             itemView.findViewById<TextView>(ViewIds.tv_left_sub_order_product_count).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             val mDetail = details!![0]
                             ImageLoader.loadWithoutCache(mDetail.goodsImg, itemView.findViewById<ImageView>(ViewIds.iv_chat_sub_order_product_left))
@@ -1111,34 +1110,34 @@ class ChatMessageAdapter(var mode: Int,
                         itemView.findViewById<TextView>(ViewIds.tv_left_goto_relative_order).setOnClickListener(itemClickListener)
                     } else {
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         if (details.isNullOrEmpty()) {
                             itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             //商品数量
                             itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             //商品数量
                             itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).text = "商品数量:${orderProductCount}"
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                         } else {
                             itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             //商品数量
                             itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             val mDetail = details!![0]
                             ImageLoader.loadWithoutCache(mDetail.goodsImg, itemView.findViewById<ImageView>(ViewIds.iv_chat_my_order_product_left))
@@ -1161,36 +1160,36 @@ class ChatMessageAdapter(var mode: Int,
                     // Accounts without either role always get the single-order layout, with the
                     // two-order container and the group-chat button hidden.
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_order).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_left_sub_order).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_left).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                     if (details.isNullOrEmpty()) {
                         itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         //商品数量
                         itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).text = "商品数量:${orderProductCount}"
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                     } else {
                         itemView.findViewById<TextView>(ViewIds.tv_left_my_order_status).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         //商品数量
                         itemView.findViewById<TextView>(ViewIds.tv_left_my_order_product_count).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_left).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         // This is the same first-detail rule as above: only details[0] is shown,
                         // and !! follows the isNullOrEmpty check.
@@ -1212,7 +1211,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left).isSelected = data.isSelect
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left).setOnClickListener {
@@ -1232,7 +1231,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_left).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -1260,11 +1259,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_order_right).text = data.sendTime
             }
@@ -1293,13 +1292,13 @@ class ChatMessageAdapter(var mode: Int,
                 // group-chat button.
                 if (!AccountDataInstance.instance.isCityAgent(itemView.context) && !AccountDataInstance().isSd(itemView.context)) { //只有城市代理和sd级别会展示创建事件群聊
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                     //订单号
                     itemView.findViewById<TextView>(ViewIds.tv_right_my_order_code).text = "订单编号：$orderCode"
@@ -1308,14 +1307,14 @@ class ChatMessageAdapter(var mode: Int,
                     if (details.isNullOrEmpty()) {
                         //订单信息隐藏
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         //订单状态下信息
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         // The product count is shown only when details is empty, since the product
                         // row replaces it otherwise.
@@ -1325,14 +1324,14 @@ class ChatMessageAdapter(var mode: Int,
                     } else {
                         //订单信息显示
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         //订单状态下信息
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         // Only the first detail entry is shown. !! follows the isNullOrEmpty
                         // check, so it cannot throw.
@@ -1348,12 +1347,12 @@ class ChatMessageAdapter(var mode: Int,
                     //普通订单聊天
                     if (data.roomType == 1) {
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         // In the create branch, the label is shown explicitly as well as its
                         // container. The forward branch shows only the container.
                         itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_right).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_right).text = "创建事件群聊"
 
@@ -1363,7 +1362,7 @@ class ChatMessageAdapter(var mode: Int,
                     } else if (data.forwardMessageStatus == 0) {
                         //群聊转入相关聊天
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).setTag(R.id.click_tag, data)
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).setOnClickListener(itemClickListener)
@@ -1371,7 +1370,7 @@ class ChatMessageAdapter(var mode: Int,
                         itemView.findViewById<TextView>(ViewIds.tv_create_group_chat_right).text = "转入相关聊天信息"
                     } else {
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_create_group_chat_right).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                     }
 
@@ -1380,24 +1379,24 @@ class ChatMessageAdapter(var mode: Int,
                     if (subordinateOrderId != null && subordinateOrderCode != null
                             && subordinateOrderAddDate != null) {
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         // In this layout, the status text is set only when details is empty. With
                         // details, the status line is hidden and its text is not rewritten.
                         if (details.isNullOrEmpty()) {
                             //订单信息隐藏
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_sub_order_product_info_right).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_status).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             //商品数量
                             itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_product_count).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_product_count).text = "商品数量:${orderProductCount}"
 
@@ -1409,14 +1408,14 @@ class ChatMessageAdapter(var mode: Int,
                             itemView.findViewById<TextView>(ViewIds.tv_right_relative_order_create_time).text = "下单时间：$subordinateOrderAddDate"
                         } else {
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_sub_order_product_info_right).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_status).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             //商品数量
                             itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_product_count).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
 
                             itemView.findViewById<TextView>(ViewIds.tv_right_sub_order_code).text = "订单编号：$orderCode"
@@ -1443,10 +1442,10 @@ class ChatMessageAdapter(var mode: Int,
                         itemView.findViewById<TextView>(ViewIds.tv_right_goto_relative_order).setOnClickListener(itemClickListener)
                     } else {
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_my_order).apply {
-                            ViewUtils2.show(this)
+                            ViewUtils.show(this)
                         }
                         itemView.findViewById<ConstraintLayout>(ViewIds.cr_chat_right_sub_order).apply {
-                            ViewUtils2.hide(this)
+                            ViewUtils.hide(this)
                         }
                         //订单号
                         itemView.findViewById<TextView>(ViewIds.tv_right_my_order_code).text = "订单编号：$orderCode"
@@ -1455,14 +1454,14 @@ class ChatMessageAdapter(var mode: Int,
                         if (details.isNullOrEmpty()) {
                             //订单信息隐藏
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             //订单状态下信息
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count).text = "商品数量：$orderProductCount"
 
@@ -1470,14 +1469,14 @@ class ChatMessageAdapter(var mode: Int,
                         } else {
                             //订单信息显示
                             itemView.findViewById<ConstraintLayout>(ViewIds.cr_my_order_product_info_right).apply {
-                                ViewUtils2.show(this)
+                                ViewUtils.show(this)
                             }
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_status).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             //订单状态下信息
                             itemView.findViewById<TextView>(ViewIds.tv_right_my_order_product_count).apply {
-                                ViewUtils2.hide(this)
+                                ViewUtils.hide(this)
                             }
                             val mDetail = details!![0]
                             ImageLoader.loadWithoutCache(mDetail.goodsImg, itemView.findViewById<ImageView>(ViewIds.iv_chat_my_order_product_right))
@@ -1494,7 +1493,7 @@ class ChatMessageAdapter(var mode: Int,
                 //选择
                 if (data.isEdit) {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                     }
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right).isSelected = data.isSelect
                     // This follows the same selection rules as the other holders, and the listener
@@ -1516,7 +1515,7 @@ class ChatMessageAdapter(var mode: Int,
                     }
                 } else {
                     itemView.findViewById<ImageView>(ViewIds.iv_chat_select_order_right).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             }
@@ -1543,11 +1542,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_left).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_left).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_left).text = data.sendTime
             }
@@ -1591,11 +1590,11 @@ class ChatMessageAdapter(var mode: Int,
             //发送时间
             if (data.sendTime?.isEmpty() != false) {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_right).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_right).apply {
-                    ViewUtils2.show(this)
+                    ViewUtils.show(this)
                 }
                 itemView.findViewById<TextView>(ViewIds.tv_chat_send_time_link_right).text = data.sendTime
             }

@@ -10,7 +10,6 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.chat.ChatUserBean
 import cn.zaltatia.distribution.ui.activity.chat.ContactMsgActivity
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
 import de.hdodenhof.circleimageview.CircleImageView
@@ -66,9 +65,9 @@ class ChatUserAdapter : HeaderFooterAdapter {
 
         // 最后一项不显示分割线
         if (position != users.size - 1) {
-            ViewUtils2.show(holder.itemView.findViewById(ViewIds.v_chat_divider))
+            ViewUtils.show(holder.itemView.findViewById(ViewIds.v_chat_divider))
         } else {
-            ViewUtils2.hide(holder.itemView.findViewById(ViewIds.v_chat_divider))
+            ViewUtils.hide(holder.itemView.findViewById(ViewIds.v_chat_divider))
         }
 
     }

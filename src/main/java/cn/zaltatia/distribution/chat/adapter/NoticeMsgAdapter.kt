@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.zaltatia.distribution.bean.message.NoticeMsgBean
 import cn.zaltatia.distribution.image.ImageLoader
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 
 class NoticeMsgAdapter(val context: Context, val callback: OnNoticeActionListener, private val dataList: ArrayList<NoticeMsgBean>) : BaseAdapter() {
@@ -50,10 +50,10 @@ class NoticeMsgAdapter(val context: Context, val callback: OnNoticeActionListene
         msgBean.let {
             if (it.msgJson == null) {
                 if (tvNewMsg != null) {
-                    ViewUtils2.hide(tvNewMsg)
+                    ViewUtils.hide(tvNewMsg)
                 }
             } else {
-                tvNewMsg?.let { ViewUtils2.show(it) }
+                tvNewMsg?.let { ViewUtils.show(it) }
                 // Types 0 and 1 show the text with each "<br>" turned into a line break, so
                 // "a<br>b" shows as two lines. Types 2 to 6 show fixed labels, and any other type
                 // shows the raw text.
@@ -71,9 +71,9 @@ class NoticeMsgAdapter(val context: Context, val callback: OnNoticeActionListene
 
             // Type 1 rows hide the creation time. All other rows show it with the "创建时间:" prefix.
             if (it.type == 1) {
-                tvCreateTime?.let { ViewUtils2.hide(it) }
+                tvCreateTime?.let { ViewUtils.hide(it) }
             } else {
-                tvCreateTime?.let { view -> ViewUtils2.show(view) }
+                tvCreateTime?.let { view -> ViewUtils.show(view) }
                 tvCreateTime?.text = "创建时间:${it.addDate}"
             }
             tvTime?.text = it.updateDateStr
@@ -82,12 +82,12 @@ class NoticeMsgAdapter(val context: Context, val callback: OnNoticeActionListene
             // background.
             if (it.processState == null) {
                 tvStatus?.let {
-                    ViewUtils2.hide(tvStatus)
+                    ViewUtils.hide(tvStatus)
                 }
 
             } else {
                 tvStatus?.let {
-                    ViewUtils2.show(tvStatus)
+                    ViewUtils.show(tvStatus)
                 }
                 when (it.processState) {
                     1 -> {

@@ -15,7 +15,6 @@ import cn.zaltatia.distribution.ui.activity.chat.ChatMainActivity
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 
 class NoticeMsgAdapter2(
@@ -44,9 +43,9 @@ class NoticeMsgAdapter2(
         if (msgBean.msgJson == null) {
             // Visibility is set on both branches because holders are recycled and may still show a
             // previous row's state.
-            tv_contact_msg_new_msg?.let { ViewUtils2.hide(it) }
+            tv_contact_msg_new_msg?.let { ViewUtils.hide(it) }
         } else {
-            tv_contact_msg_new_msg?.let { ViewUtils2.show(it) }
+            tv_contact_msg_new_msg?.let { ViewUtils.show(it) }
             when (msgBean.msgJson?.messageType) {
                 0 -> {
                     // In mode 2 a text message is shown plain, without highlighting key.
@@ -99,9 +98,9 @@ class NoticeMsgAdapter2(
         }
         // Rows of type 1 never show a creation time.
         if (msgBean.type == 1) {
-            tv_contact_msg_list_create_time?.let { ViewUtils2.hide(it) }
+            tv_contact_msg_list_create_time?.let { ViewUtils.hide(it) }
         } else {
-            tv_contact_msg_list_create_time?.let { ViewUtils2.show(it) }
+            tv_contact_msg_list_create_time?.let { ViewUtils.show(it) }
             tv_contact_msg_list_create_time?.text = "创建时间:" + msgBean.addDate
         }
         tv_contact_msg_list_update_time?.text = msgBean.updateDateStr
@@ -122,9 +121,9 @@ class NoticeMsgAdapter2(
         // With no processState the status badge is hidden; 1 and 2 each set both the label and the
         // background.
         if (msgBean.processState == null) {
-            tv_contact_msg_list_status?.let { ViewUtils2.hide(it) }
+            tv_contact_msg_list_status?.let { ViewUtils.hide(it) }
         } else {
-            tv_contact_msg_list_status?.let { ViewUtils2.show(it) }
+            tv_contact_msg_list_status?.let { ViewUtils.show(it) }
             when (msgBean.processState) {
                 1 -> {
                     tv_contact_msg_list_status?.text = "进行中"

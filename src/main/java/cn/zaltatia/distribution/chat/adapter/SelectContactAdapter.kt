@@ -13,7 +13,6 @@ import cn.zaltatia.distribution.bean.chat.ChatUserBean
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -46,9 +45,9 @@ class SelectContactAdapter(private val context: Context,
         // Only the last contact row hides its divider. For example, with 3 contacts, rows 0 and 1
         // show it and row 2 hides it.
         if (position != contacts.size - 1) {
-            ViewUtils2.show(holder.itemView.findViewById<View>(ViewIds.v_contact_select_divider))
+            ViewUtils.show(holder.itemView.findViewById<View>(ViewIds.v_contact_select_divider))
         } else {
-            ViewUtils2.hide(holder.itemView.findViewById<View>(ViewIds.v_contact_select_divider))
+            ViewUtils.hide(holder.itemView.findViewById<View>(ViewIds.v_contact_select_divider))
         }
 
     }

@@ -12,7 +12,6 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.complaint.ComplaintImageBean
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import app.util.DimenUtils
 import java.io.File
@@ -44,7 +43,7 @@ class ComplaintImageAdapter(
     }
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewUtils2.inflateInGroup(parent, R.layout.item_complaint_image)
+        val view = ViewUtils.inflateInGroup(parent, R.layout.item_complaint_image)
         return ComplaintImageViewHolder(view!!)
     }
 

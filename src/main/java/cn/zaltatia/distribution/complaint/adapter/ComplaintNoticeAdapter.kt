@@ -13,7 +13,6 @@ import cn.zaltatia.distribution.bean.complaint.ComplaintNoticeMsgBean
 import cn.zaltatia.distribution.ui.activity.complaint.AfterSalesDetailActivity
 import cn.zaltatia.distribution.utils.TimeStrUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 
 /**
@@ -46,9 +45,9 @@ class ComplaintNoticeAdapter(val context: Context, var notices: MutableList<Comp
         // Compared with `true`, so a null `watched` counts as unread and the unread marker stays
         // visible.
         if (noticeBean.watched == true) { //已读
-            ViewUtils2.hide(holder.itemView.findViewById<ImageView>(ViewIds.iv_conlaint_msg_notice_status))
+            ViewUtils.hide(holder.itemView.findViewById<ImageView>(ViewIds.iv_conlaint_msg_notice_status))
         } else {
-            ViewUtils2.show(holder.itemView.findViewById<ImageView>(ViewIds.iv_conlaint_msg_notice_status))
+            ViewUtils.show(holder.itemView.findViewById<ImageView>(ViewIds.iv_conlaint_msg_notice_status))
         }
 
         // A row click opens the detail screen directly rather than going through `onClick` and the
@@ -58,11 +57,11 @@ class ComplaintNoticeAdapter(val context: Context, var notices: MutableList<Comp
         // A null or empty dealer choice hides both the label and its value, so no blank caption
         // remains.
         if (noticeBean.forDealer == null || noticeBean.forDealer!!.isEmpty()) {
-            ViewUtils2.hide(holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_title_choose))
-            ViewUtils2.hide(holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_choose))
+            ViewUtils.hide(holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_title_choose))
+            ViewUtils.hide(holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_choose))
         } else {
-            ViewUtils2.show(holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_title_choose))
-            ViewUtils2.show(holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_choose))
+            ViewUtils.show(holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_title_choose))
+            ViewUtils.show(holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_choose))
             holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_notice_msg_for_after_sales_choose).setText(noticeBean.forDealer)
         }
 

@@ -12,7 +12,6 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.complaint.ComplaintOrderBean
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 
 /**
@@ -32,9 +31,9 @@ class ComplaintOrderAdapter(val context: Context, val notices: MutableList<Compl
         holder.itemView.findViewById<TextView>(ViewIds.tv_complaint_aftersales_type).setText(order.afterSalesTypeText);
         // Only the value 1 hides the order-type badge; every other value shows it.
         if (order.isMine == 1) {
-            ViewUtils2.hide(holder.itemView.findViewById<ImageView>(ViewIds.iv_aftersales_order_type))
+            ViewUtils.hide(holder.itemView.findViewById<ImageView>(ViewIds.iv_aftersales_order_type))
         } else {
-            ViewUtils2.show(holder.itemView.findViewById<ImageView>(ViewIds.iv_aftersales_order_type))
+            ViewUtils.show(holder.itemView.findViewById<ImageView>(ViewIds.iv_aftersales_order_type))
         }
 
         ImageLoader.loadWithPlaceholder(order.productImg, -1,

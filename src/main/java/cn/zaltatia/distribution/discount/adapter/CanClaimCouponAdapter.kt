@@ -13,7 +13,6 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.mine.CouponsCanClaimBean
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 import java.util.ArrayList
 
@@ -37,12 +36,12 @@ class CanClaimCouponAdapter(context: Context, dataList: ArrayList<CouponsCanClai
         // A null or non-zero useStatus shows the claim button with useStatusDesc; only 0 shows the
         // finished icon instead.
         if (useStatus == null || useStatus != 0) {
-            ViewUtils2.show(holder.itemView.findViewById<TextView>(ViewIds.tv_claim_now))
-            ViewUtils2.hide(holder.itemView.findViewById<ImageView>(ViewIds.iv_coupon_status_cliam_finish))
+            ViewUtils.show(holder.itemView.findViewById<TextView>(ViewIds.tv_claim_now))
+            ViewUtils.hide(holder.itemView.findViewById<ImageView>(ViewIds.iv_coupon_status_cliam_finish))
             holder.itemView.findViewById<TextView>(ViewIds.tv_claim_now).setText(couponsCanClaimBean.useStatusDesc)
         } else {
-            ViewUtils2.hide(holder.itemView.findViewById<TextView>(ViewIds.tv_claim_now))
-            ViewUtils2.show(holder.itemView.findViewById<ImageView>(ViewIds.iv_coupon_status_cliam_finish))
+            ViewUtils.hide(holder.itemView.findViewById<TextView>(ViewIds.tv_claim_now))
+            ViewUtils.show(holder.itemView.findViewById<ImageView>(ViewIds.iv_coupon_status_cliam_finish))
         }
         // The gradient is rebuilt on every bind, with radius 20 on all four corners.
         holder.itemView.findViewById<TextView>(ViewIds.tv_claim_now).background = GradientShapes.gradientShapeRadii(mContext, "#FE7902","#FB521F", GradientShapes.cornerRadii(mContext, 20f, 20f, 20f, 20f), GradientDrawable.Orientation.BL_TR)

@@ -12,7 +12,6 @@ import cn.zaltatia.distribution.bean.purchase.SettlementOrderBean
 import cn.zaltatia.distribution.helper.RankingIcons
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 
 class UsableCouponAdapter constructor(dataList: ArrayList<SettlementOrderBean.UsableCoupon>) : HeaderFooterAdapter(), View.OnClickListener {
@@ -30,7 +29,7 @@ class UsableCouponAdapter constructor(dataList: ArrayList<SettlementOrderBean.Us
         // A minimum of zero or less hides the spend-threshold line.
         if (coupon.couponMinAmount > 0) {
             val textView = holder.itemView.findViewById<TextView>(ViewIds.tv_coupon_describe)
-            ViewUtils2.show(textView)
+            ViewUtils.show(textView)
             // Whole amounts drop the decimals: 100.0 shows "满100元可用", 99.5 shows "满99.5元可用".
             val amount: String = if (TextUtil.isWholeNumber(coupon.couponMinAmount)) {
                 coupon.couponMinAmount.toInt().toString()
@@ -40,7 +39,7 @@ class UsableCouponAdapter constructor(dataList: ArrayList<SettlementOrderBean.Us
             holder.itemView.findViewById<TextView>(ViewIds.tv_coupon_describe).text = "满$amount" + "元可用"
         } else {
             val textView = holder.itemView.findViewById<TextView>(ViewIds.tv_coupon_describe)
-            ViewUtils2.hide(textView)
+            ViewUtils.hide(textView)
         }
         // A locked coupon shows the unavailable icon whatever beUse holds. Otherwise beUse decides
         // between checked and unchecked.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.util.DimenUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.dialog_tips.*
 
@@ -68,21 +68,21 @@ class TipsDialogFragment(private val content: String,
 
     private fun bindViews() {
         if (title != null) {
-            ViewUtils2.show(tv_title)
+            ViewUtils.show(tv_title)
             tv_title.text = title
         }
         if (hint != null) {
-            ViewUtils2.show(et_content)
+            ViewUtils.show(et_content)
             et_content.hint = hint
         }
         // Confirm is hidden only for an empty string. A null confirmText leaves it visible with
         // the layout's default text.
         if (confirmText?.isEmpty() == true) {
-            ViewUtils2.hide(v_center)
-            ViewUtils2.hide(tv_confirm)
+            ViewUtils.hide(v_center)
+            ViewUtils.hide(tv_confirm)
         } else {
-            ViewUtils2.show(v_center)
-            ViewUtils2.show(tv_confirm)
+            ViewUtils.show(v_center)
+            ViewUtils.show(tv_confirm)
         }
         if (confirmText != null) tv_confirm.text = confirmText
         if (cancelText != null) tv_cancel.text = cancelText
@@ -104,7 +104,7 @@ class TipsDialogFragment(private val content: String,
             }
         }
 
-        ViewUtils2.show(tv_content)
+        ViewUtils.show(tv_content)
         tv_content.text = content
 
         // The default is false, but an explicit null throws here. The field takes digits with a

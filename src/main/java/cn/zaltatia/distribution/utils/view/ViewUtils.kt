@@ -6,11 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-typealias ViewUtils2 = ViewUtils
-typealias VisibilityUtils = ViewUtils
-typealias ResUtils = ViewUtils
-typealias ResourceUtils = ViewUtils
-
 object ViewUtils {
     fun getColor2(context: Context, resId: Int): Int {
         return context.resources.getColor(resId)

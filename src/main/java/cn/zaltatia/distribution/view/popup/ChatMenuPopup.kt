@@ -13,7 +13,7 @@ import android.widget.TextView
 import cn.zaltatia.distribution.bean.message.NoticeMsgBean
 import cn.zaltatia.distribution.view.popup.position.PopupPositioner
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import app.util.DisplayUtils
 
@@ -59,9 +59,9 @@ class ChatMenuPopup constructor(private val context: Context, private val notice
         // The edit entry appears only for type 2 messages, and only if the account is a city
         // agent, isSd, or has a non-empty chat service id. All other cases hide it.
         if (noticeMsgBean.type == 2 && (isCityAgent || isSd || !TextUtils.isEmpty(serviceId))) {
-            ViewUtils2.show(editView)
+            ViewUtils.show(editView)
         } else {
-            ViewUtils2.hide(editView)
+            ViewUtils.hide(editView)
         }
 
         popWindow = PopupWindow(rootView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)

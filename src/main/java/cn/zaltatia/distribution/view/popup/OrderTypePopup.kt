@@ -11,7 +11,7 @@ import cn.zaltatia.distribution.databinding.LayoutSelectOrderTypeBinding
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 
 /**
@@ -50,10 +50,10 @@ class OrderTypePopup(private val context: Context) : PopupWindow(), View.OnClick
         // A missing account counts as non-agent. The agent-only entries stay visible only when
         // cityAgent is exactly true.
         if (accountBean?.cityAgent != true) {
-            ViewUtils2.hideView(binding.tv2)
-            ViewUtils2.hideView(binding.tvLowerOrder)
-            ViewUtils2.hideView(binding.tvSelfEmployedOrder)
-            ViewUtils2.hideView(binding.tvLowerOfflineOrder)
+            ViewUtils.hideView(binding.tv2)
+            ViewUtils.hideView(binding.tvLowerOrder)
+            ViewUtils.hideView(binding.tvSelfEmployedOrder)
+            ViewUtils.hideView(binding.tvLowerOfflineOrder)
         }
         initHighLightViews()
     }

@@ -23,7 +23,7 @@ import cn.zaltatia.distribution.bean.product.ProductDetail
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.toast.ToastUtil
 import cn.zaltatia.distribution.widget.CustomViewPager
 import cn.mingdengge.shop.R
@@ -323,7 +323,7 @@ object ProductImagePopup {
         // image, so there is no pager or page label.
         productImage.enable()
         val download = popupView.findViewById<ImageView>(R.id.iv_product_download)
-        ViewUtils2.show(download)
+        ViewUtils.show(download)
         download.setOnClickListener { v -> saveImageOnClick(path, mContext, v) }
 
         ImageLoader.loadWithPlaceholder(path, productImage)
@@ -355,7 +355,7 @@ object ProductImagePopup {
         val productImage = popupView.findViewById<PhotoView>(R.id.pv_product_image)
         productImage.enable()
         val download = popupView.findViewById<ImageView>(R.id.iv_product_download)
-        ViewUtils2.hide(download)
+        ViewUtils.hide(download)
         ImageLoader.loadResource(mContext, product1, productImage)
         productImage.setOnClickListener { v -> dismissOnPhotoClick(v) }
         popupWindow!!.showAsDropDown(view)

@@ -11,7 +11,7 @@ import cn.zaltatia.distribution.base.BaseViewHolder2
 import cn.zaltatia.distribution.bean.platinumBrand.Brand
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.popup.BrandFilterPopup
 import cn.mingdengge.shop.R
 
@@ -37,12 +37,12 @@ class BrandGridAdapter(
             view.background =
                 GradientShapes.hexStrokeShape(view.context, "#FFFFFF", 4, "#FE521F", 1)
             val ivSelected = view.findViewById<ImageView>(ViewIds.iv_selected)
-            ViewUtils2.show(ivSelected)
+            ViewUtils.show(ivSelected)
         } else {
             view.background =
                 GradientShapes.hexStrokeShape(view.context, "#FFFFFF", 4, "#EEEEEE", 1)
             val ivSelected = view.findViewById<ImageView>(ViewIds.iv_selected)
-            ViewUtils2.hide(ivSelected)
+            ViewUtils.hide(ivSelected)
         }
         ImageLoader.loadWithDefaultOptions(brand.logoImg, view.findViewById<ImageView>(ViewIds.iv_brand))
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.zaltatia.distribution.bean.platinumBrand.Brand
 import cn.zaltatia.distribution.utils.ToastUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.popup.BrandFilterPopup
 import cn.mingdengge.shop.R
 
@@ -37,17 +37,17 @@ class BrandListAdapter(
         if (position <= data.size - 2) {
             // With 5 brands, positions 0 to 3 show a divider and position 4 does not. A single
             // brand never shows one.
-            ViewUtils2.show(holder.divider)
+            ViewUtils.show(holder.divider)
         } else {
-            ViewUtils2.hide(holder.divider)
+            ViewUtils.hide(holder.divider)
         }
         // Text colour and tick are set in both branches, because holders are reused across brands.
         if (brand.isSelected) {
             holder.nameView.setTextColor(ToastUtils.getColor(holder, R.color.orange_fe521f))
-            ViewUtils2.show(holder.tickView)
+            ViewUtils.show(holder.tickView)
         } else {
             holder.nameView.setTextColor(ToastUtils.getColor(holder, R.color.text_title))
-            ViewUtils2.hide(holder.tickView)
+            ViewUtils.hide(holder.tickView)
         }
         // The listener is set again per bind so the click reports the brand bound now.
         holder.itemView.setOnClickListener { onBrandClicked(brand, it) }

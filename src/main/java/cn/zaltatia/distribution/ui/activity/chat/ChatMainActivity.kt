@@ -37,7 +37,7 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.view.FilePathUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.RemarkDialog
 import cn.zaltatia.distribution.view.popup.ChatMenuPopup
 import cn.zaltatia.distribution.view.popup.OrderChatPopup
@@ -129,8 +129,8 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
         }
         listOf(chatBinding?.ivChatMainBack, chatBinding?.ivChatMenu, chatBinding?.rlChatAdd, chatBinding?.tvChatGallery,
                 chatBinding?.tvChatCamera, chatBinding?.tvChatAddEvent, chatBinding?.ivCloseVideo).forEach { it?.setOnClickListener(this) }
-        ViewUtils2.hide(chatBinding?.llChatBottomMenu)
-        ViewUtils2.hide(chatBinding?.rvPlayerView)
+        ViewUtils.hide(chatBinding?.llChatBottomMenu)
+        ViewUtils.hide(chatBinding?.rvPlayerView)
         initChatSession()
     }
 
@@ -140,10 +140,10 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.iv_chat_menu -> showMenuPopup()
             R.id.rl_chat_add -> {
                 addMenuOpened = !addMenuOpened
-                if (addMenuOpened) ViewUtils2.show(chatBinding?.llChatBottomMenu) else ViewUtils2.hide(chatBinding?.llChatBottomMenu)
+                if (addMenuOpened) ViewUtils.show(chatBinding?.llChatBottomMenu) else ViewUtils.hide(chatBinding?.llChatBottomMenu)
                 // As in the official chat: a city agent may start an event group from a private room.
-                if (AccountDataInstance.instance.isCityAgent(this) && noticeMsg?.type == 1) ViewUtils2.show(chatBinding?.tvChatAddEvent)
-                else ViewUtils2.hide(chatBinding?.tvChatAddEvent)
+                if (AccountDataInstance.instance.isCityAgent(this) && noticeMsg?.type == 1) ViewUtils.show(chatBinding?.tvChatAddEvent)
+                else ViewUtils.hide(chatBinding?.tvChatAddEvent)
             }
             R.id.tv_chat_gallery -> SysUtils.pickMedia(this, 334) // pictures and videos
             R.id.tv_chat_camera -> {
@@ -153,7 +153,7 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.tv_chat_add_event -> originalRoomId?.let { CreateChatActivity.launcher.launch(this, it) }
             R.id.iv_close_video -> {
                 chatBinding?.playerView?.stopPlayer()
-                ViewUtils2.hide(chatBinding?.rvPlayerView)
+                ViewUtils.hide(chatBinding?.rvPlayerView)
             }
         }
     }
@@ -355,7 +355,7 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
 
     private fun playVideo(url: String) {
         val player = chatBinding?.playerView ?: return
-        ViewUtils2.show(chatBinding?.rvPlayerView)
+        ViewUtils.show(chatBinding?.rvPlayerView)
         val playerRef = Ref.ObjectRef<CustomPlayerView>()
         playerRef.element = player
         val handlerRef = Ref.ObjectRef<Handler>()

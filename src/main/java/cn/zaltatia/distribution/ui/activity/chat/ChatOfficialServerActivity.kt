@@ -57,7 +57,6 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.RemarkDialog
 import cn.zaltatia.distribution.view.popup.ChatMenuPopup
 import cn.zaltatia.distribution.view.popup.OrderChatPopup
@@ -670,7 +669,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     fun toggleAddMenu(addMenuOpened: Boolean) {
         if (!this.addMenuOpened) {
             binding3?.bottomMenuLayout?.apply {
-                ViewUtils2.show(this)
+                ViewUtils.show(this)
             }
 
             // The add-event entry shows only for city agents in a room whose roomType is 1.
@@ -678,17 +677,17 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
             if (AccountDataInstance.instance.isCityAgent(context)) {
                 if (this.roomType == 1) {
                     findViewById<TextView>(R.id.tv_chat_add_event).apply {
-                        ViewUtils2.show(this)
+                        ViewUtils.show(this)
                         setOnClickListener(this@ChatOfficialServerActivity)
                     }
                 } else {
                     findViewById<TextView>(R.id.tv_chat_add_event).apply {
-                        ViewUtils2.hide(this)
+                        ViewUtils.hide(this)
                     }
                 }
             } else {
                 findViewById<TextView>(R.id.tv_chat_add_event).apply {
-                    ViewUtils2.hide(this)
+                    ViewUtils.hide(this)
                 }
             }
 
@@ -703,7 +702,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
             rotation += 45f
         } else {
             binding3?.bottomMenuLayout?.apply {
-                ViewUtils2.hide(this)
+                ViewUtils.hide(this)
             }
 
             val rotate = RotateAnimation(rotation, rotation + 45f, Animation.RELATIVE_TO_SELF, 0.5f,

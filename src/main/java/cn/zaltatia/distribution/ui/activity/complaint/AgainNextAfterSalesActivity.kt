@@ -45,7 +45,7 @@ import cn.zaltatia.distribution.utils.GalleryUtils
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.FilePathUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ResourceUtils
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.utils.view.gone
 import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.view.dialog.ComplaintReasonDialog
@@ -439,7 +439,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 return
             }
             val dialog2 = ComplaintReasonDialog.newInstance()
-            dialog2.hint2 = ResourceUtils.getString(this, R.string.complaint_reason_hint)
+            dialog2.hint2 = ViewUtils.getString(this, R.string.complaint_reason_hint)
             dialog2.remark = if (TextUtils.isEmpty(tv_next_after_sell_reason!!.text)) "" else tv_next_after_sell_reason!!.text.toString()
             dialog2.setClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, data: Any?) {

@@ -40,8 +40,7 @@ import cn.zaltatia.distribution.utils.GalleryUtils
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.FilePathUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ResUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.ComplaintReasonDialog
 import cn.zaltatia.distribution.view.dialog.ConfirmDialog
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
@@ -265,21 +264,21 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         // arrows shown); any other value shows them read-only. Only isChange == 1 also fetches the
         // sub-dealer info in requestComplaintTypes.
         if (isChange == 0) {
-            ViewUtils2.show(findViewById<TextView>(R.id.tv_next_after_seller))
-            ViewUtils2.hide(findViewById<LinearLayout>(R.id.ll_next_seller_info))
-            ViewUtils2.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
-            ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
-            ViewUtils2.show(findViewById<ImageView>(R.id.iv_after_sell_next_one))
-            ViewUtils2.show(findViewById<ImageView>(R.id.iv_after_sell_next_two))
+            ViewUtils.show(findViewById<TextView>(R.id.tv_next_after_seller))
+            ViewUtils.hide(findViewById<LinearLayout>(R.id.ll_next_seller_info))
+            ViewUtils.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
+            ViewUtils.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
+            ViewUtils.show(findViewById<ImageView>(R.id.iv_after_sell_next_one))
+            ViewUtils.show(findViewById<ImageView>(R.id.iv_after_sell_next_two))
             findViewById<ConstraintLayout>(R.id.ll_next_after_sell_account).isClickable = true
             findViewById<LinearLayout>(R.id.ll_next_after_sell_order).isClickable = true
         } else {
-            ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_seller))
-            ViewUtils2.show(findViewById<LinearLayout>(R.id.ll_next_seller_info))
-            ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
-            ViewUtils2.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
-            ViewUtils2.hide(findViewById<ImageView>(R.id.iv_after_sell_next_one))
-            ViewUtils2.hide(findViewById<ImageView>(R.id.iv_after_sell_next_two))
+            ViewUtils.hide(findViewById<TextView>(R.id.tv_next_after_seller))
+            ViewUtils.show(findViewById<LinearLayout>(R.id.ll_next_seller_info))
+            ViewUtils.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
+            ViewUtils.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
+            ViewUtils.hide(findViewById<ImageView>(R.id.iv_after_sell_next_one))
+            ViewUtils.hide(findViewById<ImageView>(R.id.iv_after_sell_next_two))
             findViewById<ConstraintLayout>(R.id.ll_next_after_sell_account).isClickable = false
             findViewById<LinearLayout>(R.id.ll_next_after_sell_order).isClickable = false
         }
@@ -388,16 +387,16 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     fun showSubDealerInfo() {
         if (complaintSelectModel.addressBean != null && isChange != 0) {
             val addressTemp = complaintSelectModel.addressBean
-            ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_seller))
-            ViewUtils2.show(findViewById<LinearLayout>(R.id.ll_next_seller_info))
-            ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
-            ViewUtils2.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
+            ViewUtils.hide(findViewById<TextView>(R.id.tv_next_after_seller))
+            ViewUtils.show(findViewById<LinearLayout>(R.id.ll_next_seller_info))
+            ViewUtils.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
+            ViewUtils.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
 
             findViewById<TextView>(R.id.tv_next_after_seller_info).text = addressTemp?.subDealer?.userName
             findViewById<TextView>(R.id.tv_next_after_seller_id).text =
                 "账户：" + addressTemp?.subDealer?.userAccount
-            ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
-            ViewUtils2.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
+            ViewUtils.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
+            ViewUtils.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
             findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info).text =
                 addressTemp?.subDealer?.linkOrderCode
             userId = addressTemp?.subDealer?.userId
@@ -779,8 +778,8 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             val distributor =
                 data?.getParcelableExtra<SubDistributorBean>("receiver_bean")
             if (distributor != null) {
-                ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_seller))
-                ViewUtils2.show(findViewById<LinearLayout>(R.id.ll_next_seller_info))
+                ViewUtils.hide(findViewById<TextView>(R.id.tv_next_after_seller))
+                ViewUtils.show(findViewById<LinearLayout>(R.id.ll_next_seller_info))
                 findViewById<TextView>(R.id.tv_next_after_seller_info).text = distributor.userName
                 findViewById<TextView>(R.id.tv_next_after_seller_id).text = "(账号:" + distributor.userAccount + ")"
                 userId = distributor.userId
@@ -792,8 +791,8 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             if (!subOrderId.isNullOrEmpty() && !subOrderCode.isNullOrEmpty()) {
                 parentOrderId = subOrderId
                 parentOrderCode = subOrderCode
-                ViewUtils2.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
-                ViewUtils2.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
+                ViewUtils.hide(findViewById<TextView>(R.id.tv_next_after_sell_relation_order))
+                ViewUtils.show(findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info))
                 findViewById<TextView>(R.id.tv_next_after_sell_relation_order_info).text = subOrderCode
             }
         }
@@ -934,7 +933,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 requestComplaintTypes(false)
             } else {
                 val dialog = ComplaintReasonDialog.newInstance()
-                dialog.hint2 = ResUtils.getString3(this, R.string.complaint_reason_hint)
+                dialog.hint2 = ViewUtils.getString3(this, R.string.complaint_reason_hint)
                 val remark = findViewById<TextView>(R.id.tv_next_after_sell_reason).text
                 dialog.remark = if (TextUtils.isEmpty(remark)) "" else remark.toString()
                 dialog.setClickListener(object : ItemClickListener {

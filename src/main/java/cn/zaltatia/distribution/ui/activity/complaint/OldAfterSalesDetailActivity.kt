@@ -19,7 +19,7 @@ import cn.zaltatia.distribution.complaint.ComplaintPresenter
 import cn.zaltatia.distribution.ui.activity.order.PurchaseOrderDetailActivity
 import cn.zaltatia.distribution.complaint.adapter.ComplaintImageAdapter2
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.contract.ItemClickListener
@@ -179,24 +179,24 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
 
         if (accountBean1 != null && accountBean1.cityAgent == true) {
             if (detailsBean.dealerName.isNullOrEmpty()) {
-                ViewUtils2.hide(ll_after_sell_agent)
+                ViewUtils.hide(ll_after_sell_agent)
             } else {
-                ViewUtils2.show(ll_after_sell_agent)
+                ViewUtils.show(ll_after_sell_agent)
                 tv_after_sell_detail_agent_title_name.text = "经销商名称：${detailsBean.dealerName}"
                 tv_after_sell_detail_agent_title_acount.text = "经销商账号：${detailsBean.dealerAccount}"
                 // The jump link is shown and wired only when an order code exists. onClick
                 // separately requires linkOrderId before it opens the order.
                 if (detailsBean.linkOrderCode.isNullOrEmpty()) {
                     tv_after_sell_detail_agent_title_relative.text = "关联订单：暂无关联"
-                    ViewUtils2.hide(tv_aftersale_detail_goto_order_datail)
+                    ViewUtils.hide(tv_aftersale_detail_goto_order_datail)
                 } else {
                     tv_after_sell_detail_agent_title_relative.text = "关联订单：${detailsBean.linkOrderCode}"
-                    ViewUtils2.show(tv_aftersale_detail_goto_order_datail)
+                    ViewUtils.show(tv_aftersale_detail_goto_order_datail)
                     tv_aftersale_detail_goto_order_datail.setOnClickListener(this)
                 }
             }
         } else {
-            ViewUtils2.hide(ll_after_sell_agent)
+            ViewUtils.hide(ll_after_sell_agent)
         }
 
         ImageLoader.loadWithPlaceholder(detailsBean.goodsImg, -1, iv_after_sell_detail_product)

@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.databinding.ActivitySearchAftersealsBinding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.complaint.adapter.ComplaintOrderAdapter
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import app.util.DisplayUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -181,15 +181,15 @@ class SearchAfterSalesActivity: BaseBindingActivity(), View.OnClickListener  {
         if (bean.list==null||bean.list!!.isEmpty()) {
             mAdapter.notices.clear()
             mAdapter.notifyDataSetChanged()
-            pageBinding?.slSearchOrder?.let { ViewUtils2.hide(it) }
-            pageBinding?.tvTitle?.let { ViewUtils2.show(it) }
+            pageBinding?.slSearchOrder?.let { ViewUtils.hide(it) }
+            pageBinding?.tvTitle?.let { ViewUtils.show(it) }
         } else {
             // Appends to the rows already in the adapter; callers clear the list first when they
             // want a fresh result.
             mAdapter.notices.addAll(bean.list!!)
             mAdapter.notifyDataSetChanged()
-            pageBinding?.slSearchOrder?.let { ViewUtils2.show(it) }
-            pageBinding?.tvTitle?.let { ViewUtils2.hide(it) }
+            pageBinding?.slSearchOrder?.let { ViewUtils.show(it) }
+            pageBinding?.tvTitle?.let { ViewUtils.hide(it) }
         }
     }
 

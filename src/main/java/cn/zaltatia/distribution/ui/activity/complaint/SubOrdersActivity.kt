@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.bean.complaint.ComplaintLinkOrderBean
 import cn.zaltatia.distribution.contract.TripleListener
 import cn.zaltatia.distribution.databinding.ActivitySubOrdersBinding
 import cn.zaltatia.distribution.complaint.ComplaintPresenter
-import cn.zaltatia.distribution.utils.view.VisibilityUtils
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.complaint.adapter.ComplaintLinkOrderAdapter
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -173,9 +173,9 @@ class SubOrdersActivity : BaseBindingActivity(), View.OnClickListener, TripleLis
 
             // The search icon is shown only while there are orders in the list.
             if (mAdapter.dataList.isEmpty()) {
-                subOrdersBinding?.ivSearch?.let { VisibilityUtils.hide(it) }
+                subOrdersBinding?.ivSearch?.let { ViewUtils.hide(it) }
             } else {
-                subOrdersBinding?.ivSearch?.let { VisibilityUtils.show(it) }
+                subOrdersBinding?.ivSearch?.let { ViewUtils.show(it) }
             }
         }
     }

@@ -56,7 +56,7 @@ import cn.zaltatia.distribution.utils.ActivityStackManager
 import cn.zaltatia.distribution.utils.AppServiceManager
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
 import cn.zaltatia.distribution.adapter.home.ActivityBannerAdapter
 import cn.zaltatia.distribution.adapter.home.BannerPagerAdapter
@@ -1003,7 +1003,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 val bean = data as ActionBean
                 if (bean.actStatus == 1 && bean.actH5?.imgUrl !=null) {
                     ImageLoader.loadWithoutCache(bean.actH5?.imgUrl, (findViewCached(R.id.iv_main_float) as CircleImageView))
-                    ViewUtils2.show((findViewCached(R.id.fr_float_img) as FrameLayout))
+                    ViewUtils.show((findViewCached(R.id.fr_float_img) as FrameLayout))
                     (findViewCached(R.id.tv_home_brand_live) as TextView).background =
                         GradientShapes.gradientShapeRadius(
                             this,

@@ -36,7 +36,7 @@ import cn.zaltatia.distribution.ui.activity.product.ProductDetailActivity1
 import cn.zaltatia.distribution.ui.fragment.TipsDialogFragment
 import cn.zaltatia.distribution.utils.ActivityStackManager
 import cn.zaltatia.distribution.utils.ToastUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
@@ -258,9 +258,9 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
                     loginBinding.etPassword.text.clear()
                 }
                 if ((s?.length ?: 0) > 0) {
-                    ViewUtils2.show(findViewById(ViewIds.iv_clear_account))
+                    ViewUtils.show(findViewById(ViewIds.iv_clear_account))
                 } else {
-                    ViewUtils2.hide(findViewById(ViewIds.iv_clear_account))
+                    ViewUtils.hide(findViewById(ViewIds.iv_clear_account))
                 }
                 refreshLoginButton()
 
@@ -299,9 +299,9 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
 
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length ?: 0) > 0) {
-                    ViewUtils2.show(findViewById(ViewIds.iv_clear_password))
+                    ViewUtils.show(findViewById(ViewIds.iv_clear_password))
                 } else {
-                    ViewUtils2.hide(findViewById(ViewIds.iv_clear_password))
+                    ViewUtils.hide(findViewById(ViewIds.iv_clear_password))
                 }
                 // Any edit to the password field drops remembered-password mode, so login then
                 // uses the typed text instead of the stored hash.

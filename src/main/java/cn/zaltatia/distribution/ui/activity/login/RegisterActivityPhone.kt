@@ -25,7 +25,7 @@ import cn.zaltatia.distribution.utils.PasswordCipher.CipherHelper
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TimeStrUtils
 import cn.zaltatia.distribution.utils.ToastUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.citypicker.CityPickerHelper
 import cn.mingdengge.shop.R
 
@@ -115,7 +115,7 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
                 val btn = phoneBinding.ivClearAccount
                 // A null Editable counts as empty, so the clear icon is hidden.
                 if (s?.isNotEmpty() == true)
-                    ViewUtils2.show(btn) else ViewUtils2.hide(btn)
+                    ViewUtils.show(btn) else ViewUtils.hide(btn)
                 inflateLayout()
             }
 
@@ -152,7 +152,7 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
                 val btn = phoneBinding.ivClearPassword
 
                 if (size > 0)
-                    ViewUtils2.show(btn) else ViewUtils2.hide(btn)
+                    ViewUtils.show(btn) else ViewUtils.hide(btn)
                 inflateLayout()
             }
 

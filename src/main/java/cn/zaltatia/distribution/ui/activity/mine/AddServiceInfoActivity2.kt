@@ -21,7 +21,7 @@ import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.model.mine.AddServiceInfoVM
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import com.yalantis.ucrop.UCrop
 
@@ -127,9 +127,9 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             // 有二维码地址时显示"点击查看", 否则隐藏
             binding2?.tvClickToView?.let { view ->
                 if (null == it) {
-                    ViewUtils2.gone(view)
+                    ViewUtils.gone(view)
                 } else {
-                    ViewUtils2.visible(view)
+                    ViewUtils.visible(view)
                 }
             }
         }

@@ -18,7 +18,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.ui.adapter.mine.LogisticsAdapter
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -201,12 +201,12 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
             listAdapter.logisticsList.addAll(list)
         }
         if (listAdapter.logisticsList.isEmpty()) {
-            ViewUtils2.hide(findViewById<SmartRefreshLayout>(ViewIds.ll_refresh))
-            ViewUtils2.show(findViewById<LinearLayout>(ViewIds.ll_addr_empty))
+            ViewUtils.hide(findViewById<SmartRefreshLayout>(ViewIds.ll_refresh))
+            ViewUtils.show(findViewById<LinearLayout>(ViewIds.ll_addr_empty))
             findViewById<TextView>(ViewIds.tv_addr_empty).text = "暂无物流地址~"
         } else {
-            ViewUtils2.show(findViewById<SmartRefreshLayout>(ViewIds.ll_refresh))
-            ViewUtils2.hide(findViewById<LinearLayout>(ViewIds.ll_addr_empty))
+            ViewUtils.show(findViewById<SmartRefreshLayout>(ViewIds.ll_refresh))
+            ViewUtils.hide(findViewById<LinearLayout>(ViewIds.ll_addr_empty))
         }
         listAdapter.notifyDataSetChanged()
     }

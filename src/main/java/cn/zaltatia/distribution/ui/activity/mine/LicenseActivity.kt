@@ -30,7 +30,6 @@ import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.utils.image.ImageUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.PhotoPickerDialog
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
@@ -220,11 +219,11 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
         licenseUrl.let {
             // A null or empty URL shows the placeholder text in place of the image.
             if (it == null || it.isEmpty()) {
-                ViewUtils2.hide(findViewById<ImageView>(ViewIds.iv_license))
-                ViewUtils2.show(findViewById<TextView>(ViewIds.tv_license_null))
+                ViewUtils.hide(findViewById<ImageView>(ViewIds.iv_license))
+                ViewUtils.show(findViewById<TextView>(ViewIds.tv_license_null))
             } else {
-                ViewUtils2.show(findViewById<ImageView>(ViewIds.iv_license))
-                ViewUtils2.hide(findViewById<TextView>(ViewIds.tv_license_null))
+                ViewUtils.show(findViewById<ImageView>(ViewIds.iv_license))
+                ViewUtils.hide(findViewById<TextView>(ViewIds.tv_license_null))
                 ImageLoader.loadWithoutCache(it, findViewById<ImageView>(ViewIds.iv_license))
             }
 

@@ -26,7 +26,7 @@ import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.di.RetrofitClient
 
 import app.util.DisplayUtils
@@ -204,8 +204,8 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
                     this, R.color.colorWhite,
                     GradientShapes.cornerRadii(this, 0f, 0f, 0f, 0f)
                 )
-                ViewUtils2.show(findViewById<LinearLayout>(ViewIds.ll_rebate))
-                ViewUtils2.show(findViewById<LinearLayout>(ViewIds.ll_rebate_entrance))
+                ViewUtils.show(findViewById<LinearLayout>(ViewIds.ll_rebate))
+                ViewUtils.show(findViewById<LinearLayout>(ViewIds.ll_rebate_entrance))
                 // Concatenating with an empty string turns any type of rebateAmount into text.
                 findViewById<TextView>(ViewIds.tv_rebate).text = "" + data?.rebateAmount
                 findViewById<LinearLayout>(ViewIds.ll_rebate_entrance)
@@ -220,8 +220,8 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
                     this, R.color.colorWhite,
                     GradientShapes.cornerRadii(this, 0f, 0f, 4f, 4f)
                 )
-                ViewUtils2.hide(findViewById<LinearLayout>(ViewIds.ll_rebate))
-                ViewUtils2.hide(findViewById<LinearLayout>(ViewIds.ll_rebate_entrance))
+                ViewUtils.hide(findViewById<LinearLayout>(ViewIds.ll_rebate))
+                ViewUtils.hide(findViewById<LinearLayout>(ViewIds.ll_rebate_entrance))
             }
             findViewById<LinearLayout>(ViewIds.ll_voucher)
                 .background = GradientShapes.resSolidShape(this, R.color.colorWhite, 4)

@@ -17,7 +17,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.model.mine.AccountModel
 import cn.zaltatia.distribution.service.payment.WalletService
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import app.util.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -133,17 +133,17 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
 
     fun showPayInfo(infoData: PayInfoData) {
         if (infoData.alipayAccount != null && infoData.alipayAccount!!.isNotEmpty()) {
-            ViewUtils2.hidden(mBinding.tvPaypalOutsideBindTip)
-            ViewUtils2.hidden(mBinding.tvPaypalModifyBind)
-            ViewUtils2.display(mBinding.nameText)
-            ViewUtils2.display(mBinding.tvPaypalSustainName)
+            ViewUtils.hidden(mBinding.tvPaypalOutsideBindTip)
+            ViewUtils.hidden(mBinding.tvPaypalModifyBind)
+            ViewUtils.display(mBinding.nameText)
+            ViewUtils.display(mBinding.tvPaypalSustainName)
             mBinding.nameText.text = infoData.alipayAccount
             mBinding.tvPaypalSustainName.text = infoData.alipayTrueName
         } else {
-            ViewUtils2.display(mBinding.tvPaypalOutsideBindTip)
-            ViewUtils2.display(mBinding.tvPaypalModifyBind)
-            ViewUtils2.hidden(mBinding.nameText)
-            ViewUtils2.hidden(mBinding.tvPaypalSustainName)
+            ViewUtils.display(mBinding.tvPaypalOutsideBindTip)
+            ViewUtils.display(mBinding.tvPaypalModifyBind)
+            ViewUtils.hidden(mBinding.nameText)
+            ViewUtils.hidden(mBinding.tvPaypalSustainName)
         }
         mBinding.accountText.text = infoData.balance.toString()
         // Each refresh disables submit. It is re-enabled by typing an amount (with an account
@@ -168,7 +168,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
                         "/api/mypay/alipayServiceCharge",
                         amount.toString()
                     )
-                    ViewUtils2.hidden(binding.listLayout)
+                    ViewUtils.hidden(binding.listLayout)
                 } else {
                     activity.showToast("支付宝账号或姓名不能为空")
                 }
@@ -183,7 +183,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
         // types are ignored.
         if (loadType == "/api/mypay/alipayServiceCharge") {
             val loadUrl = o as String
-            ViewUtils2.display(mBinding.listLayout)
+            ViewUtils.display(mBinding.listLayout)
             // The fee is prefixed with the fullwidth yen sign.
             mBinding.labelText.text ="\uFFE5"+ loadUrl
             mBinding.subtitleText.isEnabled = true
@@ -194,7 +194,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
         if (loadType == "/api/mypay/alipayServiceCharge") {
             // On failure the charge row is hidden and submit disabled. A message, if any, is shown
             // as a toast.
-            ViewUtils2.hidden(mBinding.listLayout)
+            ViewUtils.hidden(mBinding.listLayout)
             mBinding.subtitleText.isEnabled = false
             o?.let {
                 showToast(it as String)

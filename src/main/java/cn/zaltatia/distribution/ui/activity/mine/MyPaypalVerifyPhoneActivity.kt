@@ -17,7 +17,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.service.payment.WalletService
 import cn.zaltatia.distribution.ui.activity.home.HomeActivity
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -214,8 +214,8 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
 
             "/api/mypay/balanceWithdraw" -> {
                 // A successful withdrawal swaps the verify panel for the result panel.
-                ViewUtils2.gone(mBinding.paypalVerify)
-                ViewUtils2.visible(mBinding.sustainResultLayout)
+                ViewUtils.gone(mBinding.paypalVerify)
+                ViewUtils.visible(mBinding.sustainResultLayout)
             }
         }
     }

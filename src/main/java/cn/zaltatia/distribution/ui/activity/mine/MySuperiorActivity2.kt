@@ -20,7 +20,7 @@ import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.ui.adapter.mine.SuperiorServicePagerAdapter
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.ToastUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
 import de.hdodenhof.circleimageview.CircleImageView
@@ -145,20 +145,20 @@ class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
         val next = findViewById<ImageView>(ViewIds.iv_service_next)
         when {
             count <= 1 -> {
-                ViewUtils2.hide(prev)
-                ViewUtils2.hide(next)
+                ViewUtils.hide(prev)
+                ViewUtils.hide(next)
             }
             position == 0 -> {
-                ViewUtils2.hide(prev)
-                ViewUtils2.show(next)
+                ViewUtils.hide(prev)
+                ViewUtils.show(next)
             }
             position == count - 1 -> {
-                ViewUtils2.show(prev)
-                ViewUtils2.hide(next)
+                ViewUtils.show(prev)
+                ViewUtils.hide(next)
             }
             else -> {
-                ViewUtils2.show(prev)
-                ViewUtils2.show(next)
+                ViewUtils.show(prev)
+                ViewUtils.show(next)
             }
         }
     }

@@ -12,7 +12,7 @@ import cn.zaltatia.distribution.databinding.ActivityQrcodeViewPageBinding
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.model.mine.AddServiceInfoVM
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import com.yalantis.ucrop.UCrop
 
@@ -116,8 +116,8 @@ class ViewCSQrCodeActivity : BaseBindingActivity(), View.OnClickListener {
 
                 SOURCE_REMOTE -> {
                     tvTitle.text = getString(R.string.swechat_qrcode)
-                    ViewUtils2.hide(btnChangeQrcode)
-                    ViewUtils2.hide(tvTips)
+                    ViewUtils.hide(btnChangeQrcode)
+                    ViewUtils.hide(tvTips)
                     ImageLoader.loadWithoutCache(intent.getStringExtra(EXTRA_KEY_URL), ivQrcode)
                 }
             }

@@ -61,7 +61,7 @@ import cn.zaltatia.distribution.ui.activity.search.SearchActivity
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.PhotoChooserDialog
 import cn.zaltatia.distribution.view.popup.BrandFilterPopup
 import cn.zaltatia.distribution.view.popup.RecyclerPopup
@@ -692,7 +692,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         // The zone strip only appears when the intent carried a positive zone. Otherwise it is
         // hidden.
         if (hasZoneFilter) {
-            ViewUtils2.show(findViewById<RecyclerView>(R.id.rc_filter_list_zone))
+            ViewUtils.show(findViewById<RecyclerView>(R.id.rc_filter_list_zone))
             val zoneList = ArrayList<ZoneInfo>()
             for (home in homeZones) {
                 // Zones missing an id, title, img or listIcon are left out of the strip.
@@ -735,7 +735,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             }
             return
         }
-        ViewUtils2.hide(findViewById<RecyclerView>(R.id.rc_filter_list_zone))
+        ViewUtils.hide(findViewById<RecyclerView>(R.id.rc_filter_list_zone))
     }
 
     // ── 品牌信息展示 ────────────────────────────────────────────────
@@ -938,7 +938,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                             findViewById<TextView>(R.id.tv_filter_list_brand_live).background =
                                 GradientShapes.gradientShape(mContext, "#FB521F", "#FE7902", 28, GradientDrawable.Orientation.TR_BL)
                             findViewById<TextView>(R.id.tv_filter_list_brand_live).isEnabled = true
-                            ViewUtils2.show(findViewById<FrameLayout>(R.id.fr_filter_list_float))
+                            ViewUtils.show(findViewById<FrameLayout>(R.id.fr_filter_list_float))
                             findViewById<FrameLayout>(R.id.fr_filter_list_float).setOnClickListener { SysUtils.goToNextScene(mContext, action.actH5) }
                         }
                     }

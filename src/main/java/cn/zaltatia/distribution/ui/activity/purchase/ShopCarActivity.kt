@@ -50,7 +50,6 @@ import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.dialog.coupon.CouponTipsDialog
 import cn.zaltatia.distribution.view.dialog.productattribute.ProductAttributeDialog
@@ -354,7 +353,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                         if (liveInfo != null && !liveInfo.actH5?.imgUrl.isNullOrEmpty()) {
                             ImageLoader.loadWithoutCache(liveInfo.actH5?.imgUrl,
                                     findViewById<CircleImageView>(ViewIds.iv_shopcart_float))
-                            ViewUtils2.show(findViewById<FrameLayout>(ViewIds.fr_cart_float))
+                            ViewUtils.show(findViewById<FrameLayout>(ViewIds.fr_cart_float))
                             //这里做一个圆角处理
                             val drawable = GradientShapes.gradientShapeRadius(getContext3(), "", "", 28, GradientDrawable.Orientation.TR_BL)
                             findViewById<TextView>(ViewIds.tv_shopcart_brand_live).setBackground(drawable)
@@ -874,10 +873,10 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                                     }
                                     cartAdapter.notifyDataSetChanged()
                                     if (data.couponTextType == 1 && data.totalActBrandCouponAmount!! > 0) {
-                                        ViewUtils2.show(findViewById<LinearLayout>(ViewIds.ll_shop_cart_brand_discount))
+                                        ViewUtils.show(findViewById<LinearLayout>(ViewIds.ll_shop_cart_brand_discount))
                                         findViewById<TextView>(ViewIds.tv_shop_cart_brand_discount_price).setText("" + data.totalActBrandCouponAmount)
                                     } else {
-                                        ViewUtils2.hide(findViewById<LinearLayout>(ViewIds.ll_shop_cart_brand_discount))
+                                        ViewUtils.hide(findViewById<LinearLayout>(ViewIds.ll_shop_cart_brand_discount))
                                     }
                                 }
                             }

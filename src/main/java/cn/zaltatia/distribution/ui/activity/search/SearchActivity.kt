@@ -37,7 +37,7 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.utils.view.hide
 import cn.zaltatia.distribution.utils.view.invisible
 import cn.zaltatia.distribution.utils.view.show
@@ -244,13 +244,13 @@ class SearchActivity : BaseBindingActivity(), Marker {
             when (direction) {
                 "direction_brand" -> {
                     setStatusBarColor(R.color.orange_fc561d, false)
-                    tb_search_box_title.setBackgroundColor(ViewUtils2.getColor2(this, R.color.orange_fc561d))
-                    tv_to_search.setTextColor(ViewUtils2.getColor2(this, R.color.colorWhite))
+                    tb_search_box_title.setBackgroundColor(ViewUtils.getColor2(this, R.color.orange_fc561d))
+                    tv_to_search.setTextColor(ViewUtils.getColor2(this, R.color.colorWhite))
                 }
                 else -> {
                     setStatusBarWhite()
-                    tb_search_box_title.setBackgroundColor(ViewUtils2.getColor2(this, R.color.colorWhite))
-                    tv_to_search.setTextColor(ViewUtils2.getColor2(this, R.color.text_subtitle))
+                    tb_search_box_title.setBackgroundColor(ViewUtils.getColor2(this, R.color.colorWhite))
+                    tv_to_search.setTextColor(ViewUtils.getColor2(this, R.color.text_subtitle))
                 }
             }
             if (direction == "direction_search_pictures") showPhotoDialog()

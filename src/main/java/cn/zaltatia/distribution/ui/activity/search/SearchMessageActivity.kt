@@ -26,7 +26,7 @@ import cn.zaltatia.distribution.chat.adapter.NoticeMsgAdapter2
 import cn.zaltatia.distribution.utils.KeyboardUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_search_message.*
@@ -155,9 +155,9 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
                                     // A null or empty list hides the whole section, as does any
                                     // code other than 200.
                                     if (rooms.isNullOrEmpty()) {
-                                        ViewUtils2.hide(ll_search_chat_result_message)
+                                        ViewUtils.hide(ll_search_chat_result_message)
                                     } else {
-                                        ViewUtils2.show(ll_search_chat_result_message)
+                                        ViewUtils.show(ll_search_chat_result_message)
                                         datas = ArrayList()
                                         // At most three rows are kept; with five rooms returned,
                                         // rows 0 to 2 are shown and the "more" link appears. With
@@ -167,10 +167,10 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
                                             datas.add(rooms[0])
                                             datas.add(rooms[1])
                                             datas.add(rooms[2])
-                                            ViewUtils2.show(tv_more_message)
+                                            ViewUtils.show(tv_more_message)
                                         } else {
                                             datas.addAll(rooms)
-                                            ViewUtils2.hide(tv_more_message)
+                                            ViewUtils.hide(tv_more_message)
                                         }
                                         val adpater = NoticeMsgAdapter2(this@SearchMessageActivity, datas, keyWord, 1)
                                         rv_search_chat_message.adapter = adpater
@@ -178,7 +178,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
                                     }
                                 }
                                 else -> {
-                                    ViewUtils2.hide(ll_search_chat_result_message)
+                                    ViewUtils.hide(ll_search_chat_result_message)
                                 }
                             }
                         }
@@ -205,9 +205,9 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
                                     200 -> {
                                         val rooms = rm.data?.list
                                         if (rooms.isNullOrEmpty()) {
-                                            ViewUtils2.hide(ll_search_chat_result_record)
+                                            ViewUtils.hide(ll_search_chat_result_record)
                                         } else {
-                                            ViewUtils2.show(ll_search_chat_result_record)
+                                            ViewUtils.show(ll_search_chat_result_record)
                                             // A new list is assigned here, so the record adapter
                                             // does not share its list with the message adapter
                                             // built earlier.
@@ -216,10 +216,10 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
                                                 datas.add(rooms[0])
                                                 datas.add(rooms[1])
                                                 datas.add(rooms[2])
-                                                ViewUtils2.show(tv_more_record)
+                                                ViewUtils.show(tv_more_record)
                                             } else {
                                                 datas.addAll(rooms)
-                                                ViewUtils2.hide(tv_more_record)
+                                                ViewUtils.hide(tv_more_record)
                                             }
                                             val adpater = NoticeMsgAdapter2(this@SearchMessageActivity, datas, keyWord, 2)
                                             rv_search_chat_record.adapter = adpater
@@ -227,7 +227,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
                                         }
                                     }
                                     else -> {
-                                        ViewUtils2.hide(ll_search_chat_result_record)
+                                        ViewUtils.hide(ll_search_chat_result_record)
                                     }
                                 }
                             }

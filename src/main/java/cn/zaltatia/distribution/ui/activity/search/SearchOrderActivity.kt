@@ -25,7 +25,7 @@ import cn.zaltatia.distribution.ui.activity.order.SearchOrderResultActivity
 import cn.zaltatia.distribution.utils.KeyboardUtils
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 import cn.zaltatia.distribution.contract.ItemClickListener
@@ -84,10 +84,10 @@ class SearchOrderActivity : BaseBindingActivity() ,Marker {
         // setFilters replaces every filter from the layout, so this lifts any length cap it
         // declared.
         et_search.setFilters(arrayOf(InputFilter.LengthFilter(Integer.MAX_VALUE)))
-        mActivitySearchGoodsBinding?.recordButton?.let { ViewUtils2.gone(it) }
-        mActivitySearchGoodsBinding?.linearLayoutFirst?.let { ViewUtils2.gone(it) }
+        mActivitySearchGoodsBinding?.recordButton?.let { ViewUtils.gone(it) }
+        mActivitySearchGoodsBinding?.linearLayoutFirst?.let { ViewUtils.gone(it) }
 
-        ViewUtils2.gone(iv_search_by_pho)
+        ViewUtils.gone(iv_search_by_pho)
         initViewModel()
         setupListeners()
         mSearchOrderVM.loadHistory(this)

@@ -26,7 +26,7 @@ import cn.zaltatia.distribution.ui.activity.order.SearchSelfOperateOrderResultAc
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.KeyboardUtils.KeyboardHelper
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.widget.waterfall.view.SearchHistoryLabelListView
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.mingdengge.shop.R
@@ -134,14 +134,14 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
         //语音搜索
         pageBinding?.recordButton?.let {
 
-            ViewUtils2.hide(it)
+            ViewUtils.hide(it)
         }
         pageBinding?.linearLayoutFirst?.let {
-            ViewUtils2.hide(it)
+            ViewUtils.hide(it)
         }
         //图片搜索
         val mImgSearch = (findViewCached(ViewIds.iv_search_by_pho) as ImageView)
-        ViewUtils2.hide(mImgSearch)
+        ViewUtils.hide(mImgSearch)
         // The view model must be created before loadHistory, because searchOrderVM is
         // lateinit and would throw if read uninitialised.
         initViewModel()

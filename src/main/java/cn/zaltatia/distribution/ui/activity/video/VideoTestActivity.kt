@@ -7,7 +7,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.SeekBar
 import cn.zaltatia.distribution.base.BaseBindingActivity
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.widget.playerview.CustomPlayerView
 import cn.mingdengge.shop.R
 import com.google.android.exoplayer2.Player
@@ -35,7 +35,7 @@ class VideoTestActivity : BaseBindingActivity(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     override fun onClick(v: View?) {
         if (v?.id == R.id.iv_play_video) {
-            ViewUtils2.invisible(iv_play_video)
+            ViewUtils.invisible(iv_play_video)
             inflateLayout()
         }
     }

@@ -21,7 +21,6 @@ import cn.zaltatia.distribution.callback.ValueCallback
 import cn.zaltatia.distribution.helper.recycler.LabelViewHelper
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.widget.ErrorInterfaceView
 import cn.zaltatia.distribution.widget.business.RecommendView
 import cn.mingdengge.shop.R
@@ -186,10 +185,10 @@ class CollectionGoodsAdapter(
             if (editMode) {
                 // 显示选中框并设置状态
                 binding.ivSelect.setBackgroundResource(if (data.isSelected) R.drawable.check_icon else R.drawable.unchecked_icon)
-                ViewUtils2.show(binding.flEdit)
+                ViewUtils.show(binding.flEdit)
             } else {
                 // 隐藏选中框
-                ViewUtils2.hide(binding.flEdit)
+                ViewUtils.hide(binding.flEdit)
             }
 
             // 商品图片
@@ -227,14 +226,14 @@ class CollectionGoodsAdapter(
             }
 
             // 隐藏一些不用的标签
-            ViewUtils2.hide(binding.tvOriginalPrice)
-            ViewUtils2.hide(binding.tvLapse)
+            ViewUtils.hide(binding.tvOriginalPrice)
+            ViewUtils.hide(binding.tvLapse)
 
             // 折扣角标
             if (TextUtils.isEmpty(data.subScriptImgUrl)) {
-                ViewUtils2.hide(binding.ivAction)
+                ViewUtils.hide(binding.ivAction)
             } else {
-                ViewUtils2.show(binding.ivAction)
+                ViewUtils.show(binding.ivAction)
                 // -1 is passed as the placeholder id.
                 ImageLoader.loadWithPlaceholderId(data.subScriptImgUrl, -1, binding.ivAction)
             }
@@ -289,7 +288,7 @@ class CollectionGoodsAdapter(
 
             // 去掉最后一个 item 的底部分割线
             if (position >= dataList.size - 1) {
-                ViewUtils2.hide(binding.vBottomLine)
+                ViewUtils.hide(binding.vBottomLine)
             }
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import cn.zaltatia.distribution.bean.mine.device.MdgDevice
 import cn.zaltatia.distribution.databinding.ItemDeviceList2Binding
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 
 /**
  * The list is kept as given. Changes to it show up only after the matching notify call.
@@ -37,7 +37,7 @@ class DeviceListAdapter(
         holder.activationDate.text = info.addDate
         // A null or blank remark hides the remark view.
         if (!info.remark.isNullOrBlank()) {
-            ViewUtils2.show(holder.remarks)
+            ViewUtils.show(holder.remarks)
             holder.remarks.text = info.remark // 写备注信息
             // The rounded background is created only once per view. Later binds of a recycled
             // holder reuse it.
@@ -45,7 +45,7 @@ class DeviceListAdapter(
                 holder.remarks.background = GradientShapes.hexSolidShape(holder.itemView.context, "#F9F9F9", 4)
             }
         } else {
-            ViewUtils2.hide(holder.remarks)
+            ViewUtils.hide(holder.remarks)
         }
         // Both listeners are set again on every bind so they act on this row's device, not the one
         // the holder showed first.

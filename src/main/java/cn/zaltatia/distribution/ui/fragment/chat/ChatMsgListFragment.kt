@@ -11,7 +11,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.ui.activity.chat.ChatMainActivity
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.chat.adapter.NoticeMsgAdapter
 import cn.mingdengge.shop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -94,11 +94,11 @@ class ChatMsgListFragment : BaseBindingFragment<FragmentContactListBinding>() {
      * **/
     fun renderMessages(msgBeans:List<NoticeMsgBean>){
         if (msgBeans.isEmpty()){
-            ViewUtils2.show(tv_chat_msg_null)
-            ViewUtils2.hide(rv_contact_msg_group)
+            ViewUtils.show(tv_chat_msg_null)
+            ViewUtils.hide(rv_contact_msg_group)
         }else{
-            ViewUtils2.hide(tv_chat_msg_null)
-            ViewUtils2.show(rv_contact_msg_group)
+            ViewUtils.hide(tv_chat_msg_null)
+            ViewUtils.show(rv_contact_msg_group)
             // Each render builds a fresh list and a new adapter, so the adapter never shares the
             // caller's list.
             messages = ArrayList()

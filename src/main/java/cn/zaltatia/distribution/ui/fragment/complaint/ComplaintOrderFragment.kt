@@ -17,7 +17,7 @@ import cn.zaltatia.distribution.complaint.adapter.ComplaintOrderAdapter
 import cn.zaltatia.distribution.databinding.FragmentComplaitOrderBinding
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -136,17 +136,17 @@ class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>
                     // text.
                     if (fragment.pageNum == 1) {
                         fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishRefresh() //第一页数据为空，完全无数据
-                        ViewUtils2.show(
+                        ViewUtils.show(
                                 fragment.requireView().findViewById<TextView>(ViewIds.tv_fragment_aftersales_order_null)
                         )
                     } else {
                         fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMoreWithNoMoreData() //当前为空，但是有数据，没有更多数据
-                        ViewUtils2.hide(
+                        ViewUtils.hide(
                                 fragment.requireView().findViewById<TextView>(ViewIds.tv_fragment_aftersales_order_null)
                         )
                     }
                 } else {
-                    ViewUtils2.hide(fragment.requireView().findViewById<TextView>(ViewIds.tv_fragment_aftersales_order_null))
+                    ViewUtils.hide(fragment.requireView().findViewById<TextView>(ViewIds.tv_fragment_aftersales_order_null))
                     fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishRefresh()
                     fragment.requireView().findViewById<SmartRefreshLayout>(ViewIds.smart_refresh_layout).finishLoadMore()
                 }

@@ -52,7 +52,6 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.widget.AppBarStateChangeListener
 import cn.zaltatia.distribution.widget.decor.LayoutStyler
 import cn.zaltatia.distribution.widget.indicator.CustomIndicatorView
@@ -332,9 +331,9 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
             // Only an isDistributor of exactly 0 hides the subordinate section. A null value shows
             // it.
             if (user?.isDistributor == 0) {
-                ViewUtils2.hide(ll_subordinate_order)
+                ViewUtils.hide(ll_subordinate_order)
             } else {
-                ViewUtils2.show(ll_subordinate_order)
+                ViewUtils.show(ll_subordinate_order)
             }
             ll_purchase.background = GradientShapes.resSolidShape(it, R.color.colorWhite, 8)
             ll_subordinate_order.background =

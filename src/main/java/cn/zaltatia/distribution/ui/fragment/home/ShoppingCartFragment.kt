@@ -41,7 +41,6 @@ import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.dialog.coupon.CouponTipsDialog
 import cn.zaltatia.distribution.view.dialog.productattribute.ProductAttributeDialog
@@ -1270,10 +1269,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                     cartAdapter.notifyDataSetChanged()
 
                                     if (this.couponTextType == 1 && this.totalActBrandCouponAmount!! > 0) {
-                                        ViewUtils2.visible(ll_brand_discount)
+                                        ViewUtils.visible(ll_brand_discount)
                                         tv_shopcart_brand_discount_price.text = "¥" + this.totalActBrandCouponAmount
                                     } else {
-                                        ViewUtils2.gone(ll_brand_discount)
+                                        ViewUtils.gone(ll_brand_discount)
                                     }
                                 }
 

@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.base.BaseBindingFragment
 import cn.zaltatia.distribution.databinding.FragmentGetCodeBinding
 import cn.zaltatia.distribution.model.login.ForgetPWViewModel
 import cn.zaltatia.distribution.utils.ToastUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 
 class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
@@ -87,9 +87,9 @@ class GetCodeFragment() : BaseBindingFragment<FragmentGetCodeBinding>(),
                     // Elvis binds tighter than >, so this reads (length ?: 0) > 0, and null text
                     // counts as empty.
                     if (s?.length ?: 0 > 0) {
-                        binding?.ivClearAccount?.let { ViewUtils2.show(it) }
+                        binding?.ivClearAccount?.let { ViewUtils.show(it) }
                     } else {
-                        binding?.ivClearAccount?.let { ViewUtils2.hide(it) }
+                        binding?.ivClearAccount?.let { ViewUtils.hide(it) }
                     }
                 }
             }

@@ -17,7 +17,7 @@ import cn.zaltatia.distribution.base.BaseBindingFragment
 import cn.zaltatia.distribution.databinding.FragmentResetPassowrdBinding
 import cn.zaltatia.distribution.model.login.ForgetPWViewModel
 import cn.zaltatia.distribution.utils.ToastUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 
 class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding>(),
@@ -72,9 +72,9 @@ class ResetPasswordFragment() : BaseBindingFragment<FragmentResetPassowrdBinding
 
                 override fun afterTextChanged(s: Editable?) {
                     if (s?.length ?: 0 > 0) {
-                        binding?.ivClearPassword?.let { ViewUtils2.show(it) }
+                        binding?.ivClearPassword?.let { ViewUtils.show(it) }
                     } else {
-                        binding?.ivClearPassword?.let { ViewUtils2.hide(it) }
+                        binding?.ivClearPassword?.let { ViewUtils.hide(it) }
                     }
                     // Re-run after every edit so the confirm button tracks the current text.
                     initLoadingConsumer()

@@ -9,7 +9,7 @@ import cn.zaltatia.distribution.base.BaseBindingFragment
 import cn.zaltatia.distribution.databinding.FragmentVerifyCodeBinding
 import cn.zaltatia.distribution.model.login.ForgetPWViewModel
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.widget.VerificationCodeInputer
 import cn.mingdengge.shop.R
 
@@ -67,7 +67,7 @@ class VerifyCodeFragment : BaseBindingFragment<FragmentVerifyCodeBinding>() {
         // Only 0 makes the timer a clickable outlined resend button; any other value, null
         // included, shows the count and removes the click listener.
         if (integer == 0) {
-            binding?.tvTimer?.let { ViewUtils2.show(it) }
+            binding?.tvTimer?.let { ViewUtils.show(it) }
             binding?.tvTimer?.text = "重新发送"
             binding?.tvTimer?.background = GradientShapes.resShape(requireActivity(), R.color.white, 4f, R.color.orange_fe521f, 0.5f)
             binding?.tvTimer?.setOnClickListener {
@@ -75,7 +75,7 @@ class VerifyCodeFragment : BaseBindingFragment<FragmentVerifyCodeBinding>() {
             }
         } else {
             binding?.tvTimer?.background = null
-            binding?.tvTimer?.let { ViewUtils2.show(it) }
+            binding?.tvTimer?.let { ViewUtils.show(it) }
             // For example, 42 is formatted into resend_count.
             binding?.tvTimer?.text = requireActivity().getString(R.string.resend_count, integer)
             binding?.tvTimer?.setOnClickListener(null)

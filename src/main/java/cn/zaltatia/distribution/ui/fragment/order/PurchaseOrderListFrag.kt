@@ -38,7 +38,7 @@ import cn.zaltatia.distribution.ui.fragment.TipsDialogFragment
 import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.OrderRemarksDialog
 import cn.zaltatia.distribution.view.dialog.ProductRemarksDialog
 import cn.zaltatia.distribution.view.dialog.coupon.CouponDetailDialog
@@ -418,10 +418,10 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
                 // 订单备注图标的显示
                 if(bean.status == 0 || bean.status == 1) {
-                    ViewUtils2.show(binding.deitIcon)
+                    ViewUtils.show(binding.deitIcon)
                     binding.orderRemarkLayout.isEnabled = true
                 } else {
-                    ViewUtils2.hide(binding.deitIcon)
+                    ViewUtils.hide(binding.deitIcon)
                     binding.orderRemarkLayout.isEnabled = false
                 }
 
@@ -429,20 +429,20 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 binding.checkCouponButton.background = GradientShapes.resShape(context,
                     R.color.white, 18f, R.color.tips_color, 0.5f)
                 if(bean.sendXjqCouponStatus != null && bean.sendXjqCouponStatus == 1) {
-                    ViewUtils2.show(binding.checkCouponButton)
+                    ViewUtils.show(binding.checkCouponButton)
                     binding.checkCouponButton.setOnClickListener {
                         listener?.onCheckCouponClick(bean.orderId)
                     }
                 } else {
-                    ViewUtils2.hide(binding.checkCouponButton)
+                    ViewUtils.hide(binding.checkCouponButton)
                 }
 
                 // 代下单图标的显示
                 if (AccountDataInstance.instance.isCityAgent(context)) {
                     if (bean.subordinateOrderId.isNullOrBlank()) //根据下级订单号进行判断
-                        ViewUtils2.hide(binding.flipOrderText)
+                        ViewUtils.hide(binding.flipOrderText)
                     else
-                        ViewUtils2.show(binding.flipOrderText)
+                        ViewUtils.show(binding.flipOrderText)
                 }
 
                 // 图标的显示
@@ -485,11 +485,11 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
                 //优惠
                 if((bean.preferentialAmount ?: 0.0) == 0.0) {
-                    ViewUtils2.hide(binding.secondText)
-                    ViewUtils2.hide(binding.discountText)
+                    ViewUtils.hide(binding.secondText)
+                    ViewUtils.hide(binding.discountText)
                 } else {
-                    ViewUtils2.show(binding.secondText)
-                    ViewUtils2.show(binding.discountText)
+                    ViewUtils.show(binding.secondText)
+                    ViewUtils.show(binding.discountText)
                     binding.discountText.text = context.getString(R.string.coupon_money_double, (bean.preferentialAmount ?: 0.0).toFloat())
                 }
 
@@ -545,22 +545,22 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusclosed)) //订单状态文字颜色
             //确认收货
-            ViewUtils2.hide(binding.confirmReceivingButton)
+            ViewUtils.hide(binding.confirmReceivingButton)
             //提醒发货
-            ViewUtils2.hide(binding.remindDeliveringButton)
+            ViewUtils.hide(binding.remindDeliveringButton)
             //待支付
-            ViewUtils2.hide(binding.toPayButton)
+            ViewUtils.hide(binding.toPayButton)
             //取消订单
-            ViewUtils2.hide(binding.cancelOrderButton)
+            ViewUtils.hide(binding.cancelOrderButton)
             //再次购买
-            ViewUtils2.show(binding.buyAgainButton)
+            ViewUtils.show(binding.buyAgainButton)
             binding.buyAgainButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.buyAgainButton.setOnClickListener {
                 listener?.onBuyAgainClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.contactSellerButton)
+            ViewUtils.hide(binding.contactSellerButton)
             binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.contactSellerButton.setOnClickListener {
@@ -576,24 +576,24 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文
             //确认收货
-            ViewUtils2.hide(binding.confirmReceivingButton)
+            ViewUtils.hide(binding.confirmReceivingButton)
             //提醒发货
-            ViewUtils2.hide(binding.remindDeliveringButton)
+            ViewUtils.hide(binding.remindDeliveringButton)
             //待支付
-            ViewUtils2.hide(binding.toPayButton)
+            ViewUtils.hide(binding.toPayButton)
             //取消订单
-            ViewUtils2.hide(binding.cancelOrderButton)
+            ViewUtils.hide(binding.cancelOrderButton)
             //删除订单
-            ViewUtils2.hide(binding.deleteOrderButton)
+            ViewUtils.hide(binding.deleteOrderButton)
             //再次购买
-            ViewUtils2.show(binding.buyAgainButton)
+            ViewUtils.show(binding.buyAgainButton)
             binding.buyAgainButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.buyAgainButton.setOnClickListener {
                 listener?.onBuyAgainClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.contactSellerButton)
+            ViewUtils.hide(binding.contactSellerButton)
             binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.contactSellerButton.setOnClickListener {
@@ -609,24 +609,24 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
-            ViewUtils2.hide(binding.confirmReceivingButton)
+            ViewUtils.hide(binding.confirmReceivingButton)
             //待支付
-            ViewUtils2.hide(binding.toPayButton)
+            ViewUtils.hide(binding.toPayButton)
             //再次购买
-            ViewUtils2.hide(binding.buyAgainButton)
+            ViewUtils.hide(binding.buyAgainButton)
             //取消订单
-            ViewUtils2.hide(binding.cancelOrderButton)
+            ViewUtils.hide(binding.cancelOrderButton)
             //删除订单
-            ViewUtils2.hide(binding.deleteOrderButton)
+            ViewUtils.hide(binding.deleteOrderButton)
             //提醒发货
-            ViewUtils2.show(binding.remindDeliveringButton)
+            ViewUtils.show(binding.remindDeliveringButton)
             binding.remindDeliveringButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.remindDeliveringButton.setOnClickListener {
                 listener?.onRemindDeliveringClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.contactSellerButton)
+            ViewUtils.hide(binding.contactSellerButton)
             binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.contactSellerButton.setOnClickListener {
@@ -642,15 +642,15 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             binding.statusText.setTextColor(ToastUtils.getColor(context,
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
-            ViewUtils2.hide(binding.confirmReceivingButton)
+            ViewUtils.hide(binding.confirmReceivingButton)
             //提醒发货
-            ViewUtils2.hide(binding.remindDeliveringButton)
+            ViewUtils.hide(binding.remindDeliveringButton)
             // 再次购买
-            ViewUtils2.hide(binding.buyAgainButton)
+            ViewUtils.hide(binding.buyAgainButton)
             //删除订单按钮隐藏
-            ViewUtils2.hide(binding.deleteOrderButton)
+            ViewUtils.hide(binding.deleteOrderButton)
             //待支付
-            ViewUtils2.show(binding.toPayButton)
+            ViewUtils.show(binding.toPayButton)
             binding.toPayButton.background =
                 GradientShapes.resSolidShape(context, R.color.colorText, 18)
             binding.toPayButton.setOnClickListener {
@@ -658,7 +658,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 listener?.onOrderSaleIdClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.contactSellerButton)
+            ViewUtils.hide(binding.contactSellerButton)
             binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.contactSellerButton.setOnClickListener {
@@ -668,7 +668,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                     listener?.onBrandChat(bean)
             }
             //取消订单
-            ViewUtils2.show(binding.cancelOrderButton)
+            ViewUtils.show(binding.cancelOrderButton)
             binding.cancelOrderButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.cancelOrderButton.setOnClickListener {
@@ -678,11 +678,11 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             // Runs last so it overrides the show calls above. The pay and cancel buttons appear
             // only when showPayBtn is exactly 1. A null or any other value hides both.
             if (bean.showPayBtn == 1) {
-                ViewUtils2.show(binding.toPayButton)
-                ViewUtils2.show(binding.cancelOrderButton)
+                ViewUtils.show(binding.toPayButton)
+                ViewUtils.show(binding.cancelOrderButton)
             } else {
-                ViewUtils2.hide(binding.toPayButton) //待支付
-                ViewUtils2.hide(binding.cancelOrderButton)
+                ViewUtils.hide(binding.toPayButton) //待支付
+                ViewUtils.hide(binding.cancelOrderButton)
             }
         }
 
@@ -695,26 +695,26 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                 R.color.colorOrderStatusActivited)) //订单状态文字颜色
             //确认收货
             if (bean.showConfirmReceiptBtn != null && bean.showConfirmReceiptBtn == 1)
-                ViewUtils2.show(binding.confirmReceivingButton)
+                ViewUtils.show(binding.confirmReceivingButton)
             else
-                ViewUtils2.hide(binding.confirmReceivingButton)
+                ViewUtils.hide(binding.confirmReceivingButton)
             //提醒发货
-            ViewUtils2.hide(binding.remindDeliveringButton)
+            ViewUtils.hide(binding.remindDeliveringButton)
             //待支付
-            ViewUtils2.hide(binding.toPayButton)
+            ViewUtils.hide(binding.toPayButton)
             //再次购买
-            ViewUtils2.hide(binding.buyAgainButton)
+            ViewUtils.hide(binding.buyAgainButton)
             //取消订单
-            ViewUtils2.hide(binding.cancelOrderButton)
+            ViewUtils.hide(binding.cancelOrderButton)
             //删除订单
-            ViewUtils2.hide(binding.deleteOrderButton)
+            ViewUtils.hide(binding.deleteOrderButton)
             binding.confirmReceivingButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.orange_fe521f, 0.5f)
             binding.confirmReceivingButton.setOnClickListener {
                 listener?.onConfirmReceiptClick(bean.orderId)
             }
             //联系卖家
-            ViewUtils2.hide(binding.contactSellerButton)
+            ViewUtils.hide(binding.contactSellerButton)
             binding.contactSellerButton.background = GradientShapes.resShape(context,
                 R.color.white, 18f, R.color.tips_color, 0.5f)
             binding.contactSellerButton.setOnClickListener {

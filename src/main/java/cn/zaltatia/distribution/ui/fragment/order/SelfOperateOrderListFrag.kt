@@ -32,7 +32,7 @@ import cn.zaltatia.distribution.ui.activity.order.SelfOperateLogisticsInfoActivi
 import cn.zaltatia.distribution.ui.activity.order.SelfOperateOrderDetailActivity
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 import app.util.DimenUtils
 import app.util.Logger
@@ -211,18 +211,18 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                 // confirm-send button, and any other value hides both.
                 when (item.operationType){
                     1 -> {
-                        ViewUtils2.show(binding.confirmOrder)
+                        ViewUtils.show(binding.confirmOrder)
                         binding.confirmOrder.requestFocus()
-                        ViewUtils2.hide(binding.confirmSend)
+                        ViewUtils.hide(binding.confirmSend)
                     }
                     2 -> {
-                        ViewUtils2.hide(binding.confirmOrder)
-                        ViewUtils2.show(binding.confirmSend)
+                        ViewUtils.hide(binding.confirmOrder)
+                        ViewUtils.show(binding.confirmSend)
                         binding.confirmSend.requestFocus()
                     }
                     else -> {
-                        ViewUtils2.hide(binding.confirmOrder)
-                        ViewUtils2.hide(binding.confirmSend)
+                        ViewUtils.hide(binding.confirmOrder)
+                        ViewUtils.hide(binding.confirmSend)
                     }
                 }
 

@@ -35,7 +35,6 @@ import cn.zaltatia.distribution.ui.activity.product.ProductBigImageActivity
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.zaltatia.distribution.view.toast.ToastUtils2
 import cn.zaltatia.distribution.widget.textView.NoteContentEditText
 import cn.mingdengge.shop.R
@@ -423,18 +422,18 @@ class ProductAttributeDialog(
         priceView.setTextColor(itemView.context.resources.getColor(if (isPlatinum) R.color.yellow_7a480f else R.color.red_fb521f))
         // For platinum members the discount text is set on tv_platinum, but the view stays hidden.
         if (isPlatinum) {
-            ViewUtils2.hide(itemView.findViewById(R.id.tv_platinum))
-            ViewUtils2.show(itemView.findViewById(R.id.ll_ordinary_plus))
+            ViewUtils.hide(itemView.findViewById(R.id.tv_platinum))
+            ViewUtils.show(itemView.findViewById(R.id.ll_ordinary_plus))
             itemView.findViewById<TextView>(R.id.tv_platinum).text =
                 String.format(itemView.context.getString(R.string.platinum_price_information_open), platinumDiscount)
             itemView.findViewById<TextView>(R.id.tv_platinum).background =
                 GradientShapes.gradientShapeRadius(itemView.context, "#F0F0FF", "#F0F0FF", 12, GradientDrawable.Orientation.RIGHT_LEFT)
         } else {
-            ViewUtils2.show(itemView.findViewById(R.id.tv_platinum))
+            ViewUtils.show(itemView.findViewById(R.id.tv_platinum))
             if (hideOrdinaryPlus) {
-                ViewUtils2.hide(itemView.findViewById(R.id.ll_ordinary_plus))
+                ViewUtils.hide(itemView.findViewById(R.id.ll_ordinary_plus))
             } else {
-                ViewUtils2.show(itemView.findViewById(R.id.ll_ordinary_plus))
+                ViewUtils.show(itemView.findViewById(R.id.ll_ordinary_plus))
             }
             itemView.findViewById<TextView>(R.id.tv_ordinary_plus).text =
                 String.format(itemView.context.getString(R.string.ordinary_price_information_to_platinum), platinumPrice)
@@ -460,8 +459,8 @@ class ProductAttributeDialog(
         // An empty seckill icon selects the regular or activity price layout. A non-empty icon
         // selects the seckill layout, where the purchase price is struck through.
         if (sku?.secKillIcon.isNullOrEmpty()) {
-            ViewUtils2.show(itemView.findViewById(R.id.ll_purchase_price))
-            ViewUtils2.hide(itemView.findViewById(R.id.tv_platinum))
+            ViewUtils.show(itemView.findViewById(R.id.ll_purchase_price))
+            ViewUtils.hide(itemView.findViewById(R.id.tv_platinum))
 
             val isPlatinum = dialogClickListener?.isPlatinum() ?: false
             // The first matching case wins: an activity label, then the VIP platinum price, then
@@ -480,7 +479,7 @@ class ProductAttributeDialog(
             if (TextUtils.isEmpty(sku?.actPriceStr)) {
                 val isBrandPrice = sku?.brandPriceformula == 1
                 if (!isBrandPrice && !isVip) {
-                    ViewUtils2.show(itemView.findViewById(R.id.ll_purchase_price))
+                    ViewUtils.show(itemView.findViewById(R.id.ll_purchase_price))
                     itemView.findViewById<TextView>(R.id.tv_price).text = TextUtil
                         .createRelativeSizeSpan(purchase, 1.45f, purchase.indexOf("¥", startIndex = 0, ignoreCase = false) + 1, purchase.length)
                     itemView.findViewById<TextView>(R.id.tv_price).setTextColor(
@@ -511,10 +510,10 @@ class ProductAttributeDialog(
                     )
                     itemView.findViewById<TextView>(R.id.tv_detail_sale_price_when_act).visibility = View.GONE
 
-                    ViewUtils2.show(itemView.findViewById(R.id.ll_purchase_price))
+                    ViewUtils.show(itemView.findViewById(R.id.ll_purchase_price))
                 } else {
                     itemView.findViewById<TextView>(R.id.tv_detail_sale_price_when_act).visibility = View.GONE
-                    ViewUtils2.show(itemView.findViewById(R.id.ll_purchase_price))
+                    ViewUtils.show(itemView.findViewById(R.id.ll_purchase_price))
                     itemView.findViewById<TextView>(R.id.tv_price_text).text = "批发价"
                     itemView.findViewById<TextView>(R.id.tv_price_text)
                         .setTextColor(ViewUtils.getColor2(itemView.context, R.color.orange_fe521f))
@@ -532,10 +531,10 @@ class ProductAttributeDialog(
                 }
                 // Whichever branch above ran, tv_price_text ends up hidden in this
                 // no-activity-label path.
-                ViewUtils2.hide(itemView.findViewById(R.id.tv_price_text))
+                ViewUtils.hide(itemView.findViewById(R.id.tv_price_text))
             } else {
                 itemView.findViewById<TextView>(R.id.tv_detail_sale_price_when_act).visibility = View.GONE
-                ViewUtils2.show(itemView.findViewById(R.id.ll_purchase_price))
+                ViewUtils.show(itemView.findViewById(R.id.ll_purchase_price))
                 // Wholesale price for the activity layout; it is shown in
                 // tv_dialog_product_attr_purchase_price, apart from the activity price in
                 // tv_price.
@@ -550,18 +549,18 @@ class ProductAttributeDialog(
                     .formatPrice(secKillPrice, 1f, 1f)
                 itemView.findViewById<TextView>(R.id.tv_price)
                     .setTextColor(ViewUtils.getColor2(itemView.context, if (sku?.actPrice == null && isVip) R.color.yellow_7a480f else R.color.red_fb521f))
-                ViewUtils2.show(itemView.findViewById(R.id.tv_price_text))
+                ViewUtils.show(itemView.findViewById(R.id.tv_price_text))
             }
         } else {
-            ViewUtils2.hide(itemView.findViewById(R.id.ll_purchase_price))
-            ViewUtils2.show(itemView.findViewById(R.id.tv_platinum))
+            ViewUtils.hide(itemView.findViewById(R.id.ll_purchase_price))
+            ViewUtils.show(itemView.findViewById(R.id.tv_platinum))
             itemView.findViewById<TextView>(R.id.tv_price).text =
                 PriceSpanHelper.formatPriceDecimal("¥" + sku?.secKillPrice, 1.72f)
             itemView.findViewById<TextView>(R.id.tv_price).setTextColor(resources.getColor(R.color.red_fb521f))
             itemView.findViewById<TextView>(R.id.tv_dialog_product_attr_purchase_price).text = sku?.purchasePrice.toString()
             itemView.findViewById<TextView>(R.id.tv_dialog_product_attr_purchase_price).paint.flags =
                 Paint.STRIKE_THRU_TEXT_FLAG
-            ViewUtils2.show(itemView.findViewById(R.id.tv_price_text))
+            ViewUtils.show(itemView.findViewById(R.id.tv_price_text))
         }
 
         itemView.findViewById<TextView>(R.id.tv_detail_sale_price).text = String.format(itemView.context.getString(R.string.coupon_money_double, sku?.salePrice))

@@ -20,7 +20,7 @@ import cn.zaltatia.distribution.http.rxandroid.CustomDisposableSubscriber2
 import cn.zaltatia.distribution.ui.activity.home.QRCodeScannerActivity
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.ViewUtils2
+import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.zaltatia.distribution.view.dialog.simplechoose.SimpleChooseBottomSheet
 import cn.zaltatia.distribution.adapter.SingleTickAdapter
 import cn.mingdengge.shop.R
@@ -111,9 +111,9 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length ?: 0) > 0) {
                     // The clear icon is shown only while the name is non-empty.
-                    ViewUtils2.show(binding2?.ivClearEtaoName ?: return)
+                    ViewUtils.show(binding2?.ivClearEtaoName ?: return)
                 } else {
-                    ViewUtils2.hide(binding2?.ivClearEtaoName ?: return)
+                    ViewUtils.hide(binding2?.ivClearEtaoName ?: return)
                 }
             }
         })

@@ -11,7 +11,6 @@ import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.bean.mine.feedback.PropertyComplaintBean
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.ViewUtils2
 import cn.mingdengge.shop.R
 
 class PropertyComplaintAdapter(dataList: ArrayList<PropertyComplaintBean>) : HeaderFooterAdapter(), View.OnClickListener {
@@ -37,11 +36,11 @@ class PropertyComplaintAdapter(dataList: ArrayList<PropertyComplaintBean>) : Hea
     viewHolder.itemView.findViewById<TextView>(ViewIds.line).visibility = if (i == getItemCount() - 1) View.GONE else View.VISIBLE
     // Only type 1 rows show the call button; every other type hides it.
     if (bean.type == 1) {
-      ViewUtils2.show(viewHolder.itemView.findViewById<TextView>(ViewIds.tv_to_phone))
+      ViewUtils.show(viewHolder.itemView.findViewById<TextView>(ViewIds.tv_to_phone))
       viewHolder.itemView.findViewById<TextView>(ViewIds.tv_to_phone).setBackground(
         GradientShapes.resSolidShape(viewHolder.itemView.context, R.color.orange_fe521f_8, 16))
     } else {
-      ViewUtils2.hide(viewHolder.itemView.findViewById<TextView>(ViewIds.tv_to_phone))
+      ViewUtils.hide(viewHolder.itemView.findViewById<TextView>(ViewIds.tv_to_phone))
     }
     viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_img).setImageResource(getIconRes(bean.type))
     viewHolder.itemView.findViewById<TextView>(ViewIds.tv_title).text = bean.title
