@@ -159,24 +159,24 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
             ImageLoader.loadWithFlagDefault(any.mainImg, true, itemView.findViewById(R.id.iv_single_icon))
             // 是否有标签列表
             if (any.leftDownIcons.isNullOrEmpty()) {
-                ViewUtils.gone(itemView.findViewById(R.id.rv_single_icon_list))
+                ViewUtils.hide(itemView.findViewById(R.id.rv_single_icon_list))
                 // 是否有单个标签
                 if (any.zoneIcon.isNullOrEmpty()) {
-                    ViewUtils.gone(itemView.findViewById(R.id.img_single_zoneIcon))
+                    ViewUtils.hide(itemView.findViewById(R.id.img_single_zoneIcon))
                 } else {
-                    ViewUtils.visible(itemView.findViewById(R.id.img_single_zoneIcon))
+                    ViewUtils.show(itemView.findViewById(R.id.img_single_zoneIcon))
                     ImageLoader.loadWithFlagDefault(any.zoneIcon, true, itemView.findViewById(R.id.img_single_zoneIcon))
                 }
             } else {
-                ViewUtils.visible(itemView.findViewById(R.id.rv_single_icon_list))
-                ViewUtils.gone(itemView.findViewById(R.id.img_single_zoneIcon))
+                ViewUtils.show(itemView.findViewById(R.id.rv_single_icon_list))
+                ViewUtils.hide(itemView.findViewById(R.id.img_single_zoneIcon))
                 RecyclerViewSetup.setupHorizontalList(type = 0, view = itemView.findViewById(R.id.rv_single_icon_list), list = any.leftDownIcons)
             }
             // 是否有活动标签列表
             if (any.actLeftDownIcons.isNullOrEmpty()) {
-                ViewUtils.gone(itemView.findViewById(R.id.rv_single_act_icon_list))
+                ViewUtils.hide(itemView.findViewById(R.id.rv_single_act_icon_list))
             } else {
-                ViewUtils.visible(itemView.findViewById(R.id.rv_single_act_icon_list))
+                ViewUtils.show(itemView.findViewById(R.id.rv_single_act_icon_list))
                 RecyclerViewSetup.setupHorizontalList(type = 0, view = itemView.findViewById(R.id.rv_single_act_icon_list), list = any.actLeftDownIcons)
             }
             //加载标题说明
@@ -185,9 +185,9 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
             LabelViewHelper.setIndentedTitle(itemView.findViewById<TextView>(R.id.tv_single_name), any.title, any.zoneIconList, 14f)
 
             if (TextUtils.isEmpty(any.subScriptImgUrl)) {
-                ViewUtils.gone(itemView.findViewById(R.id.iv_single_action))
+                ViewUtils.hide(itemView.findViewById(R.id.iv_single_action))
             } else {
-                ViewUtils.visible(itemView.findViewById(R.id.iv_single_action))
+                ViewUtils.show(itemView.findViewById(R.id.iv_single_action))
                 ImageLoader.loadWithPlaceholderId(any.subScriptImgUrl, -1, itemView.findViewById(R.id.iv_single_action));
             }
 
@@ -224,9 +224,9 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
 
             // 商品左上角图标
             if (any.topLeftIcon == null || any.topLeftIcon!!.isEmpty()) {
-                ViewUtils.gone(itemView.findViewById(R.id.iv_product_list_single_icon_topleft))
+                ViewUtils.hide(itemView.findViewById(R.id.iv_product_list_single_icon_topleft))
             } else {
-                ViewUtils.visible(itemView.findViewById(R.id.iv_product_list_single_icon_topleft))
+                ViewUtils.show(itemView.findViewById(R.id.iv_product_list_single_icon_topleft))
                 ImageLoader.loadWithFlagDefault(any.topLeftIcon, false, itemView.findViewById(R.id.iv_product_list_single_icon_topleft))
             }
 
@@ -360,25 +360,25 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
 
                 ImageLoader.loadWithPlaceholder(any.mainImg, itemView.findViewById<ImageView>(R.id.iv_double_product))
                 if (any.leftDownIcons.isNullOrEmpty()) {
-                    ViewUtils.gone(itemView.findViewById<RelativeLayout>(R.id.rl_double_icon_list_container))
-                    ViewUtils.gone(itemView.findViewById(R.id.rv_double_icon_list))
+                    ViewUtils.hide(itemView.findViewById<RelativeLayout>(R.id.rl_double_icon_list_container))
+                    ViewUtils.hide(itemView.findViewById(R.id.rv_double_icon_list))
                     if (any.zoneIcon.isNullOrEmpty()) {
-                        ViewUtils.gone(itemView.findViewById(R.id.img_double_zoneIcon))
+                        ViewUtils.hide(itemView.findViewById(R.id.img_double_zoneIcon))
                     } else {
-                        ViewUtils.visible(itemView.findViewById(R.id.img_double_zoneIcon))
+                        ViewUtils.show(itemView.findViewById(R.id.img_double_zoneIcon))
                         ImageLoader.loadWithFlagDefault(any.zoneIcon, true, itemView.findViewById(R.id.img_double_zoneIcon))
                     }
                 } else {
-                    ViewUtils.visible(itemView.findViewById<RelativeLayout>(R.id.rl_double_icon_list_container))
-                    ViewUtils.visible(itemView.findViewById(R.id.rv_double_icon_list))
-                    ViewUtils.gone(itemView.findViewById(R.id.img_double_zoneIcon))
+                    ViewUtils.show(itemView.findViewById<RelativeLayout>(R.id.rl_double_icon_list_container))
+                    ViewUtils.show(itemView.findViewById(R.id.rv_double_icon_list))
+                    ViewUtils.hide(itemView.findViewById(R.id.img_double_zoneIcon))
                     RecyclerViewSetup.setupHorizontalList(type = 0, view = itemView.findViewById(R.id.rv_double_icon_list), list = any.leftDownIcons)
                 }
 
                 if (TextUtils.isEmpty(any.subScriptImgUrl)) {
-                    ViewUtils.gone(itemView.findViewById(R.id.iv_double_action))
+                    ViewUtils.hide(itemView.findViewById(R.id.iv_double_action))
                 } else {
-                    ViewUtils.visible(itemView.findViewById(R.id.iv_double_action))
+                    ViewUtils.show(itemView.findViewById(R.id.iv_double_action))
                     ImageLoader.loadWithPlaceholderId(any.subScriptImgUrl, -1, itemView.findViewById(R.id.iv_double_action));
                 }
 
@@ -403,17 +403,17 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
 
                 // A null topLeftIcon is treated the same as an empty one.
                 if (any.topLeftIcon?.isEmpty() ?: true) {
-                    ViewUtils.gone(itemView.findViewById(R.id.iv_product_list_double_icon_topleft))
+                    ViewUtils.hide(itemView.findViewById(R.id.iv_product_list_double_icon_topleft))
                 } else {
-                    ViewUtils.visible(itemView.findViewById(R.id.iv_product_list_double_icon_topleft))
+                    ViewUtils.show(itemView.findViewById(R.id.iv_product_list_double_icon_topleft))
                     ImageLoader.loadWithFlagDefault(any.topLeftIcon, false, itemView.findViewById(R.id.iv_product_list_double_icon_topleft))
                 }
 
                 // 商品活动标签列表
                 if (any.actLeftDownIcons.isNullOrEmpty()) {
-                    ViewUtils.gone(itemView.findViewById(R.id.rv_double_act_icon_list))
+                    ViewUtils.hide(itemView.findViewById(R.id.rv_double_act_icon_list))
                 } else {
-                    ViewUtils.visible(itemView.findViewById(R.id.rv_double_act_icon_list))
+                    ViewUtils.show(itemView.findViewById(R.id.rv_double_act_icon_list))
                     RecyclerViewSetup.setupHorizontalList(type = 0, view = itemView.findViewById(R.id.rv_double_act_icon_list), list = any.actLeftDownIcons)
                 }
 

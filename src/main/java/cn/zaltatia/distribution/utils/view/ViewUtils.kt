@@ -47,13 +47,8 @@ object ViewUtils {
     fun getString(context: Context, resId: Int): String = getString3(context, resId)
 
     fun show(view: View?) { view?.visibility = View.VISIBLE }
-    fun visible(view: View?) = show(view)
-    fun display(view: View?) = show(view)
 
     fun hide(view: View?) { view?.visibility = View.GONE }
-    fun gone(view: View?) = hide(view)
-    fun hidden(view: View?) = hide(view)
-    fun hideView(view: View?) = hide(view)
 
     fun invisible(view: View?) { view?.visibility = View.INVISIBLE }
 }

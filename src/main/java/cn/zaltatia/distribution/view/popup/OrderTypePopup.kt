@@ -50,10 +50,10 @@ class OrderTypePopup(private val context: Context) : PopupWindow(), View.OnClick
         // A missing account counts as non-agent. The agent-only entries stay visible only when
         // cityAgent is exactly true.
         if (accountBean?.cityAgent != true) {
-            ViewUtils.hideView(binding.tv2)
-            ViewUtils.hideView(binding.tvLowerOrder)
-            ViewUtils.hideView(binding.tvSelfEmployedOrder)
-            ViewUtils.hideView(binding.tvLowerOfflineOrder)
+            ViewUtils.hide(binding.tv2)
+            ViewUtils.hide(binding.tvLowerOrder)
+            ViewUtils.hide(binding.tvSelfEmployedOrder)
+            ViewUtils.hide(binding.tvLowerOfflineOrder)
         }
         initHighLightViews()
     }

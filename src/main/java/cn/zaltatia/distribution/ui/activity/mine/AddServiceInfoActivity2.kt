@@ -127,9 +127,9 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             // 有二维码地址时显示"点击查看", 否则隐藏
             binding2?.tvClickToView?.let { view ->
                 if (null == it) {
-                    ViewUtils.gone(view)
+                    ViewUtils.hide(view)
                 } else {
-                    ViewUtils.visible(view)
+                    ViewUtils.show(view)
                 }
             }
         }

@@ -133,17 +133,17 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
 
     fun showPayInfo(infoData: PayInfoData) {
         if (infoData.alipayAccount != null && infoData.alipayAccount!!.isNotEmpty()) {
-            ViewUtils.hidden(mBinding.tvPaypalOutsideBindTip)
-            ViewUtils.hidden(mBinding.tvPaypalModifyBind)
-            ViewUtils.display(mBinding.nameText)
-            ViewUtils.display(mBinding.tvPaypalSustainName)
+            ViewUtils.hide(mBinding.tvPaypalOutsideBindTip)
+            ViewUtils.hide(mBinding.tvPaypalModifyBind)
+            ViewUtils.show(mBinding.nameText)
+            ViewUtils.show(mBinding.tvPaypalSustainName)
             mBinding.nameText.text = infoData.alipayAccount
             mBinding.tvPaypalSustainName.text = infoData.alipayTrueName
         } else {
-            ViewUtils.display(mBinding.tvPaypalOutsideBindTip)
-            ViewUtils.display(mBinding.tvPaypalModifyBind)
-            ViewUtils.hidden(mBinding.nameText)
-            ViewUtils.hidden(mBinding.tvPaypalSustainName)
+            ViewUtils.show(mBinding.tvPaypalOutsideBindTip)
+            ViewUtils.show(mBinding.tvPaypalModifyBind)
+            ViewUtils.hide(mBinding.nameText)
+            ViewUtils.hide(mBinding.tvPaypalSustainName)
         }
         mBinding.accountText.text = infoData.balance.toString()
         // Each refresh disables submit. It is re-enabled by typing an amount (with an account
@@ -168,7 +168,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
                         "/api/mypay/alipayServiceCharge",
                         amount.toString()
                     )
-                    ViewUtils.hidden(binding.listLayout)
+                    ViewUtils.hide(binding.listLayout)
                 } else {
                     activity.showToast("支付宝账号或姓名不能为空")
                 }
@@ -183,7 +183,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
         // types are ignored.
         if (loadType == "/api/mypay/alipayServiceCharge") {
             val loadUrl = o as String
-            ViewUtils.display(mBinding.listLayout)
+            ViewUtils.show(mBinding.listLayout)
             // The fee is prefixed with the fullwidth yen sign.
             mBinding.labelText.text ="\uFFE5"+ loadUrl
             mBinding.subtitleText.isEnabled = true
@@ -194,7 +194,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
         if (loadType == "/api/mypay/alipayServiceCharge") {
             // On failure the charge row is hidden and submit disabled. A message, if any, is shown
             // as a toast.
-            ViewUtils.hidden(mBinding.listLayout)
+            ViewUtils.hide(mBinding.listLayout)
             mBinding.subtitleText.isEnabled = false
             o?.let {
                 showToast(it as String)

@@ -214,8 +214,8 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
 
             "/api/mypay/balanceWithdraw" -> {
                 // A successful withdrawal swaps the verify panel for the result panel.
-                ViewUtils.gone(mBinding.paypalVerify)
-                ViewUtils.visible(mBinding.sustainResultLayout)
+                ViewUtils.hide(mBinding.paypalVerify)
+                ViewUtils.show(mBinding.sustainResultLayout)
             }
         }
     }

@@ -287,9 +287,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         }
         binding57?.refundToBalance?.text = "退回到${it.payDesc}"
         binding57?.tvRefundPz?.text = getString(R.string.wait_for_seller_handling_tips)
-        binding57?.clRefundAmount?.let { cl -> ViewUtils.gone(cl) }
-        binding57?.clTips?.let { cl -> ViewUtils.visible(cl) }
-        binding57?.clSomeReason?.let { cl -> ViewUtils.gone(cl) }
+        binding57?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
+        binding57?.clTips?.let { cl -> ViewUtils.show(cl) }
+        binding57?.clSomeReason?.let { cl -> ViewUtils.hide(cl) }
         binding57?.tvLeft?.text = getString(R.string.platform_intervention)
         binding57?.tvCenter?.text = getString(R.string.amendment_reques)
         binding57?.tvRight?.text = getString(R.string.withdraw_application)
@@ -305,7 +305,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         binding57?.tvRight?.setOnClickListener {
             showCancelDialog()
         }
-        binding57?.tvLeft?.let { tv -> ViewUtils.visible(tv) }
+        binding57?.tvLeft?.let { tv -> ViewUtils.show(tv) }
 
         // The edit and cancel buttons are hidden only when isAutoTransfer is 1 and the account is
         // a city agent. A missing account bean counts as not a city agent.
@@ -326,9 +326,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         binding57?.tvReason?.text = getString(R.string.refuse_reason2)
         binding57?.tvReasonDetail?.text = it.refundRejectReason
 
-        binding57?.clRefundAmount?.let { cl -> ViewUtils.gone(cl) }
-        binding57?.clTips?.let { cl -> ViewUtils.gone(cl) }
-        binding57?.clSomeReason?.let { cl -> ViewUtils.visible(cl) }
+        binding57?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
+        binding57?.clTips?.let { cl -> ViewUtils.hide(cl) }
+        binding57?.clSomeReason?.let { cl -> ViewUtils.show(cl) }
 
         binding57?.tvCenter?.text = getString(R.string.contact_seller2)
         binding57?.tvRight?.text = getString(R.string.platform_intervention)
@@ -336,9 +336,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         binding57?.tvCenter?.setOnClickListener { bindBrandClick() }
         binding57?.tvRight?.setOnClickListener { bindInterveneClick() }
 
-        binding57?.tvLeft?.let { tv -> ViewUtils.gone(tv) }
-        binding57?.tvCenter?.let { tv -> ViewUtils.visible(tv) }
-        binding57?.tvRight?.let { tv -> ViewUtils.visible(tv) }
+        binding57?.tvLeft?.let { tv -> ViewUtils.hide(tv) }
+        binding57?.tvCenter?.let { tv -> ViewUtils.show(tv) }
+        binding57?.tvRight?.let { tv -> ViewUtils.show(tv) }
     }
 
     /**
@@ -375,9 +375,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         binding57?.tvReason?.text = getString(R.string.close_reason2)
         binding57?.tvReasonDetail?.text = it.refundCloseReason
 
-        binding57?.clRefundAmount?.let { cl -> ViewUtils.gone(cl) }
-        binding57?.clTips?.let { cl -> ViewUtils.gone(cl) }
-        binding57?.clSomeReason?.let { cl -> ViewUtils.visible(cl) }
+        binding57?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
+        binding57?.clTips?.let { cl -> ViewUtils.hide(cl) }
+        binding57?.clSomeReason?.let { cl -> ViewUtils.show(cl) }
 
         binding57?.tvCenter?.text = getString(R.string.contact_seller2)
         binding57?.tvRight?.text = getString(R.string.platform_intervention)
@@ -389,9 +389,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
             bindInterveneClick()
         }
 
-        binding57?.tvLeft?.let { tv -> ViewUtils.gone(tv) }
-        binding57?.tvCenter?.let { tv -> ViewUtils.visible(tv) }
-        binding57?.tvRight?.let { tv -> ViewUtils.visible(tv) }
+        binding57?.tvLeft?.let { tv -> ViewUtils.hide(tv) }
+        binding57?.tvCenter?.let { tv -> ViewUtils.show(tv) }
+        binding57?.tvRight?.let { tv -> ViewUtils.show(tv) }
     }
 
     /**
@@ -406,9 +406,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         binding57?.tvRefundAmount?.text = getString(R.string.coupon_money_double, it.refundMoney)
         binding57?.refundToBalance1?.text = getString(R.string.coupon_money_double, it.refundMoney)
 
-        binding57?.clRefundAmount?.let { cl -> ViewUtils.visible(cl) }
-        binding57?.clTips?.let { cl -> ViewUtils.gone(cl) }
-        binding57?.clSomeReason?.let { cl -> ViewUtils.gone(cl) }
+        binding57?.clRefundAmount?.let { cl -> ViewUtils.show(cl) }
+        binding57?.clTips?.let { cl -> ViewUtils.hide(cl) }
+        binding57?.clSomeReason?.let { cl -> ViewUtils.hide(cl) }
 
         binding57?.tvLeft?.text = getString(R.string.platform_intervention)
         binding57?.tvLeft?.setOnClickListener {
@@ -419,9 +419,9 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         binding57?.tvCenter?.setOnClickListener(null)
         binding57?.tvRight?.setOnClickListener(null)
 
-        binding57?.tvLeft?.let { tv -> ViewUtils.visible(tv) }
-        binding57?.tvCenter?.let { tv -> ViewUtils.gone(tv) }
-        binding57?.tvRight?.let { tv -> ViewUtils.gone(tv) }
+        binding57?.tvLeft?.let { tv -> ViewUtils.show(tv) }
+        binding57?.tvCenter?.let { tv -> ViewUtils.hide(tv) }
+        binding57?.tvRight?.let { tv -> ViewUtils.hide(tv) }
     }
 
     /**

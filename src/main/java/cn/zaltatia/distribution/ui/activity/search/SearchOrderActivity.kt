@@ -84,10 +84,10 @@ class SearchOrderActivity : BaseBindingActivity() ,Marker {
         // setFilters replaces every filter from the layout, so this lifts any length cap it
         // declared.
         et_search.setFilters(arrayOf(InputFilter.LengthFilter(Integer.MAX_VALUE)))
-        mActivitySearchGoodsBinding?.recordButton?.let { ViewUtils.gone(it) }
-        mActivitySearchGoodsBinding?.linearLayoutFirst?.let { ViewUtils.gone(it) }
+        mActivitySearchGoodsBinding?.recordButton?.let { ViewUtils.hide(it) }
+        mActivitySearchGoodsBinding?.linearLayoutFirst?.let { ViewUtils.hide(it) }
 
-        ViewUtils.gone(iv_search_by_pho)
+        ViewUtils.hide(iv_search_by_pho)
         initViewModel()
         setupListeners()
         mSearchOrderVM.loadHistory(this)

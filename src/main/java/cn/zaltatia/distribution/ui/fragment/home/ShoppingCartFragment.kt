@@ -1269,10 +1269,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                     cartAdapter.notifyDataSetChanged()
 
                                     if (this.couponTextType == 1 && this.totalActBrandCouponAmount!! > 0) {
-                                        ViewUtils.visible(ll_brand_discount)
+                                        ViewUtils.show(ll_brand_discount)
                                         tv_shopcart_brand_discount_price.text = "¥" + this.totalActBrandCouponAmount
                                     } else {
-                                        ViewUtils.gone(ll_brand_discount)
+                                        ViewUtils.hide(ll_brand_discount)
                                     }
                                 }
 
