@@ -136,7 +136,7 @@ abstract class BaseBindingActivity : BaseActivity() {
         showWarningIcon(R.drawable.warn_icon, text)
     }
 
-    protected fun showWarningRes(@StringRes stringResId: Int) = showWarning(ViewUtils.getString3(this, stringResId))
+    protected fun showWarningRes(@StringRes stringResId: Int) = showWarning(ViewUtils.getString(this, stringResId))
 
     /**
      * Only ACTION_DOWN is inspected. The event is always passed on to super, so focus handling
@@ -168,7 +168,7 @@ abstract class BaseBindingActivity : BaseActivity() {
     fun showToast(text: String?) = runOnUiThread { showToastInternal(this, text) }
 
     fun showToastRes(@StringRes stringResId: Int) {
-        showToast(ViewUtils.getString3(this, stringResId))
+        showToast(ViewUtils.getString(this, stringResId))
     }
 
     open fun initToolbar(toolbar: Toolbar?) {

@@ -8,7 +8,7 @@ import cn.mingdengge.shop.R
 class CodeCountDownTimer(millisInFuture: Long, countDownInterval: Long, var textView: TextView) : CountDownTimer(millisInFuture, countDownInterval) {
 
     // 结束时显示的文本
-    private var timeEndText = ViewUtils.getString3(textView.context, R.string.get_code)
+    private var timeEndText = ViewUtils.getString(textView.context, R.string.get_code)
     // 倒计时时显示的文本
     private var showEndText = ""
 

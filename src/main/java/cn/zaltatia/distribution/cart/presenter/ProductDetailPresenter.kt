@@ -379,7 +379,7 @@ class ProductDetailPresenter(context: Context,
         // This rejects when there is no brand or its brandId is empty. The listener then
         // gets -1 and the collection_fail string.
         if (additional?.brand == null || TextUtils.isEmpty(additional.brand?.brandId)){
-            val string = ViewUtils.getString3(context, R.string.collection_fail)
+            val string = ViewUtils.getString(context, R.string.collection_fail)
             listener.onTriple(type, -1, string)
             return
         }
@@ -392,7 +392,7 @@ class ProductDetailPresenter(context: Context,
     fun removeBrandFromCollection(type: String){
         val additional = getAdditionalInfo()
         if (additional?.brand == null || TextUtils.isEmpty(additional.brand?.brandId)){
-            val string = ViewUtils.getString3(context, R.string.collection_fail)
+            val string = ViewUtils.getString(context, R.string.collection_fail)
             listener.onTriple(type, -1, string)
             return
         }

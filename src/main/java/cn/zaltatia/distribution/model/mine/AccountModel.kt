@@ -59,7 +59,7 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                                 type,
                                 data.code,
                                 data.message,
-                                ViewUtils.getString3(context, R.string.upload_fail)
+                                ViewUtils.getString(context, R.string.upload_fail)
                             )
                         }
                     }
@@ -67,7 +67,7 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // -1 marks a transport failure, which has no server code.
-                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context, R.string.upload_fail))
+                        dispatchResult(type, -1, e.message, ViewUtils.getString(context, R.string.upload_fail))
                     }
                 })
     }
@@ -85,14 +85,14 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                                 type,
                                 data.code,
                                 data.message,
-                                ViewUtils.getString3(context, R.string.upload_fail)
+                                ViewUtils.getString(context, R.string.upload_fail)
                             )
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context, R.string.upload_fail))
+                        dispatchResult(type, -1, e.message, ViewUtils.getString(context, R.string.upload_fail))
                     }
                 })
     }
@@ -179,14 +179,14 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
                                 type,
                                 data.code,
                                 data.message,
-                                ViewUtils.getString3(context, R.string.upload_fail)
+                                ViewUtils.getString(context, R.string.upload_fail)
                             )
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context, R.string.upload_fail))
+                        dispatchResult(type, -1, e.message, ViewUtils.getString(context, R.string.upload_fail))
                     }
                 })
     }

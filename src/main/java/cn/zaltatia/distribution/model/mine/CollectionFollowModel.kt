@@ -77,7 +77,7 @@ class CollectionFollowModel(
         // An empty list sends no request and reports failure through onTriple with -1.
         if(list.isEmpty()) {
             listener.onTriple(type, -1,
-                    ViewUtils.getString3(context, R.string.cancel_collection_fail))
+                    ViewUtils.getString(context, R.string.cancel_collection_fail))
             return
         }
         collectionApi.removeFavoriteProducts(list)
@@ -85,10 +85,10 @@ class CollectionFollowModel(
                 .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
-                            listener.onPair(type, ViewUtils.getString3(context,
+                            listener.onPair(type, ViewUtils.getString(context,
                                     R.string.cancel_collection_success))
                         } else {
-                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString(context,
                                     R.string.cancel_collection_fail))
                         }
                     }
@@ -96,7 +96,7 @@ class CollectionFollowModel(
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // -1 marks a request that failed before any server code was received.
-                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString(context,
                                 R.string.cancel_collection_fail))
                     }
                 })
@@ -139,7 +139,7 @@ class CollectionFollowModel(
     fun addToCollection(type: String, list: ArrayList<String>) {
         if(list.isEmpty()) {
             listener.onTriple(type, -1,
-                    ViewUtils.getString3(context, R.string.collection_fail))
+                    ViewUtils.getString(context, R.string.collection_fail))
             return
         }
         collectionApi.addFavoriteProducts(list)
@@ -147,17 +147,17 @@ class CollectionFollowModel(
                 .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
-                            listener.onPair(type, ViewUtils.getString3(context,
+                            listener.onPair(type, ViewUtils.getString(context,
                                     R.string.collection_success))
                         } else {
-                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString(context,
                                     R.string.collection_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString(context,
                                 R.string.collection_fail))
                     }
                 })
@@ -181,7 +181,7 @@ class CollectionFollowModel(
     fun unfollowBrands(type: String, list: ArrayList<String>) {
         if(list.isEmpty()) {
             listener.onTriple(type, -1,
-                    ViewUtils.getString3(context, R.string.collection_fail))
+                    ViewUtils.getString(context, R.string.collection_fail))
             return
         }
         collectionApi.removeFavoriteBrands(list)
@@ -189,17 +189,17 @@ class CollectionFollowModel(
                 .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
-                            listener.onPair(type, ViewUtils.getString3(context,
+                            listener.onPair(type, ViewUtils.getString(context,
                                     R.string.follow_close))
                         } else {
-                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString(context,
                                     R.string.follow_close_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString(context,
                                 R.string.follow_close_fail))
                     }
                 })
@@ -211,7 +211,7 @@ class CollectionFollowModel(
     fun removeFromCollection(type: String, list: ArrayList<String>) {
         if(list.isEmpty()) {
             listener.onTriple(type, -1,
-                    ViewUtils.getString3(context, R.string.cancel_collection_fail))
+                    ViewUtils.getString(context, R.string.cancel_collection_fail))
             return
         }
         collectionApi.removeFavoriteProducts(list)
@@ -219,17 +219,17 @@ class CollectionFollowModel(
                 .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
-                            listener.onPair(type, ViewUtils.getString3(context,
+                            listener.onPair(type, ViewUtils.getString(context,
                                     R.string.cancel_collection_success))
                         } else {
-                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString(context,
                                     R.string.cancel_collection_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString(context,
                                 R.string.cancel_collection_fail))
                     }
                 })
@@ -238,7 +238,7 @@ class CollectionFollowModel(
     fun followBrands(type: String, list: ArrayList<String>) {
         if(list.isEmpty()) {
             listener.onTriple(type, -1,
-                    ViewUtils.getString3(context, R.string.collection_fail))
+                    ViewUtils.getString(context, R.string.collection_fail))
             return
         }
         collectionApi.addFavoriteBrands(list)
@@ -246,17 +246,17 @@ class CollectionFollowModel(
                 .subscribe(object : DialogSubscriber<RespMsg<Any?>?>(context) {
                     override fun onNext(t: RespMsg<Any?>?) {
                         if(t?.code == 200) {
-                            listener.onPair(type, ViewUtils.getString3(context,
+                            listener.onPair(type, ViewUtils.getString(context,
                                     R.string.follow_success))
                         } else {
-                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString3(context,
+                            dispatchResult(type, t?.code, t?.message, ViewUtils.getString(context,
                                     R.string.follow_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        dispatchResult(type, -1, e.message, ViewUtils.getString3(context,
+                        dispatchResult(type, -1, e.message, ViewUtils.getString(context,
                                 R.string.follow_fail))
                     }
                 })

@@ -22,7 +22,7 @@ object ViewUtils {
         return context.resources.getDrawable(resId)
     }
 
-    fun getString3(context: Context, resId: Int): String = context.resources.getString(resId)
+    fun getString(context: Context, resId: Int): String = context.resources.getString(resId)
 
     fun getStringList(context: Context, resId: Int): MutableList<String> {
         return context.resources.getStringArray(resId).toMutableList()
@@ -43,8 +43,6 @@ object ViewUtils {
         // The parent only supplies layout params here; the caller adds the view.
         return LayoutInflater.from(parent.context).inflate(resId, parent, false)
     }
-
-    fun getString(context: Context, resId: Int): String = getString3(context, resId)
 
     fun show(view: View?) { view?.visibility = View.VISIBLE }
 

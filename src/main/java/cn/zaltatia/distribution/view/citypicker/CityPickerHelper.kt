@@ -76,7 +76,7 @@ class CityPickerHelper(context: Context) {
     private fun applyData(d: List<AddressAreaBean>?, isShowPicker: Boolean) {
         // Null or empty data keeps any earlier addressList, so hasData keeps its previous answer.
         if (d == null || d.isEmpty()) {
-            ToastUtils.showLongToast(context, ViewUtils.getString3(context, R.string.data_get_fail))
+            ToastUtils.showLongToast(context, ViewUtils.getString(context, R.string.data_get_fail))
             return
         }
         // Results are observed on the main thread, where runOnUiThread runs the block immediately.

@@ -137,7 +137,7 @@ class ToastUtils2(context: Context) : Runnable {
             }
             view.findViewById<ImageView>(ViewIds.toast_iv_pic).setImageResource(imageId)
             view.findViewById<TextView>(ViewIds.toast_tv_tip).text =
-                    ViewUtils.getString3(mContext, stringResId)
+                    ViewUtils.getString(mContext, stringResId)
             toast?.setGravity(Gravity.CENTER, 0, 0)
             // The text comes from stringResId, so tip is "" and change detection relies on
             // textResId instead.

@@ -122,7 +122,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
      fun sendVerificationCode() {
         val name = et_name.text.toString().trim()
         if (TextUtils.isEmpty(name)) {
-            showWarning(ViewUtils.getString3(this, R.string.please_input_user_account))
+            showWarning(ViewUtils.getString(this, R.string.please_input_user_account))
             return
         }
         loginService.sendPhoneCode(RequestParams.accountParams(name)).observeOn(AndroidSchedulers.mainThread())
@@ -130,14 +130,14 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
                     override fun onNext(bean: RespMsg<Any>?) {
                         val msg = if (bean?.code == 200) {
                             countDownTimer = CodeCountDownTimer(60 * 1000, 1000, tv_bnt_verification)
-                            countDownTimer?.setShowEndText(ViewUtils.getString3(this@ForgotPasswordActivity, R.string.time_code_hint))
-                            countDownTimer?.setTimeEndText(ViewUtils.getString3(this@ForgotPasswordActivity, R.string.again_send_code))
+                            countDownTimer?.setShowEndText(ViewUtils.getString(this@ForgotPasswordActivity, R.string.time_code_hint))
+                            countDownTimer?.setTimeEndText(ViewUtils.getString(this@ForgotPasswordActivity, R.string.again_send_code))
                             countDownTimer?.setTimerStyleListener(this@ForgotPasswordActivity)
                             countDownTimer?.start()
                             showToast(bean.message.orEmpty())
                             return
                         } else {
-                            bean?.message ?: ViewUtils.getString3(this@ForgotPasswordActivity, R.string.send_code_fail)
+                            bean?.message ?: ViewUtils.getString(this@ForgotPasswordActivity, R.string.send_code_fail)
 
                         }
                         showWarning(msg)
@@ -174,7 +174,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
 
 
     override fun initView() {
-        toolbar_title.text = ViewUtils.getString3(this, R.string.forget_password)
+        toolbar_title.text = ViewUtils.getString(this, R.string.forget_password)
         tv_bnt_verification.background =
             GradientShapes.gradientRadius2(this, "#FFFFFF", 17, "#FF6800",1)
         bindTextWatchers()

@@ -80,9 +80,9 @@ class ModifyTextActivity : BaseBindingActivity() {
             }
         }
 
-        toolbar_title.text = if (titleRes == -1) "" else ViewUtils.getString3(this, titleRes)
-        tv_title.text = if (titleRes == -1) "" else ViewUtils.getString3(this, titleRes)
-        et_modify.hint = if (titleRes == -1) "" else ViewUtils.getString3(this, contentRes)
+        toolbar_title.text = if (titleRes == -1) "" else ViewUtils.getString(this, titleRes)
+        tv_title.text = if (titleRes == -1) "" else ViewUtils.getString(this, titleRes)
+        et_modify.hint = if (titleRes == -1) "" else ViewUtils.getString(this, contentRes)
     }
 
     override fun initView() {
@@ -134,7 +134,7 @@ class ModifyTextActivity : BaseBindingActivity() {
         // The dialog is built once and reused on later back presses.
         if (leaveDialog == null) {
             leaveDialog = TipsDialog()
-            leaveDialog?.setRemark(ViewUtils.getString3(this, R.string.modify_to_leave_hint))
+            leaveDialog?.setRemark(ViewUtils.getString(this, R.string.modify_to_leave_hint))
             leaveDialog?.setClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, o: Any?) {
                     when (position) {

@@ -82,7 +82,7 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
     private fun showToast2(str: String?) {
         var str = str
         if (TextUtils.isEmpty(str)) {
-            str = ViewUtils.getString3(this, R.string.data_get_fail)
+            str = ViewUtils.getString(this, R.string.data_get_fail)
         }
         showToast(str!!)
     }

@@ -88,7 +88,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
 
     private fun initListeners() {
         toolbar.setNavigationOnClickListener {
-            val editable = ViewUtils.getString3(this@PaymentTypeActivity, R.string.payment_to_leave_hint)
+            val editable = ViewUtils.getString(this@PaymentTypeActivity, R.string.payment_to_leave_hint)
             showWarningOnUi(1, editable)
         }
         adapter.loadingHelper = object : ItemClickListener {
@@ -275,7 +275,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
         // The back key is consumed and shows the same leave warning as the toolbar navigation, so
         // the page never closes directly.
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            val editable = ViewUtils.getString3(this@PaymentTypeActivity, R.string.payment_to_leave_hint)
+            val editable = ViewUtils.getString(this@PaymentTypeActivity, R.string.payment_to_leave_hint)
             showWarningOnUi(1, editable)
             return true
         }
@@ -324,7 +324,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
                 } else {
                     R.string.negative
                 }
-            return ViewUtils.getString3(this@PaymentTypeActivity, resId)
+            return ViewUtils.getString(this@PaymentTypeActivity, resId)
         }
 
     private val positiveButtonText: String
@@ -335,7 +335,7 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
                 3 -> R.string.re_input
                 else -> R.string.sure
             }
-            return ViewUtils.getString3(this@PaymentTypeActivity, resId)
+            return ViewUtils.getString(this@PaymentTypeActivity, resId)
         }
 
     fun onClick(view: View) {

@@ -441,7 +441,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         if (notifyList) {
             cartAdapter.notifyDataSetChanged()
         }
-        val price = if (formalRight) String.format(getString(if (isPlatinum) R.string.platinum_members_open_economical else R.string.platinum_members_to_open), total) else ViewUtils.getString3(this, R.string.to_open_platinum)
+        val price = if (formalRight) String.format(getString(if (isPlatinum) R.string.platinum_members_open_economical else R.string.platinum_members_to_open), total) else ViewUtils.getString(this, R.string.to_open_platinum)
         findViewById<TextView>(ViewIds.tv_discount).text = if (formalRight) PriceSpanHelper.formatSpecialSpan(this, price, "", R.color.orange_fe521f) else price
     }
 
@@ -703,7 +703,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                 }
             }
         }
-        val discount = if (formalRight) String.format(getString(if (isPlatinumTemp) R.string.platinum_members_open_economical else R.string.platinum_members_to_open), platinumDisCount) else ViewUtils.getString3(this, R.string.to_open_platinum)
+        val discount = if (formalRight) String.format(getString(if (isPlatinumTemp) R.string.platinum_members_open_economical else R.string.platinum_members_to_open), platinumDisCount) else ViewUtils.getString(this, R.string.to_open_platinum)
         findViewById<TextView>(ViewIds.tv_discount).text = if (formalRight) PriceSpanHelper.formatSpecialSpan(this, discount, "", R.color.orange_fe521f) else discount
     }
 
@@ -804,7 +804,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             }
             "/api/cart/remove", removeCartKey -> {
                 if (!isCollecting) {
-                    showToast(ViewUtils.getString3(this, R.string.delete_success))
+                    showToast(ViewUtils.getString(this, R.string.delete_success))
                 }
                 isCollecting = false
                 isDeleting = false

@@ -882,7 +882,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 ), addCount
             )
         } else {
-            ViewUtils.getString3(context, R.string.to_open_platinum)
+            ViewUtils.getString(context, R.string.to_open_platinum)
         }
 
 
@@ -986,7 +986,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 ), addCount
             )
         } else {
-            ViewUtils.getString3(context!!, R.string.to_open_platinum)
+            ViewUtils.getString(context!!, R.string.to_open_platinum)
         }
         tv_discount.text = if (haveAvailableProduct) {
             PriceSpanHelper.formatSpecialSpan(
@@ -1175,7 +1175,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             }
             loadType == "/api/cart/remove" || loadType == removeCartTag -> {
                 //删除购物车中的商品成功
-                if (!isCollecting) showMessage(ViewUtils.getString3(context!!, R.string.delete_success))
+                if (!isCollecting) showMessage(ViewUtils.getString(context!!, R.string.delete_success))
                 isCollecting = false
                 isDeleting = false
 

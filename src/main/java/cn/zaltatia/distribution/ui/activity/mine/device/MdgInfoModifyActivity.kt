@@ -143,18 +143,18 @@ class MdgInfoModifyActivity : BaseBindingActivity() {
                 .subscribe(object : DialogSubscriber<RespMsg<Any>>(context3) {
                     override fun onNext(t: RespMsg<Any>) {
                         if (t.code == 200) {
-                            showToastOrDefault(ViewUtils.getString3(this@MdgInfoModifyActivity, R.string.modify_success), "")
+                            showToastOrDefault(ViewUtils.getString(this@MdgInfoModifyActivity, R.string.modify_success), "")
                             // Tells the caller the save worked; no data is attached.
                             setResult(Activity.RESULT_OK, Intent())
                             finish()
                         } else {
-                            showToastOrDefault(t.message, ViewUtils.getString3(this@MdgInfoModifyActivity, R.string.modify_fail))
+                            showToastOrDefault(t.message, ViewUtils.getString(this@MdgInfoModifyActivity, R.string.modify_fail))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        showToastOrDefault(e.message, ViewUtils.getString3(this@MdgInfoModifyActivity, R.string.modify_fail))
+                        showToastOrDefault(e.message, ViewUtils.getString(this@MdgInfoModifyActivity, R.string.modify_fail))
                     }
                 })
     }
