@@ -328,7 +328,7 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                     ), 1.454f, 1.454f
                 )
                 viewHolder.itemView.tv_product_price.setTextColor(
-                    ViewUtils.getColor2(
+                    ViewUtils.getColor(
                         viewHolder
                             .itemView.context, R.color.yellow_e6711d
                     )
@@ -349,7 +349,7 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                 ImageLoader.loadWithFlagDefault(good.secKillIcon, false, viewHolder.itemView.iv_shopcart_zero_kill_icon)
                 viewHolder.itemView.tv_product_price.text =
                     PriceSpanHelper.formatPriceDecimal("¥${good.secKillPrice}", 1.72f)
-                viewHolder.itemView.tv_product_price.setTextColor(ViewUtils.getColor2(viewHolder
+                viewHolder.itemView.tv_product_price.setTextColor(ViewUtils.getColor(viewHolder
                     .itemView.context, R.color.yellow_e6711d))
 
                 viewHolder.itemView.tv_purchase_price.text = "¥${good.purchasePrice}"
@@ -427,7 +427,7 @@ class ShoppingCartAdapter(val products: ArrayList<ProductCartBean>, val fragment
                 // Orange is used only for a plain regular price; activity or VIP prices use
                 // yellow.
                 viewHolder.itemView.tv_product_price.setTextColor(
-                    ViewUtils.getColor2(
+                    ViewUtils.getColor(
                         viewHolder
                             .itemView.context, if (good.actPrice == null && !isVipGood) R.color.orange_fe521f else R.color.yellow_e6711d
                     )

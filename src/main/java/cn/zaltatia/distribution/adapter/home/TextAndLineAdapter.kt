@@ -34,7 +34,7 @@ class TextAndLineAdapter(list: ArrayList<TextAndLineBean>) : HeaderFooterAdapter
 
         viewHolder.itemView.findViewById<TextView>(ViewIds.tv_title).setText(textAndLineBean.name)
         // A selected item must have selectedTextColorId set, or the !! throws.
-        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_title).setTextColor(ViewUtils.getColor2(viewHolder.itemView.context, if (textAndLineBean.isSelected) textAndLineBean.selectedTextColorId!! else textAndLineBean.textColorId))
+        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_title).setTextColor(ViewUtils.getColor(viewHolder.itemView.context, if (textAndLineBean.isSelected) textAndLineBean.selectedTextColorId!! else textAndLineBean.textColorId))
 
         // INVISIBLE rather than GONE keeps the line's space, so rows keep the same height when the
         // selection changes.

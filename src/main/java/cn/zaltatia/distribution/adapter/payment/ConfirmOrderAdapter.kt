@@ -197,7 +197,7 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                 viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text)
                     .setTextColor(
                         ViewUtils
-                            .getColor2(
+                            .getColor(
                                 context, if (detail.secKillPrice == null) {
                                     if (detail.actPrice == null) {
                                         colorRId
@@ -210,7 +210,7 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                             )
                     )
                 viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price).setTextColor(
-                    ViewUtils.getColor2(
+                    ViewUtils.getColor(
                         context, if (detail.secKillPrice == null) {
                             if (detail.actPrice == null) {
                                 colorRId

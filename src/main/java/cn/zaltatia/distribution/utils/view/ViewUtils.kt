@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 object ViewUtils {
-    fun getColor2(context: Context, resId: Int): Int {
+    fun getColor(context: Context, resId: Int): Int {
         return context.resources.getColor(resId)
     }
 
@@ -18,7 +18,7 @@ object ViewUtils {
     fun inflateLayout(context: Context, resId: Int) =
             LayoutInflater.from(context).inflate(resId, null, false)
 
-    fun getDrawable2(context: Context, resId: Int): Drawable {
+    fun getDrawable(context: Context, resId: Int): Drawable {
         return context.resources.getDrawable(resId)
     }
 
@@ -29,7 +29,7 @@ object ViewUtils {
     }
 
     fun getDrawableWithBounds(context: Context, resId: Int): Drawable {
-        val drawable: Drawable = getDrawable2(context, resId)
+        val drawable: Drawable = getDrawable(context, resId)
         // Bounds are set to the minimum size because drawables passed to methods such as
         // TextView.setCompoundDrawables draw nothing without bounds.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)

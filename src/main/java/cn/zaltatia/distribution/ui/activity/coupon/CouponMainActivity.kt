@@ -82,7 +82,6 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
             override fun getCount(): Int = couponTitles.size
 
             override fun getTitleView(context: Context, i: Int): IPagerTitleView {
-                val view = ViewUtils
                 val navigatorTab = net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView(context)
                 with(navigatorTab) {
                     text = couponTitles[i]
@@ -90,8 +89,8 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
                     // Each title takes a third of the screen width. Three titles exactly span it,
                     // and more than three run past the edge.
                     width = DisplayUtils.getScreenWidth(context) / 3
-                    normalColor = view.getColor2(this@CouponMainActivity, R.color.gray_656565)
-                    setSelectedColor(view.getColor2(this@CouponMainActivity, R.color.red_fb521f))
+                    normalColor = ViewUtils.getColor(this@CouponMainActivity, R.color.gray_656565)
+                    setSelectedColor(ViewUtils.getColor(this@CouponMainActivity, R.color.red_fb521f))
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                     // A tap on a title moves the pager. Pager-to-indicator sync comes from
                     // ViewPagerHelper.bind in initView.

@@ -155,7 +155,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
      */
     override fun onTimerFinish() {
         tv_bnt_verification.background = GradientShapes.gradientRadius2(this@ForgotPasswordActivity, "#FFFFFF", 17, "#FF6800",1)
-        tv_bnt_verification.setTextColor(ViewUtils.getColor2(this@ForgotPasswordActivity, R.color.orange_ff6800))
+        tv_bnt_verification.setTextColor(ViewUtils.getColor(this@ForgotPasswordActivity, R.color.orange_ff6800))
     }
 
     /**
@@ -163,7 +163,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
      */
     override fun onTimerTick() {
         tv_bnt_verification.background = GradientShapes.gradientRadius(this@ForgotPasswordActivity, "#F7F7F7", 17)
-        tv_bnt_verification.setTextColor(ViewUtils.getColor2(this@ForgotPasswordActivity, R.color.gray_BFBFBF))
+        tv_bnt_verification.setTextColor(ViewUtils.getColor(this@ForgotPasswordActivity, R.color.gray_BFBFBF))
     }
 
 

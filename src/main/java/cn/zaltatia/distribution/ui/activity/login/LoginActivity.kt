@@ -55,7 +55,7 @@ class LoginActivity : BaseBindingActivity() {
     private var rememberChecked = true
 
     private fun initConsumers() {
-        ViewUtils.getDrawable2(this@LoginActivity, if (rememberChecked) R.drawable.icon_tick_yellow_selected else R.drawable.icon_tick_gray_shallow_select).let {
+        ViewUtils.getDrawable(this@LoginActivity, if (rememberChecked) R.drawable.icon_tick_yellow_selected else R.drawable.icon_tick_gray_shallow_select).let {
             it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
             tv_remember.setCompoundDrawables(
                     it, null, null, null)

@@ -17,7 +17,7 @@ class MyFootprintActivity : BaseBindingActivity() {
         // The right-hand toolbar text is hidden by default and is made visible here with the clean
         // label.
         toolbar_right_tv.setText(R.string.clean)
-        toolbar_right_tv.setTextColor(ViewUtils.getColor2(this, R.color.text_title))
+        toolbar_right_tv.setTextColor(ViewUtils.getColor(this, R.color.text_title))
         toolbar_right_tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         toolbar_right_tv.visibility = View.VISIBLE
         // Starts from an empty list and is then seeded with the four integers 0 to 3, so the list

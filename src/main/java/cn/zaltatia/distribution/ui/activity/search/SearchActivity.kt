@@ -244,13 +244,13 @@ class SearchActivity : BaseBindingActivity(), Marker {
             when (direction) {
                 "direction_brand" -> {
                     setStatusBarColor(R.color.orange_fc561d, false)
-                    tb_search_box_title.setBackgroundColor(ViewUtils.getColor2(this, R.color.orange_fc561d))
-                    tv_to_search.setTextColor(ViewUtils.getColor2(this, R.color.colorWhite))
+                    tb_search_box_title.setBackgroundColor(ViewUtils.getColor(this, R.color.orange_fc561d))
+                    tv_to_search.setTextColor(ViewUtils.getColor(this, R.color.colorWhite))
                 }
                 else -> {
                     setStatusBarWhite()
-                    tb_search_box_title.setBackgroundColor(ViewUtils.getColor2(this, R.color.colorWhite))
-                    tv_to_search.setTextColor(ViewUtils.getColor2(this, R.color.text_subtitle))
+                    tb_search_box_title.setBackgroundColor(ViewUtils.getColor(this, R.color.colorWhite))
+                    tv_to_search.setTextColor(ViewUtils.getColor(this, R.color.text_subtitle))
                 }
             }
             if (direction == "direction_search_pictures") showPhotoDialog()

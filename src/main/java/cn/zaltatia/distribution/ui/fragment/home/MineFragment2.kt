@@ -347,7 +347,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
         tv_platinum_to_open.visibility = if (isPlatinum) View.GONE else View.VISIBLE
         tv_platinum_bnt.setText(if (isPlatinum) R.string.view_continue else R.string.activate_now)
         context?.also {
-            tv_head_title.setTextColor(ViewUtils.getColor2(it, R.color.text_title))
+            tv_head_title.setTextColor(ViewUtils.getColor(it, R.color.text_title))
             // The balance turns orange only when myPayActivate is true. Null or false uses the
             // describe colour.
             tv_balance.setTextColor(

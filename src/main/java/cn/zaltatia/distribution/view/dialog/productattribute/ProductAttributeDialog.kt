@@ -483,14 +483,14 @@ class ProductAttributeDialog(
                     itemView.findViewById<TextView>(R.id.tv_price).text = TextUtil
                         .createRelativeSizeSpan(purchase, 1.45f, purchase.indexOf("¥", startIndex = 0, ignoreCase = false) + 1, purchase.length)
                     itemView.findViewById<TextView>(R.id.tv_price).setTextColor(
-                        ViewUtils.getColor2(
+                        ViewUtils.getColor(
                             itemView.context,
                             if (sku?.actPrice != null || !isVip || !isPlatinum) R.color.red_fb521f else R.color.yellow_7a480f
                         )
                     )
                     itemView.findViewById<TextView>(R.id.tv_price_text).text = "批发价"
                     itemView.findViewById<TextView>(R.id.tv_price_text)
-                        .setTextColor(ViewUtils.getColor2(itemView.context, R.color.orange_fe521f))
+                        .setTextColor(ViewUtils.getColor(itemView.context, R.color.orange_fe521f))
                     itemView.findViewById<TextView>(R.id.tv_price_text).background = GradientShapes.gradientShapeRadius(
                         itemView.context, "#FFFFFFFF", "#FFFFFFFF",
                         12, GradientDrawable.Orientation.RIGHT_LEFT
@@ -499,10 +499,10 @@ class ProductAttributeDialog(
                     itemView.findViewById<TextView>(R.id.tv_price).text =
                         PriceSpanHelper.formatPrice(String.format(" ¥ " + sku?.platinumPrice), 1.29f, 0.714f)
                     itemView.findViewById<TextView>(R.id.tv_price)
-                        .setTextColor(ViewUtils.getColor2(itemView.context, R.color.orange_fe521f))
+                        .setTextColor(ViewUtils.getColor(itemView.context, R.color.orange_fe521f))
                     itemView.findViewById<TextView>(R.id.tv_price_text).text = "PLUS"
                     itemView.findViewById<TextView>(R.id.tv_price_text).setTextColor(
-                        ViewUtils.getColor2(itemView.context, R.color.white)
+                        ViewUtils.getColor(itemView.context, R.color.white)
                     )
                     itemView.findViewById<TextView>(R.id.tv_price_text).background = GradientShapes.gradientShapeRadius(
                         itemView.context, "#332DE0", "#FF80D5",
@@ -516,14 +516,14 @@ class ProductAttributeDialog(
                     ViewUtils.show(itemView.findViewById(R.id.ll_purchase_price))
                     itemView.findViewById<TextView>(R.id.tv_price_text).text = "批发价"
                     itemView.findViewById<TextView>(R.id.tv_price_text)
-                        .setTextColor(ViewUtils.getColor2(itemView.context, R.color.orange_fe521f))
+                        .setTextColor(ViewUtils.getColor(itemView.context, R.color.orange_fe521f))
                     itemView.findViewById<TextView>(R.id.tv_price_text).setTextColor(
-                        ViewUtils.getColor2(itemView.context, R.color.red_fb521f)
+                        ViewUtils.getColor(itemView.context, R.color.red_fb521f)
                     )
                     itemView.findViewById<TextView>(R.id.tv_price).text = TextUtil
                         .createRelativeSizeSpan(purchase, 1.45f, purchase.indexOf("¥", startIndex = 0, ignoreCase = false) + 1, purchase.length)
                     itemView.findViewById<TextView>(R.id.tv_price).setTextColor(
-                        ViewUtils.getColor2(
+                        ViewUtils.getColor(
                             itemView.context,
                             if (sku?.actPrice != null || !isVip || !isPlatinum) R.color.red_fb521f else R.color.yellow_7a480f
                         )
@@ -548,7 +548,7 @@ class ProductAttributeDialog(
                 itemView.findViewById<TextView>(R.id.tv_price).text = PriceSpanHelper
                     .formatPrice(secKillPrice, 1f, 1f)
                 itemView.findViewById<TextView>(R.id.tv_price)
-                    .setTextColor(ViewUtils.getColor2(itemView.context, if (sku?.actPrice == null && isVip) R.color.yellow_7a480f else R.color.red_fb521f))
+                    .setTextColor(ViewUtils.getColor(itemView.context, if (sku?.actPrice == null && isVip) R.color.yellow_7a480f else R.color.red_fb521f))
                 ViewUtils.show(itemView.findViewById(R.id.tv_price_text))
             }
         } else {

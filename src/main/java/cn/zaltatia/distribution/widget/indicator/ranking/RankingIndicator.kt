@@ -41,7 +41,7 @@ class RankingIndicator(context: Context,bean: RankingBean) : BaseIndicatorView<R
         findCachedView(ViewIds.line)!!.visibility = if (selected) VISIBLE else INVISIBLE
         (findCachedView(ViewIds.tv_title)as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP,if (selected) bean.selectedTextSize!! else bean.selectTextSize!!)
         (findCachedView(ViewIds.tv_title)as TextView).setTextColor(
-            ViewUtils.getColor2(context,if (selected) bean.selectedTextColor!! else bean.selectTextColor!!)
+            ViewUtils.getColor(context,if (selected) bean.selectedTextColor!! else bean.selectTextColor!!)
         )
     }
 

@@ -168,7 +168,7 @@ class ProductAttributeLabelListView : BaseLabelListView<SpecParam>, View.OnClick
         // Each bean must carry selectedTextColorId and both drawables; a missing one throws when
         // its state is shown.
         val colorId = if (bean.isSelected) bean.selectedTextColorId!! else bean.textColorId
-        view.setTextColor(ViewUtils.getColor2(context, colorId))
+        view.setTextColor(ViewUtils.getColor(context, colorId))
         var background: Drawable? = if (bean.isSelected)
             bean.selectedBackground
         else

@@ -108,7 +108,7 @@ class SearchHistoryLabelListView : BaseLabelListView<SearchBean>, View.OnClickLi
         // A null textSize throws; tv.textSize then reads back in px for the width estimates.
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, data.textSize!!)
         val context = tv.context
-        tv.setTextColor(ViewUtils.getColor2(context, data.textColorId))
+        tv.setTextColor(ViewUtils.getColor(context, data.textColorId))
         tv.background = data.background
         val padding = data.paddingRect
         if (padding != null) {

@@ -31,7 +31,7 @@ class TextAndLineLabelListView : BaseLabelListView<TextAndLineBean>, View.OnClic
     private fun bindItemStyle(view: View, bean: TextAndLineBean) {
         val tv_title: TextView = view.findViewById(R.id.tv_title)
         val tv_line: TextView = view.findViewById(R.id.tv_line)
-        tv_title.setTextColor(ViewUtils.getColor2(tv_title.context,
+        tv_title.setTextColor(ViewUtils.getColor(tv_title.context,
                 if (bean.isSelected) bean.selectedTextColorId!! else bean.textColorId))
         // INVISIBLE rather than GONE keeps the underline's space, so the title does not shift when
         // the selection changes.

@@ -44,7 +44,7 @@ class TextViewLabelListView: BaseLabelListView<AttributeBean>, View.OnClickListe
     }
 
     private fun bindItemStyle(view: TextView, bean: AttributeBean) {
-        view.setTextColor(ViewUtils.getColor2(view.context,
+        view.setTextColor(ViewUtils.getColor(view.context,
                 if (bean.isSelected) bean.selectedTextColorId!! else bean.textColorId))
         // Throws if the drawable for the current state is null.
         view.background = (if (bean.isSelected) bean.selectedBackground else bean.background)!!
