@@ -5,9 +5,6 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 
-typealias ShapeUtil = GradientShapes
-typealias DrawableUtils = GradientShapes
-
 /**
  * Builds rounded, stroked and gradient backgrounds in code. Radii and stroke widths are in dp and
  * colours are resource ids ("res" names) or "#RRGGBB"/"#AARRGGBB" strings ("hex" names); an empty

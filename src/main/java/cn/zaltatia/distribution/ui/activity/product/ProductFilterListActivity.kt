@@ -55,7 +55,7 @@ import cn.zaltatia.distribution.ui.activity.search.SearchActivity
 import cn.zaltatia.distribution.ui.activity.search.SearchByPhoActivity
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
-import cn.zaltatia.distribution.utils.view.GradientShapes as DrawableUtils
+import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.view.dialog.PhotoChooserDialog
 import cn.zaltatia.distribution.view.popup.BrandFilterPopup
@@ -148,7 +148,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
 
                             (findViewCached(
                                 ViewIds.tv_filter_list_brand_live
-                            ) as TextView).background = DrawableUtils.gradientShape(
+                            ) as TextView).background = GradientShapes.gradientShape(
                                 this@ProductFilterListActivity.mContext,
                                 "#FB521F", "#FE7902", 28, GradientDrawable.Orientation.TR_BL
                             )
@@ -484,7 +484,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             // setCompoundDrawables draws a drawable only within its bounds, so they are set here
             // from its minimum size.
             right.setBounds(0, 0, right.minimumWidth, right.minimumHeight)
-            background = DrawableUtils.roundDrawable(
+            background = GradientShapes.roundDrawable(
                 this,
                 R.color.text_describe, 10
             )
@@ -580,11 +580,11 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         (findViewCached(ViewIds.rv_list) as RecyclerView).layoutManager = gridLayoutManager
         (findViewCached(ViewIds.rv_list) as RecyclerView).adapter = adapter
         productFilterModel = ProductListPresenter(this, loadingConsumer, this)
-        findViewCached(ViewIds.v_bg_brand)!!.background = DrawableUtils.hexShape(
+        findViewCached(ViewIds.v_bg_brand)!!.background = GradientShapes.hexShape(
             this,
             "#FFFFFF", 8f, "#DDDDDD", .5f
         )
-        (findViewCached(ViewIds.tv_to_brand) as TextView).background = DrawableUtils.hexShape(
+        (findViewCached(ViewIds.tv_to_brand) as TextView).background = GradientShapes.hexShape(
             this,
             "#FFFFFF", 12f, "#FE6639", .5f
         )

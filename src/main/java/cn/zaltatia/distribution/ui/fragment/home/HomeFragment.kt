@@ -55,7 +55,7 @@ import cn.zaltatia.distribution.ui.utils.login.AccountDataInstance
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.TimeStrUtils
-import cn.zaltatia.distribution.utils.view.ShapeUtil
+import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.gone
 import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.view.dialog.DocumentDialog
@@ -156,7 +156,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(activity)
         home_toolbar.layoutParams = layoutParams
 
-        ll_content.background = ShapeUtil.createRoundDrawable(
+        ll_content.background = GradientShapes.createRoundDrawable(
                 context!!,
                 R.color.colorWhite,
                 16
