@@ -50,9 +50,9 @@ class DelayedNotificationAdapter(dataList: ArrayList<DelayedNotificationListBean
         val context = holder.itemView.context
         val viewHolder = holder as DelayedNotificationHolder
         val llContent: ViewGroup = viewHolder.itemView.findViewById<ConstraintLayout>(ViewIds.ll_content)
-        llContent.background = GradientShapes.resSolidDrawable(context, R.color.white, 8)
+        llContent.background = GradientShapes.resSolidShape(context, R.color.white, 8)
         val llProduct: ViewGroup = viewHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_product)
-        llProduct.background = GradientShapes.resSolidDrawable(context, R.color.colorGray1, 8)
+        llProduct.background = GradientShapes.resSolidShape(context, R.color.colorGray1, 8)
         val data = delayedNotifications[position]
         viewHolder.itemView.findViewById<TextView>(ViewIds.tv_time)
                 .text = DateUtils.TimeFormatter.format(data.date ?: 0L, false)

@@ -46,17 +46,7 @@ object GradientShapes {
 
     fun resSolidShape(context: Context?, colorRes: Int, radii: FloatArray) = radiiShape(res(context, colorRes), radii)
 
-    fun solidShape(context: Context?, colorRes: Int, radius: Int) = resSolidShape(context, colorRes, radius)
-
-    fun resSolidDrawable(context: Context?, colorRes: Int, radius: Int) = resSolidShape(context, colorRes, radius)
-
-    fun roundDrawable(context: Context?, colorRes: Int, radius: Int) = resSolidShape(context, colorRes, radius)
-
-    fun createRoundDrawable(context: Context?, colorRes: Int, radius: Int) = resSolidShape(context, colorRes, radius)
-
     fun resRadiiShape(context: Context?, colorRes: Int, radii: FloatArray) = radiiShape(res(context, colorRes), radii)
-
-    fun resRadiiShape(context: Context?, colorRes: Int, radius: Int) = resSolidShape(context, colorRes, radius)
 
     fun hexSolidShape(context: Context?, color: String, radius: Int) = shape(hex(color), dp(context, radius.toFloat()))
 
@@ -136,8 +126,4 @@ object GradientShapes {
             shape(solidColor, dp(null, radius)).apply {
                 setStroke(Math.max(1, Math.round(dp(null, strokeWidth))), strokeColor, dp(null, dashWidth), dp(null, dashGap))
             }
-
-    object ShapeBuilder {
-        fun resSolidShape(context: Context?, colorRes: Int, radius: Int) = GradientShapes.resSolidShape(context, colorRes, radius)
-    }
 }

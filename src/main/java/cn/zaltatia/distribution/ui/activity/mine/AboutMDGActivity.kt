@@ -128,7 +128,7 @@ class AboutMDGActivity : BaseBindingActivity() {
 
     override fun initView() {
         toolbar_title.setText(R.string.about)
-        tv_spot.background = GradientShapes.ShapeBuilder.resSolidShape(this, R.color.orange_fe521f, 4)
+        tv_spot.background = GradientShapes.resSolidShape(this, R.color.orange_fe521f, 4)
 
         permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 

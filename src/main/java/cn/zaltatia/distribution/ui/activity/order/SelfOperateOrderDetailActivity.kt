@@ -90,13 +90,13 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
            }
        }
         //卡片背景
-        pageBinding?.clLogistics?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        pageBinding?.clSupOrder?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        pageBinding?.clGoods?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        pageBinding?.clPrice?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        pageBinding?.clRemarks?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        pageBinding?.clOrderInfo?.background = GradientShapes.solidShape(this, R.color.white, 8)
-        pageBinding?.llBusinessAccount?.background = GradientShapes.solidShape(this, R.color.white, 8)
+        pageBinding?.clLogistics?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clSupOrder?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clPrice?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clRemarks?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clOrderInfo?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.llBusinessAccount?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
         pageBinding?.tvCopy?.background = GradientShapes.strokeShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
         pageBinding?.tvMore?.background = GradientShapes.strokeShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
         // translationZ exists only from API 21. Older devices get no elevation on the bottom bar.

@@ -484,7 +484,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             // setCompoundDrawables draws a drawable only within its bounds, so they are set here
             // from its minimum size.
             right.setBounds(0, 0, right.minimumWidth, right.minimumHeight)
-            background = GradientShapes.roundDrawable(
+            background = GradientShapes.resSolidShape(
                 this,
                 R.color.text_describe, 10
             )

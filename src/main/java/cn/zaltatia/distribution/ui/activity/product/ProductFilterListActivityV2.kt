@@ -482,7 +482,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 val dField = RecyclerPopup::class.java.getDeclaredField("d")
                 dField.isAccessible = true
                 val view = dField.get(brandFilterPopup) as View
-                view.background = GradientShapes.resRadiiShape(this, R.color.colorWhite, 8)
+                view.background = GradientShapes.resSolidShape(this, R.color.colorWhite, 8)
                 view.setPadding(0, DisplayUtils.dpToPx(this, 4.0f), 0, DisplayUtils.dpToPx(this, 4.0f))
             } catch (e: Exception) {
                 Logger.error("ProductFilterListActivityV2", "设置背景圆角失败", e)
@@ -650,7 +650,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
             val d = resources.getDrawable(R.drawable.icon_close_tips)
             d.setBounds(0, 0, d.minimumWidth, d.minimumHeight)
             icon = d
-            background = GradientShapes.resRadiiShape(this, R.color.text_describe, 10)
+            background = GradientShapes.resSolidShape(this, R.color.text_describe, 10)
             // While a search term is shown, the hint is cleared.
             hint = ""
         } else {

@@ -156,7 +156,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(activity)
         home_toolbar.layoutParams = layoutParams
 
-        ll_content.background = GradientShapes.createRoundDrawable(
+        ll_content.background = GradientShapes.resSolidShape(
                 context!!,
                 R.color.colorWhite,
                 16
