@@ -40,11 +40,7 @@ object GradientShapes {
         return floatArrayOf(tl, tl, tr, tr, br, br, bl, bl)
     }
 
-    fun buildRadiiShape(context: Context?, tl: Float, tr: Float, bl: Float, br: Float) = cornerRadii(context, tl, tr, bl, br)
-
     fun resSolidShape(context: Context?, colorRes: Int, radius: Int) = shape(res(context, colorRes), dp(context, radius.toFloat()))
-
-    fun resSolidShape(context: Context?, colorRes: Int, radii: FloatArray) = radiiShape(res(context, colorRes), radii)
 
     fun resRadiiShape(context: Context?, colorRes: Int, radii: FloatArray) = radiiShape(res(context, colorRes), radii)
 

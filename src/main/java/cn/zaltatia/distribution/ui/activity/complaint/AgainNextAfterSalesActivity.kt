@@ -763,7 +763,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         dialog.setCancelText("不用了")
         dialog.setConfirmText("确定")
         dialog.setConfirmColor(context, R.color.red_fb521f)
-        dialog.setContentBackground(GradientShapes.resSolidShape(context!!, R.color.colorWhite, GradientShapes.buildRadiiShape(context!!, 0f, 0f, 0f, 10f)))
+        dialog.setContentBackground(GradientShapes.resRadiiShape(context!!, R.color.colorWhite, GradientShapes.cornerRadii(context!!, 0f, 0f, 0f, 10f)))
         dialog.setContentText("退出将不保存已填写的内容")
         dialog.setListener { index -> onDeleteConfirmed(dialog, index) }
     }
