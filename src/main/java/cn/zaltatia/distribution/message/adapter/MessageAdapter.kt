@@ -58,9 +58,9 @@ class MessageAdapter(context: Context?, list: ArrayList<MessageBean.DataBean>) :
         val rlContent: ViewGroup = viewHolder.itemView.findViewById<RelativeLayout>(ViewIds.ll_content)
         rlContent.background = GradientShapes.hexStrokeDrawable(context, "#FFFFFF", 10, "#F1F1F1", 1)
         val llCommodity: ViewGroup = viewHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_commodity)
-        llCommodity.background = GradientShapes.hexSolidDrawable(context, "#F8F8F8", 0)
+        llCommodity.background = GradientShapes.hexSolidShape(context, "#F8F8F8", 0)
         val tvRead: TextView = viewHolder.itemView.findViewById(ViewIds.tv_read)
-        tvRead.background = GradientShapes.hexSolidDrawable(context, "#FF0000", 5)
+        tvRead.background = GradientShapes.hexSolidShape(context, "#FF0000", 5)
         viewHolder.itemView.findViewById<TextView>(ViewIds.tv_title).text = data.brandName
         viewHolder.itemView.findViewById<TextView>(ViewIds.tv_order_id).text = data.orderCode
         viewHolder.itemView.findViewById<TextView>(ViewIds.tv_time).text = data.addDate

@@ -46,10 +46,6 @@ object GradientShapes {
 
     fun hexSolidShape(context: Context?, color: String, radius: Int) = shape(hex(color), dp(context, radius.toFloat()))
 
-    fun hexSolidDrawable(context: Context?, color: String, radius: Int) = hexSolidShape(context, color, radius)
-
-    fun gradientRadius(context: Context?, color: String, radius: Int) = hexSolidShape(context, color, radius)
-
     /** The radius here is already in pixels. */
     fun create(context: Context?, color: String, radiusPx: Int) = shape(hex(color), radiusPx.toFloat())
 

@@ -162,7 +162,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
      * 计时器的背景及字体颜色为灰色
      */
     override fun onTimerTick() {
-        tv_bnt_verification.background = GradientShapes.gradientRadius(this@ForgotPasswordActivity, "#F7F7F7", 17)
+        tv_bnt_verification.background = GradientShapes.hexSolidShape(this@ForgotPasswordActivity, "#F7F7F7", 17)
         tv_bnt_verification.setTextColor(ViewUtils.getColor(this@ForgotPasswordActivity, R.color.gray_BFBFBF))
     }
 
