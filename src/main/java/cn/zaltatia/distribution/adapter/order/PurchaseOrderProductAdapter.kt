@@ -141,7 +141,7 @@ class PurchaseOrderProductAdapter(
                 if (itemData.hasAfterSale) {
                     ViewUtils.hide(binding.asButton)
                     ViewUtils.show(binding.detailButton)
-                    val background = GradientShapes.buildShape(
+                    val background = GradientShapes.resShape(
                         binding.root.context,
                         R.color.white,
                         18f,
@@ -159,7 +159,7 @@ class PurchaseOrderProductAdapter(
                     binding.detailButton.setOnClickListener { onDetailButtonClick(itemData, it) }
                 } else if (itemData.afterSaleType == null || itemData.afterSaleType != 2) {
                     ViewUtils.show(binding.asButton)
-                    val background = GradientShapes.buildShape(
+                    val background = GradientShapes.resShape(
                         binding.root.context,
                         R.color.white,
                         18f,
@@ -177,7 +177,7 @@ class PurchaseOrderProductAdapter(
                     binding.asButton.setOnClickListener { onAfterSaleClick(itemData, it) }
                 } else if (accountBean != null && accountBean.cityAgent) {
                     ViewUtils.show(binding.asButton)
-                    val background = GradientShapes.buildShape(
+                    val background = GradientShapes.resShape(
                         binding.root.context,
                         R.color.white,
                         18f,

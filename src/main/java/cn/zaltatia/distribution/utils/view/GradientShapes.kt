@@ -57,24 +57,6 @@ object GradientShapes {
     fun resShape(context: Context?, solidResId: Int, radius: Int, storkAttr: Int, storkSize: Int) =
             resShape(context, solidResId, radius.toFloat(), storkAttr, storkSize.toFloat())
 
-    fun strokeShape(context: Context?, solidRes: Int, radius: Float, strokeRes: Int, strokeWidth: Float) =
-            resShape(context, solidRes, radius, strokeRes, strokeWidth)
-
-    fun strokeShape(context: Context?, solidRes: Int, radius: Int, strokeRes: Int, strokeWidth: Int) =
-            resShape(context, solidRes, radius, strokeRes, strokeWidth)
-
-    fun resStrokeShape(context: Context?, solidRes: Int, radius: Float, strokeRes: Int, strokeWidth: Float) =
-            resShape(context, solidRes, radius, strokeRes, strokeWidth)
-
-    fun resStrokeShape(context: Context?, solidRes: Int, radius: Int, strokeRes: Int, strokeWidth: Int) =
-            resShape(context, solidRes, radius, strokeRes, strokeWidth)
-
-    fun resOutlineShape(context: Context?, solidRes: Int, radius: Float, strokeRes: Int, strokeWidth: Float) =
-            resShape(context, solidRes, radius, strokeRes, strokeWidth)
-
-    fun buildShape(context: Context?, solidRes: Int, radius: Float, strokeRes: Int, strokeWidth: Float) =
-            resShape(context, solidRes, radius, strokeRes, strokeWidth)
-
     fun hexShape(context: Context?, solid: String, radius: Float, stroke: String, strokeWidth: Float) =
             shape(hex(solid), dp(context, radius), dp(context, strokeWidth), hex(stroke))
 

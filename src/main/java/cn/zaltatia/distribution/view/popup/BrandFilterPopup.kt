@@ -106,7 +106,7 @@ class BrandFilterPopup(private val context: AppCompatActivity, val listener: Fil
 
         contentView.findViewById<TextView>(ViewIds.tv_title_top).text = "全部品牌"
 
-        contentView.findViewById<TextView>(ViewIds.tv_clear).background = GradientShapes.resStrokeShape(
+        contentView.findViewById<TextView>(ViewIds.tv_clear).background = GradientShapes.resShape(
             context,
             R.color.white,
             20,

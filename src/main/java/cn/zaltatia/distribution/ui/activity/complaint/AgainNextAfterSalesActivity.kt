@@ -782,7 +782,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         receiverAddress.text = this.receiverAddress
 
         val llNextAfterSellNumber = findViewById<LinearLayout>(R.id.ll_next_after_sell_number)
-        llNextAfterSellNumber.background = GradientShapes.resStrokeShape(context, R.color.colorWhite, 6.0f, R.color.tips_color, 0.5f)
+        llNextAfterSellNumber.background = GradientShapes.resShape(context, R.color.colorWhite, 6.0f, R.color.tips_color, 0.5f)
     }
 
     private fun bindDetail(dataBean: OrderBean.DataBean.Detail?) {

@@ -176,7 +176,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
         ll_payment.background = GradientShapes.resSolidShape(this,
                 R.color.colorWhite, 4)
 
-        ll_money.background = GradientShapes.resStrokeShape(this, R.color.white, 4, R.color.orange_fe7902, 1)
+        ll_money.background = GradientShapes.resShape(this, R.color.white, 4, R.color.orange_fe7902, 1)
 
         rv_type.layoutManager = GridLayoutManager(this, 2)
         rechargeAdapter = RechargeAdapter(ArrayList())

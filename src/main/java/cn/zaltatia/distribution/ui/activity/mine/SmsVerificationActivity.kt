@@ -41,7 +41,7 @@ class SmsVerificationActivity : BaseBindingActivity(), TextWatcher {
         // if they are read earlier.
         payServices = RetrofitClient.instance.create2(WalletService::class.java)
         loginService = RetrofitClient.instance.create2(LoginApi::class.java)
-        findViewById<TextView>(ViewIds.tv_get_code).background = GradientShapes.resStrokeShape(
+        findViewById<TextView>(ViewIds.tv_get_code).background = GradientShapes.resShape(
             this,
             R.color.white,
             17,

@@ -97,16 +97,16 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
         pageBinding?.clRemarks?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
         pageBinding?.clOrderInfo?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
         pageBinding?.llBusinessAccount?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        pageBinding?.tvCopy?.background = GradientShapes.strokeShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
-        pageBinding?.tvMore?.background = GradientShapes.strokeShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
+        pageBinding?.tvCopy?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
+        pageBinding?.tvMore?.background = GradientShapes.resShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
         // translationZ exists only from API 21. Older devices get no elevation on the bottom bar.
         if (Build.VERSION.SDK_INT >= 21) {
             pageBinding?.llBottom?.setTranslationZ(DimenUtils.dpToPxFloat(2))
         }
-        pageBinding?.tvLeft?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        pageBinding?.tvCenter?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
-        pageBinding?.tvRight?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
-        pageBinding?.tvComment?.background = GradientShapes.strokeShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
+        pageBinding?.tvLeft?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        pageBinding?.tvCenter?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)
+        pageBinding?.tvRight?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
+        pageBinding?.tvComment?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
 
         //监听控件
         bindClickListeners()

@@ -284,7 +284,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         findViewById<TextView>(ViewIds.tv_settlement).background = GradientShapes.gradientShapeRadius(this, "", "", 24, GradientDrawable.Orientation.BR_TL)
         findViewById<TextView>(ViewIds.tv_collection).background = GradientShapes.resShape(this, R.color.colorWhite, 19f, R.color.orange_fe521f, 0.5f)
         findViewById<TextView>(ViewIds.tv_delete).background = GradientShapes.resShape(this, R.color.colorWhite, 18f, R.color.text_describe, 0.5f)
-        findViewById<TextView>(ViewIds.tv_bnt).background = GradientShapes.resStrokeShape(this, R.color.colorWhite, 17, R.color.tips_color, 1)
+        findViewById<TextView>(ViewIds.tv_bnt).background = GradientShapes.resShape(this, R.color.colorWhite, 17, R.color.tips_color, 1)
         val itemAnimator = findViewById<RecyclerView>(ViewIds.rv_list).itemAnimator as SimpleItemAnimator
         itemAnimator.setSupportsChangeAnimations(false)
         cartAdapter = ShoppingCartAdapter(ArrayList(), supportFragmentManager)

@@ -273,9 +273,9 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
         )
 
         val bz = if (collected) {
-            GradientShapes.resOutlineShape(getContext()!!, R.color.transparent, 20f, R.color.colorWhite, 0.5f)
+            GradientShapes.resShape(getContext()!!, R.color.transparent, 20f, R.color.colorWhite, 0.5f)
         } else {
-            GradientShapes.resOutlineShape(getContext()!!, R.color.transparent, 20f, R.color.colorWhite, 0.5f)
+            GradientShapes.resShape(getContext()!!, R.color.transparent, 20f, R.color.colorWhite, 0.5f)
         }
         requireView().findViewById<TextView>(ViewIds.tv_collect).setBackground(bz)
         requireView().findViewById<TextView>(ViewIds.tv_collect).setText(R.string.follow)

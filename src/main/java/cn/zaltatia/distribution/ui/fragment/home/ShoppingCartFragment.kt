@@ -136,11 +136,11 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             tv_settlement.background = GradientShapes.gradientShapeRadius(
                 this, "#00487E", "#00487E", 24, GradientDrawable.Orientation.BR_TL
             )
-            tv_collection.background = GradientShapes.resStrokeShape(this, R.color.colorWhite, 19f, R.color.colorText, 0.5f)
+            tv_collection.background = GradientShapes.resShape(this, R.color.colorWhite, 19f, R.color.colorText, 0.5f)
 
             tv_delete.background =
-                GradientShapes.resStrokeShape(this, R.color.colorWhite, 18f, R.color.text_describe, 0.5f)
-            tv_bnt.background = GradientShapes.strokeShape(this, R.color.colorWhite, 17, R.color.tips_color, 1)
+                GradientShapes.resShape(this, R.color.colorWhite, 18f, R.color.text_describe, 0.5f)
+            tv_bnt.background = GradientShapes.resShape(this, R.color.colorWhite, 17, R.color.tips_color, 1)
         }
 
         //关闭局部刷新动画
