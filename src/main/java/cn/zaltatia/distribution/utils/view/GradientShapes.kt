@@ -51,11 +51,11 @@ object GradientShapes {
 
     fun hexRadiiShape(context: Context?, color: String, radii: FloatArray) = radiiShape(hex(color), radii)
 
-    fun resShape(context: Context?, solidResId: Int, radius: Float, storkAttr: Int, storkSize: Float) =
-            shape(res(context, solidResId), dp(context, radius), dp(context, storkSize), res(context, storkAttr))
+    fun resShape(context: Context?, solidResId: Int, radius: Float, strokeRes: Int, strokeWidth: Float) =
+            shape(res(context, solidResId), dp(context, radius), dp(context, strokeWidth), res(context, strokeRes))
 
-    fun resShape(context: Context?, solidResId: Int, radius: Int, storkAttr: Int, storkSize: Int) =
-            resShape(context, solidResId, radius.toFloat(), storkAttr, storkSize.toFloat())
+    fun resShape(context: Context?, solidResId: Int, radius: Int, strokeRes: Int, strokeWidth: Int) =
+            resShape(context, solidResId, radius.toFloat(), strokeRes, strokeWidth.toFloat())
 
     fun hexShape(context: Context?, solid: String, radius: Float, stroke: String, strokeWidth: Float) =
             shape(hex(solid), dp(context, radius), dp(context, strokeWidth), hex(stroke))

@@ -32,8 +32,8 @@ internal class CollectionBrandAdapter2(
                 context,
                 solidResId = R.color.white,
                 radius = 18f,
-                storkAttr = R.color.orange_fe521f,
-                storkSize = 1f
+                strokeRes = R.color.orange_fe521f,
+                strokeWidth = 1f
             )
         )
         return BrandViewHolder(binding)
