@@ -42,7 +42,7 @@ class ConditionalSelectionView : RelativeLayout, View.OnClickListener {
     private fun initViews() {
         View.inflate(context, R.layout.ly_conditional_selection, this)
         tv_reset
-                .background = GradientShapes.hexDpStrokeShape(context,
+                .background = GradientShapes.hexShape(context,
                 "#ffffff", 20f, "#CCCCCC", 0.5f)
         tv_confirm
                 .background = GradientShapes.gradientShapeRadius(context, "#FB521F",

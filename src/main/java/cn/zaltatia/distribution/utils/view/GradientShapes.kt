@@ -60,20 +60,8 @@ object GradientShapes {
     fun hexShape(context: Context?, solid: String, radius: Float, stroke: String, strokeWidth: Float) =
             shape(hex(solid), dp(context, radius), dp(context, strokeWidth), hex(stroke))
 
-    fun hexDpStrokeShape(context: Context?, solid: String, radius: Float, stroke: String, strokeWidth: Float) =
-            hexShape(context, solid, radius, stroke, strokeWidth)
-
-    fun strokeDrawable(context: Context?, solid: String, radius: Float, stroke: String, strokeWidth: Float) =
-            hexShape(context, solid, radius, stroke, strokeWidth)
-
     fun hexStrokeShape(context: Context?, solid: String, radius: Int, stroke: String, strokeWidth: Int) =
             hexShape(context, solid, radius.toFloat(), stroke, strokeWidth.toFloat())
-
-    fun hexStrokeDrawable(context: Context?, solid: String, radius: Int, stroke: String, strokeWidth: Int) =
-            hexStrokeShape(context, solid, radius, stroke, strokeWidth)
-
-    fun gradientRadius2(context: Context?, solid: String, radius: Int, stroke: String, strokeWidth: Int) =
-            hexStrokeShape(context, solid, radius, stroke, strokeWidth)
 
     fun gradientShapeNoContext(startColor: String, endColor: String, orientation: GradientDrawable.Orientation) =
             GradientDrawable(orientation, intArrayOf(hex(startColor), hex(endColor)))
