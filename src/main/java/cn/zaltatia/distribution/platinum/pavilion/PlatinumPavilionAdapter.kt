@@ -551,7 +551,6 @@ class PlatinumPavilionAdapter(
 
         init {
             itemView.findViewById<TextView>(ViewIds.tv_bg).background = GradientShapes.gradientShape(
-                itemView.context,
                 "#3C558B",
                 "#95ACDE",
                 GradientDrawable.Orientation.LEFT_RIGHT

@@ -63,25 +63,16 @@ object GradientShapes {
     fun hexStrokeShape(context: Context?, solid: String, radius: Int, stroke: String, strokeWidth: Int) =
             hexShape(context, solid, radius.toFloat(), stroke, strokeWidth.toFloat())
 
-    fun gradientShapeNoContext(startColor: String, endColor: String, orientation: GradientDrawable.Orientation) =
+    fun gradientShape(startColor: String, endColor: String, orientation: GradientDrawable.Orientation) =
             GradientDrawable(orientation, intArrayOf(hex(startColor), hex(endColor)))
-
-    fun gradientShape(context: Context?, startColor: String, endColor: String, orientation: GradientDrawable.Orientation) =
-            gradientShapeNoContext(startColor, endColor, orientation)
 
     fun gradientShapeRadius(context: Context?, startColor: String, endColor: String, radiusDp: Int,
                             orientation: GradientDrawable.Orientation) =
-            gradientShapeNoContext(startColor, endColor, orientation).apply { cornerRadius = dp(context, radiusDp.toFloat()) }
-
-    fun gradientShape(context: Context?, startColor: String, endColor: String, radius: Int, orientation: GradientDrawable.Orientation) =
-            gradientShapeRadius(context, startColor, endColor, radius, orientation)
-
-    fun gradientDrawable(context: Context?, startColor: String, endColor: String, radius: Int, orientation: GradientDrawable.Orientation) =
-            gradientShapeRadius(context, startColor, endColor, radius, orientation)
+            gradientShape(startColor, endColor, orientation).apply { cornerRadius = dp(context, radiusDp.toFloat()) }
 
     fun gradientShapeRadii(context: Context?, startColor: String, endColor: String, radii: FloatArray,
                            orientation: GradientDrawable.Orientation) =
-            gradientShapeNoContext(startColor, endColor, orientation).apply { cornerRadii = radii }
+            gradientShape(startColor, endColor, orientation).apply { cornerRadii = radii }
 
     /** A shape with a dashed stroke; colours are colour values, sizes dp of the system density. */
     fun configuredShape(solidColor: Int, radius: Float, strokeWidth: Float, strokeColor: Int, dashWidth: Float, dashGap: Float) =

@@ -197,7 +197,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         // available.
         if (null != mContext) {
             val tvNextAfterSellHandin = findViewById<TextView>(R.id.tv_next_after_sell_handin)
-            tvNextAfterSellHandin.background = GradientShapes.gradientShape(mContext, "#FB521F", "#FE7902", 24, GradientDrawable.Orientation.BR_TL)
+            tvNextAfterSellHandin.background = GradientShapes.gradientShapeRadius(mContext, "#FB521F", "#FE7902", 24, GradientDrawable.Orientation.BR_TL)
         }
         tv_complaint_sub_order_code!!.text = "订单编号：$orderCode"
         complaintImageAdapter.loadingHelper = object : ItemClickListener {

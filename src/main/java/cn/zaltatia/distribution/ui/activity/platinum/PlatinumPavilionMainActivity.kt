@@ -57,7 +57,7 @@ class PlatinumPavilionMainActivity : BaseBindingActivity(), PairListener {
         findViewById<Toolbar>(ViewIds.toolbar_head).layoutParams = toolbarLayoutParams
 
         findViewById<TextView>(ViewIds.tv_search).background = GradientShapes.hexSolidShape(this, "#66FFFFFF", 16)
-        findViewById<LinearLayout>(ViewIds.ll_brand).background = GradientShapes.gradientShape(this, "#3C558B", "#95ACDE", GradientDrawable.Orientation.LEFT_RIGHT)
+        findViewById<LinearLayout>(ViewIds.ll_brand).background = GradientShapes.gradientShape("#3C558B", "#95ACDE", GradientDrawable.Orientation.LEFT_RIGHT)
 
         // Starts empty; onPair fills it once the presenter returns data.
         platinumPavilionAdapter = PlatinumPavilionAdapter(ArrayList(), -1)

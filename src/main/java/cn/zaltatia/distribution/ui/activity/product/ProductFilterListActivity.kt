@@ -148,7 +148,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
 
                             (findViewCached(
                                 ViewIds.tv_filter_list_brand_live
-                            ) as TextView).background = GradientShapes.gradientShape(
+                            ) as TextView).background = GradientShapes.gradientShapeRadius(
                                 this@ProductFilterListActivity.mContext,
                                 "#FB521F", "#FE7902", 28, GradientDrawable.Orientation.TR_BL
                             )

@@ -936,7 +936,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                             val actH5 = action.actH5
                             ImageLoader.loadWithPlaceholder(actH5?.imgUrl, findViewById<CircleImageView>(R.id.iv_filter_list_float))
                             findViewById<TextView>(R.id.tv_filter_list_brand_live).background =
-                                GradientShapes.gradientShape(mContext, "#FB521F", "#FE7902", 28, GradientDrawable.Orientation.TR_BL)
+                                GradientShapes.gradientShapeRadius(mContext, "#FB521F", "#FE7902", 28, GradientDrawable.Orientation.TR_BL)
                             findViewById<TextView>(R.id.tv_filter_list_brand_live).isEnabled = true
                             ViewUtils.show(findViewById<FrameLayout>(R.id.fr_filter_list_float))
                             findViewById<FrameLayout>(R.id.fr_filter_list_float).setOnClickListener { SysUtils.goToNextScene(mContext, action.actH5) }

@@ -122,7 +122,7 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
                 tv_copy.setOnClickListener(null)
                 target.serviceMobile?.let { phone -> tv_call.setOnClickListener { SysUtils.dial(context, phone) } }
                 target.serviceWechat?.let { wechat -> tv_copy.setOnClickListener { SysUtils.copyToClipboard(context, wechat) } }
-                v_gradient.background = GradientShapes.gradientShapeNoContext("#14FE7902", "#00FE7902", GradientDrawable.Orientation.TOP_BOTTOM)
+                v_gradient.background = GradientShapes.gradientShape("#14FE7902", "#00FE7902", GradientDrawable.Orientation.TOP_BOTTOM)
             }
         }
 
