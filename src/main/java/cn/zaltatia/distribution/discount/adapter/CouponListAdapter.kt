@@ -70,7 +70,7 @@ class CouponListAdapter constructor(private val list: ArrayList<ReceiveCoupon.Da
         init {
             itemView.background = GradientShapes.resShape(itemView.context, R.color.colorWhite, 4, R.color.gray_efefef, 1)
             // The use button gets its own rounded outlined background on top of the card's stroke.
-            itemView.findViewById<TextView>(ViewIds.tv_use).background=GradientShapes.hexStrokeShape(itemView.context,"#FFFFFF",10,"#FFA23A",1)
+            itemView.findViewById<TextView>(ViewIds.tv_use).background=GradientShapes.hexShape(itemView.context,"#FFFFFF",10,"#FFA23A",1)
         }
 
         override fun onResult(data: Int) {

@@ -56,7 +56,7 @@ class MessageAdapter(context: Context?, list: ArrayList<MessageBean.DataBean>) :
         val context = viewHolder.itemView.context
         val data = messages[position]
         val rlContent: ViewGroup = viewHolder.itemView.findViewById<RelativeLayout>(ViewIds.ll_content)
-        rlContent.background = GradientShapes.hexStrokeShape(context, "#FFFFFF", 10, "#F1F1F1", 1)
+        rlContent.background = GradientShapes.hexShape(context, "#FFFFFF", 10, "#F1F1F1", 1)
         val llCommodity: ViewGroup = viewHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_commodity)
         llCommodity.background = GradientShapes.hexSolidShape(context, "#F8F8F8", 0)
         val tvRead: TextView = viewHolder.itemView.findViewById(ViewIds.tv_read)

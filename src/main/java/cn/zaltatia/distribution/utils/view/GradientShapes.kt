@@ -60,7 +60,7 @@ object GradientShapes {
     fun hexShape(context: Context?, solid: String, radius: Float, stroke: String, strokeWidth: Float) =
             shape(hex(solid), dp(context, radius), dp(context, strokeWidth), hex(stroke))
 
-    fun hexStrokeShape(context: Context?, solid: String, radius: Int, stroke: String, strokeWidth: Int) =
+    fun hexShape(context: Context?, solid: String, radius: Int, stroke: String, strokeWidth: Int) =
             hexShape(context, solid, radius.toFloat(), stroke, strokeWidth.toFloat())
 
     fun gradientShape(startColor: String, endColor: String, orientation: GradientDrawable.Orientation) =

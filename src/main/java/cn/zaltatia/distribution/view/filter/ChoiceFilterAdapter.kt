@@ -368,7 +368,7 @@ class ChoiceFilterAdapter(private val choiceList: ArrayList<ChoiceFilterBean>) :
             override fun onBindViewHolder(data: RecyclerView.ViewHolder, position: Int) {
                 val bean = items[position]
                 data.itemView.background = if (bean.isSelected)
-                    GradientShapes.hexStrokeShape(data.itemView.context, "#FFF6F0", 4, "#FE521F", 1)
+                    GradientShapes.hexShape(data.itemView.context, "#FFF6F0", 4, "#FE521F", 1)
                 else GradientShapes.hexSolidShape(data.itemView.context, "#F9F9F9", 4)
 
                 data.itemView.findViewById<TextView>(ViewIds.tv_routine).text = bean.name

@@ -35,12 +35,12 @@ class BrandGridAdapter(
         // previous brand's state.
         if (brand.isSelected) {
             view.background =
-                GradientShapes.hexStrokeShape(view.context, "#FFFFFF", 4, "#FE521F", 1)
+                GradientShapes.hexShape(view.context, "#FFFFFF", 4, "#FE521F", 1)
             val ivSelected = view.findViewById<ImageView>(ViewIds.iv_selected)
             ViewUtils.show(ivSelected)
         } else {
             view.background =
-                GradientShapes.hexStrokeShape(view.context, "#FFFFFF", 4, "#EEEEEE", 1)
+                GradientShapes.hexShape(view.context, "#FFFFFF", 4, "#EEEEEE", 1)
             val ivSelected = view.findViewById<ImageView>(ViewIds.iv_selected)
             ViewUtils.hide(ivSelected)
         }

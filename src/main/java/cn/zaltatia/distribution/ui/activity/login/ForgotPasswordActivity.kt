@@ -154,7 +154,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
      * 计时结束后恢复按钮的背景及字体颜色
      */
     override fun onTimerFinish() {
-        tv_bnt_verification.background = GradientShapes.hexStrokeShape(this@ForgotPasswordActivity, "#FFFFFF", 17, "#FF6800",1)
+        tv_bnt_verification.background = GradientShapes.hexShape(this@ForgotPasswordActivity, "#FFFFFF", 17, "#FF6800",1)
         tv_bnt_verification.setTextColor(ViewUtils.getColor(this@ForgotPasswordActivity, R.color.orange_ff6800))
     }
 
@@ -176,7 +176,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
     override fun initView() {
         toolbar_title.text = ViewUtils.getString(this, R.string.forget_password)
         tv_bnt_verification.background =
-            GradientShapes.hexStrokeShape(this, "#FFFFFF", 17, "#FF6800",1)
+            GradientShapes.hexShape(this, "#FFFFFF", 17, "#FF6800",1)
         bindTextWatchers()
         initData()
     }

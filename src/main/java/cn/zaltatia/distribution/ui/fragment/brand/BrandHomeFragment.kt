@@ -105,7 +105,7 @@ class BrandHomeFragment : BaseBindingFragment<FragmentBrandHomeBinding>(),
         val context = getContext()
         if (context != null) {
             val llSearch = requireView().findViewById<LinearLayout>(ViewIds.ll_search)
-            val mBgScan = GradientShapes.hexStrokeShape(context, "#3DFFFFFF", 16, "#7AFFFFFF", 1)
+            val mBgScan = GradientShapes.hexShape(context, "#3DFFFFFF", 16, "#7AFFFFFF", 1)
             llSearch.setBackground(mBgScan)
             val tvNotice = requireView().findViewById<TextView>(ViewIds.tv_notice)
             val mBgNtice = GradientShapes.hexRadiiShape(

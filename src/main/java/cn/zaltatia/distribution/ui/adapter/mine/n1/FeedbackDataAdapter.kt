@@ -53,7 +53,7 @@ class FeedbackDataAdapter(list: ArrayList<FeedbackBean>, columns: Int) : HeaderF
         17)
     // The selected item gets an orange outline and orange text; both are reset on every bind so
     // recycled cells keep no stale selection.
-    viewHolder.itemView.findViewById<TextView>(ViewIds.text).background = if (bean.isSelected) GradientShapes.hexStrokeShape(viewHolder.itemView.context, "#FFF6F0", 18, "#FB6608", 1) else GradientShapes.hexSolidShape(viewHolder.itemView.context, "#F2F2F2", 18)
+    viewHolder.itemView.findViewById<TextView>(ViewIds.text).background = if (bean.isSelected) GradientShapes.hexShape(viewHolder.itemView.context, "#FFF6F0", 18, "#FB6608", 1) else GradientShapes.hexSolidShape(viewHolder.itemView.context, "#F2F2F2", 18)
     viewHolder.itemView.findViewById<TextView>(ViewIds.text).setTextColor(viewHolder.itemView.findViewById<TextView>(ViewIds.text).context.resources.getColor(
       if (bean.isSelected) R.color.orange_fb6608 else R.color.black_2d2d2d))
     viewHolder.itemView.findViewById<TextView>(ViewIds.text).setTag(R.id.click_tag, bean)
