@@ -19,7 +19,7 @@ import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.api2.OrderApi
 import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.vDisplay
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 import com.bumptech.glide.Glide
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -90,7 +90,7 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
             val real = holder as ServiceViewHolder
             // The area card is made visible only for type 1 and hidden for every other type.
             if (target.type == 1) {
-                real.areaCard.vDisplay()
+                real.areaCard.visible()
             } else {
                 real.areaCard.visibility = View.GONE
             }

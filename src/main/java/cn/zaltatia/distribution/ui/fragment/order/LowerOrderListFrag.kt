@@ -36,8 +36,8 @@ import cn.zaltatia.distribution.ui.activity.purchase.ConfirmOrderActivity
 import cn.zaltatia.distribution.utils.TimeStrUtils
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.invisible2
-import cn.zaltatia.distribution.utils.view.visible2
+import cn.zaltatia.distribution.utils.view.invisible
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 import io.reactivex.Flowable
 import java.util.Timer
@@ -258,10 +258,10 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                         R.color.white, radii)
 
                 if (bean.isEtaoVipBrand == RankingIcons.getSecondValue() && !TextUtils.isEmpty(bean.brandVipIcon)) {
-                    binding.ivIcon.visible2()
+                    binding.ivIcon.visible()
                     ImageLoader.loadWithPlaceholderId(bean.brandVipIcon, -1, binding.ivIcon)
                 } else {
-                    binding.ivIcon.invisible2()
+                    binding.ivIcon.invisible()
                 }
 
                 (binding.tvBrandName.layoutParams as LinearLayout.LayoutParams).let { llp ->
@@ -424,7 +424,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                     // With showToss 0 the button stays hidden even though the order is not yet
                     // tossed.
                     if (bean.showToss == 0){
-                        binding.tvFastFlip.invisible2()
+                        binding.tvFastFlip.invisible()
                     }else{
                         binding.tvFastFlip.text = context.getString(R.string.quick_flip_order)
                         // A null tossDownTime counts as time remaining, so the button stays
@@ -447,7 +447,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                                 GradientShapes.resShape(context, R.color.white, 18f, R.color.orange_fe521f, 0.5f)
                             binding.tvFastFlip.setOnClickListener { onFlipClick(bean, it) }
                         }
-                        binding.tvFastFlip.visible2()
+                        binding.tvFastFlip.visible()
 
                     }
                 }
@@ -457,7 +457,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
                     binding.tvFastFlip.background =
                             GradientShapes.resSolidShape(context, R.color.black_3d000000, 18)
                     binding.tvFastFlip.setOnClickListener { onFlipDoneClick(context, it) }
-                    binding.tvFastFlip.visible2()
+                    binding.tvFastFlip.visible()
                     // Once purchased, the button stays visible but grey, and tapping it only says
                     // no second toss is needed.
                     return
@@ -496,10 +496,10 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
             // status 0 here means settled but not yet confirmed. The confirm button is shown
             // with a listener. status 1 shows the confirm-delivery button instead.
             if (bean.status == 0) {
-                binding.tvConfirmOrder.visible2()
+                binding.tvConfirmOrder.visible()
                 binding.tvConfirmOrder.setOnClickListener { onConfirmOrderClick(bean, it) }
             } else {
-                binding.tvConfirmDelivery.visible2()
+                binding.tvConfirmDelivery.visible()
                 binding.tvConfirmDelivery.setOnClickListener { onConfirmDeliveryClick(bean, it) }
             }
             bindFlipButton(bean, binding)
@@ -510,16 +510,16 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
          * before a state binder enables the ones that state allows.
          */
         private fun resetActionButtons(binding: ItemLowerOrderBinding) {
-            binding.tvConfirmDelivery.invisible2()
+            binding.tvConfirmDelivery.invisible()
             binding.tvConfirmDelivery.setOnClickListener(null)
 
-            binding.tvFastFlip.invisible2()
+            binding.tvFastFlip.invisible()
             binding.tvFastFlip.setOnClickListener(null)
 
-            binding.tvEzPurchase.invisible2()
+            binding.tvEzPurchase.invisible()
             binding.tvEzPurchase.setOnClickListener(null)
 
-            binding.tvConfirmOrder.invisible2()
+            binding.tvConfirmOrder.invisible()
             binding.tvConfirmOrder.setOnClickListener(null)
         }
 
