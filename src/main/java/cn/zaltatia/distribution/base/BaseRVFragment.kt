@@ -22,8 +22,8 @@ import cn.zaltatia.distribution.model.base.BaseLiveDataVM
 import cn.zaltatia.distribution.result.SingleUseValue
 import cn.zaltatia.distribution.utils.StatusBarUtil
 import cn.zaltatia.distribution.utils.ToastUtils
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.view.dialog.ConvertDialog
 import app.util.DisplayUtils
 import cn.mingdengge.shop.R
@@ -167,7 +167,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
                 }
 
                 val flEmpty: FrameLayout = mBinding.flEmpty
-                flEmpty.hide()
+                flEmpty.gone()
 
                 // The adapter now shares the view model's list instance, so any later in-place
                 // change shows up here.
@@ -206,7 +206,7 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
                 val context: Context = context ?: return@Observer
                 LayoutInflater.from(context)
                     .inflate(emptyLayoutRes, mBinding.flEmpty)
-                mBinding.flEmpty.show()
+                mBinding.flEmpty.visible()
             }
         })
     }

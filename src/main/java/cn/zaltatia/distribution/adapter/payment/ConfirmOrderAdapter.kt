@@ -29,8 +29,8 @@ import cn.zaltatia.distribution.ui.activity.brand.BrandShopActivity1
 import cn.zaltatia.distribution.utils.TextUtil
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 
 /**
@@ -125,9 +125,9 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                 // plain price, with no label and no plus icon. The price is inserted as-is rather
                 // than through %.2f.
                 if (detail.isVip == 2) {
-                    viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).hide()
+                    viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).gone()
                     viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_plus_price)
-                        .hide()
+                        .gone()
 
                     val priceIcon = "¥${detail.price}"
                     val priceText =
@@ -136,13 +136,13 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                     viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price).text = priceText
                 } else if (detail.actType == 1 && detail.actPrice != null) {
                     // 活动价
-                    viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).show()
-                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_plus_price).hide()
+                    viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).visible()
+                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_plus_price).gone()
 
                     // With no activity label the text falls back to "活动价". The format string then
                     // starts with a space, so an actPrice of 9.9 renders as " ¥9.90".
                     if (TextUtils.isEmpty(detail.actPriceStr)) {
-                        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).show()
+                        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).visible()
                         viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).text =
                             "活动价"
                         val priceIcon = ((detail.actPriceStr ?: "") + " ¥%.2f")
@@ -156,7 +156,7 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                                 1.454f, 1f
                             )
                     } else {
-                        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).show()
+                        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).visible()
                         viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).text =
                             detail.actPriceStr
                         val priceText = String.format(
@@ -174,11 +174,11 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                     // replaces the text label with the plus icon and shows priceAfterVip instead
                     // of originalPrice.
                     if (showVipPrice) {
-                        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).hide()
-                        viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_plus_price).show()
+                        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).gone()
+                        viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_plus_price).visible()
                     } else {
-                        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).show()
-                        viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_plus_price).hide()
+                        viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).visible()
+                        viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_plus_price).gone()
                         viewHolder.itemView.findViewById<TextView>(ViewIds.tv_price_text).text = "批发价"
                     }
                     val priceText = String.format(
@@ -243,18 +243,18 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
 
                 // 发货信息
                 if (detail.deliveryDateStatusMsg.isNullOrBlank()) {
-                    viewHolder.itemView.findViewById<TextView>(ViewIds.tv_delivery_time).hide()
+                    viewHolder.itemView.findViewById<TextView>(ViewIds.tv_delivery_time).gone()
                 } else {
                     viewHolder.itemView.findViewById<TextView>(ViewIds.tv_delivery_time).text =
                         detail.deliveryDateStatusMsg
-                    viewHolder.itemView.findViewById<TextView>(ViewIds.tv_delivery_time).show()
+                    viewHolder.itemView.findViewById<TextView>(ViewIds.tv_delivery_time).visible()
                 }
 
                 // 商品标签
                 if (detail.subScriptImgUrl.isNullOrEmpty()) {
-                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_action).hide()
+                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_action).gone()
                 } else {
-                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_action).show()
+                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_action).visible()
 
                     ImageLoader.loadWithPlaceholderId(
                         detail.subScriptImgUrl, -1,
@@ -274,14 +274,14 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
                 // The list is hidden when there are no activity icons. A recycled row would
                 // otherwise keep another item's icons.
                 if (showActLeftDownIcons) {
-                    viewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_act_icon_list).show()
+                    viewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_act_icon_list).visible()
                     RecyclerViewSetup.setupHorizontalList(
                         0,
                         viewHolder.itemView.findViewById(ViewIds.rv_act_icon_list),
                         detail.conner?.actLeftDownIcons
                     )
                 } else {
-                    viewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_act_icon_list).hide()
+                    viewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_act_icon_list).gone()
                 }
 
                 if (detail.conner?.dailyIcons.isNullOrEmpty()) {
@@ -370,14 +370,14 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
         override fun onResult(bean: SettlementOrderBean.Order) {
             if (!TextUtils.isEmpty(bean.brandVipIcon)) {
                 itemView.findViewById<ImageView>(ViewIds.iv_icon)
-                    .show()
+                    .visible()
                 ImageLoader.loadWithPlaceholderId(
                     bean.brandVipIcon, -1,
                     itemView.findViewById(ViewIds.iv_icon)
                 )
             } else {
                 itemView.findViewById<ImageView>(ViewIds.iv_icon)
-                    .hide()
+                    .gone()
             }
             // 品牌名
             itemView.findViewById<TextView>(ViewIds.tv_shop).text = bean.brandName
@@ -443,11 +443,11 @@ class ConfirmOrderAdapter(val orders: ArrayList<SettlementOrderBean.Order>) :
             // A null, zero or negative brand coupon amount hides both the icon and the discount
             // text.
             if (bean.brandCouponAmountForOrder == null || bean.brandCouponAmountForOrder!! <= 0) {
-                itemView.findViewById<ImageView>(ViewIds.rv_act_icon).hide()
-                itemView.findViewById<TextView>(ViewIds.tv_act_discount).hide()
+                itemView.findViewById<ImageView>(ViewIds.rv_act_icon).gone()
+                itemView.findViewById<TextView>(ViewIds.tv_act_discount).gone()
             } else {
-                itemView.findViewById<ImageView>(ViewIds.rv_act_icon).show()
-                itemView.findViewById<TextView>(ViewIds.tv_act_discount).show()
+                itemView.findViewById<ImageView>(ViewIds.rv_act_icon).visible()
+                itemView.findViewById<TextView>(ViewIds.tv_act_discount).visible()
                 itemView.findViewById<TextView>(ViewIds.tv_act_discount).text =
                     "可减¥${bean.brandCouponAmountForOrder}"
             }

@@ -8,8 +8,8 @@ import cn.zaltatia.distribution.base.BaseViewHolder2
 import cn.zaltatia.distribution.base.HeaderFooterAdapter
 import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.item_image.view.*
 
@@ -32,10 +32,10 @@ class ComplaintImageAdapter2(
         if (s.contains("mp4")) {
             ImageLoader.loadWithPlaceholder(s + "?x-oss-process=video/snapshot,t_1000,m_fast",
                     -1, holder.itemView.iv_img)
-            holder.itemView.iv_video_logo.show()
+            holder.itemView.iv_video_logo.visible()
         } else {
             // Both branches set the badge because recycled views keep their last visibility.
-            holder.itemView.iv_video_logo.hide()
+            holder.itemView.iv_video_logo.gone()
             ImageLoader.loadWithPlaceholder(s, -1,
                     holder.itemView.iv_img)
         }

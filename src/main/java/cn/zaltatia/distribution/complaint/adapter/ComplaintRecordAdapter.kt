@@ -15,8 +15,8 @@ import cn.zaltatia.distribution.bean.complaint.ComplaintDetailsBean
 import cn.zaltatia.distribution.bean.product.ProductDetail
 import cn.zaltatia.distribution.ui.activity.complaint.VideoPlayActivity
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.view.popup.ProductImagePopup
 import cn.mingdengge.shop.R
 import kotlinx.android.synthetic.main.item_complaint_consult_record.view.*
@@ -63,12 +63,12 @@ class ComplaintRecordAdapter(
             imageAdapter.loadingHelper = ImageClickListener(imgList, this@ComplaintRecordAdapter)
         }
         if (!TextUtils.isEmpty(record.reason)) {
-            holder.itemView.tv_consult_record_reason_title.show()
-            holder.itemView.tv_consult_record_reason.show()
+            holder.itemView.tv_consult_record_reason_title.visible()
+            holder.itemView.tv_consult_record_reason.visible()
             holder.itemView.tv_consult_record_reason.text = record.reason
         } else {
-            holder.itemView.tv_consult_record_reason_title.hide()
-            holder.itemView.tv_consult_record_reason.hide()
+            holder.itemView.tv_consult_record_reason_title.gone()
+            holder.itemView.tv_consult_record_reason.gone()
         }
     }
 

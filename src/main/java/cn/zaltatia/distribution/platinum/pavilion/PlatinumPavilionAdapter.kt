@@ -31,8 +31,8 @@ import cn.zaltatia.distribution.image.ImageLoader
 import cn.zaltatia.distribution.callback.ValueCallback
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.widget.decor.LayoutStyler
 import cn.zaltatia.distribution.widget.indicator.CustomIndicatorView
 import cn.mingdengge.shop.R
@@ -368,9 +368,9 @@ class PlatinumPavilionAdapter(
                 )
 
                 if (TextUtils.isEmpty(bean.subScriptImgUrl)) {
-                    itemView.findViewById<ImageView>(ViewIds.iv_action).hide()
+                    itemView.findViewById<ImageView>(ViewIds.iv_action).gone()
                 } else {
-                    itemView.findViewById<ImageView>(ViewIds.iv_action).show()
+                    itemView.findViewById<ImageView>(ViewIds.iv_action).visible()
                     ImageLoader.loadWithPlaceholderId(
                         bean.subScriptImgUrl,
                         -1,
@@ -482,9 +482,9 @@ class PlatinumPavilionAdapter(
                     bean.actPrice ?: bean.purchasePrice
                 )
                 if (TextUtils.isEmpty(bean.subScriptImgUrl)) {
-                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_goods_action).hide()
+                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_goods_action).gone()
                 } else {
-                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_goods_action).show()
+                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_goods_action).visible()
                     ImageLoader.loadWithPlaceholderId(
                         bean.subScriptImgUrl,
                         -1,

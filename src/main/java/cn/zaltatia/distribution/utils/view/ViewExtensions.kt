@@ -2,13 +2,9 @@ package cn.zaltatia.distribution.utils.view
 
 import android.view.View
 
-/** Visibility shorthands: show and visible make a view VISIBLE; hide and gone make it GONE;
- * invisible makes it INVISIBLE, keeping its room in the layout. */
-fun View?.show() = ViewUtils.show(this)
-
+/** Visibility shorthands: visible makes a view VISIBLE, gone makes it GONE, invisible makes it
+ * INVISIBLE, keeping its room in the layout. */
 fun View?.visible() = ViewUtils.show(this)
-
-fun View?.hide() = ViewUtils.hide(this)
 
 fun View?.gone() = ViewUtils.hide(this)
 

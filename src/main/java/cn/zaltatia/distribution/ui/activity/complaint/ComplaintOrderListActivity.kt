@@ -17,8 +17,8 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.activity.search.SearchAfterSelfOperateOrderActivity
 import cn.zaltatia.distribution.ui.fragment.complaint.ComplaintOrderFragment
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_compliant_order.*
@@ -111,9 +111,9 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
                         // A null message or any code other than 200 leaves the views as they are.
                         if (msg != null && msg.code == 200) {
                             if (msg.data != null && !msg.data!!.list.isNullOrEmpty()) {
-                                tl_order_status.show()
-                                iv_search.show()
-                                tv_aftersales_oder_null.hide()
+                                tl_order_status.visible()
+                                iv_search.visible()
+                                tv_aftersales_oder_null.gone()
                                 // The launch type selects the initially shown tab
                                 when (launchType) {
                                     -1 -> {
@@ -150,9 +150,9 @@ class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
                                     }
                                 }
                             } else {
-                                tl_order_status.hide()
-                                iv_search.hide()
-                                tv_aftersales_oder_null.show()
+                                tl_order_status.gone()
+                                iv_search.gone()
+                                tv_aftersales_oder_null.visible()
                             }
                         }
                     }

@@ -18,8 +18,8 @@ import cn.zaltatia.distribution.http.rxandroid.DialogSubscriber
 import cn.zaltatia.distribution.di.RetrofitClient
 import cn.zaltatia.distribution.ui.adapter.mine.ReceiverAddressAdapter
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -156,12 +156,12 @@ class AddressReceiverListActivity : BaseBindingActivity() {
         addressReceiverListAdapter.addressList.clear()
         // A null list (error path) and an empty list both show the empty view.
         if (!list.isNullOrEmpty()) {
-            findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).show()
-            findViewById<LinearLayout>(ViewIds.ll_addr_empty).hide()
+            findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).visible()
+            findViewById<LinearLayout>(ViewIds.ll_addr_empty).gone()
             addressReceiverListAdapter.addressList.addAll(list)
         } else {
-            findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).hide()
-            findViewById<LinearLayout>(ViewIds.ll_addr_empty).show()
+            findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).gone()
+            findViewById<LinearLayout>(ViewIds.ll_addr_empty).visible()
             findViewById<TextView>(ViewIds.tv_addr_empty).text = "暂无收货地址~"
         }
         addressReceiverListAdapter.notifyDataSetChanged()

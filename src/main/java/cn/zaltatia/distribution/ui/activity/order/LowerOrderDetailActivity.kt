@@ -29,8 +29,8 @@ import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.TimeStrUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import app.util.DimenUtils
 
 import io.reactivex.Observable
@@ -188,18 +188,18 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         }
         // A blank tracking number hides the row instead of showing empty text.
         if (!order.invoiceNo.isNullOrBlank()) {
-            pageBinding?.tvLogisticsNumber?.show()
+            pageBinding?.tvLogisticsNumber?.visible()
             pageBinding?.tvLogisticsNumber?.text = order.invoiceNo
         } else {
-            pageBinding?.tvLogisticsNumber?.hide()
+            pageBinding?.tvLogisticsNumber?.gone()
         }
         //主子订单相关信息
         if (!order.supOrderCode.isNullOrBlank() && !order.supOrderId.isNullOrBlank()) {
-            pageBinding?.clSupOrder?.show()
+            pageBinding?.clSupOrder?.visible()
             pageBinding?.clSupOrder?.setOnClickListener(this)
             pageBinding?.tvSupOrderCode?.text = order.supOrderCode
         } else {
-            pageBinding?.clSupOrder?.hide()
+            pageBinding?.clSupOrder?.gone()
         }
 
         //商品信息
@@ -236,22 +236,22 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             // The platinum discount value is shown or hidden only when tv2 exists in the
             // pageBinding.
             pageBinding?.tv2?.let {
-                it.show()
-                pageBinding?.tvPlatDiscount?.show()
+                it.visible()
+                pageBinding?.tvPlatDiscount?.visible()
                 pageBinding?.tvPlatDiscount?.text = ToastUtils.formatPrice(order.platinumPreferentialAmount)
             }
         }else{
             pageBinding?.tv2?.let {
-                it.hide()
-                pageBinding?.tvPlatDiscount?.hide()
+                it.gone()
+                pageBinding?.tvPlatDiscount?.gone()
             }
         }
         // A null coupon amount hides both the label and the value. An amount of zero still shows.
         if (order.preferentialAmount != null) {
             pageBinding?.tvCouponDiscount?.text = "- " + ToastUtils.formatPrice(order.preferentialAmount)
         } else {
-            pageBinding?.tv3?.hide()
-            pageBinding?.tvCouponDiscount?.hide()
+            pageBinding?.tv3?.gone()
+            pageBinding?.tvCouponDiscount?.gone()
         }
         //商品总数
         var totalCount = 0
@@ -266,10 +266,10 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         pageBinding?.tvPayAmount?.text = ToastUtils.formatPrice(order.totalFee)
         //备注
         if (order.remark != null) {
-            pageBinding?.clRemarks?.show()
+            pageBinding?.clRemarks?.visible()
             pageBinding?.tvRemarks?.text = order.remark
         } else {
-            pageBinding?.clRemarks?.hide()
+            pageBinding?.clRemarks?.gone()
         }
         //更多信息
         pageBinding?.tvOrderNum?.text = order.orderCode
@@ -293,7 +293,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         when (order.unTossStatus) {
             // 已采购
             1 -> {
-                pageBinding?.tvRight?.show()
+                pageBinding?.tvRight?.visible()
                 pageBinding?.tvRight?.text = getString(R.string.purchased)
                 pageBinding?.tvRight?.setTextColor(ToastUtils.getColor(this, R.color.white))
                 pageBinding?.tvRight?.background = GradientShapes.resSolidShape(this, R.color.black_3d000000, 16)
@@ -301,9 +301,9 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             }
             0 -> {
                 if (order.showToss == 0) {
-                    pageBinding?.tvRight?.hide()
+                    pageBinding?.tvRight?.gone()
                 } else {
-                    pageBinding?.tvRight?.show()
+                    pageBinding?.tvRight?.visible()
                     pageBinding?.tvRight?.text = getString(R.string.quick_flip_order)
                     // A null tossDownTime counts as time remaining, so the button stays active.
                     // Only zero or negative values grey it out.
@@ -320,7 +320,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             }
         }
         // The bottom bar is shown after the toss button is set, for both toss states.
-        pageBinding?.llBottom?.show()
+        pageBinding?.llBottom?.visible()
     }
 
     /**
@@ -351,11 +351,11 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         if (order.status != 0) {
             pageBinding?.tvCenter?.text = getString(R.string.confirm_delivery)
             pageBinding?.tvCenter?.setOnClickListener { order.orderId?.let { openDelivery(it) } }
-            pageBinding?.tvCenter?.show()
+            pageBinding?.tvCenter?.visible()
         } else {
             pageBinding?.tvCenter?.text = getString(R.string.confirm_an_order)
             pageBinding?.tvCenter?.setOnClickListener { inflateLayout() }
-            pageBinding?.tvCenter?.show()
+            pageBinding?.tvCenter?.visible()
         }
         bindTossButton(order)
     }
@@ -443,10 +443,10 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun hideActionViews() {
-        pageBinding?.llBottom?.hide()
-        pageBinding?.tvLeft?.hide()
-        pageBinding?.tvCenter?.hide()
-        pageBinding?.tvRight?.hide()
+        pageBinding?.llBottom?.gone()
+        pageBinding?.tvLeft?.gone()
+        pageBinding?.tvCenter?.gone()
+        pageBinding?.tvRight?.gone()
     }
 
     override fun onDestroy() {
@@ -486,33 +486,33 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     private fun showOrderDates() {
         // The dates are revealed once: the more button hides itself, and each date row appears
         // only if its date is non-null.
-        pageBinding?.tvMore?.hide()
-        pageBinding?.v3?.show()
+        pageBinding?.tvMore?.gone()
+        pageBinding?.v3?.visible()
         val order = mOrderDetailModel.order.value
         if (order?.addDate != null) {
-            pageBinding?.tv12?.show()
+            pageBinding?.tv12?.visible()
             pageBinding?.tvCreateTime?.text = order.addDate
-            pageBinding?.tvCreateTime?.show()
+            pageBinding?.tvCreateTime?.visible()
         }
         if (order?.onlinePayDate != null) {
-            pageBinding?.tv13?.show()
+            pageBinding?.tv13?.visible()
             pageBinding?.tvPaidTime?.text = order.onlinePayDate
-            pageBinding?.tvPaidTime?.show()
+            pageBinding?.tvPaidTime?.visible()
         }
         if (order?.deliveryDate != null) {
-            pageBinding?.tv14?.show()
+            pageBinding?.tv14?.visible()
             pageBinding?.tvShipmentTime?.text = order.deliveryDate
-            pageBinding?.tvShipmentTime?.show()
+            pageBinding?.tvShipmentTime?.visible()
         }
         if (order?.completionDate != null) {
-            pageBinding?.tv15?.show()
+            pageBinding?.tv15?.visible()
             pageBinding?.tvDealingTime?.text = order.completionDate
-            pageBinding?.tvDealingTime?.show()
+            pageBinding?.tvDealingTime?.visible()
         }
         if (order?.cancelDate != null) {
-            pageBinding?.tv16?.show()
+            pageBinding?.tv16?.visible()
             pageBinding?.tvCloseTime?.text = order.cancelDate
-            pageBinding?.tvCloseTime?.show()
+            pageBinding?.tvCloseTime?.visible()
         }
     }
 }

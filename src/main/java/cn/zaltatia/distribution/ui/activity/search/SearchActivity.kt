@@ -38,9 +38,9 @@ import cn.zaltatia.distribution.utils.SysUtils
 import cn.zaltatia.distribution.utils.ToastUtils
 import cn.zaltatia.distribution.utils.view.GradientShapes
 import cn.zaltatia.distribution.utils.view.ViewUtils
-import cn.zaltatia.distribution.utils.view.hide
+import cn.zaltatia.distribution.utils.view.gone
 import cn.zaltatia.distribution.utils.view.invisible
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.visible
 import cn.zaltatia.distribution.view.dialog.PhotoChooserDialog
 import cn.zaltatia.distribution.view.dialog.TipsDialog
 import cn.zaltatia.distribution.view.popup.StubHelper
@@ -301,8 +301,8 @@ class SearchActivity : BaseBindingActivity(), Marker {
             KeyboardUtils().observeKeyboard(this, object : KeyboardUtils.OnKeyboardStateListener {
                 override fun onKeyboardStateChanged(open: Boolean, statusBarHeight: Int, keyboardHeight: Int) {
                     // The record button is visible only while the soft keyboard is open.
-                    if (open) searchBinding?.recordButton?.show()
-                    else searchBinding?.recordButton?.hide()
+                    if (open) searchBinding?.recordButton?.visible()
+                    else searchBinding?.recordButton?.gone()
                 }
             })
         }
@@ -500,18 +500,18 @@ class SearchActivity : BaseBindingActivity(), Marker {
     private fun showListeningTip() {
         tvMain.text = getString(R.string.listening)
         tvMain.setTextColor(ToastUtils.getColor(this, R.color.text_title))
-        tvMain.show()
+        tvMain.visible()
     }
 
     private fun showVoiceTips() {
         tv2.text = getString(R.string.try_that)
-        tv2.show()
+        tv2.visible()
         tv3.text = getString(R.string.crystal_light)
-        tv3.show()
+        tv3.visible()
         tv4.text = getString(R.string.LED_scrip)
-        tv4.show()
+        tv4.visible()
         tv5.text = getString(R.string.ceiling_light)
-        tv5.show()
+        tv5.visible()
     }
 
     private fun showVoiceNotRecognized() {
@@ -529,33 +529,33 @@ class SearchActivity : BaseBindingActivity(), Marker {
 
     private fun resetVoiceViews() {
         loadingAnimator.cancel()
-        tvMain.show()
-        ivLoading.hide()
-        tvRecognizing.hide()
+        tvMain.visible()
+        ivLoading.gone()
+        tvRecognizing.gone()
     }
 
     private fun showVoiceIdle() {
         showListeningTip()
         showVoiceTips()
         resetVoiceViews()
-        tv7.show()
-        tvTooShortTips.hide()
+        tv7.visible()
+        tvTooShortTips.gone()
     }
 
     private fun showRecognizingState() {
         clearSearchTexts()
-        tvMain.hide()
-        tv7.hide()
+        tvMain.gone()
+        tv7.gone()
         showListeningTip()
-        tvTooShortTips.hide()
+        tvTooShortTips.gone()
         showVoiceReadyState()
     }
 
     private fun showTooShortState() {
         clearSearchTexts()
-        tv7.hide()
+        tv7.gone()
         showMainText("说话时间太短啦", true)
-        tvTooShortTips.show()
+        tvTooShortTips.visible()
         handler.postDelayed(retryRunnable, 2000)
     }
 
@@ -563,8 +563,8 @@ class SearchActivity : BaseBindingActivity(), Marker {
         clearSearchTexts()
         // invisible keeps tvMain's space so the spinner row does not shift the layout.
         tvMain.invisible()
-        ivLoading.show()
-        tvRecognizing.show()
+        ivLoading.visible()
+        tvRecognizing.visible()
         loadingAnimator.start()
     }
 
@@ -727,7 +727,7 @@ class SearchActivity : BaseBindingActivity(), Marker {
     }
 
     private fun showMainText(content: String, isError: Boolean) {
-        tvMain.show()
+        tvMain.visible()
         tvMain.text = content
         tvMain.setTextColor(
             ToastUtils.getColor(

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cn.zaltatia.distribution.bean.collection.CollectionBrandBean
 import cn.zaltatia.distribution.databinding.ItemCollectionBrand2Binding
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 
 /**
@@ -43,14 +43,14 @@ class CollectionBrandAdapter(private var brands: MutableList<CollectionBrandBean
             // In edit mode the inner list stops scrolling while the whole row acts as a select
             // target.
             p0.binding.slideRecyclerView.setCanScroll(false)
-            p0.binding.ivEditIcon.show()
+            p0.binding.ivEditIcon.visible()
             // Reports the position captured at bind time.
             p0.binding.root.setOnClickListener {
                 listener?.onBrandClick(brand, p1)
             }
         } else {
             p0.binding.slideRecyclerView.setCanScroll(true)
-            p0.binding.ivEditIcon.hide()
+            p0.binding.ivEditIcon.gone()
             p0.binding.root.setOnClickListener(null)
             p0.binding.root.isClickable = false
         }

@@ -10,8 +10,8 @@ import cn.zaltatia.distribution.base.ItemChangeListener
 import cn.zaltatia.distribution.bean.mine.ServiceBean
 import cn.zaltatia.distribution.databinding.ItemServiceInfoAdministration2Binding
 import cn.zaltatia.distribution.image.ImageLoader
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 
 import java.util.ArrayList
@@ -71,9 +71,9 @@ class ServiceInfoAdapter(
          * hidden for an earlier bean. QQ and email follow the same rule.
          */
         if (wechat.isNullOrBlank()) {
-            binding.wechat.hide()
+            binding.wechat.gone()
         } else {
-            binding.wechat.show()
+            binding.wechat.visible()
             binding.wechat.text = String.format(
                 holder.itemView.context.getString(R.string.wechat_of_service),
                 bean.serviceWechat
@@ -82,9 +82,9 @@ class ServiceInfoAdapter(
 
         val qq = bean.qq
         if (qq.isNullOrBlank()) {
-            binding.qq.hide()
+            binding.qq.gone()
         } else {
-            binding.qq.show()
+            binding.qq.visible()
             binding.qq.text = String.format(
                 holder.itemView.context.getString(R.string.contact_seller_qq),
                 bean.qq
@@ -93,9 +93,9 @@ class ServiceInfoAdapter(
 
         val email = bean.serviceEmail
         if (email.isNullOrBlank()) {
-            binding.email.hide()
+            binding.email.gone()
         } else {
-            binding.email.show()
+            binding.email.visible()
             binding.email.text = String.format(
                 holder.itemView.context.getString(R.string.email_dynamic),
                 bean.serviceEmail

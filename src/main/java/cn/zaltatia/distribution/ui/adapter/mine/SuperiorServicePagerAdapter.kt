@@ -9,8 +9,8 @@ import android.widget.TextView
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.bean.mine.SuperiorInfo
 import cn.zaltatia.distribution.image.ImageLoader
-import cn.zaltatia.distribution.utils.view.hide
-import cn.zaltatia.distribution.utils.view.show
+import cn.zaltatia.distribution.utils.view.gone
+import cn.zaltatia.distribution.utils.view.visible
 import cn.mingdengge.shop.R
 
 class SuperiorServicePagerAdapter(private val services: List<SuperiorInfo.Service>) :PagerAdapter(){
@@ -41,13 +41,13 @@ class SuperiorServicePagerAdapter(private val services: List<SuperiorInfo.Servic
         // both views, so neither is left in a stale state.
         if (service.wechatQRUrl.isNullOrEmpty()){
             // 如果微信二维码没有的话，隐藏二维码图片，显示【暂无二维码】文本
-            view.findViewById<ImageView>(ViewIds.iv_service_qrcode).hide()
-            view.findViewById<TextView>(ViewIds.tv_empty_qrcode).show()
+            view.findViewById<ImageView>(ViewIds.iv_service_qrcode).gone()
+            view.findViewById<TextView>(ViewIds.tv_empty_qrcode).visible()
         } else {
             // 加载二维码
             ImageLoader.loadWithoutCache(service.wechatQRUrl,view.findViewById<ImageView>(ViewIds.iv_service_qrcode))
-            view.findViewById<ImageView>(ViewIds.iv_service_qrcode).show()
-            view.findViewById<TextView>(ViewIds.tv_empty_qrcode).hide()
+            view.findViewById<ImageView>(ViewIds.iv_service_qrcode).visible()
+            view.findViewById<TextView>(ViewIds.tv_empty_qrcode).gone()
         }
     }
 }
