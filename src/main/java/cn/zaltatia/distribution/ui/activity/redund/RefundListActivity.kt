@@ -37,7 +37,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
          * Values 0..4 open that page of the after-sale tab. Any other value only shows the default
          * tab.
          */
-        fun start4(context: Context, launchType: Int) {
+        fun start(context: Context, launchType: Int) {
             val intent = Intent(context, RefundListActivity::class.java)
             intent.putExtra(KEY_LAUNCH_TYPE, launchType)
             context.startActivity(intent)

@@ -235,7 +235,7 @@ class MineFragment2 : BaseBindingFragment<FragmentMineV2Binding>(), View.OnClick
                 context?.let { OrderListActivity.start(it, 10) }
             }
             R.id.ll_subordinate_order_stay_refund -> {
-                context?.let { RefundListActivity.start4(it, 0) }
+                context?.let { RefundListActivity.start(it, 0) }
             }
             // 查看图片地址
             R.id.iv_ad -> {
