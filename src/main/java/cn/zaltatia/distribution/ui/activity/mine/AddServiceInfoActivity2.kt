@@ -373,7 +373,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         ToastUtils.showToast(this, "请先选择二维码")
                     } else {
                         // imageUri is non-null in this branch, and name is non-blank.
-                        ViewCSQrCodeActivity.start2(this, viewModel.imageUri!!, name)
+                        ViewCSQrCodeActivity.start(this, viewModel.imageUri!!, name)
                     }
                 }
             }

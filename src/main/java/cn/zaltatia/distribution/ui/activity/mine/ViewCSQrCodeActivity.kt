@@ -35,13 +35,13 @@ class ViewCSQrCodeActivity : BaseBindingActivity(), View.OnClickListener {
 
         const val REQUEST_SELECT = 100
         /**
-         * Request code that callers of start2 see in their own onActivityResult. The returned data
+         * Request code that callers of start see in their own onActivityResult. The returned data
          * carries EXTRA_KEY_RESULT_URI.
          */
         const val REQUEST_VIEW = 200
 
         // 查看图片
-        fun start2(ctx: Activity, uri: Uri, csName: String) {
+        fun start(ctx: Activity, uri: Uri, csName: String) {
             val i = Intent(ctx, ViewCSQrCodeActivity::class.java)
             i.putExtra(EXTRA_KEY_LAUNCH_TYPE, SOURCE_LOCAL)
             i.putExtra(EXTRA_KEY_URI, uri)
@@ -100,7 +100,7 @@ class ViewCSQrCodeActivity : BaseBindingActivity(), View.OnClickListener {
         // does nothing.
         binding2 = binding as? ActivityQrcodeViewPageBinding
 
-        // A missing extra means remote. start2 always sets SOURCE_LOCAL, so the remote path needs
+        // A missing extra means remote. start always sets SOURCE_LOCAL, so the remote path needs
         // a launch that omits this extra.
         launchType = intent.getIntExtra(EXTRA_KEY_LAUNCH_TYPE, SOURCE_REMOTE)
 
