@@ -51,10 +51,10 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
     }
 
     private fun requestRefundInfo(refundId: String?) {
-        // A missing id shows the generic data_get_fail message, because showToast2 replaces empty
+        // A missing id shows the generic data_get_fail message, because showToastOrFail replaces empty
         // text with it.
         if (TextUtils.isEmpty(refundId)) {
-            showToast2("")
+            showToastOrFail("")
             return
         }
         val observable = refundApi.getRefundInfo(refundId!!).doOnSubscribe(loadingConsumer)
@@ -67,19 +67,19 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
                 if (bean.code == 200) {
                     bindRefundInfo(bean.data)
                 } else {
-                    showToast2(bean.message)
+                    showToastOrFail(bean.message)
                 }
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                showToast2(e.message)
+                showToastOrFail(e.message)
             }
         })
 
     }
 
-    private fun showToast2(str: String?) {
+    private fun showToastOrFail(str: String?) {
         var str = str
         if (TextUtils.isEmpty(str)) {
             str = ViewUtils.getString(this, R.string.data_get_fail)
@@ -92,7 +92,7 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
      */
     private fun bindRefundInfo(bean: RefundInfoBean?) {
         if (bean == null) {
-            showToast2("")
+            showToastOrFail("")
         }
         if (bean != null){
             (getCachedView(ViewIds.close_reason_content) as TextView)
