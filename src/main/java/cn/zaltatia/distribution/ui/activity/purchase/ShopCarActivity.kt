@@ -915,7 +915,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     }
 
     companion object {
-        fun startActivity2(context: Context?) {
+        fun start(context: Context?) {
             context?.startActivity(Intent(context, ShopCarActivity::class.java))
         }
         private var removeFavoriteKey: String = "SINGLE_/api/favorites/product/add"
