@@ -62,8 +62,8 @@ open class SwipeTouchListener(ctx: Context) : View.OnTouchListener {
 
         override fun onLongPress(e: MotionEvent?) {
             super.onLongPress(e)
-            // Subclasses get long presses through onLongPress2.
-            onLongPress2()
+            // Subclasses get long presses through onLongPress.
+            onLongPress()
         }
     }
 
@@ -75,7 +75,7 @@ open class SwipeTouchListener(ctx: Context) : View.OnTouchListener {
     open fun onSwipeLeft() {}
     open fun onSwipeUp() {}
     open fun onSwipeDown() {}
-    open fun onLongPress2() {}
+    open fun onLongPress() {}
 
     companion object {
         val swipeThreshold = 100

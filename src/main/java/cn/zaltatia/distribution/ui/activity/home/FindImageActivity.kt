@@ -91,7 +91,7 @@ class FindImageActivity : BaseBindingActivity() {
                 }
             }
 
-            override fun onLongPress2() {
+            override fun onLongPress() {
                 inflateLayout()
             }
         });
@@ -111,7 +111,7 @@ class FindImageActivity : BaseBindingActivity() {
                 }
             }
 
-            override fun onLongPress2() {
+            override fun onLongPress() {
                 initConsumers()
             }
         });
