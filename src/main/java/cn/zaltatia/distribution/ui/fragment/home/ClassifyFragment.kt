@@ -129,7 +129,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
     /**
      * 初始化页面与点击事件
      */
-    private fun initViews2() {
+    private fun initPagesAndClicks() {
         // onResume uses productServices, which is safe only because onCreateView runs first.
         productServices = RetrofitClient.instance.create2<ClassifyApi>(ClassifyApi::class.java)
 
@@ -212,7 +212,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is inflated once per fragment instance; later calls return the cached root, so
-        // binding, listeners and initViews2 are not set up again.
+        // binding, listeners and initPagesAndClicks are not set up again.
         if (rootView != null) {
             return rootView!!
         }
@@ -233,7 +233,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
         layoutParams.topMargin = peak
         val toolbar2 = rootView?.findViewById<Toolbar>(ViewIds.tb_classify_title)
         toolbar2?.layoutParams
-        initViews2()
+        initPagesAndClicks()
         return rootView!!
     }
 
