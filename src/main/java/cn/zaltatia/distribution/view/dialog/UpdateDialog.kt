@@ -135,7 +135,7 @@ abstract class UpdateDialog constructor(
      * Scales a 0–1 fraction to the bar, e.g. 0.42 gives 42; setting progress fires
      * onProgressChanged, which moves the label.
      */
-    fun setProgress2(@FloatRange(from = 0.0, to = 1.0) progress: Double) {
+    fun setProgress(@FloatRange(from = 0.0, to = 1.0) progress: Double) {
         val realProgress = (progress * maxProgress).toInt()
         findViewById<SeekBar>(ViewIds.progressbar).progress = realProgress
     }

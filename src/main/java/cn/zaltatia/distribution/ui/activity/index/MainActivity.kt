@@ -107,7 +107,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                 if (msg.what == 2000) {
                     // A message without a payload is shown as 0.0 progress.
                     val d=if(msg.obj==null)0.0 else (msg.obj as Double)
-                    updateDialog?.setProgress2(d)
+                    updateDialog?.setProgress(d)
                 }
             }
         })
