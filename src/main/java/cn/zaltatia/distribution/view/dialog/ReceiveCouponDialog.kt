@@ -37,13 +37,13 @@ class ReceiveCouponDialog @SuppressLint("ValidFragment") constructor(
     }
 
     override fun bindView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
-        bindView2(holder,dialog)
+        bindListAndClose(holder,dialog)
     }
 
     /**
      * Sets a vertical layout manager on the list and wires the close button to dismiss.
      */
-    fun bindView2(holder: DialogViewHolder, dialog: BaseDialogFragment) {
+    fun bindListAndClose(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         holder.itemView.findViewById<RecyclerView>(ViewIds.rv_coupon_list).layoutManager = layoutManager
