@@ -200,7 +200,7 @@ abstract class BaseBindingActivity : BaseActivity() {
     }
 
     protected fun setStatusBarColor(color: Int, isBlack: Boolean) {
-        StatusBarUtil.setStatusBarColor2(this, color, isBlack)
+        StatusBarUtil.setStatusBarColor(this, color, isBlack)
     }
 
     // 屏幕高度减去状态栏、标题栏(45dp)及分割线(1dp)

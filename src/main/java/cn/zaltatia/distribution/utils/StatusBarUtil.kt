@@ -187,7 +187,7 @@ object StatusBarUtil {
         }
     }
 
-    fun setStatusBarColor2(activity: Activity?, color: Int, isDarkMode: Boolean) {
+    fun setStatusBarColor(activity: Activity?, color: Int, isDarkMode: Boolean) {
         activity ?: return
         if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
             val window = activity.window ?: return
