@@ -35,7 +35,7 @@ class AddServiceInfoVM : BaseLiveDataVM() {
     /**
      * Null messages are dropped here, so only reset() can clear the current value.
      */
-    fun postMessage2(message: String?) {
+    fun postMessageData(message: String?) {
         message?.also { mutableMessage.postValue(message) }
     }
 

@@ -79,7 +79,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         binding2?.ivQrcode?.let { image ->
                             ImageLoader.loadUri(viewModel.imageUri, image)
                         }
-                        viewModel.postMessage2(bean?.url)
+                        viewModel.postMessageData(bean?.url)
                     }
                 }
             }
