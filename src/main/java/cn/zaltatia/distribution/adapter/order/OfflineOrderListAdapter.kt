@@ -198,7 +198,7 @@ class OfflineOrderListAdapter(private val mDataList: ArrayList<OffLineOrderList>
 
         //添加两个点击事件
         holder.itemView.findViewById<TextView>(ViewIds.tv_remind_deliver).setOnClickListener { onSettleActionClick(item) }
-        holder.itemView.findViewById<TextView>(ViewIds.tv_contact_seller).setOnClickListener { onContactSellerClick2(item) }
+        holder.itemView.findViewById<TextView>(ViewIds.tv_contact_seller).setOnClickListener { onSettledContactSellerClick(item) }
     }
 
     /**
@@ -290,7 +290,7 @@ class OfflineOrderListAdapter(private val mDataList: ArrayList<OffLineOrderList>
     }
 
     //已结算的联系商家
-    private fun onContactSellerClick2(item: OffLineOrderList) {
+    private fun onSettledContactSellerClick(item: OffLineOrderList) {
         // In the settled list, contact-seller taps are reported with ACTION_PAID.
         listener!!.onOrderAction(ACTION_PAID, item)
     }
