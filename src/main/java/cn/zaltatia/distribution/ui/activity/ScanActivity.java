@@ -31,7 +31,7 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
     /**
      * 震动
      */
-    private void vibrate2() {
+    private void vibrate() {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(200);
     }
@@ -59,7 +59,7 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
         Log.i(TAG, "result:" + result);
         // The decoded text is shown as the activity title, and the phone vibrates for 200 ms.
         setTitle("扫描结果为：" + result);
-        vibrate2();
+        vibrate();
 
         scanView.startSpot();
     }
