@@ -84,7 +84,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickListener,
         TripleListener {
-    private var binding3: ActivityChatServerBinding? = null
+    private var pageBinding: ActivityChatServerBinding? = null
     private lateinit var msgAdapter: ChatMessageAdapter
     private var orderDialog: OrderChatPopup? = null
     private var productDialog: ProductChatPopup? = null
@@ -244,7 +244,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                                         // means the next remark dialog is created with the
                                                         // new value.
                                                         target.title = remark
-                                                        binding3?.titleView?.text = remark
+                                                        pageBinding?.titleView?.text = remark
                                                     }
                                                 }
 
@@ -428,10 +428,10 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
 
-        binding3 = binding as? ActivityChatServerBinding
+        pageBinding = binding as? ActivityChatServerBinding
         if (intent.hasExtra("title")) {
             title = intent.getStringExtra("title")
-            binding3?.titleView?.text = title
+            pageBinding?.titleView?.text = title
         }
 
         if (intent.hasExtra("params")) {
@@ -668,7 +668,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
      */
     fun toggleAddMenu(addMenuOpened: Boolean) {
         if (!this.addMenuOpened) {
-            binding3?.bottomMenuLayout?.apply {
+            pageBinding?.bottomMenuLayout?.apply {
                 ViewUtils.show(this)
             }
 
@@ -696,12 +696,12 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
             rotate.duration = 500
             rotate.repeatCount = 0
             rotate.fillAfter = true
-            binding3?.addCloseIcon?.apply {
+            pageBinding?.addCloseIcon?.apply {
                 startAnimation(rotate)
             }
             rotation += 45f
         } else {
-            binding3?.bottomMenuLayout?.apply {
+            pageBinding?.bottomMenuLayout?.apply {
                 ViewUtils.hide(this)
             }
 
@@ -712,7 +712,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
             rotate.fillAfter = true
             rotation += 45f
 
-            binding3?.addCloseIcon?.apply {
+            pageBinding?.addCloseIcon?.apply {
                 startAnimation(rotate)
             }
         }
@@ -917,7 +917,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                     })
                 }
 
-                binding3?.bottomLayout?.apply {
+                pageBinding?.bottomLayout?.apply {
                     orderDialog!!.show(this)
                 }
             }
@@ -971,7 +971,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                 }
 
                 productDialog = ProductChatPopup(context, this, play)
-                binding3?.bottomLayout?.apply {
+                pageBinding?.bottomLayout?.apply {
                     productDialog!!.show(this)
                 }
             }

@@ -55,11 +55,11 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
     override fun getLayoutId(): Int {
         return R.layout.activity_after_sell_detail
     }
-    private var binding8: ActivityAfterSellDetailBinding? = null
+    private var pageBinding: ActivityAfterSellDetailBinding? = null
     override fun initView() {
-        // This is a safe cast. If the binding is another type, binding8 stays null and
+        // This is a safe cast. If the binding is another type, pageBinding stays null and
         // setupListeners does nothing.
-        this.binding8 = binding as? ActivityAfterSellDetailBinding
+        this.pageBinding = binding as? ActivityAfterSellDetailBinding
         // This may be null when the extra is missing. showDetails later replaces it with the
         // loaded record's id.
         afterSalesId = intent.getStringExtra(AfterSalesDetailActivity.KEY_EXTRAS_AFTER_SELL_ID)
@@ -70,7 +70,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
         initConsumers()
     }
     private fun setupListeners() {
-        binding8?.run {
+        pageBinding?.run {
                 ivBack?.setOnClickListener(this@AfterSalesDetailActivity)
 
         }

@@ -35,7 +35,7 @@ class SearchComplaintActivity : BaseBindingActivity(), View.OnClickListener {
     private var status: Int = 0
     private lateinit var key: String
     private lateinit var complaintService: ComplaintApi
-    private var binding2: ActivitySearchComplaintBinding? = null
+    private var pageBinding: ActivitySearchComplaintBinding? = null
 
 
     companion object Launcher {
@@ -68,13 +68,13 @@ class SearchComplaintActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun initView() {
 
-        binding2 = binding as? ActivitySearchComplaintBinding
+        pageBinding = binding as? ActivitySearchComplaintBinding
         status = intent.getIntExtra("status", -1)
         // A missing "key" extra turns into the text "null" here, not an empty string, and that
         // text is sent as the search term.
         key = intent.getStringExtra("key").toString()
 
-        binding2?.root?.findViewById<EditText>(R.id.et_search)?.apply {
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.apply {
             setOnClickListener {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.showSoftInput(this@SearchComplaintActivity.findViewById<EditText>(ViewIds.et_search), InputMethodManager.SHOW_FORCED)
@@ -102,14 +102,14 @@ class SearchComplaintActivity : BaseBindingActivity(), View.OnClickListener {
                 this@SearchComplaintActivity.findViewById<RecyclerView>(ViewIds.rv_comlaints).addItemDecoration(divider)
             }
         }
-        binding2?.root?.findViewById<EditText>(R.id.et_search)?.apply {
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.apply {
             setOnClickListener {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.showSoftInput(this@SearchComplaintActivity.findViewById<EditText>(ViewIds.et_search), InputMethodManager.SHOW_FORCED)
             }
         }
         // Only the back arrow is routed to onClick; no other view is registered here.
-        binding2?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
     }
 
     fun inflateLayout() {
@@ -141,7 +141,7 @@ class SearchComplaintActivity : BaseBindingActivity(), View.OnClickListener {
         // set.
         mAdapter.notices = bean.list!!.toMutableList()
         mAdapter.notifyDataSetChanged()
-        binding2?.tvAftersalesOderNull?.visibility = if (mAdapter.notices.isEmpty()) View.VISIBLE else View.GONE
+        pageBinding?.tvAftersalesOderNull?.visibility = if (mAdapter.notices.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

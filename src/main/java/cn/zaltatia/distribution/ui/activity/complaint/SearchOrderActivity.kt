@@ -34,7 +34,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
 
     private var userId: String? = null
     private lateinit var complaintSelectModel: ComplaintPresenter
-    private var binding3: ActivitySearchOrderBinding? = null
+    private var pageBinding: ActivitySearchOrderBinding? = null
 
 
     private lateinit var mAdapter: ComplaintLinkOrderAdapter
@@ -63,10 +63,10 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
 
     override fun initView() {
 
-        binding3 = binding as? ActivitySearchOrderBinding
+        pageBinding = binding as? ActivitySearchOrderBinding
         userId = intent.getStringExtra("SubOrdersActivity.extra.key.userid")
 
-        binding3?.root?.findViewById<EditText>(R.id.et_search)?.apply {
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.apply {
             setOnClickListener {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.showSoftInput(this@SearchOrderActivity.findViewById<EditText>(ViewIds.et_search), InputMethodManager.SHOW_FORCED)
@@ -75,7 +75,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
 
         // Returning false lets the key event keep propagating. Only ACTION_DOWN counts, so one
         // press sends one request.
-        binding3?.etSearch?.setOnKeyListener { _, keyCode, event ->
+        pageBinding?.etSearch?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 inflateLayout()
             }
@@ -96,7 +96,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
             R.id.tv_search -> {
                 mAdapter.dataList.clear()
                 pageNum = 1
-                binding3?.slSearchOrder?.setNoMoreData(false)
+                pageBinding?.slSearchOrder?.setNoMoreData(false)
                 inflateLayout()
             }
         }
@@ -104,29 +104,29 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
 
     private fun bindViews() {
 
-        binding3?.root?.findViewById<EditText>(R.id.et_search)?.apply {
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.apply {
             setOnClickListener {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.showSoftInput(this@SearchOrderActivity.findViewById<EditText>(ViewIds.et_search), InputMethodManager.SHOW_FORCED)
             }
         }
 
-        binding3?.etSearch?.setOnKeyListener { _, keyCode, event ->
+        pageBinding?.etSearch?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 inflateLayout()
             }
             false
         }
 
-        binding3?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
 
         //查询
-        binding3?.tvSearch?.setOnClickListener(this)
+        pageBinding?.tvSearch?.setOnClickListener(this)
 
         mAdapter = ComplaintLinkOrderAdapter(ArrayList())
 
-        binding3?.rvSubOrders?.layoutManager = LinearLayoutManager(mContext)
-        binding3?.rvSubOrders?.adapter = mAdapter
+        pageBinding?.rvSubOrders?.layoutManager = LinearLayoutManager(mContext)
+        pageBinding?.rvSubOrders?.adapter = mAdapter
         // The row's click_tag must hold a LinkOrderBean; a missing or different tag throws on the
         // cast.
         mAdapter.loadingHelper = object : ItemClickListener {
@@ -147,7 +147,7 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
 
         // Both callbacks reload through inflateLayout after 1000 ms, using whatever pageNum is
         // current.
-        binding3?.slSearchOrder?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        pageBinding?.slSearchOrder?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({
                     inflateLayout()
@@ -165,12 +165,12 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
 
             val divider = DividerItemDecoration(this, LinearLayout.VERTICAL)
             ContextCompat.getDrawable(this, R.drawable.recyclerview_divider)?.let { divider.setDrawable(it) }
-            binding3?.rvSubOrders?.addItemDecoration(divider)
+            pageBinding?.rvSubOrders?.addItemDecoration(divider)
         }
     }
 
     fun inflateLayout() {
-        val search = binding3?.etSearch?.text.toString()
+        val search = pageBinding?.etSearch?.text.toString()
         // No request is sent when the search box is empty or no user id came with the Intent. The
         // page size is fixed at 10.
         if (!TextUtils.isEmpty(search)) {
@@ -178,8 +178,8 @@ class SearchOrderActivity : BaseBindingActivity(), View.OnClickListener, TripleL
                 complaintSelectModel.loadLinkableOrders("/api/afterSales/getLinkOrderList", pageNum, 10, search, it)
             }
         } else {
-            binding3?.slSearchOrder?.finishRefresh()
-            binding3?.slSearchOrder?.finishLoadMore()
+            pageBinding?.slSearchOrder?.finishRefresh()
+            pageBinding?.slSearchOrder?.finishLoadMore()
         }
     }
 

@@ -53,7 +53,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     }
 
-    private var binding2: ActivityServiceInfoEdit2Binding? = null
+    private var pageBinding: ActivityServiceInfoEdit2Binding? = null
 
     private lateinit var viewModel: AddServiceInfoVM
 
@@ -76,7 +76,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         ToastUtils.showToast(this@AddServiceInfoActivity2, "上传成功")
                         // The preview is loaded from the local cropped URI, not from the uploaded
                         // url.
-                        binding2?.ivQrcode?.let { image ->
+                        pageBinding?.ivQrcode?.let { image ->
                             ImageLoader.loadUri(viewModel.imageUri, image)
                         }
                         viewModel.postMessageData(bean?.url)
@@ -91,7 +91,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
      * 根据输入框内容切换保存按钮的可用状态
      */
     private fun inflateLayout() {
-        val b = binding2
+        val b = pageBinding
         // Save is enabled only when all three watched fields are non-blank. A null binding gives
         // null text, which counts as blank, so the button is disabled.
         if (!b?.etCsName?.text.isNullOrBlank() && !b?.etCsCode?.text.isNullOrBlank() && !b?.etCsPhone?.text.isNullOrBlank()) {
@@ -105,14 +105,14 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
      * 禁用保存按钮
      */
     private fun initConsumers() {
-        binding2?.btnSave?.apply {
+        pageBinding?.btnSave?.apply {
             isEnabled = false
             alpha=0.5f
         }
     }
 
     private fun enableSaveButton() {
-        binding2?.btnSave?.apply {
+        pageBinding?.btnSave?.apply {
             isEnabled = true
             alpha=1f
         }
@@ -125,7 +125,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         // A null value hides "click to view"; any non-null value shows it.
         viewModel.messageData.observe(this) {
             // 有二维码地址时显示"点击查看", 否则隐藏
-            binding2?.tvClickToView?.let { view ->
+            pageBinding?.tvClickToView?.let { view ->
                 if (null == it) {
                     ViewUtils.hide(view)
                 } else {
@@ -174,9 +174,9 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        binding2 = binding as? ActivityServiceInfoEdit2Binding
+        pageBinding = binding as? ActivityServiceInfoEdit2Binding
         initViewModel()
-        binding2?.let {
+        pageBinding?.let {
             it.v8.background=GradientShapes.resSolidShape(this, R.color.white,12)
             it.v7.background=GradientShapes.resSolidShape(this, R.color.white,12)
             it.btnSave.background= GradientShapes.gradientShapeRadius(this, "#FE7902","#FE521F",
@@ -187,15 +187,15 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
         // 初始化标题文本和控件数据
         when (launchType) {
             0 -> {
-                binding2?.tvTitle?.text = getString(R.string.add_cs_info)
+                pageBinding?.tvTitle?.text = getString(R.string.add_cs_info)
             }
             1 -> {
-                binding2?.tvTitle?.text = getString(R.string.edit_cs_info)
+                pageBinding?.tvTitle?.text = getString(R.string.edit_cs_info)
                 // Listeners are bound after these setText calls, so they don't re-run
                 // inflateLayout. The save button state is refreshed once the listeners are
                 // bound.
                 viewModel.serviceInfo?.let { sb ->
-                    binding2?.apply {
+                    pageBinding?.apply {
                         etCsName.setText(sb.serviceName)
                         etCsCode.setText(sb.serviceCode)
                         etCsPhone.setText(sb.serviceMobile)
@@ -217,7 +217,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
      */
     private fun bindListeners() {
         // 绑定输入变化监听
-        binding2?.etCsName?.addTextChangedListener(object : TextWatcher {
+        pageBinding?.etCsName?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 inflateLayout()
             }
@@ -228,7 +228,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
         })
-        binding2?.etCsCode?.addTextChangedListener(object : TextWatcher {
+        pageBinding?.etCsCode?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 inflateLayout()
             }
@@ -239,7 +239,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
         })
-        binding2?.etCsPhone?.addTextChangedListener(object : TextWatcher {
+        pageBinding?.etCsPhone?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 inflateLayout()
             }
@@ -251,10 +251,10 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             }
         })
         // 绑定点击监听器
-        binding2?.ivQrcode?.setOnClickListener(this)
-        binding2?.btnSave?.setOnClickListener(this)
-        binding2?.tvClickToView?.setOnClickListener(this)
-        binding2?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivQrcode?.setOnClickListener(this)
+        pageBinding?.btnSave?.setOnClickListener(this)
+        pageBinding?.tvClickToView?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
     }
 
     /**
@@ -293,7 +293,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                 if (RESULT_OK == resultCode && null != data) {
                     data.getParcelableExtra<Uri>("ViewCSQrCodeActivity.result.extra.key.uri")?.let { uri ->
                         viewModel.reset()
-                        binding2?.ivQrcode?.setImageDrawable(null)
+                        pageBinding?.ivQrcode?.setImageDrawable(null)
                         viewModel.imageUri = uri
                         uploadQrImage()
                     }
@@ -333,7 +333,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // Both launch types pass the same field values and the current messageData value.
                 when (launchType) {
                     0 -> {
-                        binding2?.run {
+                        pageBinding?.run {
                             viewModel.addService(
                                 this@AddServiceInfoActivity2,
                                 etCsName.text.toString(),
@@ -347,7 +347,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
                         }
                     }
                     1 -> {
-                        binding2?.run {
+                        pageBinding?.run {
                             viewModel.addService(
                                 this@AddServiceInfoActivity2,
                                 etCsName.text.toString(),
@@ -366,7 +366,7 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             R.id.tv_click_to_view -> {
                 // This is a plain let rather than ?.let, so null text reaches the lambda and is
                 // caught by isNullOrBlank.
-                binding2?.etCsName?.text?.toString().let { name ->
+                pageBinding?.etCsName?.text?.toString().let { name ->
                     if (name.isNullOrBlank()) {
                         ToastUtils.showToast(this, "请先填写客服名称")
                     } else if (viewModel.imageUri == null) {

@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
 
-    private var binding2: ActivityMySuperior2Binding? = null
+    private var pageBinding: ActivityMySuperior2Binding? = null
     private val superiorApi = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
 
     companion object Launcher {
@@ -41,11 +41,11 @@ class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        binding2 = binding as? ActivityMySuperior2Binding
+        pageBinding = binding as? ActivityMySuperior2Binding
         StatusBarUtil.setTransparentStatusBar(this, true)
         // The field is nullable, so if the cast fails initView stops here and sets up no margin,
         // click listeners or request.
-        val binding = binding2 ?: return
+        val binding = pageBinding ?: return
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         (binding.ivBack.layoutParams as? ConstraintLayout.LayoutParams)?.let {
             // The status bar is made transparent above, so content draws under it. Adding its
@@ -60,7 +60,7 @@ class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun inflateLayout() {
-        binding2?.let {
+        pageBinding?.let {
             it.ivBack.setOnClickListener(this)
             findViewById<ImageView>(ViewIds.iv_service_prev).setOnClickListener(this)
             findViewById<ImageView>(ViewIds.iv_service_next).setOnClickListener(this)

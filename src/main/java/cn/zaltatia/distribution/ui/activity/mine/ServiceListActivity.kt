@@ -34,26 +34,26 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * coming back from the add or edit screen shows current data.
  */
 class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnClickListener {
-    private var binding2: ActivityServiceInfoAdministration2Binding? = null
+    private var pageBinding: ActivityServiceInfoAdministration2Binding? = null
     private lateinit var serviceService: CustomerServiceApi
     private lateinit var adapter: ServiceInfoAdapter
 
     override fun initView() {
-        binding2 = binding as? ActivityServiceInfoAdministration2Binding
+        pageBinding = binding as? ActivityServiceInfoAdministration2Binding
         serviceService = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
         adapter = ServiceInfoAdapter(arrayListOf(), this)
         adapter.loadingHelper = this
 
-        binding2?.rvList?.layoutManager = LinearLayoutManager(this)
-        binding2?.rvList?.background = GradientShapes.resRadiiShape(
+        pageBinding?.rvList?.layoutManager = LinearLayoutManager(this)
+        pageBinding?.rvList?.background = GradientShapes.resRadiiShape(
             this, R.color.white,
             GradientShapes.cornerRadii(this, 0F, 0F, 12F, 12F)
         )
-        binding2?.rvList?.adapter = adapter
+        pageBinding?.rvList?.adapter = adapter
         // Draws dividers in onDrawOver, after the children are drawn, so each line lies on top of
         // the rows. Each line runs along a child's bottom edge, from 44dp in to the child's right
         // edge.
-        binding2?.rvList?.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        pageBinding?.rvList?.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 val paint = Paint().apply {
                     color = ToastUtils.getColor(this@ServiceListActivity, R.color.gray_eeeeee)
@@ -76,14 +76,14 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
             }
         })
 
-        binding2?.refreshLayout?.setEnableLoadMore(false)
-        binding2?.vAddCs?.background = GradientShapes.gradientShapeRadius(
+        pageBinding?.refreshLayout?.setEnableLoadMore(false)
+        pageBinding?.vAddCs?.background = GradientShapes.gradientShapeRadius(
             this, "#FE7902", "#FE521F",
             28, GradientDrawable.Orientation.LEFT_RIGHT
         )
         // translationZ only exists from API 21, so older devices skip the elevation.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            binding2?.flAddCs?.translationZ = DimenUtils.dpToPxFloat(1)
+            pageBinding?.flAddCs?.translationZ = DimenUtils.dpToPxFloat(1)
         }
 
         inflateLayout()
@@ -95,10 +95,10 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
         // This is a second decoration, added after the divider one. Every row gets 10dp left,
         // right and bottom, and only position 0 gets 10dp top. Neighbouring rows are therefore
         // 10dp apart, not 20.
-        binding2?.rvList?.addItemDecoration(ServiceListItemDecoration())
+        pageBinding?.rvList?.addItemDecoration(ServiceListItemDecoration())
         // Both callbacks wait 1000 ms, then call requestServices with refresh false, so they take
         // the path without baseConsumer.
-        binding2?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        pageBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.layout.postDelayed({ requestServices(false, false) }, 1000)
             }
@@ -107,7 +107,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
                 refreshLayout.layout.postDelayed({ requestServices(false, true) }, 1000)
             }
         })
-        binding2?.vAddCs?.setOnClickListener(this)
+        pageBinding?.vAddCs?.setOnClickListener(this)
         // Tapping a row passes its bean to AddServiceInfoActivity2 for editing. A null item is
         // ignored.
         adapter.setOnItemClickListener(object : ItemChangeListener<ServiceBean> {
@@ -187,7 +187,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
      * always cleared first, so a null or empty result leaves no rows.
      */
     private fun deliverServices(services: MutableList<ServiceBean>?) {
-        binding2?.refreshLayout?.finishRefresh()
+        pageBinding?.refreshLayout?.finishRefresh()
         adapter.services.clear()
         services?.apply {
             if (isNotEmpty()) adapter.services.addAll(this)

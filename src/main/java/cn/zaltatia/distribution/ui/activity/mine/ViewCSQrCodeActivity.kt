@@ -52,7 +52,7 @@ class ViewCSQrCodeActivity : BaseBindingActivity(), View.OnClickListener {
 
     private var resultUri: Uri? = null
 
-    private var binding2: ActivityQrcodeViewPageBinding? = null
+    private var pageBinding: ActivityQrcodeViewPageBinding? = null
 
     private lateinit var addServiceInfoVM: AddServiceInfoVM
 
@@ -60,7 +60,7 @@ class ViewCSQrCodeActivity : BaseBindingActivity(), View.OnClickListener {
 
     // 功能栏
     private fun inflateLayout() {
-        binding2?.run {
+        pageBinding?.run {
             ivBack.setOnClickListener(this@ViewCSQrCodeActivity)
             btnChangeQrcode.setOnClickListener(this@ViewCSQrCodeActivity)
         }
@@ -96,15 +96,15 @@ class ViewCSQrCodeActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        // If binding is some other binding type, this is null and every binding2?.run block below
+        // If binding is some other binding type, this is null and every pageBinding?.run block below
         // does nothing.
-        binding2 = binding as? ActivityQrcodeViewPageBinding
+        pageBinding = binding as? ActivityQrcodeViewPageBinding
 
         // A missing extra means remote. start always sets SOURCE_LOCAL, so the remote path needs
         // a launch that omits this extra.
         launchType = intent.getIntExtra(EXTRA_KEY_LAUNCH_TYPE, SOURCE_REMOTE)
 
-        binding2?.run {
+        pageBinding?.run {
             tvCsName.text = intent.getStringExtra(EXTRA_LAUNCH_NAME)
             clInfo.background = GradientShapes.resSolidShape(this@ViewCSQrCodeActivity, R.color.white, 8)
             when (launchType) {
@@ -150,7 +150,7 @@ class ViewCSQrCodeActivity : BaseBindingActivity(), View.OnClickListener {
                     // caller when the user leaves. A cancelled crop sets nothing, so the caller
                     // keeps whatever result was set before.
                     resultUri = UCrop.getOutput(data)
-                    binding2?.run {
+                    pageBinding?.run {
                         ivQrcode?.let { ImageLoader.loadUri(resultUri, it) }
                     }
                     val intent = Intent()

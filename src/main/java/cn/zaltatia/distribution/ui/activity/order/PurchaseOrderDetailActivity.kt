@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit
 class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     private lateinit var mOrderId: String
-    private var binding50: ActivityPurchaseOrderDetailBinding? = null
+    private var pageBinding: ActivityPurchaseOrderDetailBinding? = null
     // 倒计时定时器
     private var disposable: Disposable? = null
     var remarksDialog: OrderRemarksDialog? = null // 全局持有，以便后续设置上传的图片...
@@ -92,35 +92,35 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
     }
 
     override fun initView() {
-        binding50 = binding as? ActivityPurchaseOrderDetailBinding
+        pageBinding = binding as? ActivityPurchaseOrderDetailBinding
         // 设置状态栏为透明
         StatusBarUtil.setTransparentStatusBar(this, false)
         // 更新返回图标上的 marginTop
-        val params = binding50?.ivBack?.layoutParams as? ConstraintLayout.LayoutParams
+        val params = pageBinding?.ivBack?.layoutParams as? ConstraintLayout.LayoutParams
         // Content now draws under the transparent status bar, so the back icon is moved down by
         // the status bar's height.
         if (params != null) {
             params.topMargin += StatusBarUtil.getStatusBarHeight(this) // 增加顶部边距
-            binding50?.ivBack?.layoutParams = params
+            pageBinding?.ivBack?.layoutParams = params
         }
-        binding50?.clLogistics?.background =
+        pageBinding?.clLogistics?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.crOrderLogistics?.background =
+        pageBinding?.crOrderLogistics?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.clSupOrder?.background =
+        pageBinding?.clSupOrder?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.clPrice?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.clOrderInfo?.background =
+        pageBinding?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clPrice?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clOrderInfo?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding50?.llBusinessAccount?.background =
+        pageBinding?.llBusinessAccount?.background =
             GradientShapes.resSolidShape(this, R.color.white, 8)
         // translationZ exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding50?.llBottom?.setTranslationZ(DimenUtils.dpToPxFloat(2))
+            pageBinding?.llBottom?.setTranslationZ(DimenUtils.dpToPxFloat(2))
         }
 
-        binding50?.tvLeft?.setBackground(
+        pageBinding?.tvLeft?.setBackground(
             GradientShapes.resShape(
                 this,
                 R.color.white,
@@ -129,7 +129,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 0.5f
             )
         )
-        binding50?.tvCheckCoupon?.setBackground(
+        pageBinding?.tvCheckCoupon?.setBackground(
             GradientShapes.resShape(
                 this,
                 R.color.white,
@@ -138,7 +138,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 0.5f
             )
         )
-        binding50?.tvCenter?.setBackground(
+        pageBinding?.tvCenter?.setBackground(
             GradientShapes.resShape(
                 this,
                 R.color.white,
@@ -147,7 +147,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 0.5f
             )
         )
-        binding50?.tvRight?.setBackground(
+        pageBinding?.tvRight?.setBackground(
             GradientShapes.resShape(
                 this,
                 R.color.colorText,
@@ -156,7 +156,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 0.5f
             )
         )
-        binding50?.tvComment?.setBackground(
+        pageBinding?.tvComment?.setBackground(
             GradientShapes.resShape(
                 this,
                 R.color.colorText,
@@ -267,7 +267,7 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
 
             // Does the same as tapping the store name: opens the brand shop when brandId is
             // non-blank.
-            R.id.iv_4 -> binding50?.tvStoreName?.performClick()
+            R.id.iv_4 -> pageBinding?.tvStoreName?.performClick()
         }
     }
 
@@ -439,9 +439,9 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
     private fun resetStatusViews() {
         // 隐藏所有状态相关视图，再显示需要的状态视图
         disposable?.dispose() // 销毁定时器
-        binding50?.tv10?.gone() // 倒计时标题
-        binding50?.tvTimeRemain?.gone() // 时间内容
-        binding50?.tv11?.gone() // 倒计时说明
+        pageBinding?.tv10?.gone() // 倒计时标题
+        pageBinding?.tvTimeRemain?.gone() // 时间内容
+        pageBinding?.tv11?.gone() // 倒计时说明
     }
 
     private fun inflateLayout() {
@@ -525,54 +525,54 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
     }
 
     private fun bindListener() {
-        binding50?.tvCopy?.setOnClickListener(this)
+        pageBinding?.tvCopy?.setOnClickListener(this)
 
-        binding50?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
 
-        binding50?.clSupOrder?.setOnClickListener(this)
+        pageBinding?.clSupOrder?.setOnClickListener(this)
 
-        binding50?.tvRemarks?.setOnClickListener(this)
+        pageBinding?.tvRemarks?.setOnClickListener(this)
     }
 
     private fun showObligationState(dataBean: OrderBean.DataBean) {
         // "待支付";
         dataBean.notpayDownTime?.let { startPayCountdown(it.toLong()) }
-        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.tvOrderStatus?.text = getString(R.string.obligation)
-        binding50?.tvOrderStatus?.setTextColor(
+        pageBinding?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        pageBinding?.tvOrderStatus?.text = getString(R.string.obligation)
+        pageBinding?.tvOrderStatus?.setTextColor(
             ToastUtils.getColor(
                 this,
                 R.color.orange_fe521f
             )
         )
 
-        binding50?.tv10?.setText(getText(R.string.pay_remain))
-        binding50?.tv10?.visible()
-        binding50?.tvTimeRemain?.visible()
-        binding50?.tv11?.setText(getString(R.string.pay_auto_close))
-        binding50?.tv11?.visible()
+        pageBinding?.tv10?.setText(getText(R.string.pay_remain))
+        pageBinding?.tv10?.visible()
+        pageBinding?.tvTimeRemain?.visible()
+        pageBinding?.tv11?.setText(getString(R.string.pay_auto_close))
+        pageBinding?.tv11?.visible()
 
-        binding50?.tvLeft?.text = getString(R.string.cancellation_of_order)
-        binding50?.tvLeft?.visible()
-        binding50?.tvLeft?.setOnClickListener { initConsumers() }
+        pageBinding?.tvLeft?.text = getString(R.string.cancellation_of_order)
+        pageBinding?.tvLeft?.visible()
+        pageBinding?.tvLeft?.setOnClickListener { initConsumers() }
 
-        binding50?.tvCenter?.text = getString(R.string.contact_seller)
+        pageBinding?.tvCenter?.text = getString(R.string.contact_seller)
         // Text and listener are set, but this button stays hidden in this state.
-        binding50?.tvCenter?.gone()
-        binding50?.tvCenter?.setOnClickListener { contactSeller() }
+        pageBinding?.tvCenter?.gone()
+        pageBinding?.tvCenter?.setOnClickListener { contactSeller() }
 
         // 根据 showPayBtn 显示或隐藏支付按钮
         val showPayBtn = dataBean.showPayBtn
         // Cancelling (tvLeft) is only offered together with the pay button. When showPayBtn is
         // anything but 1, including null, both are hidden.
         if (showPayBtn != 1) {
-            binding50?.tvLeft?.gone()
-            binding50?.tvRight?.gone()
+            pageBinding?.tvLeft?.gone()
+            pageBinding?.tvRight?.gone()
         } else {
-            binding50?.tvLeft?.visible()
-            binding50?.tvRight?.text = getString(R.string.buy_order_payment)
-            binding50?.tvRight?.visible()
-            binding50?.tvRight?.setOnClickListener { openPaymentPage() }
+            pageBinding?.tvLeft?.visible()
+            pageBinding?.tvRight?.text = getString(R.string.buy_order_payment)
+            pageBinding?.tvRight?.visible()
+            pageBinding?.tvRight?.setOnClickListener { openPaymentPage() }
         }
     }
 
@@ -582,8 +582,8 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
         // result. For example, 90 becomes 90000 ms and endTime = now + 90000.
         val second = secondTime * 1000
         val endTime = second + System.currentTimeMillis()
-        binding50?.tv10?.setText(getText(R.string.remain))
-        binding50?.tv10?.visible()
+        pageBinding?.tv10?.setText(getText(R.string.remain))
+        pageBinding?.tv10?.visible()
 
         // All three countdowns share one disposable. Disposing here stops any earlier timer, so
         // two timers never write to tvTimeRemain at once.
@@ -604,86 +604,86 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 val timeRemaining = TimeStrUtils.formatDurationDhms(endTime, currentTime)
                 val remain =  timeRemaining
 
-                binding50?.tvTimeRemain?.setText(remain)
-                binding50?.tvTimeRemain?.visible()
+                pageBinding?.tvTimeRemain?.setText(remain)
+                pageBinding?.tvTimeRemain?.visible()
             })
-        binding50?.tv11?.setText(getString(R.string.auto_shouhuo))
-        binding50?.tv11?.visible()
+        pageBinding?.tv11?.setText(getString(R.string.auto_shouhuo))
+        pageBinding?.tv11?.visible()
     }
 
     private fun showWaitForReceivingState(dataBean: OrderBean.DataBean) {
         // Same ordering as the payment state: the countdown sets tv11, and it is replaced
         // below with R.string.positive.
         dataBean.confirmReceiptDownTime?.let { startAutoReceiveCountdown(it.toLong()) }
-        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.tvOrderStatus?.text = getString(R.string.wait_for_receiving)
-        binding50?.tvOrderStatus?.setTextColor(
+        pageBinding?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        pageBinding?.tvOrderStatus?.text = getString(R.string.wait_for_receiving)
+        pageBinding?.tvOrderStatus?.setTextColor(
             ToastUtils.getColor(
                 this,
                 R.color.orange_fe521f
             )
         )
 
-        binding50?.tv10?.visible()
-        binding50?.tv11?.visible()
+        pageBinding?.tv10?.visible()
+        pageBinding?.tv11?.visible()
 
 
-        binding50?.tv11?.setText(getString(R.string.positive))
+        pageBinding?.tv11?.setText(getString(R.string.positive))
 
-        binding50?.tvLeft?.gone()
+        pageBinding?.tvLeft?.gone()
 
-        binding50?.tvCenter?.text = getString(R.string.contact_seller)
-        binding50?.tvCenter?.gone()
-        binding50?.tvCenter?.setOnClickListener { contactSeller() }
+        pageBinding?.tvCenter?.text = getString(R.string.contact_seller)
+        pageBinding?.tvCenter?.gone()
+        pageBinding?.tvCenter?.setOnClickListener { contactSeller() }
 
 
-        binding50?.tvRight?.text = getString(R.string.confirm_receipt)
+        pageBinding?.tvRight?.text = getString(R.string.confirm_receipt)
 
         // 1显示确认收货按钮，否则隐藏
         if (dataBean.showConfirmReceiptBtn == 1) {
-            binding50?.tvRight?.visible()
-            binding50?.tvRight?.setOnClickListener { confirmReceipt() }
+            pageBinding?.tvRight?.visible()
+            pageBinding?.tvRight?.setOnClickListener { confirmReceipt() }
         } else {
-            binding50?.tvRight?.gone()
+            pageBinding?.tvRight?.gone()
         }
     }
 
     private fun showToBeDeliveredState(dataBean: OrderBean.DataBean) {
         dataBean.outDownTime?.let { startShipCountdown(it.toLong()) }
 
-        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.tvOrderStatus?.text = getString(R.string.to_be_delivered)
-        binding50?.tvOrderStatus?.setTextColor(
+        pageBinding?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        pageBinding?.tvOrderStatus?.text = getString(R.string.to_be_delivered)
+        pageBinding?.tvOrderStatus?.setTextColor(
             ToastUtils.getColor(
                 this,
                 R.color.orange_fe521f
             )
         )
 
-        binding50?.tvLeft?.text = getString(R.string.contact_seller)
-        binding50?.tvLeft?.gone()
-        binding50?.tvLeft?.setOnClickListener { contactSeller() }
+        pageBinding?.tvLeft?.text = getString(R.string.contact_seller)
+        pageBinding?.tvLeft?.gone()
+        pageBinding?.tvLeft?.setOnClickListener { contactSeller() }
 
-        binding50?.tvCenter?.text = getString(R.string.remind_shipment)
-        binding50?.tvCenter?.visible()
-        binding50?.tvCenter?.setOnClickListener { remindShipment() }
+        pageBinding?.tvCenter?.text = getString(R.string.remind_shipment)
+        pageBinding?.tvCenter?.visible()
+        pageBinding?.tvCenter?.setOnClickListener { remindShipment() }
 
         // 根据 showPayBtn 显示或隐藏支付按钮
         val showPayBtn = dataBean.showPayBtn
         if (showPayBtn != 1) {
-            binding50?.tvRight?.gone()
+            pageBinding?.tvRight?.gone()
         } else {
-            binding50?.tvRight?.text = getString(R.string.buy_order_payment)
-            binding50?.tvRight?.visible()
-            binding50?.tvRight?.setOnClickListener { openPaymentPage() }
+            pageBinding?.tvRight?.text = getString(R.string.buy_order_payment)
+            pageBinding?.tvRight?.visible()
+            pageBinding?.tvRight?.setOnClickListener { openPaymentPage() }
         }
     }
 
     private fun startShipCountdown(secondTime: Long) {
         val second = secondTime * 1000
         val endTime = second + System.currentTimeMillis()
-        binding50?.tv10?.setText(getText(R.string.seller_preparing_shipment))
-        binding50?.tv10?.visible()
+        pageBinding?.tv10?.setText(getText(R.string.seller_preparing_shipment))
+        pageBinding?.tv10?.visible()
 
         disposable?.dispose() // 销毁定时器
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS,
@@ -696,18 +696,18 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 }
 
                 val timeRemaining = TimeStrUtils.formatDurationDhms(endTime, currentTime)
-                binding50?.tvTimeRemain?.setText(timeRemaining)
-                binding50?.tvTimeRemain?.visible()
+                pageBinding?.tvTimeRemain?.setText(timeRemaining)
+                pageBinding?.tvTimeRemain?.visible()
             })
-        binding50?.tv11?.setText(getString(R.string.auto_close2))
-        binding50?.tv11?.visible()
+        pageBinding?.tv11?.setText(getString(R.string.auto_close2))
+        pageBinding?.tv11?.visible()
     }
 
     private fun startPayCountdown(secondTime: Long) {
         val second = secondTime * 1000
         val endTime = second + System.currentTimeMillis()
-        binding50?.tv10?.setText(getText(R.string.remain))
-        binding50?.tv10?.visible()
+        pageBinding?.tv10?.setText(getText(R.string.remain))
+        pageBinding?.tv10?.visible()
 
         disposable?.dispose() // 销毁定时器
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS,
@@ -723,58 +723,58 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                 // receipt countdowns use formatDurationDhms.
                 val timeRemaining = TimeStrUtils.formatDuration(endTime, currentTime)
                 val remain =  timeRemaining
-                binding50?.tvTimeRemain?.setText(remain)
-                binding50?.tvTimeRemain?.visible()
+                pageBinding?.tvTimeRemain?.setText(remain)
+                pageBinding?.tvTimeRemain?.visible()
             })
-        binding50?.tv11?.setText(getString(R.string.auto_close))
-        binding50?.tv11?.visible()
+        pageBinding?.tv11?.setText(getString(R.string.auto_close))
+        pageBinding?.tv11?.visible()
     }
 
     private fun showCompletedState(dataBean: OrderBean.DataBean?) {
-        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.tv11?.gone()
-        binding50?.tvOrderStatus?.text = getString(R.string.completed)
-        binding50?.tvOrderStatus?.setTextColor(
+        pageBinding?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        pageBinding?.tv11?.gone()
+        pageBinding?.tvOrderStatus?.text = getString(R.string.completed)
+        pageBinding?.tvOrderStatus?.setTextColor(
             ToastUtils.getColor(
                 this,
                 R.color.orange_fe521f
             )
         )
-        binding50?.tvLeft?.text = getString(R.string.contact_seller)
-        binding50?.tvLeft?.gone()
-        binding50?.tvLeft?.setOnClickListener { contactSeller() }
+        pageBinding?.tvLeft?.text = getString(R.string.contact_seller)
+        pageBinding?.tvLeft?.gone()
+        pageBinding?.tvLeft?.setOnClickListener { contactSeller() }
 
-        binding50?.tvCenter?.text = getString(R.string.buy_again2)
-        binding50?.tvCenter?.visible()
-        binding50?.tvCenter?.setOnClickListener { inflateLayout() }
+        pageBinding?.tvCenter?.text = getString(R.string.buy_again2)
+        pageBinding?.tvCenter?.visible()
+        pageBinding?.tvCenter?.setOnClickListener { inflateLayout() }
 
-        binding50?.tvRight?.gone()
+        pageBinding?.tvRight?.gone()
     }
 
     private fun showClosedState(dataBean: OrderBean.DataBean?) {
-        binding50?.iv1?.setImageResource(R.drawable.icon_top_gradient)
-        binding50?.tvOrderStatus?.text = getString(R.string.closed)
-        binding50?.tvOrderStatus?.setTextColor(
+        pageBinding?.iv1?.setImageResource(R.drawable.icon_top_gradient)
+        pageBinding?.tvOrderStatus?.text = getString(R.string.closed)
+        pageBinding?.tvOrderStatus?.setTextColor(
             ToastUtils.getColor(
                 this,
                 R.color.text_title
             )
         )
-        binding50?.tvLeft?.text = getString(R.string.contact_seller)
-        binding50?.tvLeft?.gone()
-        binding50?.tvLeft?.setOnClickListener { contactSeller() }
+        pageBinding?.tvLeft?.text = getString(R.string.contact_seller)
+        pageBinding?.tvLeft?.gone()
+        pageBinding?.tvLeft?.setOnClickListener { contactSeller() }
 
-        binding50?.tvCenter?.text = getString(R.string.buy_again2)
-        binding50?.tvCenter?.visible()
-        binding50?.tvCenter?.setOnClickListener { inflateLayout() }
-        binding50?.tvRight?.gone()
+        pageBinding?.tvCenter?.text = getString(R.string.buy_again2)
+        pageBinding?.tvCenter?.visible()
+        pageBinding?.tvCenter?.setOnClickListener { inflateLayout() }
+        pageBinding?.tvRight?.gone()
     }
 
     private fun setDataView(orderBean: OrderBean.DataBean?) {
         // Disposes any running countdown and hides its three views first. Each reload then starts
         // from a clean state, and only the branch below that fits the status shows them again.
         resetStatusViews()
-        val binding = binding50 ?: return
+        val binding = pageBinding ?: return
         val dataBean = orderBean
         if (dataBean == null) {
             ToastUtils.showToast(this, "订单状态出错")

@@ -56,7 +56,7 @@ class SearchOrderResultActivity : BaseBindingActivity() {
     }
 
 
-    private var binding5 : ActivityOrderSearchResultBinding? = null
+    private var pageBinding : ActivityOrderSearchResultBinding? = null
     private fun onBackClick(view: View) {
         onBackPressed()
     }
@@ -70,8 +70,8 @@ class SearchOrderResultActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        binding5 = binding as? ActivityOrderSearchResultBinding
-        binding5?.iconView?.setOnClickListener { onBackClick(it) }
+        pageBinding = binding as? ActivityOrderSearchResultBinding
+        pageBinding?.iconView?.setOnClickListener { onBackClick(it) }
 
         // searchType must be one of these two strings. Any other value throws
         // IllegalStateException, including a missing extra, which arrives as the text "null".

@@ -38,7 +38,7 @@ class SearchSelfOperateOrderResultActivity : BaseBindingActivity() {
 
     private lateinit var searchKeyWord: String
 
-    private var binding5 : ActivityOrderSearchResultBinding? = null
+    private var pageBinding : ActivityOrderSearchResultBinding? = null
 
     private fun onBackClick(view: View) {
         onBackPressed()
@@ -53,8 +53,8 @@ class SearchSelfOperateOrderResultActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        binding5 = binding as? ActivityOrderSearchResultBinding
-        binding5?.iconView?.setOnClickListener { onBackClick(it) }
+        pageBinding = binding as? ActivityOrderSearchResultBinding
+        pageBinding?.iconView?.setOnClickListener { onBackClick(it) }
 
         val fragment =
                 SelfOperateOrderListFrag.newInstance(-1,searchKeyWord)

@@ -78,23 +78,23 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
      * This is null when the base binding is not of this type. All view access goes through safe
      * calls.
      */
-    private var binding57: ActivityRefundDetails2Binding? = null
+    private var pageBinding: ActivityRefundDetails2Binding? = null
 
     override fun initView() {
-        binding57 = binding as? ActivityRefundDetails2Binding
-        binding57?.vBgStatus?.background = GradientShapes.gradientShapeRadius(this, "#FE7902", "#FE521F", 8, GradientDrawable.Orientation.LEFT_RIGHT)
-        binding57?.clSellerRefundStuff?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding57?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
-        binding57?.tvLeft?.background =
+        pageBinding = binding as? ActivityRefundDetails2Binding
+        pageBinding?.vBgStatus?.background = GradientShapes.gradientShapeRadius(this, "#FE7902", "#FE521F", 8, GradientDrawable.Orientation.LEFT_RIGHT)
+        pageBinding?.clSellerRefundStuff?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
+        pageBinding?.tvLeft?.background =
                 GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
-        binding57?.tvCenter?.background =
+        pageBinding?.tvCenter?.background =
                 GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
-        binding57?.tvRight?.background =
+        pageBinding?.tvRight?.background =
                 GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
-        binding57?.tvTips3?.background = GradientShapes.resSolidShape(this, R.color.red_15fb521f, 4)
+        pageBinding?.tvTips3?.background = GradientShapes.resSolidShape(this, R.color.red_15fb521f, 4)
         // translationZ exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            binding57?.llBottom?.translationZ = DimenUtils.dpToPxFloat(1)
+            pageBinding?.llBottom?.translationZ = DimenUtils.dpToPxFloat(1)
         }
         bindClickListeners()
         initViewModel()
@@ -103,16 +103,16 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     @Suppress("UnstableApiUsage")
     private fun bindClickListeners() {
-        binding57?.ivBack?.setOnClickListener(this)
+        pageBinding?.ivBack?.setOnClickListener(this)
         // Pull-to-refresh is enabled only when the content is scrolled to the top. Otherwise a
         // downward drag in the middle of the page would start a refresh instead of scrolling.
-        binding57?.nestedScrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            binding57?.refreshLayout?.isEnabled = scrollY <= 0
+        pageBinding?.nestedScrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            pageBinding?.refreshLayout?.isEnabled = scrollY <= 0
         }
-        binding57?.refreshLayout?.setOnRefreshListener {
+        pageBinding?.refreshLayout?.setOnRefreshListener {
             refreshRefundInfo()
             // The spinner is hidden after a fixed 500 ms, whether or not the request has finished.
-            handler.postDelayed({ binding57?.refreshLayout?.isRefreshing = false }, 500)
+            handler.postDelayed({ pageBinding?.refreshLayout?.isRefreshing = false }, 500)
         }
     }
 
@@ -147,12 +147,12 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 // Only the value 1 selects the new layout. A null or any other value falls back to
                 // the old layout.
                 if (isNewRefund != null && isNewRefund == 1) {
-                    binding57?.crOldRefundDetails?.visibility = View.GONE
-                    binding57?.crNewRefundDetails?.visibility = View.VISIBLE
+                    pageBinding?.crOldRefundDetails?.visibility = View.GONE
+                    pageBinding?.crNewRefundDetails?.visibility = View.VISIBLE
                     updateRefundProgress(it)
                 } else {
-                    binding57?.crOldRefundDetails?.visibility = View.VISIBLE
-                    binding57?.crNewRefundDetails?.visibility = View.GONE
+                    pageBinding?.crOldRefundDetails?.visibility = View.VISIBLE
+                    pageBinding?.crNewRefundDetails?.visibility = View.GONE
 
                     // In the old layout an unknown status shows a toast and closes the screen. In
                     // the new layout an unknown status is ignored.
@@ -174,27 +174,27 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
 
                 // These fields are shared by both layouts, so they are written after either
                 // branch.
-                binding57?.tvRefundStatus?.text = it.refundStatusDesc
-                binding57?.tvRefundReason?.text = it.refundReason
-                binding57?.tvRefundAmount2?.text = getString(R.string.coupon_money_double, it.refundMoney)
-                binding57?.tvRefundContact?.text = it.refundUserName
-                binding57?.tvContactInfo?.text = it.refundUserPhone
-                binding57?.tvRequestTime?.text = it.refundApplyDate
-                binding57?.tvRefundCode?.text = it.refundCode
+                pageBinding?.tvRefundStatus?.text = it.refundStatusDesc
+                pageBinding?.tvRefundReason?.text = it.refundReason
+                pageBinding?.tvRefundAmount2?.text = getString(R.string.coupon_money_double, it.refundMoney)
+                pageBinding?.tvRefundContact?.text = it.refundUserName
+                pageBinding?.tvContactInfo?.text = it.refundUserPhone
+                pageBinding?.tvRequestTime?.text = it.refundApplyDate
+                pageBinding?.tvRefundCode?.text = it.refundCode
 
-                binding57?.ivProduct?.let { ivProduct -> Glide.with(this).load(it.goodsImg).into(ivProduct) }
-                binding57?.tvProductName?.text = it.goodsInfo
-                binding57?.tvParameter?.text = it.spec
+                pageBinding?.ivProduct?.let { ivProduct -> Glide.with(this).load(it.goodsImg).into(ivProduct) }
+                pageBinding?.tvProductName?.text = it.goodsInfo
+                pageBinding?.tvParameter?.text = it.spec
 
                 if (it.subOrder != null) {
-                    binding57?.clSuborder?.visibility = View.VISIBLE
+                    pageBinding?.clSuborder?.visibility = View.VISIBLE
                     // This replaces the goodsImg image loaded just above with the sub-order image.
                     // Moving it before that load would reverse which image is shown.
-                    binding57?.ivProduct?.let { ivProduct -> Glide.with(context).load(it.subOrder!!.goodsImg).into(ivProduct) }
-                    binding57?.tvSuborderCode?.text = "订单编号：${it.subOrder?.orderCode}"
-                    binding57?.tvSuborderPrice?.text = "单价：${it.subOrder?.productPrice}"
+                    pageBinding?.ivProduct?.let { ivProduct -> Glide.with(context).load(it.subOrder!!.goodsImg).into(ivProduct) }
+                    pageBinding?.tvSuborderCode?.text = "订单编号：${it.subOrder?.orderCode}"
+                    pageBinding?.tvSuborderPrice?.text = "单价：${it.subOrder?.productPrice}"
                 } else {
-                    binding57?.clSuborder?.visibility = View.GONE
+                    pageBinding?.clSuborder?.visibility = View.GONE
                 }
             }
         }
@@ -273,7 +273,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
             countDownDisposable = Observable.interval(0, 1, TimeUnit.MINUTES, AndroidSchedulers.mainThread()).subscribe {
                 val startTime = System.currentTimeMillis()
                 if (endTime > startTime) {
-                    binding57?.tvRefundDate?.text = getString(R.string.remain2, TimeStrUtils.formatDaysHoursMinutesBetween(startTime, endTime))
+                    pageBinding?.tvRefundDate?.text = getString(R.string.remain2, TimeStrUtils.formatDaysHoursMinutesBetween(startTime, endTime))
                 } else {
                     // Once the deadline passes, the detail is reloaded to pick up the new status.
                     // The timer is then disposed so the reload does not repeat every minute. A
@@ -283,29 +283,29 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 }
             }
         } else {
-            binding57?.tvRefundDate?.text = ""
+            pageBinding?.tvRefundDate?.text = ""
         }
-        binding57?.refundToBalance?.text = "退回到${it.payDesc}"
-        binding57?.tvRefundPz?.text = getString(R.string.wait_for_seller_handling_tips)
-        binding57?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
-        binding57?.clTips?.let { cl -> ViewUtils.show(cl) }
-        binding57?.clSomeReason?.let { cl -> ViewUtils.hide(cl) }
-        binding57?.tvLeft?.text = getString(R.string.platform_intervention)
-        binding57?.tvCenter?.text = getString(R.string.amendment_reques)
-        binding57?.tvRight?.text = getString(R.string.withdraw_application)
+        pageBinding?.refundToBalance?.text = "退回到${it.payDesc}"
+        pageBinding?.tvRefundPz?.text = getString(R.string.wait_for_seller_handling_tips)
+        pageBinding?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
+        pageBinding?.clTips?.let { cl -> ViewUtils.show(cl) }
+        pageBinding?.clSomeReason?.let { cl -> ViewUtils.hide(cl) }
+        pageBinding?.tvLeft?.text = getString(R.string.platform_intervention)
+        pageBinding?.tvCenter?.text = getString(R.string.amendment_reques)
+        pageBinding?.tvRight?.text = getString(R.string.withdraw_application)
 
         // tvLeft, tvCenter and tvRight are reused by every status. Each bind method
         // therefore sets its own text, listeners and visibility again.
-        binding57?.tvLeft?.setOnClickListener {
+        pageBinding?.tvLeft?.setOnClickListener {
             openIntervene()
         }
-        binding57?.tvCenter?.setOnClickListener {
+        pageBinding?.tvCenter?.setOnClickListener {
             inflateLayout()
         }
-        binding57?.tvRight?.setOnClickListener {
+        pageBinding?.tvRight?.setOnClickListener {
             showCancelDialog()
         }
-        binding57?.tvLeft?.let { tv -> ViewUtils.show(tv) }
+        pageBinding?.tvLeft?.let { tv -> ViewUtils.show(tv) }
 
         // The edit and cancel buttons are hidden only when isAutoTransfer is 1 and the account is
         // a city agent. A missing account bean counts as not a city agent.
@@ -313,32 +313,32 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 && AccountDataInstance.instance.getAccountBean(this)?.cityAgent == true) View.GONE
         else View.VISIBLE
 
-        binding57?.tvCenter?.visibility = isVisibility
-        binding57?.tvRight?.visibility = isVisibility
+        pageBinding?.tvCenter?.visibility = isVisibility
+        pageBinding?.tvRight?.visibility = isVisibility
     }
 
     /**
      * 商家拒绝退款
      */
     private fun bindRefusedRefund(it: RefundInfoBean) {
-        binding57?.tvRefundPz?.text = getString(R.string.refund_refuse_tips)
-        binding57?.tvRefundDate?.text = getString(R.string.order_close_time, it.refundRejectDate)
-        binding57?.tvReason?.text = getString(R.string.refuse_reason2)
-        binding57?.tvReasonDetail?.text = it.refundRejectReason
+        pageBinding?.tvRefundPz?.text = getString(R.string.refund_refuse_tips)
+        pageBinding?.tvRefundDate?.text = getString(R.string.order_close_time, it.refundRejectDate)
+        pageBinding?.tvReason?.text = getString(R.string.refuse_reason2)
+        pageBinding?.tvReasonDetail?.text = it.refundRejectReason
 
-        binding57?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
-        binding57?.clTips?.let { cl -> ViewUtils.hide(cl) }
-        binding57?.clSomeReason?.let { cl -> ViewUtils.show(cl) }
+        pageBinding?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
+        pageBinding?.clTips?.let { cl -> ViewUtils.hide(cl) }
+        pageBinding?.clSomeReason?.let { cl -> ViewUtils.show(cl) }
 
-        binding57?.tvCenter?.text = getString(R.string.contact_seller2)
-        binding57?.tvRight?.text = getString(R.string.platform_intervention)
+        pageBinding?.tvCenter?.text = getString(R.string.contact_seller2)
+        pageBinding?.tvRight?.text = getString(R.string.platform_intervention)
 
-        binding57?.tvCenter?.setOnClickListener { bindBrandClick() }
-        binding57?.tvRight?.setOnClickListener { bindInterveneClick() }
+        pageBinding?.tvCenter?.setOnClickListener { bindBrandClick() }
+        pageBinding?.tvRight?.setOnClickListener { bindInterveneClick() }
 
-        binding57?.tvLeft?.let { tv -> ViewUtils.hide(tv) }
-        binding57?.tvCenter?.let { tv -> ViewUtils.show(tv) }
-        binding57?.tvRight?.let { tv -> ViewUtils.show(tv) }
+        pageBinding?.tvLeft?.let { tv -> ViewUtils.hide(tv) }
+        pageBinding?.tvCenter?.let { tv -> ViewUtils.show(tv) }
+        pageBinding?.tvRight?.let { tv -> ViewUtils.show(tv) }
     }
 
     /**
@@ -370,28 +370,28 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
         val refundRejectReason = it.refundRejectReason
         // The headline depends on whether a reject reason exists, even though the status is
         // closed.
-        binding57?.tvRefundPz?.text = if (TextUtils.isEmpty(refundRejectReason)) "退款已关闭" else "商家已拒绝您的退款申请"
-        binding57?.tvRefundDate?.text = getString(R.string.order_close_time, it.refundCloseDate)
-        binding57?.tvReason?.text = getString(R.string.close_reason2)
-        binding57?.tvReasonDetail?.text = it.refundCloseReason
+        pageBinding?.tvRefundPz?.text = if (TextUtils.isEmpty(refundRejectReason)) "退款已关闭" else "商家已拒绝您的退款申请"
+        pageBinding?.tvRefundDate?.text = getString(R.string.order_close_time, it.refundCloseDate)
+        pageBinding?.tvReason?.text = getString(R.string.close_reason2)
+        pageBinding?.tvReasonDetail?.text = it.refundCloseReason
 
-        binding57?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
-        binding57?.clTips?.let { cl -> ViewUtils.hide(cl) }
-        binding57?.clSomeReason?.let { cl -> ViewUtils.show(cl) }
+        pageBinding?.clRefundAmount?.let { cl -> ViewUtils.hide(cl) }
+        pageBinding?.clTips?.let { cl -> ViewUtils.hide(cl) }
+        pageBinding?.clSomeReason?.let { cl -> ViewUtils.show(cl) }
 
-        binding57?.tvCenter?.text = getString(R.string.contact_seller2)
-        binding57?.tvRight?.text = getString(R.string.platform_intervention)
+        pageBinding?.tvCenter?.text = getString(R.string.contact_seller2)
+        pageBinding?.tvRight?.text = getString(R.string.platform_intervention)
 
-        binding57?.tvCenter?.setOnClickListener {
+        pageBinding?.tvCenter?.setOnClickListener {
             bindBrandClick()
         }
-        binding57?.tvRight?.setOnClickListener {
+        pageBinding?.tvRight?.setOnClickListener {
             bindInterveneClick()
         }
 
-        binding57?.tvLeft?.let { tv -> ViewUtils.hide(tv) }
-        binding57?.tvCenter?.let { tv -> ViewUtils.show(tv) }
-        binding57?.tvRight?.let { tv -> ViewUtils.show(tv) }
+        pageBinding?.tvLeft?.let { tv -> ViewUtils.hide(tv) }
+        pageBinding?.tvCenter?.let { tv -> ViewUtils.show(tv) }
+        pageBinding?.tvRight?.let { tv -> ViewUtils.show(tv) }
     }
 
     /**
@@ -400,28 +400,28 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
     private fun bindCompletedRefund(it: RefundInfoBean) {
         // When refundCompleteDate is null, tvRefundDate keeps whatever text it had before.
         it.refundCompleteDate?.let { completeDate ->
-            binding57?.tvRefundDate?.text = getString(R.string.refund_date, completeDate)
+            pageBinding?.tvRefundDate?.text = getString(R.string.refund_date, completeDate)
         }
-        binding57?.tvRefundPz?.text = getString(R.string.seller_agree_refund)
-        binding57?.tvRefundAmount?.text = getString(R.string.coupon_money_double, it.refundMoney)
-        binding57?.refundToBalance1?.text = getString(R.string.coupon_money_double, it.refundMoney)
+        pageBinding?.tvRefundPz?.text = getString(R.string.seller_agree_refund)
+        pageBinding?.tvRefundAmount?.text = getString(R.string.coupon_money_double, it.refundMoney)
+        pageBinding?.refundToBalance1?.text = getString(R.string.coupon_money_double, it.refundMoney)
 
-        binding57?.clRefundAmount?.let { cl -> ViewUtils.show(cl) }
-        binding57?.clTips?.let { cl -> ViewUtils.hide(cl) }
-        binding57?.clSomeReason?.let { cl -> ViewUtils.hide(cl) }
+        pageBinding?.clRefundAmount?.let { cl -> ViewUtils.show(cl) }
+        pageBinding?.clTips?.let { cl -> ViewUtils.hide(cl) }
+        pageBinding?.clSomeReason?.let { cl -> ViewUtils.hide(cl) }
 
-        binding57?.tvLeft?.text = getString(R.string.platform_intervention)
-        binding57?.tvLeft?.setOnClickListener {
+        pageBinding?.tvLeft?.text = getString(R.string.platform_intervention)
+        pageBinding?.tvLeft?.setOnClickListener {
             openIntervene()
         }
         // Listeners are cleared because these buttons may still hold handlers bound for an earlier
         // status.
-        binding57?.tvCenter?.setOnClickListener(null)
-        binding57?.tvRight?.setOnClickListener(null)
+        pageBinding?.tvCenter?.setOnClickListener(null)
+        pageBinding?.tvRight?.setOnClickListener(null)
 
-        binding57?.tvLeft?.let { tv -> ViewUtils.show(tv) }
-        binding57?.tvCenter?.let { tv -> ViewUtils.hide(tv) }
-        binding57?.tvRight?.let { tv -> ViewUtils.hide(tv) }
+        pageBinding?.tvLeft?.let { tv -> ViewUtils.show(tv) }
+        pageBinding?.tvCenter?.let { tv -> ViewUtils.hide(tv) }
+        pageBinding?.tvRight?.let { tv -> ViewUtils.hide(tv) }
     }
 
     /**
@@ -453,141 +453,141 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
             // are white once passed and tips_color while pending. Status 1 marks step two as in
             // progress.
             1 -> {
-                binding57?.tvRefundStatusDesTitle?.text = "您已成功发起退款申请，请耐心等待"
-                binding57?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_ing)
-                binding57?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_pre)
-                binding57?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_pre)
-                binding57?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
-                binding57?.ivRefundConnectTwo?.setBackgroundResource(R.color.tips_color)
-                binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.tips_color)
+                pageBinding?.tvRefundStatusDesTitle?.text = "您已成功发起退款申请，请耐心等待"
+                pageBinding?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_ing)
+                pageBinding?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_pre)
+                pageBinding?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_pre)
+                pageBinding?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
+                pageBinding?.ivRefundConnectTwo?.setBackgroundResource(R.color.tips_color)
+                pageBinding?.ivRefundConnectThree?.setBackgroundResource(R.color.tips_color)
 
-                binding57?.llBottom?.visibility = View.VISIBLE
+                pageBinding?.llBottom?.visibility = View.VISIBLE
                 // For city agents, status 1 shows only the retry button. Other accounts get the
                 // edit and cancel buttons.
                 val cityAgent = AccountDataInstance.instance.getAccountBean(this)?.cityAgent == true
                 if (cityAgent) {
-                    binding57?.tvSellerRefundStatus?.visibility = View.VISIBLE
-                    binding57?.tvCenter?.visibility = View.GONE
-                    binding57?.tvRight?.visibility = View.GONE
+                    pageBinding?.tvSellerRefundStatus?.visibility = View.VISIBLE
+                    pageBinding?.tvCenter?.visibility = View.GONE
+                    pageBinding?.tvRight?.visibility = View.GONE
                     // The handler keeps the bean from this update, and a later update rebinds it.
-                    binding57?.tvSellerRefundStatus?.setOnClickListener { _ ->
+                    pageBinding?.tvSellerRefundStatus?.setOnClickListener { _ ->
                         onRetryClick(it)
                     }
                 } else {
-                    binding57?.tvCenter?.visibility = View.VISIBLE
-                    binding57?.tvRight?.visibility = View.VISIBLE
-                    binding57?.tvSellerRefundStatus?.visibility = View.GONE
-                    binding57?.tvRight?.setOnClickListener {
+                    pageBinding?.tvCenter?.visibility = View.VISIBLE
+                    pageBinding?.tvRight?.visibility = View.VISIBLE
+                    pageBinding?.tvSellerRefundStatus?.visibility = View.GONE
+                    pageBinding?.tvRight?.setOnClickListener {
                         showCancelDialog()
                     }
-                    binding57?.tvCenter?.setOnClickListener {
+                    pageBinding?.tvCenter?.setOnClickListener {
                         inflateLayout()
                     }
                 }
 
-                binding57?.crRefundDetailHintsStatusOne?.visibility = View.VISIBLE
-                binding57?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusThree?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusFour?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusOne?.visibility = View.VISIBLE
+                pageBinding?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusThree?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusFour?.visibility = View.GONE
 
-                binding57?.tvRefundStatusDesInfoThree?.visibility = View.GONE
-                binding57?.tvRefundStatusFour?.text = "退款结果"
+                pageBinding?.tvRefundStatusDesInfoThree?.visibility = View.GONE
+                pageBinding?.tvRefundStatusFour?.text = "退款结果"
             }
             // Status 2 marks step three as in progress.
             2 -> {
-                binding57?.tvRefundStatusDesTitle?.text = "您已成功发起退款申请，请耐心等待商家处理"
-                binding57?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_ing)
-                binding57?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_pre)
-                binding57?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
-                binding57?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
-                binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.tips_color)
+                pageBinding?.tvRefundStatusDesTitle?.text = "您已成功发起退款申请，请耐心等待商家处理"
+                pageBinding?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_ing)
+                pageBinding?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_pre)
+                pageBinding?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
+                pageBinding?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
+                pageBinding?.ivRefundConnectThree?.setBackgroundResource(R.color.tips_color)
 
                 // llBottom is hidden here, then set again below from the city-agent check, which
                 // decides the final visibility.
-                binding57?.llBottom?.visibility = View.GONE
-                binding57?.tvSellerRefundStatus?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusTwo?.visibility = View.VISIBLE
-                binding57?.crRefundDetailHintsStatusThree?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusFour?.visibility = View.GONE
-                binding57?.tvRefundStatusDesInfoThree?.visibility = View.GONE
-                binding57?.tvRefundStatusFour?.text = "退款结果"
+                pageBinding?.llBottom?.visibility = View.GONE
+                pageBinding?.tvSellerRefundStatus?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusOne?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusTwo?.visibility = View.VISIBLE
+                pageBinding?.crRefundDetailHintsStatusThree?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusFour?.visibility = View.GONE
+                pageBinding?.tvRefundStatusDesInfoThree?.visibility = View.GONE
+                pageBinding?.tvRefundStatusFour?.text = "退款结果"
 
                 val cityAgent = AccountDataInstance.instance.getAccountBean(this)?.cityAgent == true
                 if (cityAgent) {
-                    binding57?.llBottom?.visibility = View.GONE
+                    pageBinding?.llBottom?.visibility = View.GONE
                 } else {
-                    binding57?.llBottom?.visibility = View.VISIBLE
-                    binding57?.tvCenter?.visibility = View.VISIBLE
-                    binding57?.tvRight?.visibility = View.VISIBLE
-                    binding57?.tvSellerRefundStatus?.visibility = View.GONE
-                    binding57?.tvRight?.setOnClickListener {
+                    pageBinding?.llBottom?.visibility = View.VISIBLE
+                    pageBinding?.tvCenter?.visibility = View.VISIBLE
+                    pageBinding?.tvRight?.visibility = View.VISIBLE
+                    pageBinding?.tvSellerRefundStatus?.visibility = View.GONE
+                    pageBinding?.tvRight?.setOnClickListener {
                         showCancelDialog()
                     }
-                    binding57?.tvCenter?.setOnClickListener {
+                    pageBinding?.tvCenter?.setOnClickListener {
                         inflateLayout()
                     }
                 }
             }
             // Status 3 marks all four steps as done and shows the refund amount and its time.
             3 -> {
-                binding57?.tvRefundStatusDesTitle?.text = "商家已同意你的退款申请"
-                binding57?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
-                binding57?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
-                binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.white)
+                pageBinding?.tvRefundStatusDesTitle?.text = "商家已同意你的退款申请"
+                pageBinding?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
+                pageBinding?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
+                pageBinding?.ivRefundConnectThree?.setBackgroundResource(R.color.white)
 
-                binding57?.llBottom?.visibility = View.GONE
-                binding57?.tvSellerRefundStatus?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusThree?.visibility = View.VISIBLE
-                binding57?.crRefundDetailHintsStatusFour?.visibility = View.GONE
+                pageBinding?.llBottom?.visibility = View.GONE
+                pageBinding?.tvSellerRefundStatus?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusOne?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusThree?.visibility = View.VISIBLE
+                pageBinding?.crRefundDetailHintsStatusFour?.visibility = View.GONE
 
-                binding57?.tvStatusThreeMoneyTotle?.text = "￥${it.refundMoney}"
-                binding57?.tvStatusThreeMoney?.text = "￥${it.refundMoney}"
-                binding57?.tvRefundStatusDesInfoThree?.visibility = View.VISIBLE
-                binding57?.tvRefundStatusDesInfoThree?.text = "退款时间:${it.refundCompleteDate}"
-                binding57?.tvRefundStatusFour?.text = "退款完成"
-                binding57?.llBottom?.visibility = View.GONE
-                binding57?.tvCenter?.visibility = View.GONE
-                binding57?.tvRight?.visibility = View.GONE
-                binding57?.tvSellerRefundStatus?.visibility = View.GONE
+                pageBinding?.tvStatusThreeMoneyTotle?.text = "￥${it.refundMoney}"
+                pageBinding?.tvStatusThreeMoney?.text = "￥${it.refundMoney}"
+                pageBinding?.tvRefundStatusDesInfoThree?.visibility = View.VISIBLE
+                pageBinding?.tvRefundStatusDesInfoThree?.text = "退款时间:${it.refundCompleteDate}"
+                pageBinding?.tvRefundStatusFour?.text = "退款完成"
+                pageBinding?.llBottom?.visibility = View.GONE
+                pageBinding?.tvCenter?.visibility = View.GONE
+                pageBinding?.tvRight?.visibility = View.GONE
+                pageBinding?.tvSellerRefundStatus?.visibility = View.GONE
             }
             // Status 4 also marks every step as done but ends on a rejection panel.
             4 -> {
-                binding57?.tvRefundStatusDesTitle?.text = "退款失败"
-                binding57?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_done)
-                binding57?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
-                binding57?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
-                binding57?.ivRefundConnectThree?.setBackgroundResource(R.color.white)
+                pageBinding?.tvRefundStatusDesTitle?.text = "退款失败"
+                pageBinding?.ivRefundStatusOne?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusTwo?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusThree?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundStatusFour?.setBackgroundResource(R.drawable.iv_refund_status_done)
+                pageBinding?.ivRefundConnectOne?.setBackgroundResource(R.color.white)
+                pageBinding?.ivRefundConnectTwo?.setBackgroundResource(R.color.white)
+                pageBinding?.ivRefundConnectThree?.setBackgroundResource(R.color.white)
 
-                binding57?.llBottom?.visibility = View.GONE
-                binding57?.tvSellerRefundStatus?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusOne?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusThree?.visibility = View.GONE
-                binding57?.crRefundDetailHintsStatusFour?.visibility = View.VISIBLE
-                binding57?.tvRefundStatusDesInfoThree?.visibility = View.GONE
-                binding57?.tvRefundStatusFour?.text = "退款关闭"
+                pageBinding?.llBottom?.visibility = View.GONE
+                pageBinding?.tvSellerRefundStatus?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusOne?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusTwo?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusThree?.visibility = View.GONE
+                pageBinding?.crRefundDetailHintsStatusFour?.visibility = View.VISIBLE
+                pageBinding?.tvRefundStatusDesInfoThree?.visibility = View.GONE
+                pageBinding?.tvRefundStatusFour?.text = "退款关闭"
                 // 拒绝理由
                 val refundRejectReason = it.refundRejectReason
-                binding57?.tvRefundDetailStatusReject?.visibility = View.VISIBLE
+                pageBinding?.tvRefundDetailStatusReject?.visibility = View.VISIBLE
                 // An empty or null reason leaves only the label.
-                binding57?.tvRefundDetailStatusReject?.text = if (refundRejectReason.isNullOrEmpty()) "拒绝理由:" else "拒绝理由:$refundRejectReason"
-                binding57?.llBottom?.visibility = View.GONE
-                binding57?.tvCenter?.visibility = View.GONE
-                binding57?.tvRight?.visibility = View.GONE
-                binding57?.tvSellerRefundStatus?.visibility = View.GONE
+                pageBinding?.tvRefundDetailStatusReject?.text = if (refundRejectReason.isNullOrEmpty()) "拒绝理由:" else "拒绝理由:$refundRejectReason"
+                pageBinding?.llBottom?.visibility = View.GONE
+                pageBinding?.tvCenter?.visibility = View.GONE
+                pageBinding?.tvRight?.visibility = View.GONE
+                pageBinding?.tvSellerRefundStatus?.visibility = View.GONE
             }
             else -> {
                 // 忽略其它退款状态

@@ -33,7 +33,7 @@ import kotlinx.android.synthetic.main.activity_search_message.*
 import kotlinx.android.synthetic.main.toolbar_search_message.*
 
 class SearchMessageActivity : BaseBindingActivity(), Marker{
-    private var binding64: ActivitySearchSelfOperateMsgBinding? = null
+    private var pageBinding: ActivitySearchSelfOperateMsgBinding? = null
     private lateinit var datas: ArrayList<NoticeMsgBean>
     private var keyWord: String? = null
     private val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
@@ -42,7 +42,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        binding64 = binding as? ActivitySearchSelfOperateMsgBinding
+        pageBinding = binding as? ActivitySearchSelfOperateMsgBinding
         // The keyboard is requested after 500 ms rather than at once. onDestroy clears this
         // pending post, so it cannot run on a destroyed activity.
         mainHandler.postDelayed({
@@ -79,7 +79,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
     override fun onPause() {
         super.onPause()
         // Hides the keyboard whenever the activity leaves the foreground.
-        binding64?.root?.let { KeyboardUtils.hideKeyboard(it) }
+        pageBinding?.root?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     private fun bindListeners() {
@@ -87,7 +87,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
         tv_more_message.setOnClickListener(this::openMoreChatRoom)
         tv_more_record.setOnClickListener(this::openMoreChatMessage)
 
-        binding64?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener(this::onSearchFieldClick)
+        pageBinding?.root?.findViewById<EditText>(R.id.et_search)?.setOnClickListener(this::onSearchFieldClick)
 
         et_search.setOnKeyListener(this::onSearchKey)
         et_search.addTextChangedListener(object : TextWatcher {

@@ -41,7 +41,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
             "选择所属店铺",
             object : SingleTickAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, data: String) {
-                    binding2?.tvBelongStore?.text = data
+                    pageBinding?.tvBelongStore?.text = data
                     loadMallsForStore(selectedStore = data, autoSelectFirst = true)
                     storeChooser.dismiss()
                 }
@@ -53,13 +53,13 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
             "选择关联商城",
             object : SingleTickAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, data: String) {
-                    binding2?.tvAssociatedMall?.text = data
+                    pageBinding?.tvAssociatedMall?.text = data
                     mallChooser.dismiss()
                 }
             })
     }
 
-    private var binding2: ActivityEtaoInfoModify2Binding? = null
+    private var pageBinding: ActivityEtaoInfoModify2Binding? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_etao_info_modify2
     }
@@ -68,8 +68,8 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
         // This cast throws if the activity was started without the device extra; launch always
         // supplies it.
         device = intent.getSerializableExtra(ARGS_KEY_DEVICE) as MdgDevice
-        binding2 = binding as? ActivityEtaoInfoModify2Binding
-        binding2?.apply {
+        pageBinding = binding as? ActivityEtaoInfoModify2Binding
+        pageBinding?.apply {
             dividerFour.background = GradientShapes.resRadiiShape(
                 this@EtaoInfoModifyActivity2,
                 R.color.white,
@@ -95,8 +95,8 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun bindListeners() {
-        binding2?.ivClearEtaoName?.setOnClickListener(this)
-        binding2?.etEtaoName?.addTextChangedListener(object : TextWatcher {
+        pageBinding?.ivClearEtaoName?.setOnClickListener(this)
+        pageBinding?.etEtaoName?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -111,18 +111,18 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length ?: 0) > 0) {
                     // The clear icon is shown only while the name is non-empty.
-                    ViewUtils.show(binding2?.ivClearEtaoName ?: return)
+                    ViewUtils.show(pageBinding?.ivClearEtaoName ?: return)
                 } else {
-                    ViewUtils.hide(binding2?.ivClearEtaoName ?: return)
+                    ViewUtils.hide(pageBinding?.ivClearEtaoName ?: return)
                 }
             }
         })
-        binding2?.btnSave?.setOnClickListener(this)
-        binding2?.tvBelongStore?.setOnClickListener(this)
-        binding2?.ivSecond?.setOnClickListener(this)
-        binding2?.tvAssociatedMall?.setOnClickListener(this)
-        binding2?.ivThird?.setOnClickListener(this)
-        binding2?.ivDeviceScan?.setOnClickListener(this)
+        pageBinding?.btnSave?.setOnClickListener(this)
+        pageBinding?.tvBelongStore?.setOnClickListener(this)
+        pageBinding?.ivSecond?.setOnClickListener(this)
+        pageBinding?.tvAssociatedMall?.setOnClickListener(this)
+        pageBinding?.ivThird?.setOnClickListener(this)
+        pageBinding?.ivDeviceScan?.setOnClickListener(this)
     }
 
     private fun requestStores() {
@@ -139,7 +139,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
                 data.forEach { store -> store?.storeName?.let { storeNames.add(it) } }
                 // Fills the mall list for the store shown from the device, without replacing the
                 // mall text that came with it.
-                loadMallsForStore(binding2?.tvBelongStore?.text.toString(), autoSelectFirst = false)
+                loadMallsForStore(pageBinding?.tvBelongStore?.text.toString(), autoSelectFirst = false)
             }
         }
         // the subscriber observes the activity's lifecycle
@@ -151,16 +151,16 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
         // Saving does nothing until the store list has loaded, because the store and mall ids can
         // only be looked up from it.
         val ss = stores ?: return
-        val etaoName = binding2?.etEtaoName?.text?.toString()
+        val etaoName = pageBinding?.etEtaoName?.text?.toString()
         if (etaoName.isNullOrBlank()) {
             ToastUtils.showToast(this, "请填写名灯宝名称")
             return
         }
-        val selectedStore = binding2?.tvBelongStore?.text.toString()
-        val selectedMall = binding2?.tvAssociatedMall?.text.toString()
+        val selectedStore = pageBinding?.tvBelongStore?.text.toString()
+        val selectedMall = pageBinding?.tvAssociatedMall?.text.toString()
         val request = MdgDevice.SaveMdgDeviceBean().apply {
             this.etaobaoName = etaoName
-            remark = binding2?.etRemarks?.text.toString()
+            remark = pageBinding?.etRemarks?.text.toString()
             etaobaoId = device.etaobaoId
 
             // storeId is overwritten on every store whose name matches. The loop stops at the
@@ -205,13 +205,13 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_clear_etao_name -> binding2?.etEtaoName?.text?.clear()
+            R.id.iv_clear_etao_name -> pageBinding?.etEtaoName?.text?.clear()
             R.id.btn_save -> saveInfo()
             R.id.tv_belong_store -> showStorePicker()
             // The arrow icons open the same picker as their text views.
-            R.id.iv_2 -> binding2?.tvBelongStore?.performClick()
+            R.id.iv_2 -> pageBinding?.tvBelongStore?.performClick()
             R.id.tv_associated_mall -> showMallPicker()
-            R.id.iv_3 -> binding2?.tvAssociatedMall?.performClick()
+            R.id.iv_3 -> pageBinding?.tvAssociatedMall?.performClick()
             R.id.iv_divice_scan -> {
                 requestPermissionsWithPurpose(
                     "【相机】权限使用说明：为扫描设备二维码，需要使用相机扫描",
@@ -235,13 +235,13 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
         // is shown, or an empty text if it has none. With autoSelectFirst false, the mall shown
         // from the device is kept.
         if (autoSelectFirst) {
-            binding2?.tvAssociatedMall?.text = ""
+            pageBinding?.tvAssociatedMall?.text = ""
         }
         storeBean?.malls?.forEach { mall -> mall?.domainName?.let { mallDomainNames.add(it) } }
         if (autoSelectFirst) {
             // For malls with domain names "a" and "b" this shows "a". Malls without a domain name
             // are skipped.
-            binding2?.tvAssociatedMall?.text = mallDomainNames.firstOrNull().orEmpty()
+            pageBinding?.tvAssociatedMall?.text = mallDomainNames.firstOrNull().orEmpty()
         }
     }
 
@@ -255,7 +255,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
         storeChooser.show(supportFragmentManager, null)
         // The picker is shown first, then the current value's first match in the list is ticked.
         // An empty or unknown value leaves the selection as it is.
-        val current = binding2?.tvBelongStore?.text?.toString()
+        val current = pageBinding?.tvBelongStore?.text?.toString()
         if (!current.isNullOrBlank()) {
             val index = storeNames.indexOfFirst { TextUtils.equals(it, current) }
             if (index >= 0) storeChooser.updateSelection(index)
@@ -264,7 +264,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     private fun showMallPicker() {
         mallChooser.show(supportFragmentManager, null)
-        val current = binding2?.tvAssociatedMall?.text?.toString()
+        val current = pageBinding?.tvAssociatedMall?.text?.toString()
         if (!current.isNullOrBlank()) {
             val index = mallDomainNames.indexOfFirst { TextUtils.equals(it, current) }
             if (index >= 0) mallChooser.updateSelection(index)
