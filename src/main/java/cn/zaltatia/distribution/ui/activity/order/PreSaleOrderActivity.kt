@@ -46,7 +46,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
     private var firstVisibleItem=0
     private var visibleItemCount=0
     private var totalItemCount=0
-    private lateinit var tipsDialog2:TipsDialog
+    private lateinit var tipsDialog:TipsDialog
     private var pageNum=1
     private var pageSize=10
     /**
@@ -229,7 +229,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tipsDialog2=TipsDialog()
+        tipsDialog=TipsDialog()
         mPreSaleOrderServise=RetrofitClient.instance.create2(PresaleOrderApi::class.java)
         // The layout must be set before any findViewById call below.
         setContentView(R.layout.activty_pre_sale_order_layou)
@@ -266,8 +266,8 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
      * @param orderId
      */
     private fun confirmReceipt(orderId:String){
-        tipsDialog2.setRemark("卖家将收到您的货款，确认收货吗")
-        tipsDialog2.withClickListener(object : ItemClickListener {
+        tipsDialog.setRemark("卖家将收到您的货款，确认收货吗")
+        tipsDialog.withClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, pos: Int, itemData: Any?) {
                 // Only pos 2 sends the request; any other pos does nothing.
                 if (pos==2){
@@ -288,7 +288,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                 }
             }
         })
-        tipsDialog2.showDialog(supportFragmentManager, "tips")
+        tipsDialog.showDialog(supportFragmentManager, "tips")
     }
     /**
      * 退款
