@@ -41,7 +41,7 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
     override fun getLayoutId() = R.layout.activity_my_track2
     override fun getToolbar(): Toolbar? = null
 
-    private lateinit var mMyTrackAdapter2: TrackAdapter
+    private lateinit var mMyTrackAdapter: TrackAdapter
     private lateinit var mBinding: ActivityMyTrack2Binding
     private val itemListener = object : TrackProductAdapter.TrackProductListener {
         override fun onItemClick(product: TrackProduct) {
@@ -59,8 +59,8 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
         mBinding = binding as ActivityMyTrack2Binding
         mBinding.tvTitle.text = getString(R.string.my_track)
         findViewById<RecyclerView>(ViewIds.rv_list).layoutManager = LinearLayoutManager(this)
-        mMyTrackAdapter2 = TrackAdapter(ArrayList(), itemListener)
-        findViewById<RecyclerView>(ViewIds.rv_list).adapter = mMyTrackAdapter2
+        mMyTrackAdapter = TrackAdapter(ArrayList(), itemListener)
+        findViewById<RecyclerView>(ViewIds.rv_list).adapter = mMyTrackAdapter
         findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Both callbacks wait 1000 ms before requesting.
@@ -72,8 +72,8 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This callback empties the list and goes back to page 1 before requesting again.
                 refreshLayout.getLayout().postDelayed({
-                    mMyTrackAdapter2.data.clear()
-                    mMyTrackAdapter2.notifyDataSetChanged()
+                    mMyTrackAdapter.data.clear()
+                    mMyTrackAdapter.notifyDataSetChanged()
                     pageNum = 1
                     requestData()
                 }, 1000)
@@ -128,7 +128,7 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
         val data = data as ArrayList<MyTrackBean2>?
         if (!data.isNullOrEmpty()) {
             findViewById<RecyclerView>(ViewIds.rv_list).visibility = View.VISIBLE
-            val adapter = mMyTrackAdapter2
+            val adapter = mMyTrackAdapter
             // Page 1 replaces the adapter contents rather than appending, so a refresh does not
             // show items twice.
             if (pageNum == 1) {
