@@ -27,7 +27,7 @@ class ComplaintReasonDialog : BaseDialogFragment() {
     /**
      * 标题
      */
-    var hint2: String = ""
+    var title: String = ""
 
     /**
      * 字数限制
@@ -56,8 +56,8 @@ class ComplaintReasonDialog : BaseDialogFragment() {
 
 
         // An empty title leaves the layout's own text.
-        if (!TextUtils.isEmpty(hint2)) {
-            holder.itemView.findViewById<TextView>(ViewIds.tv_edit_dialog_title).text = hint2
+        if (!TextUtils.isEmpty(title)) {
+            holder.itemView.findViewById<TextView>(ViewIds.tv_edit_dialog_title).text = title
         }
 
 

@@ -451,7 +451,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, T
             } else {
                 //显示输入框
                 val reasonDialog = ComplaintReasonDialog.newInstance()
-                reasonDialog.hint2 = ViewUtils.getString(this, R.string.complaint_reason_hint)
+                reasonDialog.title = ViewUtils.getString(this, R.string.complaint_reason_hint)
                 reasonDialog.remark = findViewById<TextView>(ViewIds.tv_my_after_sell_reason).text.toString()
                 reasonDialog.setClickListener(object : ItemClickListener {
                     override fun onItemClick(

@@ -439,7 +439,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 return
             }
             val dialog2 = ComplaintReasonDialog.newInstance()
-            dialog2.hint2 = ViewUtils.getString(this, R.string.complaint_reason_hint)
+            dialog2.title = ViewUtils.getString(this, R.string.complaint_reason_hint)
             dialog2.remark = if (TextUtils.isEmpty(tv_next_after_sell_reason!!.text)) "" else tv_next_after_sell_reason!!.text.toString()
             dialog2.setClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, data: Any?) {

@@ -402,7 +402,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
                 return
             }
             val editDialog = ComplaintReasonDialog.newInstance()
-            editDialog.hint2 = ViewUtils.getString(this, R.string.complaint_reason_hint)
+            editDialog.title = ViewUtils.getString(this, R.string.complaint_reason_hint)
             editDialog.remark = (
                 if (TextUtils.isEmpty(findViewById<TextView>(R.id.tv_my_after_sell_reason).text)) ""
                 else findViewById<TextView>(R.id.tv_my_after_sell_reason).text.toString()

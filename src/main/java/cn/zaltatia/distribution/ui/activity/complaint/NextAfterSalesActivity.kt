@@ -933,7 +933,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                 requestComplaintTypes(false)
             } else {
                 val dialog = ComplaintReasonDialog.newInstance()
-                dialog.hint2 = ViewUtils.getString(this, R.string.complaint_reason_hint)
+                dialog.title = ViewUtils.getString(this, R.string.complaint_reason_hint)
                 val remark = findViewById<TextView>(R.id.tv_next_after_sell_reason).text
                 dialog.remark = if (TextUtils.isEmpty(remark)) "" else remark.toString()
                 dialog.setClickListener(object : ItemClickListener {
