@@ -61,20 +61,8 @@ abstract class BaseBindingActivity : BaseActivity() {
     lateinit var mContext: Context
 
     /** This activity as the Context subclasses hand to dialogs, requests and intents. */
-    @get:JvmName("getContextProperty")
     val context: Context
         get() = this
-
-    fun getContext(): Context = this
-
-    @get:JvmName("getContext3Property")
-    val context3: Context
-        get() = this
-
-    val contextS: Context
-        get() = this
-
-    fun getContext3(): Context = this
 
     /** Hides the status bar (true) or shows it again (false). */
     fun setFullScreen(fullScreen: Boolean) {

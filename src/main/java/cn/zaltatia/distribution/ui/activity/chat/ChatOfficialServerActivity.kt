@@ -822,7 +822,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                             Logger.log(Logger.TAG, "Send Order")
 
                             val msg = ChatMessageBean.DataBean().apply {
-                                val curUser = UserStorage.getUser(getContext())
+                                val curUser = UserStorage.getUser(context)
                                 this.uid = this@ChatOfficialServerActivity.uid
                                 this.fromUserId = curUser?.userId
                                 this.fromUserName = curUser?.userName
@@ -874,7 +874,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                             val orderProduct = t as OrderBean.DataBean.Detail
 
                             val msg = ChatMessageBean.DataBean().apply {
-                                val curUser = UserStorage.getUser(getContext())
+                                val curUser = UserStorage.getUser(context)
                                 this.uid = this@ChatOfficialServerActivity.uid
                                 this.fromUserId = curUser?.userId
                                 this.fromUserName = curUser?.userName
@@ -933,7 +933,7 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         R.id.tv_menu_order_send -> {
                             Logger.log(Logger.TAG, "Send product")
                             val msg = ChatMessageBean.DataBean().apply {
-                                val curUser = UserStorage.getUser(getContext())
+                                val curUser = UserStorage.getUser(context)
                                 this.uid = this@ChatOfficialServerActivity.uid
                                 this.fromUserId = curUser?.userId
                                 this.fromUserName = curUser?.userName

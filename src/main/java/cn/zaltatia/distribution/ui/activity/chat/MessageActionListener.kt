@@ -20,13 +20,13 @@ internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMen
         // sent.
         popupRef.element.dismiss()
         val roomId: String = noticeMsg.roomId ?: return
-        activity.chatApi.topChatRoom(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(TopToggleSubscriber(activity, noticeMsg, activity.getContext3()))
+        activity.chatApi.topChatRoom(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(TopToggleSubscriber(activity, noticeMsg, activity.context))
     }
 
     public override fun onRemarkClicked() {
         popupRef.element.dismiss()
         // A null title opens the dialog with no prefilled remark.
-        activity.setConfirmDialog(RemarkDialog(activity.getContext3(), noticeMsg.title ?: ""))
+        activity.setConfirmDialog(RemarkDialog(activity.context, noticeMsg.title ?: ""))
         activity.getConfirmDialog()!!.setListener(RemarkDialogListener(noticeMsg, activity))
         activity.getConfirmDialog()!!.show(activity.supportFragmentManager, "roomRemarks")
     }
@@ -40,12 +40,12 @@ internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMen
         popupRef.element.dismiss()
         // roomId is captured before the dialog opens, so a later confirm uses this room.
         val roomId: String = noticeMsg.roomId ?: return
-        val confirmDialog: ConfirmDialog = ConfirmDialog(activity.getContext3())
+        val confirmDialog: ConfirmDialog = ConfirmDialog(activity.context)
         confirmDialog.show()
         confirmDialog.setMessage("是否移除该消息到回收站？")
         confirmDialog.setConfirmText("结束")
-        confirmDialog.setConfirmTextColor(activity.getContext3(), R.color.red_fb521f)
-        confirmDialog.setButtonBackground(GradientShapes.resRadiiShape(activity.getContext3()!!, R.color.colorWhite, GradientShapes.cornerRadii(activity.getContext3()!!, 0f, 0f, 0f, 10f)))
+        confirmDialog.setConfirmTextColor(activity.context, R.color.red_fb521f)
+        confirmDialog.setButtonBackground(GradientShapes.resRadiiShape(activity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(activity.context!!, 0f, 0f, 0f, 10f)))
         confirmDialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
             public override fun onConfirm(index: Int) {
                 handleDialogAction(confirmDialog, activity, roomId, index)
@@ -61,7 +61,7 @@ internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMen
             confirmDialog.dismiss()
         } else {
             confirmDialog.dismiss()
-            chatActivity.chatApi.removeChatRoom(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<String>>(chatActivity.getContext3()) {
+            chatActivity.chatApi.removeChatRoom(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<String>>(chatActivity.context) {
                 public override fun onNext(t: RespMsg<String>) {
                     val msg: String? = t.msg
                     if (msg != null && msg.length != 0) {

@@ -25,7 +25,7 @@ internal class VideoUploadSubscriber(private val activity: ChatMainActivity, pri
             ToastUtils2.showToast("视频已上传")
             //发送视频
             val dataBean: ChatMessageBean.DataBean = ChatMessageBean.DataBean()
-            val fromUser: UserBean? = UserStorage.getUser(activity.getContext3())
+            val fromUser: UserBean? = UserStorage.getUser(activity.context)
             dataBean.uid = activity.uid
             dataBean.fromUserId = fromUser?.userId
             dataBean.fromUserName = fromUser?.userName

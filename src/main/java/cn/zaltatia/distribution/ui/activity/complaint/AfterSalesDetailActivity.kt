@@ -351,9 +351,9 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
                         // gallery over the whole list at subPosition. Its change listener is
                         // empty, so nothing here reacts to changes.
                         if (url.contains("mp4")) {
-                            VideoPlayActivity.launch(context3, url)
+                            VideoPlayActivity.launch(context, url)
                         } else {
-                            val popContentView = LayoutInflater.from(context3).inflate(R.layout.activity_next_after_sales, null)
+                            val popContentView = LayoutInflater.from(context).inflate(R.layout.activity_next_after_sales, null)
                             ProductImagePopup.showDeletableGallery(this@AfterSalesDetailActivity, detailImages,
                                     subPosition, popContentView, false, false, object : ProductImagePopup.ImagesChangedListener {
                                 override fun onImagesChanged(images: List<ProductDetail.DetailImagesBean>?) {
@@ -432,7 +432,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
                     for (img: String in list) {
                         detailImages.add(ProductDetail.DetailImagesBean(img, img))
                     }
-                    val popContentView = LayoutInflater.from(context3).inflate(R.layout.activity_next_after_sales, null)
+                    val popContentView = LayoutInflater.from(context).inflate(R.layout.activity_next_after_sales, null)
                     ProductImagePopup.showDeletableGallery(this@AfterSalesDetailActivity, detailImages,
                             subPosition, popContentView, false, false, object : ProductImagePopup.ImagesChangedListener {
                         override fun onImagesChanged(images: List<ProductDetail.DetailImagesBean>?) {
@@ -465,15 +465,15 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
             // then sends the request, whose result returns through onPair.
             R.id.tv_my_after_sell_detail_action_one -> {
 
-                var dialog = ConfirmDialog(context3)
+                var dialog = ConfirmDialog(context)
 
                 dialog.run {show()
 
                     dialog.deletable("确定撤销？")
 
                     dialog.setRightText("确定")
-                    dialog.setButtonTextColor(context3, R.color.red_fb521f)
-                    dialog.setButtonBackground(GradientShapes.resRadiiShape(context3!!, R.color.colorWhite, GradientShapes.cornerRadii(context3!!, 0f, 0f, 0f, 10f)))
+                    dialog.setButtonTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
+                    dialog.setButtonBackground(GradientShapes.resRadiiShape(this@AfterSalesDetailActivity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(this@AfterSalesDetailActivity.context!!, 0f, 0f, 0f, 10f)))
                     dialog.setMessage(  "撤销后将不可再次发起申请")
 
 
@@ -504,7 +504,7 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
             }
             R.id.tv_my_after_sell_detail_action_two -> {
 
-                var dialog = ConfirmDialog(context3)
+                var dialog = ConfirmDialog(context)
 
                 dialog.run {  show()
 
@@ -512,8 +512,8 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                     setRightText("确定")
                     setLeftText("取消")
-                    setButtonTextColor(context3, R.color.red_fb521f)
-                    dialog.setButtonBackground(GradientShapes.resRadiiShape(context3!!, R.color.colorWhite, GradientShapes.cornerRadii(context3!!, 0f, 0f, 0f, 10f)))
+                    setButtonTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
+                    dialog.setButtonBackground(GradientShapes.resRadiiShape(this@AfterSalesDetailActivity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(this@AfterSalesDetailActivity.context!!, 0f, 0f, 0f, 10f)))
                     setMessage(  "撤销后将不可再次发起申请")
 
                     dialog.setOnButtonClickListener { code ->
@@ -539,15 +539,15 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
             }
             R.id.tv_my_after_sell_detail_action_unsolve -> {
 
-                var dialog = ConfirmDialog(context3)
+                var dialog = ConfirmDialog(context)
 
                 dialog.run { show()
 
                     deletable( "确定商家没有解决您的问题？")
 
                     setRightText( "确定")
-                    setButtonTextColor(context3, R.color.red_fb521f)
-                    setButtonBackground(GradientShapes.resRadiiShape(context3!!, R.color.colorWhite, GradientShapes.cornerRadii(context3!!, 0f, 0f, 0f, 10f)))
+                    setButtonTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
+                    setButtonBackground(GradientShapes.resRadiiShape(this@AfterSalesDetailActivity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(this@AfterSalesDetailActivity.context!!, 0f, 0f, 0f, 10f)))
                     setMessage( "确定了将视为售后未完成")
 
                     setOnButtonClickListener { code ->
@@ -570,15 +570,15 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
                 }
             }
             R.id.tv_my_after_sell_detail_action_solve -> {
-                var dialog = ConfirmDialog(context3)
+                var dialog = ConfirmDialog(context)
 
                 dialog.run { dialog.show()
 
                     dialog.deletable( "确定商家已解决您的问题？")
 
                     setRightText( "确定")
-                    setButtonTextColor(context3, R.color.red_fb521f)
-                    dialog.setButtonBackground(GradientShapes.resRadiiShape(context3!!, R.color.colorWhite, GradientShapes.cornerRadii(context3!!, 0f, 0f, 0f, 10f)))
+                    setButtonTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
+                    dialog.setButtonBackground(GradientShapes.resRadiiShape(this@AfterSalesDetailActivity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(this@AfterSalesDetailActivity.context!!, 0f, 0f, 0f, 10f)))
                     setMessage("确定了将视为售后已完成")
 
                     dialog.setOnButtonClickListener { code ->

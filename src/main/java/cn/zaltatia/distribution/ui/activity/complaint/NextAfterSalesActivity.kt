@@ -236,7 +236,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
                     }
 
                     val parentView =
-                        LayoutInflater.from(context3).inflate(R.layout.activity_next_after_sales, null)
+                        LayoutInflater.from(context).inflate(R.layout.activity_next_after_sales, null)
                     val position = comImageBean.position
                     ProductImagePopup
                         .showDeletableGallery(
@@ -326,18 +326,18 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
 
     fun initConsumers() {
         val deleteDialog = ConfirmDialog(
-            context3
+            context
         )
         deleteDialog.show()
         deleteDialog.setTitle("确定退出？")
         deleteDialog.setCancelText("不用了")
         deleteDialog.setConfirmText("确定")
-        deleteDialog.setConfirmTextColor(context3, R.color.red_fb521f)
+        deleteDialog.setConfirmTextColor(context, R.color.red_fb521f)
         deleteDialog.setBackground(
             GradientShapes.resRadiiShape(
-                context3!!,
+                context!!,
                 R.color.colorWhite, GradientShapes.cornerRadii(
-                    context3!!,
+                    context!!,
                     0F, 0F, 0F, 10F
                 )
             )
@@ -650,11 +650,11 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             // stored count stays below 3; after that only a toast is shown.
             R.id.tv_photo -> {
                 val hasPhotoPermission = SysUtils.hasPermission(
-                    context3, Manifest.permission.READ_EXTERNAL_STORAGE
+                    context, Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 if (!hasPhotoPermission) {
                     val checkCount = SpUtils.getInt(
-                        context3,
+                        context,
                         "req_count_storage"
                     )
                     if (checkCount < 3) {
@@ -674,11 +674,11 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             // returned URI through updateViewDataView.
             R.id.tv_video -> {
                 val hasCameraPermission = SysUtils.hasPermission(
-                    context3, Manifest.permission.CAMERA
+                    context, Manifest.permission.CAMERA
                 )
                 if (!hasCameraPermission) {
                     val checkCount = SpUtils.getInt(
-                        context3,
+                        context,
                         "req_count_camera"
                     )
                     if (checkCount < 3) {
@@ -698,11 +698,11 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
             // tempCameraFile rather than a URI.
             R.id.tv_camera -> {
                 val hasImagePermission = SysUtils.hasPermission(
-                    context3, Manifest.permission.CAMERA
+                    context, Manifest.permission.CAMERA
                 )
                 if (!hasImagePermission) {
                     val checkCount = SpUtils.getInt(
-                        context3,
+                        context,
                         "req_count_camera"
                     )
                     if (checkCount < 3) {
@@ -900,7 +900,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         findViewById<TextView>(R.id.tv_addr_next).text = this.receivingAddress
         findViewById<LinearLayout>(R.id.ll_next_after_sell_number).setBackground(
             GradientShapes.resShape(
-                context3,
+                context,
                 R.color.colorWhite, 6F, R.color.tips_color, .5F
             )
         )

@@ -254,9 +254,9 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
             // Any URL containing "mp4" opens the video player. All other URLs open the gallery,
             // which is built from every URL in the list, including videos.
             if (url.contains("mp4")) {
-                VideoPlayActivity.launch(activity.getContext3(), url)
+                VideoPlayActivity.launch(activity.context, url)
             } else {
-                val popShowView = LayoutInflater.from(activity.getContext3())
+                val popShowView = LayoutInflater.from(activity.context)
                         .inflate(R.layout.activity_next_after_sales, null)
                 ProductImagePopup.showDeletableGallery(activity, imageUrlList, currentPosition, popShowView, false, false, DescribePreviewCallback())
             }
@@ -284,9 +284,9 @@ class OldAfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener,
                 imageUrlList.add(ProductDetail.DetailImagesBean(imageUrl, imageUrl))
             }
             if (url.contains("mp4")) {
-                VideoPlayActivity.launch(activity.getContext3(), url)
+                VideoPlayActivity.launch(activity.context, url)
             } else {
-                val popShowView = LayoutInflater.from(activity.getContext3())
+                val popShowView = LayoutInflater.from(activity.context)
                         .inflate(R.layout.activity_next_after_sales, null)
                 ProductImagePopup.showDeletableGallery(activity, imageUrlList, currentPosition, popShowView, false, false, RecordPreviewCallback())
             }

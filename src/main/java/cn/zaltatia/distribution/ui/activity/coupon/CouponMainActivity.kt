@@ -72,7 +72,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
         // The response is handed to CouponSubscriber. No tab content is set from it here.
         couponService.fetchCouponsByStatus(99).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(CouponSubscriber(this.getContext()!!))
+                subscribe(CouponSubscriber(this.context!!))
 
     }
 

@@ -33,7 +33,7 @@ class DisCountListActivity : BaseBindingActivity(), View.OnClickListener {
         // tv_coupon_empty instead of the list.
         couponService.fetchCouponsByStatus(0).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<
-                RespMsg<DisCountBean>>(getContext()!!) {
+                RespMsg<DisCountBean>>(context!!) {
             override fun onError(e: Throwable) {
                 super.onError(e)
 
@@ -127,7 +127,7 @@ class DisCountListActivity : BaseBindingActivity(), View.OnClickListener {
                         if (para.key == "search") {
                             keyword = para.value as String
                         } else if (para.key == "zone") {
-                            ProductFilterListActivityV2.Companion.startWithZone(getContext(),
+                            ProductFilterListActivityV2.Companion.startWithZone(context,
                                     (para.value as String).toInt())
                             return
                         }
@@ -144,7 +144,7 @@ class DisCountListActivity : BaseBindingActivity(), View.OnClickListener {
                     }
                 }
 
-                ProductFilterListActivityV2.Companion.startBySearch(getContext(), keyword)
+                ProductFilterListActivityV2.Companion.startBySearch(context, keyword)
             }
         })
 

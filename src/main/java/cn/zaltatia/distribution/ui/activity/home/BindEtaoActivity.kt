@@ -56,7 +56,7 @@ class BindEtaoActivity : BaseBindingActivity(), View.OnClickListener {
                 val stores = storeList
                 // the store list may not have loaded yet
                 if (stores != null && stores.isNotEmpty()) {
-                    val accountPopup = AccountPopup(getContext3(), stores)
+                    val accountPopup = AccountPopup(context, stores)
                     accountPopup.setListener(StoreSelectListener(accountPopup, this))
                     val clStoreContainer = findViewById<ConstraintLayout>(ViewIds.cl_store_container)
                     accountPopup.toggle(clStoreContainer)
@@ -98,7 +98,7 @@ class BindEtaoActivity : BaseBindingActivity(), View.OnClickListener {
                 .doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<ResponseMessage>(getContext3(), loadingConsumer) {
+                .subscribe(object : DialogSubscriber<ResponseMessage>(context, loadingConsumer) {
                     override fun onNext(message: ResponseMessage) {
                         // Code 2 opens a dialog offering the next step. Any other code only shows
                         // the server message as a warning toast.
@@ -126,12 +126,12 @@ class BindEtaoActivity : BaseBindingActivity(), View.OnClickListener {
         override fun onItemClick(view: View, position: Int, data: Any?) {
             when (view.id) {
                 R.id.tv_tips_cancel -> {
-                    val intent = Intent(activity.getContext3(), HomeActivity::class.java)
+                    val intent = Intent(activity.context, HomeActivity::class.java)
                     intent.putExtra("showFragmentType", "homeFragment")
                     activity.startActivity(intent)
                 }
                 R.id.tv_tips_confirm -> {
-                    val intent = Intent(activity.getContext3(), ModifyEtaoInfoActivity::class.java)
+                    val intent = Intent(activity.context, ModifyEtaoInfoActivity::class.java)
                     intent.putExtra("currentType", "BindETaoBao")
                     intent.putExtra("etbCode", activity.etaoCode)
                     activity.startActivity(intent)
@@ -163,7 +163,7 @@ class BindEtaoActivity : BaseBindingActivity(), View.OnClickListener {
                 .doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(getContext3(), loadingConsumer) {
+                .subscribe(object : DialogSubscriber<ArrayList<MdgStoreBean>>(context, loadingConsumer) {
                     // A null emission sets storeList back to null, and the picker then stays
                     // closed.
                     override fun onNext(t: ArrayList<MdgStoreBean>?) {

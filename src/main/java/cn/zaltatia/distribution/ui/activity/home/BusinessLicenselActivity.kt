@@ -46,7 +46,7 @@ class BusinessLicenselActivity : BaseBindingActivity() {
         }
 
         // The image comes from a drawable resource, so no network request is made.
-        ImageLoader.loadResource(getContext3(), R.drawable.business_license, findViewById<ImageView>(ViewIds.iv_license))
+        ImageLoader.loadResource(context, R.drawable.business_license, findViewById<ImageView>(ViewIds.iv_license))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_business_license

@@ -142,7 +142,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         if (TextUtils.isEmpty(userId)) {
             RetrofitClient.instance.create2(MineApi::class.java).getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<UserBean?>?>(contextS) {
+                .subscribe(object : DialogSubscriber<RespMsg<UserBean?>?>(context) {
                     override fun onNext(userBeanRespMsg: RespMsg<UserBean?>?) {
                         if (userBeanRespMsg != null) {
                             userId = userBeanRespMsg.data?.userId
@@ -168,13 +168,13 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      */
     private fun showBlindBoxDialog() {
         var isChooseBlindBox = false
-        val blindBoxView =  RelativeLayout.inflate(contextS, R.layout.dialog_blindbox_choose, null)as RelativeLayout
+        val blindBoxView =  RelativeLayout.inflate(context, R.layout.dialog_blindbox_choose, null)as RelativeLayout
         // Any earlier dialog held in alertDialog is dismissed first, so only one is referenced at
         // a time.
         if (alertDialog != null) {
             alertDialog!!.dismiss()
         }
-        alertDialog = AlertDialog.Builder(contextS, R.style.base_dialog).create()
+        alertDialog = AlertDialog.Builder(context, R.style.base_dialog).create()
         // The dialog is shown before its window is set up. AlertDialog builds its own content
         // while showing, and setContentView afterwards replaces it.
         alertDialog?.show()
@@ -264,14 +264,14 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      * skipped when there is no URL.
      */
     private fun showForceDialog(data: ActionBean?) {
-        val from = LayoutInflater.from(contextS)
+        val from = LayoutInflater.from(context)
         var lp: WindowManager.LayoutParams? = null
         val blindBoxView = from.inflate(R.layout.dialog_home_force_dialog_layout, null) as RelativeLayout
         val image: View = blindBoxView.findViewById(R.id.iv_force_dialog)
         data?.actH5?.imgUrl?.let {
             ImageLoader.loadWithoutCache(it, image as ImageView)
         }
-        val dialog = AlertDialog.Builder(contextS, R.style.CustomDialog).create()
+        val dialog = AlertDialog.Builder(context, R.style.CustomDialog).create()
         dialog.show()
         val window = dialog.window
         if (window != null) {
@@ -289,7 +289,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         dialog.window?.setDimAmount(0.6f)
 
         blindBoxView.setOnClickListener {
-            SysUtils.goToNextScene(contextS, data?.actH5)
+            SysUtils.goToNextScene(context, data?.actH5)
             dialog.dismiss()
         }
     }
@@ -351,8 +351,8 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         landingDialog = ConvertDialog.create()
         landingDialog?.setLayoutRes(R.layout.dialog_home_landing_layout)
         landingDialog?.setCancelableFlag(true)
-        landingDialog?.setHeight((DisplayUtils.getScreenHeight(contextS) * 0.8).toInt())
-        landingDialog?.setWidth((DisplayUtils.getScreenWidth(contextS) * 0.85).toInt())
+        landingDialog?.setHeight((DisplayUtils.getScreenHeight(context) * 0.8).toInt())
+        landingDialog?.setWidth((DisplayUtils.getScreenWidth(context) * 0.85).toInt())
         landingDialog?.setAnimStyle(-1)
         landingDialog?.setGravity(Gravity.CENTER)
         landingDialog?.setConvertListener(object :DialogConvertListener(){
@@ -361,7 +361,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 landingPopViewPager = landingDialog?.findView<ViewPager>(R.id.vp_home_landing)
                 val linearLayout = landingDialog?.findView<LinearLayout>(R.id.banner_landing_indicatorView)
                 val closeImageview = landingDialog?.findView<ImageView>(R.id.close_landing)
-                val bannerPagerAdapter = ActivityBannerAdapter(data, this@HomeActivity.contextS)
+                val bannerPagerAdapter = ActivityBannerAdapter(data, this@HomeActivity.context)
 
                 bannerPagerAdapter.setListener(object : ActivityBannerAdapter.BannerClickListener {
 
@@ -373,12 +373,12 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 closeImageview!!.setOnClickListener {
                     landingDialog?.close()
                 }
-                val px = DisplayUtils.dpToPx(this@HomeActivity.contextS, 10F)
+                val px = DisplayUtils.dpToPx(this@HomeActivity.context, 10F)
                 for (i in data.indices) {
-                    val imageView = ImageView(contextS)
+                    val imageView = ImageView(context)
                     val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
-                        DisplayUtils.dpToPx(contextS, 6F),
-                        DisplayUtils.dpToPx(contextS, 6F)
+                        DisplayUtils.dpToPx(context, 6F),
+                        DisplayUtils.dpToPx(context, 6F)
                     )
                     // The first dot gets 10 dp on its outer left and the last dot 10 dp on its
                     // outer right. Inner sides get 5 dp each, so neighbouring dots sit 10 dp
@@ -445,8 +445,8 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         announcementDialog = ConvertDialog.create()
         announcementDialog?.setLayoutRes(R.layout.dialog_home_activity_layout)
         announcementDialog?.setCancelableFlag(true)
-        announcementDialog?.setHeight((DisplayUtils.getScreenHeight(contextS) * 0.8).toInt())
-        announcementDialog?.setWidth((DisplayUtils.getScreenWidth(contextS) * 0.85).toInt())
+        announcementDialog?.setHeight((DisplayUtils.getScreenHeight(context) * 0.8).toInt())
+        announcementDialog?.setWidth((DisplayUtils.getScreenWidth(context) * 0.85).toInt())
         announcementDialog?.setAnimStyle(-1)
         announcementDialog?.setGravity(Gravity.CENTER)
         announcementDialog?.setConvertListener(object : DialogConvertListener() {
@@ -455,17 +455,17 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                 messageViewPager = announcementDialog?.findView<ViewPager>(R.id.vp_home_activity)
                 val linearLayout = announcementDialog?.findView<LinearLayout>(R.id.banner_ad_indicatorView)
                 val closeImageview = announcementDialog?.findView<ImageView>(R.id.close_pager)
-                val bannerPagerAdapter = BannerPagerAdapter(list, this@HomeActivity.contextS)
+                val bannerPagerAdapter = BannerPagerAdapter(list, this@HomeActivity.context)
 
                 closeImageview!!.setOnClickListener {
                     announcementDialog?.close()
                 }
-                val px = DisplayUtils.dpToPx(this@HomeActivity.contextS, 10F)
+                val px = DisplayUtils.dpToPx(this@HomeActivity.context, 10F)
                 for (i in list.indices) {
-                    val imageView = ImageView(contextS)
+                    val imageView = ImageView(context)
                     val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
-                        DisplayUtils.dpToPx(contextS, 6F),
-                        DisplayUtils.dpToPx(contextS, 6F)
+                        DisplayUtils.dpToPx(context, 6F),
+                        DisplayUtils.dpToPx(context, 6F)
                     )
                     layoutParams.setMargins(if (i == 0) px else px / 2, 0, if (i == list.size - 1) px else px / 2, 0)
                     imageView.layoutParams = layoutParams
@@ -781,50 +781,50 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         (findViewCached(R.id.iv_mine) as ImageView).isSelected = false
 
         (findViewCached(R.id.tv_home) as TextView).setTextColor(
-            ContextCompat.getColor(contextS, R.color.text_subtitle)
+            ContextCompat.getColor(context, R.color.text_subtitle)
         )
         (findViewCached(R.id.tv_classify) as TextView).setTextColor(
-            ContextCompat.getColor(contextS, R.color.text_subtitle)
+            ContextCompat.getColor(context, R.color.text_subtitle)
         )
         (findViewCached(R.id.tv_purchase) as TextView).setTextColor(
-            ContextCompat.getColor(contextS, R.color.text_subtitle)
+            ContextCompat.getColor(context, R.color.text_subtitle)
         )
         (findViewCached(R.id.tv_mine) as TextView).setTextColor(
-            ContextCompat.getColor(contextS, R.color.text_subtitle)
+            ContextCompat.getColor(context, R.color.text_subtitle)
         )
         (findViewCached(R.id.tv_discover) as TextView).setTextColor(
-            ContextCompat.getColor(contextS, R.color.text_subtitle)
+            ContextCompat.getColor(context, R.color.text_subtitle)
         )
         // An id that matches no tab leaves every tab unselected.
         when (id) {
             R.id.ll_classify -> {
                 (findViewCached(R.id.iv_classify) as ImageView).isSelected = true
                 (findViewCached(R.id.tv_classify) as TextView).setTextColor(
-                    ContextCompat.getColor(contextS, R.color.colorText)
+                    ContextCompat.getColor(context, R.color.colorText)
                 )
             }
             R.id.ll_discover -> {
                 (findViewCached(R.id.iv_discover) as ImageView).isSelected = true
                 (findViewCached(R.id.tv_discover) as TextView).setTextColor(
-                    ContextCompat.getColor(contextS, R.color.colorText)
+                    ContextCompat.getColor(context, R.color.colorText)
                 )
             }
             R.id.ll_home -> {
                 (findViewCached(R.id.iv_home) as ImageView).isSelected = true
                 (findViewCached(R.id.tv_home) as TextView).setTextColor(
-                    ContextCompat.getColor(contextS, R.color.colorText)
+                    ContextCompat.getColor(context, R.color.colorText)
                 )
             }
             R.id.ll_mine -> {
                 (findViewCached(R.id.iv_mine) as ImageView).isSelected = true
                 (findViewCached(R.id.tv_mine) as TextView).setTextColor(
-                    ContextCompat.getColor(contextS, R.color.colorText)
+                    ContextCompat.getColor(context, R.color.colorText)
                 )
             }
             R.id.ll_purchase_cart -> {
                 (findViewCached(R.id.iv_purchase) as ImageView).isSelected = true
                 (findViewCached(R.id.tv_purchase) as TextView).setTextColor(
-                    ContextCompat.getColor(contextS, R.color.colorText)
+                    ContextCompat.getColor(context, R.color.colorText)
                 )
             }
         }
@@ -847,7 +847,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         inflateLayout()
 
         // The chat service id is cleared on every resume.
-        AccountDataInstance.instance.setChatServiceId(contextS,"")
+        AccountDataInstance.instance.setChatServiceId(context,"")
 
     }
 
@@ -947,7 +947,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) { //点击的是返回键
             if (System.currentTimeMillis() - tempTime > 2000) {
-                Toast.makeText(this.contextS, getString(R.string.click_again_exit),Toast.LENGTH_SHORT).show()
+                Toast.makeText(this.context, getString(R.string.click_again_exit),Toast.LENGTH_SHORT).show()
                 tempTime = System.currentTimeMillis()
             } else {
                 ActivityStackManager.instance.finishAll()
@@ -1014,7 +1014,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
                         )
                     (findViewCached(R.id.tv_home_brand_live) as TextView).setEnabled(true)
                     (findViewCached(R.id.fr_float_img) as FrameLayout).setOnClickListener{
-                        SysUtils.goToNextScene(contextS, bean.actH5)
+                        SysUtils.goToNextScene(context, bean.actH5)
                     }
                 }
             }
@@ -1049,12 +1049,12 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      * the result image blank.
      */
     private fun showLotteryResult(data: LotteryBean) {
-        val from = LayoutInflater.from(contextS)
+        val from = LayoutInflater.from(context)
         var lp: WindowManager.LayoutParams? = null
         var blindBoxResultDialog = from.inflate(R.layout.dialog_blindbox_result, null) as RelativeLayout
         val resultImg = blindBoxResultDialog.findViewById<View?>(R.id.img_bonus_result )as ImageView
         alertDialog?.dismiss()
-        alertDialog = AlertDialog.Builder(contextS).create()
+        alertDialog = AlertDialog.Builder(context).create()
         alertDialog?.show()
         val window = alertDialog?.window
         if (window != null) {
@@ -1076,7 +1076,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
         alertDialog?.window?.setBackgroundDrawableResource(R.color.transparent)
         // The image is downloaded to a file and decoded by FileImageLoadListener rather than
         // loaded straight into the view.
-        if (data.imgApp != null && data.imgApp?.length != 0) Glide.with(contextS)
+        if (data.imgApp != null && data.imgApp?.length != 0) Glide.with(context)
             .downloadOnly()
             .load(data.imgApp).listener(FileImageLoadListener(resultImg)).submit()
 

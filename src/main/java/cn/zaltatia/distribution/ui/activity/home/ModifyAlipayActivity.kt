@@ -97,7 +97,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
             R.id.tv_get_auth_code -> {
                 modifyAlipayService.fetchAlipayCaptcha().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        object : DialogSubscriber<RespMsg<CodeBean>>(getContext()) {
+                        object : DialogSubscriber<RespMsg<CodeBean>>(context) {
                             override fun onNext(resp: RespMsg<CodeBean>?) {
                                 // A 200 reply with no data takes the warning branch, so no
                                 // countdown starts.
@@ -135,7 +135,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                 }
                 modifyAlipayService.verifyAlipayCaptcha(RequestParams.captchaParams(inputCode))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                        DialogSubscriber<RespMsg<Any>>(getContext(), loadingConsumer) {
+                        DialogSubscriber<RespMsg<Any>>(context, loadingConsumer) {
                         override fun onNext(resp: RespMsg<Any>?) {
                             if (resp != null && resp.code == 200) {
                                 // Kept for the final request, which sends it as "captcha" together
@@ -175,13 +175,13 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
                     )
                     .subscribe(
                         object : DialogSubscriber<RespMsg<Any>>(
-                            getContext(), loadingConsumer
+                            context, loadingConsumer
                         ) {
                             override fun onNext(resp: RespMsg<Any>?) {
                                 if (resp != null && resp.code == 200) {
                                     ToastUtils2.showTip("修改成功")
                                     val intent =
-                                        Intent(getContext(), AlipayInfoActivity::class.java)
+                                        Intent(context, AlipayInfoActivity::class.java)
                                     intent.putExtra("alipayAccount", newAlipayAccount)
                                     // Returns the new account to the caller under "alipayAccount"
                                     // before closing.

@@ -50,7 +50,7 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
         // non-empty.
         val bgImg: String? = intent.getStringExtra("bgImg")
         if (bgImg != null && bgImg.isNotEmpty()){
-            Glide.with(getContext())
+            Glide.with(context)
                     .downloadOnly()
                     .load(bgImg)
                     .listener(object :RequestListener<File>{
@@ -58,9 +58,9 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
                             var decodeFile = BitmapFactory.decodeFile(resource?.path)
                             val width = decodeFile.width
                             val height = decodeFile.height
-                            val screenHeight = DisplayUtils.getScreenHeight(getContext())
+                            val screenHeight = DisplayUtils.getScreenHeight(context)
                             // keep only the share of the image that fits the screen minus 45dp and the status bar
-                            var bitmap: Bitmap = Bitmap.createBitmap(decodeFile, 0, 0, width, height * ((((screenHeight - DisplayUtils.dpToPx(getContext(), 45f) - DisplayUtils.getStatusBarHeight(getContext()))*100 / screenHeight).toInt()))/ 100)
+                            var bitmap: Bitmap = Bitmap.createBitmap(decodeFile, 0, 0, width, height * ((((screenHeight - DisplayUtils.dpToPx(context, 45f) - DisplayUtils.getStatusBarHeight(context))*100 / screenHeight).toInt()))/ 100)
                             findViewById<ImageView>(ViewIds.iv_singin_back).setImageBitmap(bitmap)
                             // Returning false lets Glide go on to deliver the result to its own
                             // target as usual.
@@ -80,7 +80,7 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
         // The coloured span runs from one character after the start of "获得" to the end of the tip
         // text.
         findViewById<TextView>(ViewIds.tv_signin_tips).setText(
-                TextUtil.createColorSpan(getContext(),signinTips,R.color.orange_fe521f,signinTips.indexOf("获得")+1,signinTips.length)
+                TextUtil.createColorSpan(context,signinTips,R.color.orange_fe521f,signinTips.indexOf("获得")+1,signinTips.length)
         )
 
         findViewById<TextView>(ViewIds.tv_signin_action).setOnClickListener(this)
@@ -109,7 +109,7 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
                 var bean: UserSigninBean = UserSigninBean()
                 bean.code = findViewById<EditText>(ViewIds.ed_singin_input).text.toString()
                 signinApi.updateSigninCode(bean).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(object : DialogSubscriber<RespMsg<UserSigninResultBean>>(getContext()){
+                        .subscribe(object : DialogSubscriber<RespMsg<UserSigninResultBean>>(context){
                             override fun onNext(t: RespMsg<UserSigninResultBean>) {
                                 // Only code 200 counts as success; any other code shows the
                                 // server's message.
@@ -118,7 +118,7 @@ class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
                                     // A success without an image URL leaves this screen open with
                                     // no navigation.
                                     if (imgUrl != null && imgUrl.isNotEmpty()){
-                                        this@UserSignInActivity.getContext().startActivity(Intent(this@UserSignInActivity.getContext(),
+                                        this@UserSignInActivity.context.startActivity(Intent(this@UserSignInActivity.context,
                                                 UserSignInResultActivity()::class.java).putExtra("bgImg",imgUrl))
                                         // Finishing here means Back on the result screen cannot
                                         // return to the sign-in form.

@@ -73,7 +73,7 @@ class ActivitesActivity : BaseBindingActivity(), View.OnClickListener {
   }
 
   private fun initConsumers() {
-    startActivity(Intent(getContext(), HomeActivity::class.java))
+    startActivity(Intent(context, HomeActivity::class.java))
     finish()
   }
 
@@ -88,8 +88,8 @@ class ActivitesActivity : BaseBindingActivity(), View.OnClickListener {
         clicked = true
         timer!!.dispose()
         // HomeActivity is started even when listBean is null, so a tap always leaves this page.
-        startActivity(Intent(getContext(), HomeActivity::class.java))
-        listBean?.let { SysUtils.goToNextScene(getContext(), it) }
+        startActivity(Intent(context, HomeActivity::class.java))
+        listBean?.let { SysUtils.goToNextScene(context, it) }
         finish()
       }
     }

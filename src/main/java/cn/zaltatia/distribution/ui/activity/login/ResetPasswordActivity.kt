@@ -95,7 +95,7 @@ class ResetPasswordActivity: BaseBindingActivity() {
         val code = intent.getStringExtra("code").toString()
         loginService.modifyPassword(RequestParams.resetPwdParams(mobile, code, password))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<Any>>(getContext()) {
+            .subscribe(object : DialogSubscriber<RespMsg<Any>>(context) {
                 override fun onNext(bean: RespMsg<Any>) {
                     // Only code 200 counts as success. Any other code shows the server's message
                     // as a warning and stays on this page.

@@ -62,7 +62,7 @@ class AddressManagerActivity : BaseBindingActivity(), View.OnClickListener,
         rvAddress = findViewById(ViewIds.rl_address)
         tipsDialog = TipsDialog()
         receiverAddressModel = AddressModel(this, loadingConsumer)
-        layoutManager = LinearLayoutManager(context3)
+        layoutManager = LinearLayoutManager(context)
         rvAddress.isNestedScrollingEnabled = false
         rvAddress.setHasFixedSize(true)
         rvAddress.layoutManager = layoutManager

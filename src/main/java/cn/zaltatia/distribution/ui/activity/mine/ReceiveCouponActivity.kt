@@ -73,13 +73,13 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         dataBinding = binding as ActivityReceiveCouponBinding
         userService = RetrofitClient.instance.create2(MineApi::class.java)
 
-        var layoutCouponType = LinearLayoutManager(getContext3())
+        var layoutCouponType = LinearLayoutManager(context)
         layoutCouponType.orientation = LinearLayoutManager.HORIZONTAL
 
         dataBinding.rvCouponType.setLayoutManager(layoutCouponType)
 
 
-        layoutManager = LinearLayoutManager(getContext3())
+        layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
 
         dataBinding.rvCoupon.setLayoutManager(layoutManager)
@@ -110,7 +110,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
                 var  tv_btn =  item as TextView
                 if (tv_btn.text == "立即使用") {
                     //选择商品
-                    var intent = Intent(getContext3(), BrandShopActivity1::class.java)
+                    var intent = Intent(context, BrandShopActivity1::class.java)
                     var brandId = couponAdapter!!.data[position].brandId;
                     intent.putExtra("brand_id", brandId)
                     startActivity(intent)
@@ -135,7 +135,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         if (coupons.isNotEmpty() && pageNum == 1) {
             dataBinding.rlNoData.visibility = View.GONE
             dataBinding.rvCoupon.visibility = View.VISIBLE
-            couponAdapter = CouponBrandAdapter(coupons as ArrayList<ReceiveCoupon.DataBean>, getContext3(), null) //初始化adapter
+            couponAdapter = CouponBrandAdapter(coupons as ArrayList<ReceiveCoupon.DataBean>, context, null) //初始化adapter
             dataBinding.rvCoupon.setAdapter(couponAdapter)
             dataBinding.rvCoupon.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -188,7 +188,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
     private fun loadCouponTypes() {
         userService.getCouponTypes().doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<CouponType>(context3, loadingConsumer) {
+                .subscribe(object : DialogSubscriber<CouponType>(context, loadingConsumer) {
                     override fun onNext(couponType: CouponType) {
                         couponTypes = couponType.data
                         // A null or empty type list shows the server message and binds no type
@@ -211,7 +211,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         userService.getCouponCenterList(requestParams)
                 .doOnSubscribe(if (pageNum == 1) loadingConsumer else consumer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<ReceiveCoupon>(context3, loadingConsumer) {
+                .subscribe(object : DialogSubscriber<ReceiveCoupon>(context, loadingConsumer) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         coupons = receiveCoupon.data!!
                         updateCouponList()
@@ -228,7 +228,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
 
     private fun bindCouponTypes(result: CouponType) {
         var datas = result.data as ArrayList<CouponType.DataBean>
-        couponTypeAdapter = CouponTypeAdapter(datas, context3)
+        couponTypeAdapter = CouponTypeAdapter(datas, context)
         couponTypeAdapter!!.setOnItemClickListener(this)
         dataBinding.rvCouponType.setAdapter(couponTypeAdapter)
     }
@@ -240,7 +240,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
         requestLoginParams["id"] = couponId
         userService.takeCoupon(requestLoginParams).doOnSubscribe(loadingConsumer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<ReceiveCoupon>(context3, loadingConsumer) {
+                .subscribe(object : DialogSubscriber<ReceiveCoupon>(context, loadingConsumer) {
                     override fun onNext(receiveCoupon: ReceiveCoupon) {
                         if (!TextUtil.isBlank(receiveCoupon.message)) {
                             showToast(receiveCoupon.message!!)
@@ -258,7 +258,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
 
 
     private fun openCashCoupons(view: View){
-        var intent = Intent(getContext3(), CashCouponActivity::class.java)
+        var intent = Intent(context, CashCouponActivity::class.java)
         startActivity(intent)
     }
 

@@ -213,7 +213,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             pageBinding?.rvGoods?.layoutManager = LinearLayoutManager(this)
             // status is non-null here because every branch that doesn't return matched a number.
             // The adapter stays null when isSubOrder is null.
-            pageBinding?.rvGoods?.adapter = order.isSubOrder?.let { PurchaseOrderProductAdapter(it.toInt(), order.status!!, getContext(), order.details!!) }
+            pageBinding?.rvGoods?.adapter = order.isSubOrder?.let { PurchaseOrderProductAdapter(it.toInt(), order.status!!, context, order.details!!) }
             // Draws a 0.5dp line along the bottom edge of each visible row, from x = 0 to the
             // row's right edge.
             pageBinding?.rvGoods?.addItemDecoration(object : RecyclerView.ItemDecoration() {

@@ -61,7 +61,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         map["pageSize"]=pageSize
         mPreSaleOrderServise.getPresaleOrders(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(getContext3()) {
+                .subscribe(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(context) {
                     override fun onNext(msg: RespMsg<MutableList<PrsSaleOrderBean>>) {
                         // Only code 200 changes the screen; any other code leaves the current list
                         // as it is.
@@ -76,7 +76,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                                 if (adapter == null) {
                                     // The cast requires the returned list to be an ArrayList at
                                     // runtime.
-                                    adapter = object : PresellOrderAdapter(getContext3(), msg.data as ArrayList<PrsSaleOrderBean>) {
+                                    adapter = object : PresellOrderAdapter(context, msg.data as ArrayList<PrsSaleOrderBean>) {
                                         override fun pay(orderId: String, money: String,type:Int) {
                                             payOrder(orderId,money,type)
                                         }
@@ -109,7 +109,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                                 findViewById<RelativeLayout>(ViewIds.pre_sale_empty_layout_rl).visibility= View.GONE
                                 findViewById<RecyclerView>(ViewIds.pre_sale_rv).adapter=adapter
                                 adapter?.footerView?.findViewById<TextView>(R.id.tips)?.text="正在加载更多"
-                                val manager=LinearLayoutManager(getContext3())
+                                val manager=LinearLayoutManager(context)
                                 findViewById<RecyclerView>(ViewIds.pre_sale_rv).layoutManager=manager
                                 findViewById<RecyclerView>(ViewIds.pre_sale_rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -213,7 +213,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.pre_sale_home_tv ->//返回首页
             {
-                val intent = Intent(getContext3(), HomeActivity::class.java)
+                val intent = Intent(context, HomeActivity::class.java)
                 intent.putExtra("showFragmentType", "homeFragment")
                 startActivity(intent)
             }
@@ -257,7 +257,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         presaleorderCancelBean.orderId = orderId
         mPreSaleOrderServise.cancelPresaleOrder(presaleorderCancelBean)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
+                .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                     override fun onNext(cancelResult: RespMsg<String>) {}
                 })
     }
@@ -275,7 +275,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
                     presaleorderCancelBean.orderId = orderId
                     mPreSaleOrderServise.completePresaleOrder(presaleorderCancelBean)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
+                            .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                                 override fun onNext(msg: RespMsg<String>) {
                                     // The page and the loading flag are reset before the reload so
                                     // that paging starts over from page 1.
@@ -299,7 +299,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         presaleorderCancelBean.orderId = orderId
         mPreSaleOrderServise.remindPresaleOrder(presaleorderCancelBean)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
+                .subscribe(object : DialogSubscriber<RespMsg<String>>(context) {
                     override fun onNext(msg: RespMsg<String>) {
                         // The page and the loading flag are reset before the reload so that paging
                         // starts over from page 1.
@@ -319,7 +319,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         map["pageSize"]=pageSize
         mPreSaleOrderServise.getPresaleOrders(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(getContext3()) {
+                .subscribe(object : DialogSubscriber<RespMsg<MutableList<PrsSaleOrderBean>>>(context) {
                     override fun onNext(msg: RespMsg<MutableList<PrsSaleOrderBean>>) {
                         // A page shorter than the literal 10 (the pageSize that setOrderStatus
                         // restores) leaves loading true. The scroll listener then stops asking for
@@ -389,7 +389,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
         listTemp.add(orderId)
         // The order id is sent as a one-element id list, serialized to JSON under "order_data".
         mRequestPayBody.idlist = listTemp
-        val intent = Intent(getContext3(), PayMethodActivity::class.java)
+        val intent = Intent(context, PayMethodActivity::class.java)
         intent.putExtra("order_data", Gson().toJson(mRequestPayBody))
         intent.putExtra("order_pay_type", type)
         startActivity(intent)

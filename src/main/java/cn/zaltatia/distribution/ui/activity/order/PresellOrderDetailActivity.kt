@@ -55,7 +55,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         tipsDialog = TipsDialog()
         preSaleOrderService = RetrofitClient.instance.create2(PresaleOrderApi::class.java)
         orderService = RetrofitClient.instance.create2(OrderApi::class.java)
-        layoutManager = LinearLayoutManager(getContext3())
+        layoutManager = LinearLayoutManager(context)
         // The first detail load happens here. All views are bound only after it returns.
         this.initConsumers()
     }
@@ -85,7 +85,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 body.idlist = idList
                 // This local shadows the activity's intent, so the order id has to be read above
                 // this line.
-                val intent = Intent(getContext3(), PayMethodActivity::class.java)
+                val intent = Intent(context, PayMethodActivity::class.java)
                 intent.putExtra("order_data", Gson().toJson(body))
                 // Pay type 1 tells PayMethodActivity how to treat the order_data JSON.
                 intent.putExtra("order_pay_type", 1)
@@ -124,7 +124,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                         param.orderId = intent.getStringExtra("orderId")
                         preSaleOrderService.completePresaleOrder(param)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeWith(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
+                            .subscribeWith(object : DialogSubscriber<RespMsg<String>>(context) {
                                 override fun onNext(msg: RespMsg<String>?) {
                                     if (msg != null && msg.code == 200) {
                                         // On code 200 the detail is reloaded so the page rebinds
@@ -151,7 +151,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         param.orderId = orderId
         preSaleOrderService.remindPresaleOrder(param)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : DialogSubscriber<RespMsg<String>>(getContext3()) {
+            .subscribeWith(object : DialogSubscriber<RespMsg<String>>(context) {
                 override fun onNext(msg: RespMsg<String>?) {
                     ToastUtil.showLong(msg!!.message.toString())
                 }
@@ -169,7 +169,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
                 .doOnSubscribe(loadingConsumer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DialogSubscriber<RespMsg<PreOrderDetail>>(getContext3(), loadingConsumer) {
+                .subscribeWith(object : DialogSubscriber<RespMsg<PreOrderDetail>>(context, loadingConsumer) {
                     override fun onNext(msg: RespMsg<PreOrderDetail>?) {
                         // A response without data leaves the page and detail unchanged.
                         msg?.data?.let {
@@ -218,11 +218,11 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.tv_sec).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_third).setOnClickListener(this)
         // 商品列表适配器
-        adapter = PreOrderProductAdapter(getContext3(), detail.details)
+        adapter = PreOrderProductAdapter(context, detail.details)
         adapter.setActionMode(detail.orderStatus)
         adapter.setListener(object : PreOrderProductAdapter.OnProductActionListener {
             override fun onProductClick(product: PreOrderProduct, position: Int) {
-                val tempIntent = Intent(this@PresellOrderDetailActivity.getContext3(),
+                val tempIntent = Intent(this@PresellOrderDetailActivity.context,
                     ProductDetailActivity1::class.java)
                 tempIntent.putExtra("productId", product.productId)
                 this@PresellOrderDetailActivity.startActivity(tempIntent)
@@ -249,7 +249,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         //设置金钱
         val sumPrice: String = "合计" + String.format("%.2f", detail.totalMoney) + "元"
         val sumPriceText = SpannableString(sumPrice)
-        val color = ContextCompat.getColor(getContext3(), R.color.activity_price)
+        val color = ContextCompat.getColor(context, R.color.activity_price)
         val colorSpan = ForegroundColorSpan(color)
         // Colours only the amount, between the two-character "合计" prefix and the trailing "元". For
         // example, 12.5 gives "合计12.50元" (length 8), and the span covers indices 2 to 7, "12.50".
@@ -283,7 +283,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.tv_order_time).visibility = View.VISIBLE
             this.startCountDown()
             findViewById<TextView>(R.id.tv_order_pre_price)
-                .setTextColor(ContextCompat.getColor(getContext3(), R.color.activity_price))
+                .setTextColor(ContextCompat.getColor(context, R.color.activity_price))
             findViewById<TextView>(R.id.tv_order_pre_price).setTextSize(16f)
             findViewById<TextView>(R.id.tv_order_final_price).setTextSize(15f)
             findViewById<TextView>(R.id.tv_sec).text = "取消订单"
@@ -297,7 +297,7 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.tv_order_time).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_order_time).text = detail.tailPayTimeTips
             findViewById<TextView>(R.id.tv_order_final_price)
-                .setTextColor(ContextCompat.getColor(getContext3(), R.color.activity_price))
+                .setTextColor(ContextCompat.getColor(context, R.color.activity_price))
             findViewById<TextView>(R.id.tv_order_final_price).setTextSize(16f)
             findViewById<TextView>(R.id.tv_order_pre_price).setTextSize(15f)
             findViewById<TextView>(R.id.tv_pre_pay_time).visibility = View.VISIBLE

@@ -79,7 +79,7 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
         pageBinding?.ivBack?.setOnClickListener(this)
         //物流列表展示
         pageBinding?.rvProductLogistics?.layoutManager = LinearLayoutManager(this)
-        mAdapter = LogisticsDetailAdapter(context3, arrayListOf())
+        mAdapter = LogisticsDetailAdapter(context, arrayListOf())
         pageBinding?.rvProductLogistics?.adapter = mAdapter
         // Both mAdapter and the model are lateinit, so this must run before onStart and onPair use
         // them.

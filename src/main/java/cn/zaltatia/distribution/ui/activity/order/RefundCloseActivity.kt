@@ -28,7 +28,7 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
 
             }
             R.id.platform_intervention ->{
-                startActivity(Intent(context3, ServiceInterventionActivity::class.java))
+                startActivity(Intent(context, ServiceInterventionActivity::class.java))
             }
         }
     }

@@ -27,8 +27,8 @@ class RemarkDialogListener(private val activity: PurchaseOrderDetailActivity,
      */
     override fun onPhotoClick() {
         Logger.log(Logger.TAG, "onPhoto")
-        if (!SysUtils.hasPermission(activity.context3, Manifest.permission.READ_EXTERNAL_STORAGE)){
-            if (SpUtils.getInt(activity.context3, "req_count_storage") < 3){
+        if (!SysUtils.hasPermission(activity.context, Manifest.permission.READ_EXTERNAL_STORAGE)){
+            if (SpUtils.getInt(activity.context, "req_count_storage") < 3){
                 // The lambda runs the same call as the branch where permission is already held, so
                 // both paths continue the same way.
                 activity.requestPermissionsWithPurpose("【存储】权限使用说明：为添加订单备注图片，需要从相册选择图片", arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), { activity.onPermissionDenied(GalleryUtils.videoRequestCode) })
@@ -42,10 +42,10 @@ class RemarkDialogListener(private val activity: PurchaseOrderDetailActivity,
 
     override fun onCameraClick() {
         Logger.log(Logger.TAG, "onCamera")
-        if (!SysUtils.hasPermission(activity.context3, Manifest.permission.CAMERA)) {
+        if (!SysUtils.hasPermission(activity.context, Manifest.permission.CAMERA)) {
             // This uses the same limit of 3 as the storage path, but with a separate count,
             // "req_count_camera".
-            if (SpUtils.getInt(activity.context3, "req_count_camera") < 3) {
+            if (SpUtils.getInt(activity.context, "req_count_camera") < 3) {
                 activity.requestPermissionsWithPurpose("【相机】权限使用说明：为添加订单备注图片，需要拍摄照片", arrayOf(Manifest.permission.CAMERA), { activity.onPermissionDenied(GalleryUtils.imageRequestCode) })
             } else {
                 activity.showToast("由于您还没有开启相机权限，示例商城需要相应的权限才能进行您的下一步操作！")
@@ -67,7 +67,7 @@ class RemarkDialogListener(private val activity: PurchaseOrderDetailActivity,
                 .build()
         activity.fileUploadApi.uploadFile(body)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<UploadBean>>(activity.context3) {
+                .subscribe(object : DialogSubscriber<RespMsg<UploadBean>>(activity.context) {
                     override fun onNext(imageBean: RespMsg<UploadBean>) {
                         Logger.log(Logger.TAG, "upLoadPhoto onSuccess")
                         //上传成功，调用提交备注接口

@@ -110,9 +110,9 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
        submitOrderService.createPresaleOrder(bean)
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DialogSubscriber<CreateorderDataBean>(getContext3(),loadingConsumer) {
+               .subscribe(object : DialogSubscriber<CreateorderDataBean>(context,loadingConsumer) {
                    override fun onNext(msg: CreateorderDataBean) {
-                       val intent = Intent(getContext3(), PayMethodActivity::class.java)
+                       val intent = Intent(context, PayMethodActivity::class.java)
                        intent.putExtra("is_presell", true)
                        intent.putExtra("sale_order_str", msg.data.orderId)
                        startActivity(intent)
@@ -127,7 +127,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
         submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
         productId=intent.getStringExtra("productIdStr").toString()
-        layoutManager = LinearLayoutManager(getContext3())
+        layoutManager = LinearLayoutManager(context)
         // Must run after productId is read from the intent, because the settle request is built
         // from it.
         initConsumers()
@@ -148,7 +148,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         submitOrderService.getPresaleSettleInfo(saleList)
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DialogSubscriber<RespMsg<SaleSubmitOrderBean>>(getContext3(),loadingConsumer) {
+               .subscribe(object : DialogSubscriber<RespMsg<SaleSubmitOrderBean>>(context,loadingConsumer) {
                    @SuppressLint("SetTextI18n")
                    override fun onNext(msg: RespMsg<SaleSubmitOrderBean>?) {
                        msg?.let {
@@ -178,7 +178,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         submitOrderService.getDefaultAddress()
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DialogSubscriber<ReceiverAddressBean>(getContext3(),loadingConsumer) {
+               .subscribe(object : DialogSubscriber<ReceiverAddressBean>(context,loadingConsumer) {
                    @SuppressLint("SetTextI18n")
                    override fun onNext(msg: ReceiverAddressBean) {
                        // Fills the default address id that the submit check requires. The user can
@@ -199,7 +199,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         submitOrderService.getDefaultLogistics()
                .doOnSubscribe(loadingConsumer).observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(AndroidSchedulers.mainThread())
-               .subscribe(object : DialogSubscriber<LogisticsBean>(getContext3(),loadingConsumer) {
+               .subscribe(object : DialogSubscriber<LogisticsBean>(context,loadingConsumer) {
                    @SuppressLint("SetTextI18n")
                    override fun onNext(msg: LogisticsBean) {
                        // Fills the default logistics id that the submit check requires. The user
@@ -220,7 +220,7 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
         // Also wires every click target on the screen, so none of them respond until settle info
         // has loaded.
         findViewById<RecyclerView>(R.id.sale_submit_order_rv).layoutManager = layoutManager
-        adapter = SubmitOrderTopAdapter(getContext3(), products)
+        adapter = SubmitOrderTopAdapter(context, products)
         findViewById<RecyclerView>(R.id.sale_submit_order_rv).adapter=adapter
         adapter?.notifyDataSetChanged()
         findViewById<ConstraintLayout>(R.id.sale_submit_receiver_address_cl).setOnClickListener(this)

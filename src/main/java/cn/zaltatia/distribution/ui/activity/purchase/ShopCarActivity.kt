@@ -255,9 +255,9 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     private fun openPlatinumPage() {
         val url = userBean?.upgradePromptUrl
         if (!TextUtils.isEmpty(url)) {
-            val intent = Intent(getContext3(), WebActivity::class.java)
+            val intent = Intent(context, WebActivity::class.java)
             intent.putExtra("uri", url)
-            getContext3().startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -277,7 +277,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         findViewById<TextView>(ViewIds.tv_platinum_bnt).setOnClickListener(this)
         findViewById<TextView>(ViewIds.tv_collection).setOnClickListener(this)
         findViewById<TextView>(ViewIds.tv_bnt).setOnClickListener(this)
-        val statusBarHeight = StatusBarUtil.getStatusBarHeight(window, getContext3())
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(window, context)
         val params = findViewById<Toolbar>(ViewIds.toolbar).layoutParams as LinearLayout.LayoutParams
         params.topMargin = statusBarHeight
         findViewById<Toolbar>(ViewIds.toolbar).layoutParams = params
@@ -311,7 +311,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             }
 
             R.id.tv_goto_product_list -> {
-                ProductFilterListActivityV2.startBySearch(getContext3(), "")
+                ProductFilterListActivityV2.startBySearch(context, "")
             }
             R.id.tv_delete -> {
                 if (!productCartModel.hasSelectedGoods()) {
@@ -345,7 +345,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         // 请求品牌直播活动入口
         cartModelApi.fetchBrandLiveInfo()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DialogSubscriber<RespMsg<ActionBean>>(getContext3()) {
+            .subscribe(object : DialogSubscriber<RespMsg<ActionBean>>(context) {
                 override fun onNext(responseRes: RespMsg<ActionBean>?) {
                     if (responseRes != null && responseRes.code == 200) {
                         val liveInfo = responseRes.data
@@ -355,11 +355,11 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                                     findViewById<CircleImageView>(ViewIds.iv_shopcart_float))
                             ViewUtils.show(findViewById<FrameLayout>(ViewIds.fr_cart_float))
                             //这里做一个圆角处理
-                            val drawable = GradientShapes.gradientShapeRadius(getContext3(), "", "", 28, GradientDrawable.Orientation.TR_BL)
+                            val drawable = GradientShapes.gradientShapeRadius(context, "", "", 28, GradientDrawable.Orientation.TR_BL)
                             findViewById<TextView>(ViewIds.tv_shopcart_brand_live).setBackground(drawable)
                             findViewById<TextView>(ViewIds.tv_shopcart_brand_live).setEnabled(true)
                             findViewById<FrameLayout>(ViewIds.fr_cart_float).setOnClickListener {
-                                SysUtils.goToNextScene(getContext3(), liveInfo.actH5)
+                                SysUtils.goToNextScene(context, liveInfo.actH5)
                             }
                         }
                     }
@@ -480,7 +480,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             if (hittingSku != null) {
                 hittingSku.selectedProductNumber = currentGood?.productQty ?: if (hittingSku.stock <= 0) 0 else hittingSku.moq
             }
-            productAttributeDialog = ProductAttributeDialog(newUserType, hittingSku, arrayListOf(), getContext3(), loadingConsumer)
+            productAttributeDialog = ProductAttributeDialog(newUserType, hittingSku, arrayListOf(), context, loadingConsumer)
             productAttributeDialog!!.setQuantity(2)
             productAttributeDialog!!.replaceSpecs(specJsonList)
             productAttributeDialog!!.setListener(object : ProductAttributeDialog.Listener {
@@ -822,7 +822,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
                     commitModel.getOrderSettleInfo(request)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(object : DialogSubscriber<RespMsg<SettlementOrderBean>>(getContext3()) {
+                        .subscribe(object : DialogSubscriber<RespMsg<SettlementOrderBean>>(context) {
                             override fun onNext(response: RespMsg<SettlementOrderBean>?) {
                                 productCartModel.directBuy = false
                                 val data = response?.data

@@ -85,7 +85,7 @@ class SearchSelfOperateMsgActivity : BaseBindingActivity(), Marker {
 
         findViewById<EditText>(ViewIds.et_search).apply {
             // The hint comes from a string resource, so it follows the app's locale.
-            hint = this@SearchSelfOperateMsgActivity.getContext().resources.getString(R.string.search_complaint_hint_order)
+            hint = this@SearchSelfOperateMsgActivity.context.resources.getString(R.string.search_complaint_hint_order)
             // Assigning filters replaces any filters from the layout, so the field has no
             // practical length cap.
             filters = arrayOf(InputFilter.LengthFilter(Int.MAX_VALUE))

@@ -59,7 +59,7 @@ class MdgInfoModifyActivity : BaseBindingActivity() {
     private fun inflateLayout() {
         etaoDeviceService.fetchStoreMallList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<ArrayList<MdgStoreMallBean>>>(context3) {
+                .subscribe(object : DialogSubscriber<RespMsg<ArrayList<MdgStoreMallBean>>>(context) {
                     override fun onNext(t: RespMsg<ArrayList<MdgStoreMallBean>>) {
                         setStoreMalls(t.data)
                     }
@@ -140,7 +140,7 @@ class MdgInfoModifyActivity : BaseBindingActivity() {
         // Sent even if no name matched; storeId and etaomallId then stay unset.
         etaoDeviceService.saveDevice(postBody)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DialogSubscriber<RespMsg<Any>>(context3) {
+                .subscribe(object : DialogSubscriber<RespMsg<Any>>(context) {
                     override fun onNext(t: RespMsg<Any>) {
                         if (t.code == 200) {
                             showToastOrDefault(ViewUtils.getString(this@MdgInfoModifyActivity, R.string.modify_success), "")
