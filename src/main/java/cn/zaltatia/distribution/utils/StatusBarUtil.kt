@@ -422,10 +422,6 @@ object StatusBarUtil {
         return (fixHeight.toFloat() / fixWidth.toFloat() >= 1.97f)
     }
 
-    fun getOldStatusBarHeight(activity: Activity?): Int = getStatusBarHeight(activity)
-
-    fun getStatusBarHeight(window: Window, context: Context): Int = getStatusBarHeightOfWindow(window, context)
-
     /** The height of the area the activity's window may draw in, status bar excluded. */
     fun getWindowHeight(activity: Activity): Int {
         val rect = Rect()

@@ -433,8 +433,8 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
         val windowHeight = StatusBarUtil.getWindowHeight(this)
         StatusBarUtil.getScreenHeight(this as Context)
 
-        val statusBarHeight = StatusBarUtil.getOldStatusBarHeight(this)
-        val statusBarHeight2 = StatusBarUtil.getStatusBarHeight(window as Window, mContext)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
+        val statusBarHeight2 = StatusBarUtil.getStatusBarHeightOfWindow(window as Window, mContext)
         Logger.log(Logger.TAG, "showFilterWindow statusBarHeightOld=" + statusBarHeight + ",statusBarHeight=" + statusBarHeight2)
         // In full screen the popup takes the whole display height and is shifted up by the status
         // bar height. Otherwise it uses the window height with no offset.
@@ -549,13 +549,13 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
 
         val toolbarParams = (findViewCached(ViewIds.toolbar_head) as Toolbar).layoutParams as ConstraintLayout.LayoutParams
         // The toolbar is pushed below the status bar.
-        toolbarParams.topMargin = StatusBarUtil.getOldStatusBarHeight(this)
+        toolbarParams.topMargin = StatusBarUtil.getStatusBarHeight(this)
         (findViewCached(ViewIds.toolbar_head) as Toolbar).layoutParams = toolbarParams
 
         val lp2 = (findViewCached(
             ViewIds.cr_product_list_pop
         ) as ConstraintLayout).layoutParams as LinearLayout.LayoutParams
-        lp2.topMargin = StatusBarUtil.getStatusBarHeight(window as Window, mContext)
+        lp2.topMargin = StatusBarUtil.getStatusBarHeightOfWindow(window as Window, mContext)
         (findViewCached(ViewIds.cr_product_list_pop) as ConstraintLayout).layoutParams = lp2
 
         (findViewCached(ViewIds.img_nav_back) as ImageView).setOnClickListener { view ->

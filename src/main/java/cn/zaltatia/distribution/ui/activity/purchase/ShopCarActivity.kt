@@ -277,7 +277,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
         findViewById<TextView>(ViewIds.tv_platinum_bnt).setOnClickListener(this)
         findViewById<TextView>(ViewIds.tv_collection).setOnClickListener(this)
         findViewById<TextView>(ViewIds.tv_bnt).setOnClickListener(this)
-        val statusBarHeight = StatusBarUtil.getStatusBarHeight(window, context)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeightOfWindow(window, context)
         val params = findViewById<Toolbar>(ViewIds.toolbar).layoutParams as LinearLayout.LayoutParams
         params.topMargin = statusBarHeight
         findViewById<Toolbar>(ViewIds.toolbar).layoutParams = params
