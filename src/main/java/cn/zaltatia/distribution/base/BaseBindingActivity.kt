@@ -94,13 +94,7 @@ abstract class BaseBindingActivity : BaseActivity() {
 
     abstract fun getToolbar(): Toolbar?
 
-    @get:JvmName("getBindingProperty")
     lateinit var binding: ViewDataBinding
-
-    /** The layout's binding, for subclasses that keep their own typed binding field. */
-    fun getBinding(): ViewDataBinding = binding
-
-    fun getDataBinding(): ViewDataBinding = binding
 
     private fun inflateLayout() {
         val layoutId: Int = getLayoutId()

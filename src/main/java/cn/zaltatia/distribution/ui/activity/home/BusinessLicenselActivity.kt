@@ -41,7 +41,7 @@ class BusinessLicenselActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        (getBinding() is ActivityBusinessLicenseBinding).apply {
+        (binding is ActivityBusinessLicenseBinding).apply {
 
         }
 

@@ -32,7 +32,7 @@ class BusinessProofActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        (getBinding() is ActivityBusinessProofBinding).apply {
+        (binding is ActivityBusinessProofBinding).apply {
 
         }
     }

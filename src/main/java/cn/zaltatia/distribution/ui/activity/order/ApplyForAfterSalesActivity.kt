@@ -42,7 +42,7 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        pageBinding = getBinding() as? ActivityAfterSalesBinding
+        pageBinding = binding as? ActivityAfterSalesBinding
         // translationZ exists only from API 21, so older devices get no elevation on the bottom
         // bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

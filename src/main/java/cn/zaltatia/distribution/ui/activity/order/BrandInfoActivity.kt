@@ -27,7 +27,7 @@ class BrandInfoActivity : BaseBindingActivity() {
      * resource, so shape changes belong in these calls.
      */
     override fun initView() {
-        pageBinding = getBinding() as? ActivityBrandInfoBinding
+        pageBinding = binding as? ActivityBrandInfoBinding
         pageBinding?.brandBriefLayout?.background = GradientShapes.resRadiiShape(
             this, R.color.white, GradientShapes.cornerRadii(
                 this, 0f, 0f,

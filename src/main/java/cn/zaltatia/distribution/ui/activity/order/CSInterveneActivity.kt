@@ -34,7 +34,7 @@ class CSInterveneActivity : BaseBindingActivity() {
 
     // 非空的绑定对象，类型不符时直接抛出异常
     private val viewBinding: ActivityCsInterveneBinding
-        get() = getBinding() as ActivityCsInterveneBinding
+        get() = binding as ActivityCsInterveneBinding
 
     override fun getToolbar(): Toolbar? =findViewById<View>( ViewIds.toolbar)as Toolbar?
 
@@ -51,7 +51,7 @@ class CSInterveneActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        pageBinding = getBinding() as? ActivityCsInterveneBinding
+        pageBinding = binding as? ActivityCsInterveneBinding
 
         when (launchType) {
             LAUNCH_TYPE_BRAND_SERVICE -> {

@@ -62,7 +62,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     override fun getToolbar(): Toolbar? = null
 
     override fun initView() {
-        pageBinding = getBinding() as? ActivityLowerOrderDetailBinding
+        pageBinding = binding as? ActivityLowerOrderDetailBinding
         pageBinding?.clLogistics?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
         pageBinding?.clGoods?.background = GradientShapes.resSolidShape(this, R.color.white, 8)
         pageBinding?.clRemarks?.background = GradientShapes.resSolidShape(this, R.color.white, 8)

@@ -75,7 +75,7 @@ class PurchaseOrderLogisticsActivity:BaseBindingActivity(), View.OnClickListener
     }
 
     override fun initView() {
-        pageBinding = getDataBinding() as? ActivityPurchaseOrderLogisticsBinding
+        pageBinding = binding as? ActivityPurchaseOrderLogisticsBinding
         pageBinding?.ivBack?.setOnClickListener(this)
         //物流列表展示
         pageBinding?.rvProductLogistics?.layoutManager = LinearLayoutManager(this)

@@ -61,7 +61,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
     override fun getToolbar(): Toolbar? = null
 
     override fun initView() {
-        pageBinding = getBinding() as? ActivitySelfOperateOrderDetailBinding
+        pageBinding = binding as? ActivitySelfOperateOrderDetailBinding
         StatusBarUtil.setStatusBarDarkMode(this,false)
         //设置返回按钮顶部距离
         val layoutParams = pageBinding?.ivBack?.layoutParams as? ConstraintLayout.LayoutParams

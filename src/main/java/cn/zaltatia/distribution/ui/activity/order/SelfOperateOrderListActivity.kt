@@ -89,7 +89,7 @@ class SelfOperateOrderListActivity : BaseBindingActivity(), View.OnClickListener
      * Runs after the base binding is set, so pageBinding is null only if the layout binding is another type.
      */
     override fun initView() {
-        pageBinding = getBinding() as? ActivitySelfOperateOrderBinding
+        pageBinding = binding as? ActivitySelfOperateOrderBinding
         // Key must match the one written in launch(). A missing extra gives 0, the "全部" tab.
         launchType = intent.getIntExtra("OrderListActivity.extra.key.launchType", 0)
         // Only 0..5 set up the pager. Any other value leaves it without an adapter or title,

@@ -55,7 +55,7 @@ class RefundListActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        pageBinding = getBinding() as? ActivityRefundBinding
+        pageBinding = binding as? ActivityRefundBinding
         // A missing extra reads as 0, which is the first page.
         launchType = intent.getIntExtra(KEY_LAUNCH_TYPE, 0)
 

@@ -52,7 +52,7 @@ class SearchAfterSelfOperateOrderActivity : BaseBindingActivity(), Marker {
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        pageBinding = getBinding() as? ActivitySearchSelfOperateMsgBinding
+        pageBinding = binding as? ActivitySearchSelfOperateMsgBinding
         // Delayed by 500 ms; onDestroy removes this callback, so it never runs after the activity
         // is gone.
         mainHandler.postDelayed({

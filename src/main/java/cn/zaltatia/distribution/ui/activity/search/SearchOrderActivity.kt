@@ -69,7 +69,7 @@ class SearchOrderActivity : BaseBindingActivity() ,Marker {
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        mActivitySearchGoodsBinding = getBinding() as? ActivitySearchGoodsBinding
+        mActivitySearchGoodsBinding = binding as? ActivitySearchGoodsBinding
         // The keyboard opens 500 ms after setup. onDestroy removes this callback if the screen
         // closes first.
         mHandler.postDelayed({

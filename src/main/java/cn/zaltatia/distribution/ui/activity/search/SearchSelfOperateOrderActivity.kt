@@ -120,7 +120,7 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     override fun initView() {
 
         StatusBarUtil.setLightStatusBar(this)
-        pageBinding = getDataBinding() as? ActivitySearchGoodsBinding
+        pageBinding = binding as? ActivitySearchGoodsBinding
 
         //延时500ms显示软键盘
         handler.postDelayed({
