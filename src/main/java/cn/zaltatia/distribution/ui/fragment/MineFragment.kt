@@ -340,8 +340,8 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 if (!isVip) {
                     val dialog = ConfirmDialog2(appContext)
                     dialog.show()
-                    dialog.setTitleText("提示")
-                    dialog.setContentText("您当前是普通会员，并没有会员分享码\n前往升级")
+                    dialog.setTitle("提示")
+                    dialog.setContent("您当前是普通会员，并没有会员分享码\n前往升级")
                     dialog
                         .setOnButtonClickListener({ index ->
                             if (index == 0) {

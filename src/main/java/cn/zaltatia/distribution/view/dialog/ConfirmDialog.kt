@@ -75,56 +75,28 @@ open class ConfirmDialog(context: Context?) : Dialog(context!!) {
         titleView.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    fun setTitleText(title: String?) = setTitle(title)
-
-    fun deletable(title: String?) = setTitle(title)
-
     fun setContent(content: String?) {
         contentView.text = content
     }
-
-    fun setMessage(content: String?) = setContent(content)
-
-    fun setContentText(content: String?) = setContent(content)
 
     fun setLeftText(text: String?) {
         leftButton.text = text
     }
 
-    fun setCancelText(text: String?) = setLeftText(text)
-
     fun setRightText(text: String?) {
         rightButton.text = text
     }
 
-    fun setConfirmText(text: String?) = setRightText(text)
-
     fun setConfirmTextColor(context: Context?, colorRes: Int) = rightButton.setTextColor((context ?: getContext()).resources.getColor(colorRes))
-
-    fun setConfirmColor(context: Context?, colorRes: Int) = setConfirmTextColor(context, colorRes)
-
-    fun setButtonTextColor(context: Context?, colorRes: Int) = setConfirmTextColor(context, colorRes)
 
     /** The background of the right (confirm) button, which sits in the bottom-right corner. */
     fun setButtonBackground(drawable: Drawable?) {
         rightButton.background = drawable
     }
 
-    fun setConfirmBackground(drawable: Drawable?) = setButtonBackground(drawable)
-
-    fun setDialogBackground(drawable: Drawable?) = setButtonBackground(drawable)
-
-    fun setBackground(drawable: Drawable?) = setButtonBackground(drawable)
-
-    fun setContentBackground(drawable: Drawable?) = setButtonBackground(drawable)
-
     fun setOnButtonClickListener(l: (Int) -> Unit) {
         listener = l
     }
-
-    fun setListener(l: (Int) -> Unit) = setOnButtonClickListener(l)
-
-    fun setOnResultListener(l: (Int) -> Unit) = setOnButtonClickListener(l)
 
     fun setResultListener(l: ResultListener) = setOnButtonClickListener { l.result(it) }
 

@@ -145,11 +145,11 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
                         confirmDialog.setTitle("是否结束群聊？")
                         confirmDialog.setContent("结束后无法发送消息，仅提供查看群聊记录")
 
-                        confirmDialog.setConfirmText("结束")
-                        confirmDialog.setCancelText("取消")
+                        confirmDialog.setRightText("结束")
+                        confirmDialog.setLeftText("取消")
                         confirmDialog.setConfirmTextColor(context, R.color.red_fb521f)
 
-                        confirmDialog.setDialogBackground(GradientShapes.resRadiiShape(context!!, R.color.colorWhite, GradientShapes.cornerRadii(context!!, 0f, 0f, 0f, 10f)))
+                        confirmDialog.setButtonBackground(GradientShapes.resRadiiShape(context!!, R.color.colorWhite, GradientShapes.cornerRadii(context!!, 0f, 0f, 0f, 10f)))
 
                         confirmDialog.setResultListener(object : ConfirmDialog.ResultListener {
                             override fun result(select: Int) {

@@ -57,10 +57,10 @@ class ChatMenuListener(
         confirmRef.element = ConfirmDialog(activity.contextRef).apply {
             // show() runs before the setters, so they act on a dialog that is already displayed.
             show()
-            setMessage("是否移除该消息到回收站？")
-            setConfirmText("结束")
+            setContent("是否移除该消息到回收站？")
+            setRightText("结束")
             setConfirmTextColor(activity.contextRef, R.color.red_fb521f)
-            setBackground(
+            setButtonBackground(
                 GradientShapes.resRadiiShape(
                     activity.contextRef!!,
                     R.color.colorWhite,

@@ -151,11 +151,11 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
         with(ConfirmDialog(context)) {
             show()
             setTitle("是否转入相关聊天信息？")
-            setMessage("可选择相关聊天信息转发到群聊中")
-            setConfirmText("去转入")
-            setCancelText("不需要")
-            setConfirmColor(this@CreateChatActivity.context, R.color.red_fb521f)
-            setConfirmBackground(
+            setContent("可选择相关聊天信息转发到群聊中")
+            setRightText("去转入")
+            setLeftText("不需要")
+            setConfirmTextColor(this@CreateChatActivity.context, R.color.red_fb521f)
+            setButtonBackground(
                 GradientShapes.resRadiiShape(
                     this@CreateChatActivity.context,
                     R.color.colorWhite,

@@ -42,8 +42,8 @@ internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMen
         val roomId: String = noticeMsg.roomId ?: return
         val confirmDialog: ConfirmDialog = ConfirmDialog(activity.context)
         confirmDialog.show()
-        confirmDialog.setMessage("是否移除该消息到回收站？")
-        confirmDialog.setConfirmText("结束")
+        confirmDialog.setContent("是否移除该消息到回收站？")
+        confirmDialog.setRightText("结束")
         confirmDialog.setConfirmTextColor(activity.context, R.color.red_fb521f)
         confirmDialog.setButtonBackground(GradientShapes.resRadiiShape(activity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(activity.context!!, 0f, 0f, 0f, 10f)))
         confirmDialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {

@@ -469,12 +469,12 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                 dialog.run {show()
 
-                    dialog.deletable("确定撤销？")
+                    dialog.setTitle("确定撤销？")
 
                     dialog.setRightText("确定")
-                    dialog.setButtonTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
+                    dialog.setConfirmTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
                     dialog.setButtonBackground(GradientShapes.resRadiiShape(this@AfterSalesDetailActivity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(this@AfterSalesDetailActivity.context!!, 0f, 0f, 0f, 10f)))
-                    dialog.setMessage(  "撤销后将不可再次发起申请")
+                    dialog.setContent(  "撤销后将不可再次发起申请")
 
 
 
@@ -508,13 +508,13 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                 dialog.run {  show()
 
-                    deletable("确定撤销？")
+                    setTitle("确定撤销？")
 
                     setRightText("确定")
                     setLeftText("取消")
-                    setButtonTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
+                    setConfirmTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
                     dialog.setButtonBackground(GradientShapes.resRadiiShape(this@AfterSalesDetailActivity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(this@AfterSalesDetailActivity.context!!, 0f, 0f, 0f, 10f)))
-                    setMessage(  "撤销后将不可再次发起申请")
+                    setContent(  "撤销后将不可再次发起申请")
 
                     dialog.setOnButtonClickListener { code ->
                         when (code) {
@@ -543,12 +543,12 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                 dialog.run { show()
 
-                    deletable( "确定商家没有解决您的问题？")
+                    setTitle( "确定商家没有解决您的问题？")
 
                     setRightText( "确定")
-                    setButtonTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
+                    setConfirmTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
                     setButtonBackground(GradientShapes.resRadiiShape(this@AfterSalesDetailActivity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(this@AfterSalesDetailActivity.context!!, 0f, 0f, 0f, 10f)))
-                    setMessage( "确定了将视为售后未完成")
+                    setContent( "确定了将视为售后未完成")
 
                     setOnButtonClickListener { code ->
                         when (code) {
@@ -574,12 +574,12 @@ class AfterSalesDetailActivity : BaseBindingActivity(), View.OnClickListener, Tr
 
                 dialog.run { dialog.show()
 
-                    dialog.deletable( "确定商家已解决您的问题？")
+                    dialog.setTitle( "确定商家已解决您的问题？")
 
                     setRightText( "确定")
-                    setButtonTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
+                    setConfirmTextColor(this@AfterSalesDetailActivity.context, R.color.red_fb521f)
                     dialog.setButtonBackground(GradientShapes.resRadiiShape(this@AfterSalesDetailActivity.context!!, R.color.colorWhite, GradientShapes.cornerRadii(this@AfterSalesDetailActivity.context!!, 0f, 0f, 0f, 10f)))
-                    setMessage("确定了将视为售后已完成")
+                    setContent("确定了将视为售后已完成")
 
                     dialog.setOnButtonClickListener { code ->
                         when (code) {

@@ -286,10 +286,10 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, T
         val deleteDialog = ConfirmDialog(context)
         deleteDialog.show()
         deleteDialog.setTitle("确定退出？")
-        deleteDialog.setCancelText("不用了")
-        deleteDialog.setConfirmText("确定")
-        deleteDialog.setConfirmColor(context, R.color.red_fb521f)
-        deleteDialog.setBackground(
+        deleteDialog.setLeftText("不用了")
+        deleteDialog.setRightText("确定")
+        deleteDialog.setConfirmTextColor(context, R.color.red_fb521f)
+        deleteDialog.setButtonBackground(
             GradientShapes.resRadiiShape(
                 context,
                 R.color.colorWhite, GradientShapes.cornerRadii(

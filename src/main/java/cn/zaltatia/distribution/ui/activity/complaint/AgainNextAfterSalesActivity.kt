@@ -759,13 +759,13 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
     fun initConsumers() {
         val dialog = ConfirmDialog(context)
         dialog.show()
-        dialog.setTitleText("确定退出？")
-        dialog.setCancelText("不用了")
-        dialog.setConfirmText("确定")
-        dialog.setConfirmColor(context, R.color.red_fb521f)
-        dialog.setContentBackground(GradientShapes.resRadiiShape(context!!, R.color.colorWhite, GradientShapes.cornerRadii(context!!, 0f, 0f, 0f, 10f)))
-        dialog.setContentText("退出将不保存已填写的内容")
-        dialog.setListener { index -> onDeleteConfirmed(dialog, index) }
+        dialog.setTitle("确定退出？")
+        dialog.setLeftText("不用了")
+        dialog.setRightText("确定")
+        dialog.setConfirmTextColor(context, R.color.red_fb521f)
+        dialog.setButtonBackground(GradientShapes.resRadiiShape(context!!, R.color.colorWhite, GradientShapes.cornerRadii(context!!, 0f, 0f, 0f, 10f)))
+        dialog.setContent("退出将不保存已填写的内容")
+        dialog.setOnButtonClickListener { index -> onDeleteConfirmed(dialog, index) }
     }
 
     private fun setReceiverInfo(receiver: String?, receivingPhone: String?, address: String?) {

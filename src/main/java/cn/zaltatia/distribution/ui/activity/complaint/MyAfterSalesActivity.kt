@@ -91,8 +91,8 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
         val dialog = ConfirmDialog(context)
         dialog.show()
         dialog.setTitle("确定退出？")
-        dialog.setCancelText("不用了")
-        dialog.setConfirmText("确定")
+        dialog.setLeftText("不用了")
+        dialog.setRightText("确定")
         dialog.setConfirmTextColor(context, R.color.red_fb521f)
         dialog.setButtonBackground(
             GradientShapes.resRadiiShape(
@@ -105,7 +105,7 @@ class MyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, Triple
 
         // Button 0 only closes the dialog. Any other button closes it and leaves the screen
         // without saving.
-        dialog.setListener { which: Int ->
+        dialog.setOnButtonClickListener { which: Int ->
             if (which == 0) {
                 dialog.dismiss()
             } else {

@@ -330,10 +330,10 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         )
         deleteDialog.show()
         deleteDialog.setTitle("确定退出？")
-        deleteDialog.setCancelText("不用了")
-        deleteDialog.setConfirmText("确定")
+        deleteDialog.setLeftText("不用了")
+        deleteDialog.setRightText("确定")
         deleteDialog.setConfirmTextColor(context, R.color.red_fb521f)
-        deleteDialog.setBackground(
+        deleteDialog.setButtonBackground(
             GradientShapes.resRadiiShape(
                 context!!,
                 R.color.colorWhite, GradientShapes.cornerRadii(
@@ -344,7 +344,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
         )
         deleteDialog.setContent("退出将不保存已填写的内容")
         // 0 is the cancel button; any other result finishes the screen.
-        deleteDialog.setOnResultListener({ confirmed ->
+        deleteDialog.setOnButtonClickListener({ confirmed ->
             if (confirmed == 0) {
                 deleteDialog.dismiss()
             } else {
