@@ -67,7 +67,6 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
 
     val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
     val chatRepo: FileUploadApi = RetrofitClient.instance.create2(FileUploadApi::class.java)
-    val contextRef: Context get() = this
     val currentLocale: Locale get() = Locale.getDefault()
 
     var chatBinding: ActivityChatMainBinding? = null
@@ -75,7 +74,6 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
 
     var uid: String? = null
     var originalRoomId: String? = null
-    val toRoomId: String? get() = originalRoomId
     var createParams: ChatCreateParamsBean? = null
     var brandId: String? = null
     var order: OrderBean.DataBean? = null
@@ -93,9 +91,6 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
     private var pageNum = 1
     private val pageSize = 20
     private val mainHandler by lazy { Handler(mainLooper) }
-
-    fun getConfirmDialog() = pendingDialog
-    fun setConfirmDialog(dialog: RemarkDialog?) { pendingDialog = dialog }
 
     fun setCompressingVideo(compressing: Boolean) { compressingVideo = compressing }
 
@@ -265,7 +260,7 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
     private inner class HistorySubscriber(private val paged: Boolean) : DialogSubscriber<RespMsg<ChatMessageBean>>(this@ChatMainActivity) {
         override fun onNext(t: RespMsg<ChatMessageBean>) {
             if (t.code != 200) return
-            val me = UserStorage.getUser(contextRef)?.userId ?: AccountDataInstance.instance.getUserId(contextRef)
+            val me = UserStorage.getUser(context)?.userId ?: AccountDataInstance.instance.getUserId(context)
             val list = t.data?.list ?: emptyList()
             list.forEach { it.type = if (it.fromUserId == me) 0 else 1 }
             msgAdapter.messages.addAll(0, list)
@@ -339,7 +334,7 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
                     type = 2
                     customType = ChatCreateParamsBean.CUSTOM_TYPE_BEFORE
                     originalRoomId = json.roomId
-                    createUserId = AccountDataInstance.instance.getUserId(contextRef)
+                    createUserId = AccountDataInstance.instance.getUserId(context)
                     title = json.roomTitle
                 }
                 finish()
@@ -410,8 +405,6 @@ class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
         dir.element = cacheDir.path
         runOnUiThread(VideoCompressTask(dir, this, source, uri.toString())) // it toasts, then compresses off the main thread
     }
-
-    fun sendVideo(uri: Uri) = compressVideo(uri)
 
     private fun connectWebSocket(tokenId: String) {
         val token = AccountDataInstance.instance.getToken(this) ?: return

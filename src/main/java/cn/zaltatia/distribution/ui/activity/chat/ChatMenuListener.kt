@@ -28,7 +28,7 @@ class ChatMenuListener(
         activity.chatApi
             .topChatRoom(roomId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TopToggleCallback(activity, bean, activity.contextRef))
+            .subscribe(TopToggleCallback(activity, bean, activity.context))
     }
 
     override fun onRemarkClicked() {
@@ -36,7 +36,7 @@ class ChatMenuListener(
 
         // If bean.title is null, the dialog opens with no prefilled remark.
         activity.pendingDialog =
-            RemarkDialog(activity.contextRef, bean.title ?: "")
+            RemarkDialog(activity.context, bean.title ?: "")
         activity.pendingDialog!!.setListener(RemarkDialogListener(bean, activity))
         // "roomRemarks" is the fragment tag the dialog is shown under.
         activity.pendingDialog!!.show(activity.supportFragmentManager, "roomRemarks")
@@ -54,17 +54,17 @@ class ChatMenuListener(
         // The Ref lets the button lambda reach the dialog it is installed on; element is assigned
         // once apply returns, before any click.
         val confirmRef = Ref.ObjectRef<ConfirmDialog>()
-        confirmRef.element = ConfirmDialog(activity.contextRef).apply {
+        confirmRef.element = ConfirmDialog(activity.context).apply {
             // show() runs before the setters, so they act on a dialog that is already displayed.
             show()
             setContent("是否移除该消息到回收站？")
             setRightText("结束")
-            setConfirmTextColor(activity.contextRef, R.color.red_fb521f)
+            setConfirmTextColor(activity.context, R.color.red_fb521f)
             setButtonBackground(
                 GradientShapes.resRadiiShape(
-                    activity.contextRef!!,
+                    activity.context!!,
                     R.color.colorWhite,
-                    GradientShapes.cornerRadii(activity.contextRef!!, 0f, 0f, 0f, 10f)
+                    GradientShapes.cornerRadii(activity.context!!, 0f, 0f, 0f, 10f)
                 )
             )
             setOnButtonClickListener {
@@ -90,7 +90,7 @@ class ChatMenuListener(
                 chatActivity.chatApi
                     .removeChatRoom(roomId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : DialogSubscriber<RespMsg<String>>(chatActivity.contextRef) {
+                    .subscribe(object : DialogSubscriber<RespMsg<String>>(chatActivity.context) {
                         override fun onError(e: Throwable) {
                             super.onError(e)
                         }

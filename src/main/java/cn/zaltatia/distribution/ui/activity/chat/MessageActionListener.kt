@@ -26,9 +26,9 @@ internal class MessageActionListener(private val popupRef: Ref.ObjectRef<ChatMen
     public override fun onRemarkClicked() {
         popupRef.element.dismiss()
         // A null title opens the dialog with no prefilled remark.
-        activity.setConfirmDialog(RemarkDialog(activity.context, noticeMsg.title ?: ""))
-        activity.getConfirmDialog()!!.setListener(RemarkDialogListener(noticeMsg, activity))
-        activity.getConfirmDialog()!!.show(activity.supportFragmentManager, "roomRemarks")
+        activity.pendingDialog = RemarkDialog(activity.context, noticeMsg.title ?: "")
+        activity.pendingDialog!!.setListener(RemarkDialogListener(noticeMsg, activity))
+        activity.pendingDialog!!.show(activity.supportFragmentManager, "roomRemarks")
     }
 
     public override fun onEditClicked() {

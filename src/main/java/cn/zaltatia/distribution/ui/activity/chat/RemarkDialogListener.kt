@@ -14,6 +14,6 @@ class RemarkDialogListener(
 
         activity.chatApi
             .updateChatRoomRemark(roomId, result)
-            .subscribe(RemarkSubmitCallback(activity, bean, result, activity.contextRef))
+            .subscribe(RemarkSubmitCallback(activity, bean, result, activity.context))
     }
 }

@@ -17,7 +17,7 @@ internal class RemarkSubscriber(private val activity: ChatMainActivity, private 
             // An empty remark clears the custom title, so the title is reloaded for the room
             // instead of showing blank text.
             if (remark.isEmpty()) {
-                activity.toRoomId?.let { activity.loadNoticeTitle(it) }
+                activity.originalRoomId?.let { activity.loadNoticeTitle(it) }
             } else {
                 activity.chatBinding?.tvTitle?.setText(remark)
             }

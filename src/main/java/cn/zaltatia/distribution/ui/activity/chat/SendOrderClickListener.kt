@@ -15,7 +15,7 @@ class SendOrderClickListener(private val activity: ChatMainActivity) : View.OnCl
             R.id.tv_menu_order_send -> {
                 Logger.log(Logger.TAG, "Send Order")
                 val bean = ChatMessageBean.DataBean()
-                val userInfo = UserStorage.getUser(activity.contextRef)
+                val userInfo = UserStorage.getUser(activity.context)
                 bean.apply {
                     uid = activity.uid
                     fromUserId = userInfo?.userId

@@ -14,7 +14,7 @@ class SendProductListener(private val activity: ChatMainActivity) : ValueListene
         // The cast throws unless value is an OrderBean.DataBean.Detail.
         val detail = value as OrderBean.DataBean.Detail
         val bean = ChatMessageBean.DataBean()
-        val userInfo = UserStorage.getUser(activity.contextRef)
+        val userInfo = UserStorage.getUser(activity.context)
         bean.apply {
             uid = activity.uid
             fromUserId = userInfo?.userId

@@ -30,7 +30,7 @@ internal class VideoUploadSubscriber(private val activity: ChatMainActivity, pri
             dataBean.fromUserId = fromUser?.userId
             dataBean.fromUserName = fromUser?.userName
             dataBean.fromUserAvatar = fromUser?.profilePhoto
-            dataBean.toRoomId = activity.toRoomId
+            dataBean.toRoomId = activity.originalRoomId
             // MessageStatusSubscriber checks for type 3 before it marks entries by
             // messageJson.url.
             dataBean.messageType = 3
