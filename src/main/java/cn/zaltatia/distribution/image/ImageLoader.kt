@@ -546,10 +546,4 @@ object ImageLoader {
         }
     }
     
-
-    fun loadImage(url: String?, imageView: ImageView?) = loadWithPlaceholder(url, imageView)
-
-    fun displayImage(url: String?, imageView: ImageView?) = loadPlain(url, imageView)
-
-    fun defaultOptions(): RequestOptions = getDefaultOptions()
 }

@@ -36,7 +36,7 @@ class FilerItemAdapter2(context: Context, private val filers: List<Filer.FilerPr
 
     override fun onBindViewHolder(holder: FilerItemViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(ViewIds.tv_filer_item).text = filers[position].name
-        ImageLoader.loadImage(
+        ImageLoader.loadWithPlaceholder(
                 filers[position].img,
                 holder.itemView.findViewById<RoundImageView>(ViewIds.img_filer_item)
         )

@@ -620,7 +620,7 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, T
 
     private fun showOrderDetail(orderDetail: OrderBean.DataBean.Detail?) {
         this.orderDetail = orderDetail
-        ImageLoader.loadImage(orderDetail?.goodsImg, findViewById<ImageView>(ViewIds.iv_my_after_sell_product))
+        ImageLoader.loadWithPlaceholder(orderDetail?.goodsImg, findViewById<ImageView>(ViewIds.iv_my_after_sell_product))
         findViewById<TextView>(ViewIds.tv_my_after_sell_product_title).text = orderDetail?.goodsInfo
         findViewById<TextView>(ViewIds.tv_my_after_sell_product_spec).text =
             orderDetail?.conner?.spec

@@ -787,7 +787,7 @@ class AgainNextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
 
     private fun bindDetail(dataBean: OrderBean.DataBean.Detail?) {
         mOrderDetail = dataBean
-        ImageLoader.loadImage(dataBean?.goodsImg, findViewById<ImageView>(R.id.iv_next_after_sell_product))
+        ImageLoader.loadWithPlaceholder(dataBean?.goodsImg, findViewById<ImageView>(R.id.iv_next_after_sell_product))
         findViewById<TextView>(R.id.tv_next_after_sell_product_title).text = dataBean?.goodsInfo
         findViewById<TextView>(R.id.tv_next_after_sell_product_spec).text = dataBean?.spec
         findViewById<TextView>(R.id.tv_next_after_sell_product_model).text = dataBean?.model

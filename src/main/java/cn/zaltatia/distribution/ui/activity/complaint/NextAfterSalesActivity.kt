@@ -803,7 +803,7 @@ class NextAfterSalesActivity : BaseBindingActivity(), View.OnClickListener,
      */
     private fun updateAfterSalesDetailView(detailTemp: OrderBean.DataBean.Detail?) {
         detail = detailTemp
-        ImageLoader.loadImage(
+        ImageLoader.loadWithPlaceholder(
             detailTemp?.goodsImg,
             findViewById<ImageView>(R.id.iv_next_after_sell_product)
         )

@@ -154,7 +154,7 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         if (imgUrl.endsWith(".gif")) {
             loadGifBanner(imgUrl)
         } else {
-            ImageLoader.loadImage(imgUrl, launchBanner)
+            ImageLoader.loadWithPlaceholder(imgUrl, launchBanner)
             startCountdown()
         }
     }

@@ -981,7 +981,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
             (findViewCached(
                 ViewIds.ll_brand
             ) as ConstraintLayout).setVisibility(View.VISIBLE)
-            ImageLoader.loadImage(
+            ImageLoader.loadWithPlaceholder(
                 brandListBean.logoImg, findViewCached(ViewIds.iv_brand_logo) as ImageView
             )
             (findViewCached(ViewIds.tv_brand_name) as TextView).text = brandListBean.brandName

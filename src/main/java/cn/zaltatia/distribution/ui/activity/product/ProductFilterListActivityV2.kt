@@ -743,7 +743,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
         if (bean == null) { findViewById<ConstraintLayout>(R.id.ll_brand).visibility = View.GONE; return }
         brandBean = bean
         findViewById<ConstraintLayout>(R.id.ll_brand).visibility = View.VISIBLE
-        ImageLoader.loadImage(bean.logoImg, findViewById<ImageView>(R.id.iv_brand_logo))
+        ImageLoader.loadWithPlaceholder(bean.logoImg, findViewById<ImageView>(R.id.iv_brand_logo))
         findViewById<TextView>(R.id.tv_brand_name).text = bean.brandName
         if (bean.etaoBrandVip == BrandVipType.PLATINUM.value) {
             ImageLoader.loadWithPlaceholder(bean.etaoBrandVipIcon, R.drawable.ic_plat_brand, findViewById<ImageView>(R.id.iv_brand_plat))

@@ -414,31 +414,31 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                     beanList.forEachIndexed { index, pageBean ->
                         when (index) {
                             0 -> {
-                                ImageLoader.loadImage(pageBean.picUrl, iv_home_zone_all)
+                                ImageLoader.loadWithPlaceholder(pageBean.picUrl, iv_home_zone_all)
                                 tv_home_zone_title_all.text = pageBean.name
                                 tv_home_zone_detail_all.text = pageBean.introduce
                                 cr_home_zone_all.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                             1 -> {
-                                ImageLoader.loadImage(pageBean.picUrl, iv_home_zone_fast)
+                                ImageLoader.loadWithPlaceholder(pageBean.picUrl, iv_home_zone_fast)
                                 tv_home_zone_title_fast.text = pageBean.name
                                 tv_home_zone_detail_fast.text = pageBean.introduce
                                 cr_home_zone_fast.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                             2 -> {
-                                ImageLoader.loadImage(pageBean.picUrl, iv_home_zone_prefer)
+                                ImageLoader.loadWithPlaceholder(pageBean.picUrl, iv_home_zone_prefer)
                                 tv_home_zone_title_prefer.text = pageBean.name
                                 tv_home_zone_detail_prefer.text = pageBean.introduce
                                 cr_home_zone_prefer.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                             3 -> {
-                                ImageLoader.loadImage(pageBean.picUrl, iv_home_zone_setmenu)
+                                ImageLoader.loadWithPlaceholder(pageBean.picUrl, iv_home_zone_setmenu)
                                 tv_home_zone_title_setmenu.text = pageBean.name
                                 tv_home_zone_detail_setmenu.text = pageBean.introduce
                                 cr_home_zone_setmenu.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
                             }
                             4 -> {
-                                ImageLoader.loadImage(pageBean.picUrl, iv_home_zone_intel)
+                                ImageLoader.loadWithPlaceholder(pageBean.picUrl, iv_home_zone_intel)
                                 tv_home_zone_title_intel.text = pageBean.name
                                 tv_home_zone_detail_intel.text = pageBean.introduce
                                 cr_home_zone_intel.setOnClickListener { ProductFilterListActivityV2.startByZoneIds(appContext, pageBean.value) }
@@ -957,7 +957,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                 val dataMap = map["level_2"]!!["no1"] as HomeDataBeanV2
                 dataMap.title?.let { tv_home_zone_title_local_life_left.text = it }
                 dataMap.msg?.let { tv_home_zone_detail_local_life_left.text = it }
-                dataMap.img?.let { ImageLoader.displayImage(it, iv_home_zone_local_life_left) }
+                dataMap.img?.let { ImageLoader.loadPlain(it, iv_home_zone_local_life_left) }
                 dataMap.id?.let { zoneId ->
                     cr_home_data_local_life_left.setOnClickListener {
                         showFilteredProducts(dataMap.status, zoneId, zoneInfos)
@@ -968,7 +968,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                 val dataMap = map["level_2"]!!["no2"] as HomeDataBeanV2
                 dataMap.title?.let { tv_home_zone_title_local_life_right.text = it }
                 dataMap.msg?.let { tv_home_zone_detail_local_life_right.text = it }
-                dataMap.img?.let { ImageLoader.displayImage(it, iv_home_zone_local_life_right) }
+                dataMap.img?.let { ImageLoader.loadPlain(it, iv_home_zone_local_life_right) }
                 dataMap.id?.let { zoneId ->
                     cr_home_data_local_life_right.setOnClickListener {
                         showFilteredProducts(dataMap.status, zoneId, zoneInfos)
@@ -991,7 +991,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             if (map["level_3"]!!.containsKey("no1")) {
                 val dataMap = map["level_3"]!!["no1"] as HomeDataBeanV2
                 dataMap.title?.let { tv_home_zone_spec_one.text = it }
-                dataMap.img?.let { ImageLoader.displayImage(it, iv_home_zone_spec_one) }
+                dataMap.img?.let { ImageLoader.loadPlain(it, iv_home_zone_spec_one) }
                 dataMap.id?.let { zoneId ->
                     cr_home_data_spec_one.setOnClickListener {
                         showFilteredProducts(dataMap.status, zoneId, zoneInfos)
@@ -1001,7 +1001,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             if (map["level_3"]!!.containsKey("no2")) {
                 val dataMap = map["level_3"]!!["no2"] as HomeDataBeanV2
                 dataMap.title?.let { tv_home_zone_spec_two.text = it }
-                dataMap.img?.let { ImageLoader.displayImage(it, iv_home_zone_spec_two) }
+                dataMap.img?.let { ImageLoader.loadPlain(it, iv_home_zone_spec_two) }
                 dataMap.id?.let { zoneId ->
                     cr_home_data_spec_two.setOnClickListener {
                         showFilteredProducts(dataMap.status, zoneId, zoneInfos)
@@ -1011,7 +1011,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             if (map["level_3"]!!.containsKey("no3")) {
                 val dataMap = map["level_3"]!!["no3"] as HomeDataBeanV2
                 dataMap.title?.let { tv_home_zone_spec_three.text = it }
-                dataMap.img?.let { ImageLoader.displayImage(it, iv_home_zone_spec_three) }
+                dataMap.img?.let { ImageLoader.loadPlain(it, iv_home_zone_spec_three) }
                 dataMap.id?.let { zoneId ->
                     cr_home_data_spec_three.setOnClickListener {
                         showFilteredProducts(dataMap.status, zoneId, zoneInfos)
@@ -1036,7 +1036,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             val dataMap = map["level_4"]!!["no1"] as HomeDataBeanV2
             dataMap.title?.let { tv_home_zone_title_local_product.text = it }
             dataMap.msg?.let { tv_home_zone_detail_local_product.text = it }
-            dataMap.img?.let { ImageLoader.displayImage(it, iv_home_zone_local_product) }
+            dataMap.img?.let { ImageLoader.loadPlain(it, iv_home_zone_local_product) }
             dataMap.id?.let { zoneId ->
                 cr_home_data_local_product.setOnClickListener {
                     showFilteredProducts(dataMap.status, zoneId, zoneInfos)
@@ -1054,7 +1054,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
      */
     private fun renderAction(homeItemBean: HomeItemBean?) {
 
-        val option = ImageLoader.defaultOptions()
+        val option = ImageLoader.getDefaultOptions()
         option.placeholder(R.drawable.home_bg_top_one_blue)
         Logger.log(Logger.TAG, "updateActionView top_bg_img:${homeItemBean?.bgmap?.top_bg_img}")
         //设置背景
@@ -1080,7 +1080,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             iv_action_bg.background = null
             iv_action_bg.setImageBitmap(null)
         } else {
-            ImageLoader.loadImage(
+            ImageLoader.loadWithPlaceholder(
                     backgroundImageUrl,
                     iv_action_bg
             )
@@ -1091,7 +1091,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
             rl_float_signin.visibility = View.VISIBLE
             val bgImg = homeItemBean!!.wx_MiniProgram!!.bgImg
             if (bgImg != null) {
-                ImageLoader.displayImage(
+                ImageLoader.loadPlain(
                         bgImg,
                         iv_float_signin
                 )
@@ -1101,7 +1101,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
                 // The first list item that has an imgUrl replaces bgImg on the same view.
                 for (item in list) {
                     if (item.imgUrl != null) {
-                        ImageLoader.displayImage(
+                        ImageLoader.loadPlain(
                                 item.imgUrl,
                                 iv_float_signin
                         )
