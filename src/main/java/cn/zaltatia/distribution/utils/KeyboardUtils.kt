@@ -95,7 +95,5 @@ class KeyboardUtils {
             return resources.getDimensionPixelSize(resourceId)
         }
 
-
-        fun hideSoftInput(view: View) = hideKeyboard(view)
     }
 }

@@ -283,7 +283,7 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     override fun onPause() {
         super.onPause()
         if (pageBinding?.root != null) {
-            KeyboardHelper.hideSoftInput(pageBinding?.root!!)
+            KeyboardHelper.hideKeyboard(pageBinding?.root!!)
         }
     }
 
