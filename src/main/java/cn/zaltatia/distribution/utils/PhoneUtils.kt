@@ -8,6 +8,4 @@ object PhoneUtils {
 
     fun maskPhone(phone: String?): String =
             if (phone == null || phone.length < 8) phone ?: "" else phone.replaceRange(3, 7, "****")
-
-    fun getHidePhoneNum(phone: String?) = maskPhone(phone)
 }

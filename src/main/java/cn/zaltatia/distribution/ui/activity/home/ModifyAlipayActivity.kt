@@ -82,7 +82,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
         // unmasked.
         var phoneNum = intent.getStringExtra("bindPhone")
         if (!TextUtils.isEmpty(phoneNum)) {
-            phoneNum = PhoneUtils.getHidePhoneNum(phoneNum)
+            phoneNum = PhoneUtils.maskPhone(phoneNum)
         }
         val boundAccount = String.format(getString(R.string.bound_account), phoneNum)
         boundAccountView.text = boundAccount
