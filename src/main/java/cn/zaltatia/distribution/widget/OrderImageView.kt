@@ -27,6 +27,4 @@ class OrderImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         ImageLoader.loadWithPlaceholder(url, ivImage)
         tvDesc.text = desc
     }
-
-    fun setVoucher(path: String?, name: String?) = setData(path, name)
 }

@@ -192,7 +192,7 @@ class OfflineOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         fl_order_pic.removeAllViews()
         order!!.vouchers.forEach { item ->
             val orderImageView = OrderImageView(mContext)
-            orderImageView.setVoucher(item.path, item.name)
+            orderImageView.setData(item.path, item.name)
             fl_order_pic.addView(orderImageView)
             orderImageView.setOnClickListener {
                 ProductBigImageActivity.Launcher.launchSingle(this@OfflineOrderDetailActivity, item.path)
