@@ -49,8 +49,6 @@ class CircleMonthView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun backToToday() { backToTodayDate(); invalidate() }
 
-    fun refresh() = invalidate()
-
     private fun backToTodayDate() {
         val c = Calendar.getInstance()
         selYear = c.get(Calendar.YEAR); selMonth = c.get(Calendar.MONTH); selDay = c.get(Calendar.DAY_OF_MONTH)

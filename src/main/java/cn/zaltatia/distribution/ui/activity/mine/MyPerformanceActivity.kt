@@ -297,7 +297,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                             format = getString(R.string.cuurenewnym)
                             text = String.format(format, mp.year, mp.month)
                             currentYearView.text = text
-                            monthView.refresh()
+                            monthView.invalidate()
                         } else if (mp != null) {
                             var format = getString(R.string.this_month_target)
                             var text = String.format(format, mp.goalMoney)
@@ -309,7 +309,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                             findViewById<ProgressBall>(ViewIds.progressball).setCurrentProgress(0)
                             findViewById<TextView>(ViewIds.ishaveperformance).setText("今天您还没有任何业绩哦!")
                             buySumView.text = "0.00"
-                            monthView.refresh()
+                            monthView.invalidate()
                         }
                     }
                 })
@@ -345,7 +345,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                             format = getString(R.string.cuurenewnym)
                             text = String.format(format, mp.year, mp.month)
                             currentYearView.text = text
-                            monthView.refresh()
+                            monthView.invalidate()
                         } else if (mp != null) {
                             var format = getString(R.string.this_month_target)
                             var text = String.format(format, mp.goalMoney)
@@ -357,7 +357,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                             findViewById<ProgressBall>(ViewIds.progressball).setCurrentProgress(0)
                             findViewById<TextView>(ViewIds.ishaveperformance).setText("今天您还没有任何业绩哦!")
                             buySumView.text = "0.00"
-                            monthView.refresh()
+                            monthView.invalidate()
                         }
                     }
                 })
@@ -394,14 +394,14 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                         val text2 = String.format(str, mp.goalMoney)
                         monthTargetView.text = text2
                         monthCumulativeView.text = mp.sumMoney.toString() + ""
-                        monthView.refresh()
+                        monthView.invalidate()
                     } else if (mp != null) {
                         var format = getString(R.string.this_month_target)
                         var text = String.format(format, mp.goalMoney)
                         monthTargetView.text = text
                         monthCumulativeView.text = mp.sumMoney.toString() + ""
                         buySumView.text = "0.00"
-                        monthView.refresh()
+                        monthView.invalidate()
                     }
                 }
             })
