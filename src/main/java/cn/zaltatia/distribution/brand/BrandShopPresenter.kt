@@ -22,7 +22,7 @@ class BrandShopPresenter constructor(context: Context, dialogConsumer: ProgressD
      * httpClient!! throws during construction if the base class left httpClient null.
      */
     private val mineModel: CollectionFollowModel = CollectionFollowModel(this.context, httpClient!!, this.listener)
-    private val brandService: BrandApi = RetrofitClient.instance.create2(BrandApi::class.java)
+    private val brandService: BrandApi = RetrofitClient.instance.create(BrandApi::class.java)
 
     fun updateBrandShop(type: String, bean: BrandShopBean?) {
         mineModel.unfollowBrand(type, bean)

@@ -29,8 +29,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsumer?, listener: TripleListener) : BaseResultModel(context, progressConsumer, listener) {
-    private var complaintApi = RetrofitClient.instance.create2(ComplaintApi::class.java)
-    private var uploadApi = RetrofitClient.instance.create2(FileUploadApi::class.java)
+    private var complaintApi = RetrofitClient.instance.create(ComplaintApi::class.java)
+    private var uploadApi = RetrofitClient.instance.create(FileUploadApi::class.java)
     val imageList = ArrayList<ComplaintImageBean>()
     var detailBean: ComplaintDetailsBeanV2? = null
     var addressBean :ComplaintAddrBean?= null

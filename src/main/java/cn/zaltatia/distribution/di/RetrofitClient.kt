@@ -21,7 +21,7 @@ class RetrofitClient private constructor() {
      * Builds a new Retrofit on each call but reuses the shared OkHttpClient and this Gson, which
      * sends null fields as JSON null; createAsync runs calls on OkHttp's dispatcher.
      */
-    fun <T> create2(serviceClass: Class<T>): T {
+    fun <T> create(serviceClass: Class<T>): T {
         val client = HttpClient.instance.client
         val builder: Retrofit.Builder = Retrofit.Builder().baseUrl("https://api.shop.example")
             .client(client)

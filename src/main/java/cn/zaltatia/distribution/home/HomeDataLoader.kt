@@ -16,7 +16,7 @@ class HomeDataLoader constructor(
     private val dialogConsumer: ProgressDialogConsumer
 ) {
 
-    private val homeService: HomeApi = RetrofitClient.instance.create2(HomeApi::class.java)
+    private val homeService: HomeApi = RetrofitClient.instance.create(HomeApi::class.java)
 
     /**
      * The tag passed to the callback tells the caller which request answered: 1 for appliances, 2

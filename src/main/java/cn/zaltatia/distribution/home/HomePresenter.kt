@@ -19,8 +19,8 @@ import java.util.ArrayList
 
 class HomePresenter constructor(context: Context, dialogConsumer: ProgressDialogConsumer, listener: PairListener)
     : BaseModel<PairListener>(context, dialogConsumer, listener) {
-    private val cartService: CartService = RetrofitClient.instance.create2(CartService::class.java)
-    private val homeService: HomeResourceApi = RetrofitClient.instance.create2(HomeResourceApi::class.java)
+    private val cartService: CartService = RetrofitClient.instance.create(CartService::class.java)
+    private val homeService: HomeResourceApi = RetrofitClient.instance.create(HomeResourceApi::class.java)
     /**
      * Holds the uncapped cart count, e.g. 150 stays "150" while the badge text becomes "99+". It
      * is reset to "" on every response, but an error leaves the old value.

@@ -24,8 +24,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HomePresenter2(context: Context, dialogConsumer: ProgressDialogConsumer, listener: PairListener):
 BaseModel<PairListener>(context, dialogConsumer, listener) {
-    private val homeApi:HomeApi = RetrofitClient.instance.create2(HomeApi::class.java)
-    private val noticeApi:NoticeApi = RetrofitClient.instance.create2(NoticeApi::class.java)
+    private val homeApi:HomeApi = RetrofitClient.instance.create(HomeApi::class.java)
+    private val noticeApi:NoticeApi = RetrofitClient.instance.create(NoticeApi::class.java)
 
     /**
      * Does nothing when context is null, so no count is reported at all.

@@ -263,5 +263,5 @@ class HomePresenter3 constructor(
         return tab
     }
 
-    private val requestService: HomeApi = RetrofitClient.instance.create2(HomeApi::class.java)
+    private val requestService: HomeApi = RetrofitClient.instance.create(HomeApi::class.java)
 }

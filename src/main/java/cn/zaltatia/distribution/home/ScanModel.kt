@@ -22,7 +22,7 @@ class ScanModel(
     private val context: Context,
     private val dialogConsumer: ProgressDialogConsumer
 ) {
-    private val scanService: QrCodeApi = RetrofitClient.instance.create2(QrCodeApi::class.java)
+    private val scanService: QrCodeApi = RetrofitClient.instance.create(QrCodeApi::class.java)
 
     fun requestScanList(scanMap: HashMap<String, String>, requestImpl: SelectableCallback<Any?>) {
         // 扫描二维码

@@ -28,7 +28,7 @@ class ImageUploadPresenter constructor(
     dialogConsumer: ProgressDialogConsumer,
     listener: TripleListener
 ) : BaseResultModel(context, dialogConsumer, listener) {
-    private val uploadService: FileUploadApi = RetrofitClient.instance.create2(
+    private val uploadService: FileUploadApi = RetrofitClient.instance.create(
         FileUploadApi::class.java
     )
 

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
 
 class VideoDownloader(private val context: Context) {
 
-    private val downloadService: FileDownloadApi = RetrofitClient.instance.create2(FileDownloadApi::class.java)
+    private val downloadService: FileDownloadApi = RetrofitClient.instance.create(FileDownloadApi::class.java)
 
     private var downloadDisposable: Disposable? = null
 

@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class PlatinumPavilionPresenter(context: Context, dialogConsumer: ProgressDialogConsumer, listener: PairListener)
     : BaseModel<PairListener>(context, dialogConsumer, listener) {
-    private val platinumApi: BrandService = RetrofitClient.instance.create2(BrandService::class.java)
+    private val platinumApi: BrandService = RetrofitClient.instance.create(BrandService::class.java)
     var platDatas: List<PlatData>? = null
     var brands: List<Brand>? = null
     private val pavilionList = ArrayList<PlatinumPavilionBean>()

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WebSocketService : IntentService("WebSocketService") {
 
-    private val apiService = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val apiService = RetrofitClient.instance.create(ChatApi::class.java)
 
     override fun onHandleIntent(intent: Intent?) {
         if (intent != null && "cn.edsetao.distribution.service.action.WEBSOCKET" == intent.action) {

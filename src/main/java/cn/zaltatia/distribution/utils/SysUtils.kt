@@ -552,7 +552,7 @@ object SysUtils {
      * 检测商品是否上下架
      * */
     fun checkProductVisible(productId:String?, context: Context,isBack:Boolean){
-        val productVisibleService = RetrofitClient.instance.create2(ProductVisibilityService::class.java)
+        val productVisibleService = RetrofitClient.instance.create(ProductVisibilityService::class.java)
         val activity=context as BaseBindingActivity
         productVisibleService.getVisibleProduct(productId!!)
             .observeOn(AndroidSchedulers.mainThread())

@@ -32,7 +32,7 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
      */
     fun loadCoupons(transformers: ArrayList<Transformer>?) {
         if (selectedCoupon == null) {
-            RetrofitClient.instance.create2(CouponApi::class.java).fetchCouponList()
+            RetrofitClient.instance.create(CouponApi::class.java).fetchCouponList()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DialogSubscriber<CashCouponBean>(AppGlobals.context) {
                         override fun onNext(bean: CashCouponBean?) {

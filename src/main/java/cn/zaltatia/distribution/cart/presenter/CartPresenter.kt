@@ -35,7 +35,7 @@ class CartPresenter(
     listener: TripleListener
 ) : BaseResultModel(context, dialogConsumer, listener) {
 
-    private val cartApi: CartService = RetrofitClient.instance.create2(CartService::class.java)
+    private val cartApi: CartService = RetrofitClient.instance.create(CartService::class.java)
 
     /**
      * 全选标记

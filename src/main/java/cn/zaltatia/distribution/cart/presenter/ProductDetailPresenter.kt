@@ -33,15 +33,15 @@ class ProductDetailPresenter(context: Context,
                              dialogConsumer: ProgressDialogConsumer,
                              listener: TripleListener) : BaseResultModel(context, dialogConsumer, listener){
 
-    private val productApi = RetrofitClient.instance.create2(ProductService::class.java)
+    private val productApi = RetrofitClient.instance.create(ProductService::class.java)
 
-    private val cartApi = RetrofitClient.instance.create2(CartService::class.java)
+    private val cartApi = RetrofitClient.instance.create(CartService::class.java)
 
-    private val actionApi = RetrofitClient.instance.create2(HomeResourceApi::class.java)
+    private val actionApi = RetrofitClient.instance.create(HomeResourceApi::class.java)
 
     private val router : VideoDownloader = VideoDownloader(context)
 
-    private val cartCountApi = RetrofitClient.instance.create2(CartService::class.java)
+    private val cartCountApi = RetrofitClient.instance.create(CartService::class.java)
 
     private val mutableCartCount = MutableLiveData<String>()
 

@@ -21,7 +21,7 @@ class ProductListPresenter(context: Context,
                            listener: PairListener) :
     BaseModel<PairListener>(context, dialogConsumer, listener) {
 
-    private val productApi: ProductService = RetrofitClient.instance.create2(ProductService::class.java)
+    private val productApi: ProductService = RetrofitClient.instance.create(ProductService::class.java)
 
     private var platData: List<PlatData>? = null
 

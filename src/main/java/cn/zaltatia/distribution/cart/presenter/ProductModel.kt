@@ -19,7 +19,7 @@ class ProductModel(context: Context,
                    listener: PairListener) :
     BaseModel<PairListener>(context, dialogConsumer, listener) {
 
-    private val productApi: ProductService = RetrofitClient.instance.create2(ProductService::class.java)
+    private val productApi: ProductService = RetrofitClient.instance.create(ProductService::class.java)
 
     /**
      * 获取品牌商品列表

@@ -20,7 +20,7 @@ import java.util.TimerTask
 
 class ForgetPWViewModel : ViewModel() {
     
-    private val api: LoginApi = RetrofitClient.instance.create2(LoginApi::class.java)
+    private val api: LoginApi = RetrofitClient.instance.create(LoginApi::class.java)
     private val messages = MutableLiveData<SingleUseValue<String>>()
     val liveMessages : LiveData<SingleUseValue<String>> = messages
 

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
 
 class LoginViewModel : ViewModel() {
     
-    private val loginApi: LoginApi = RetrofitClient.instance.create2(LoginApi::class.java)
+    private val loginApi: LoginApi = RetrofitClient.instance.create(LoginApi::class.java)
     private val messages = MutableLiveData<SingleUseValue<String>>()
     val liveMessages : LiveData<SingleUseValue<String>> = messages
     private val rememberedAccount = MutableLiveData<Pair<String, String>>()

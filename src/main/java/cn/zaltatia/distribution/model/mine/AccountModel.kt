@@ -40,7 +40,7 @@ class AccountModel(context: Context, dialogConsumer: ProgressDialogConsumer, lis
 
     init {
         this.uploader = ImageUploadPresenter(context, dialogConsumer, listener)
-        this.apiService = RetrofitClient.instance.create2(MineApi::class.java)
+        this.apiService = RetrofitClient.instance.create(MineApi::class.java)
     }
 
     fun updateAddress(type: String, address: String) {

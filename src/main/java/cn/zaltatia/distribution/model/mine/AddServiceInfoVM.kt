@@ -30,7 +30,7 @@ class AddServiceInfoVM : BaseLiveDataVM() {
 
     var imageUri: Uri? = null
 
-    private var serviceApi = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
+    private var serviceApi = RetrofitClient.instance.create(CustomerServiceApi::class.java)
 
     /**
      * Null messages are dropped here, so only reset() can clear the current value.

@@ -14,7 +14,7 @@ import cn.zaltatia.distribution.utils.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddressModel(private val context: Context, private val dialogConsumer: ProgressDialogConsumer) {
-    private val addressApi: AddressApi = RetrofitClient.instance.create2(AddressApi::class.java)
+    private val addressApi: AddressApi = RetrofitClient.instance.create(AddressApi::class.java)
 
     fun observe(request: IndexedCallback<in Any>) {
 

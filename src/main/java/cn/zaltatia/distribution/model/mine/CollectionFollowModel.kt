@@ -30,10 +30,10 @@ class CollectionFollowModel(
     : BaseResultModel(context, dialogConsumer, listener) {
 
     private var collectionApi: FavoritesApi =
-            RetrofitClient.instance.create2(FavoritesApi::class.java)
+            RetrofitClient.instance.create(FavoritesApi::class.java)
 
     private val cartApi: CartService =
-            RetrofitClient.instance.create2(CartService::class.java)
+            RetrofitClient.instance.create(CartService::class.java)
 
     fun loadCollectionBrands(type: String, page: Int, size: Int) {
         // Unlike loadBrandPage, this variant goes through httpClient. Both context and

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class PlatinumCardModel(private val context: Context, private val dialogConsumer: ProgressDialogConsumer) {
 
-    private val cardApi: PlatinumCardApi = RetrofitClient.instance.create2(PlatinumCardApi::class.java)
+    private val cardApi: PlatinumCardApi = RetrofitClient.instance.create(PlatinumCardApi::class.java)
 
     /** 获取用户白金卡资料 -> 用户详情 */
     fun loadPlatinumInfo(callback: SelectableCallback<in Any>) {

@@ -28,7 +28,7 @@ class UserModel(
         private set
 
     private var userApi: MineApi =
-            RetrofitClient.instance.create2(MineApi::class.java)
+            RetrofitClient.instance.create(MineApi::class.java)
 
     fun loadOrderCounts(type: String) {
         userApi.getSubOrderCount()

@@ -45,7 +45,7 @@ class OrderDetailModel : BaseLiveDataVM() {
         const val delivery_success = "OrderDetailModel.flag.delivery.success"
 
     }
-    private var api: OrderApi = RetrofitClient.instance.create2(OrderApi::class.java)
+    private var api: OrderApi = RetrofitClient.instance.create(OrderApi::class.java)
     private val mutableOrder: MutableLiveData<OrderBean.DataBean> = MutableLiveData()
     val order: LiveData<OrderBean.DataBean> = mutableOrder
     /**

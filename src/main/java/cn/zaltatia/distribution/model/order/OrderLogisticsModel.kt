@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class OrderLogisticsModel(context: Context, dialogConsumer: ProgressDialogConsumer, listener: PairListener) :
     BaseModel<PairListener>(context, dialogConsumer, listener) {
 
-    private val api = RetrofitClient.instance.create2(LogisticsApi::class.java)
+    private val api = RetrofitClient.instance.create(LogisticsApi::class.java)
 
     fun queryOrderLogisticsDetail(
         ctx: BaseBindingActivity,

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RefundDetailVM : BaseLiveDataVM() {
 
-    private val api = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val api = RetrofitClient.instance.create(OrderApi::class.java)
 
     private var refundId : String? = null
     fun setRefundId(id : String?){

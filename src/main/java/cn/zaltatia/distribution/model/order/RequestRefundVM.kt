@@ -13,7 +13,7 @@ import cn.zaltatia.distribution.utils.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RequestRefundVM : BaseLiveDataVM() {
-    private val api = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val api = RetrofitClient.instance.create(OrderApi::class.java)
 
     var orderDetail : OrderBean.DataBean.Detail? = null
 

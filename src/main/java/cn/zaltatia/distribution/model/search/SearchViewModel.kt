@@ -39,7 +39,7 @@ import okhttp3.RequestBody
 
 class SearchViewModel : BaseLiveDataVM() {
 
-    private val api: ProductService = RetrofitClient.instance.create2(ProductService::class.java)
+    private val api: ProductService = RetrofitClient.instance.create(ProductService::class.java)
 
     private var recorder = AudioRecorder.getInstance()
     /**

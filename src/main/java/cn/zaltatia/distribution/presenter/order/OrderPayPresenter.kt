@@ -21,7 +21,7 @@ class OrderPayPresenter(context: Context, dialogConsumer: ProgressDialogConsumer
                         listener: TripleListener) : BaseResultModel(context, dialogConsumer,
         listener) {
 
-    private var payService: OrderApi = RetrofitClient.instance.create2(
+    private var payService: OrderApi = RetrofitClient.instance.create(
             OrderApi::class.java)
 
     private var settleInfo: OderSettleInfoBean? = null

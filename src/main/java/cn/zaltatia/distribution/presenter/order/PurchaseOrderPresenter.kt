@@ -48,7 +48,7 @@ class PurchaseOrderPresenter(private val context: Context, private val dialogCon
         }
     }
 
-    private var purchaseService: OrderCartService = RetrofitClient.instance.create2(OrderCartService::class.java)
+    private var purchaseService: OrderCartService = RetrofitClient.instance.create(OrderCartService::class.java)
 
     /**
      * With showLoading, dialogConsumer must be non-null. Both paths tag results with the order

@@ -37,7 +37,7 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
      */
     var isCustomLogistics: Boolean = false
     private var allNum = 0
-    private val orderService = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val orderService = RetrofitClient.instance.create(OrderApi::class.java)
 
     fun loadSettlementByToss(type: String, tossOderRequestData: TossOrderRequest) {
         orderService.getTossSettleInfo(tossOderRequestData)

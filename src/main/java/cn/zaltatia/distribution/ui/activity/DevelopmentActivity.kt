@@ -41,7 +41,7 @@ class DevelopmentActivity : BaseBindingActivity() {
 
 
     // Created once per activity instance, and the three filter requests all share it.
-    private val api = RetrofitClient.instance.create2(BrandService::class.java)
+    private val api = RetrofitClient.instance.create(BrandService::class.java)
 
     // lateinit: initConsumers must assign this before inflateLayout runs, because its callbacks
     // call into the popup.

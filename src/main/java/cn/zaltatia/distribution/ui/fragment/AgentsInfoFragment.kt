@@ -55,7 +55,7 @@ class AgentsInfoFragment : BaseBindingFragment<FragmentAgentsInfoBinding>(), Vie
 
     override fun initViews() {
 
-        userInfoService = RetrofitClient.instance.create2(MineApi::class.java)
+        userInfoService = RetrofitClient.instance.create(MineApi::class.java)
 
         setListeners()
         initData()

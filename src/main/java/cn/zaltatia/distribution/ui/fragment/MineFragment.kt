@@ -268,7 +268,7 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         userInfoService =
-            RetrofitClient.instance.create2(MineApi::class.java)
+            RetrofitClient.instance.create(MineApi::class.java)
         scanImage =
             view!!.findViewById(ViewIds.iv_scan)
         scanImage.setOnClickListener(this)

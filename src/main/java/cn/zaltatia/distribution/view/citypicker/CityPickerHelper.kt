@@ -38,7 +38,7 @@ class CityPickerHelper(context: Context) {
     init {
         this.context = context
         cityPicker = CustomCityPicker(this.context)
-        addressService = RetrofitClient.instance.create2(AddressApi::class.java)
+        addressService = RetrofitClient.instance.create(AddressApi::class.java)
         // 监听选择点击事件及返回结果
         cityPicker.setOnCustomCityPickerItemClickListener(object : OnCustomCityPickerItemClickListener() {
             override fun onSelected(province: CustomCityData, city: CustomCityData, district: CustomCityData) {

@@ -23,7 +23,7 @@ class RemarkDialog(mContext: Context, private val remarks: String) : BaseDialogF
     private var listener: RemarkListener? = null
 
     init {
-        RetrofitClient.instance.create2(ChatApi::class.java)
+        RetrofitClient.instance.create(ChatApi::class.java)
     }
 
     companion object {}

@@ -27,7 +27,7 @@ class RecommendView : LinearLayout{
     private var requestCount: Int = 0
     private var dataLoadedListener: DataLoadedListener? = null
 
-    private val productApi  = RetrofitClient.instance.create2(ProductService::class.java)
+    private val productApi  = RetrofitClient.instance.create(ProductService::class.java)
     private var type:Int = -1
 
 

@@ -35,8 +35,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * "order_data"), from the balance with the six-digit pay password, or through Alipay.
  */
 class PayMethodActivity : BaseBindingActivity(), View.OnClickListener {
-    private val orderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
-    private val orderApi = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val orderService = RetrofitClient.instance.create(OrderPaymentService::class.java)
+    private val orderApi = RetrofitClient.instance.create(OrderApi::class.java)
     private var ids = ArrayList<String>()
     private var presaleOrderId: String? = null
     private var tail = false
@@ -69,7 +69,7 @@ class PayMethodActivity : BaseBindingActivity(), View.OnClickListener {
         val body = RequestPayBody()
         body.idlist = if (presaleOrderId == null) ids else arrayListOf(presaleOrderId!!)
         val request: Flowable<RespMsg<UserBalanceInfo?>> = when {
-            presaleOrderId == null -> RetrofitClient.instance.create2(BalanceApi::class.java).repayBalanceOrder(body).map<RespMsg<UserBalanceInfo?>> { it }
+            presaleOrderId == null -> RetrofitClient.instance.create(BalanceApi::class.java).repayBalanceOrder(body).map<RespMsg<UserBalanceInfo?>> { it }
             tail -> orderService.getTailPaySettleInfo(body)
             else -> orderService.getRepaySettleInfo(RequestPrePayBody().apply { idlist = body.idlist })
         }

@@ -26,7 +26,7 @@ class BrandQualificationsActivity : BaseBindingActivity() {
      * One client is created per activity instance and is reused for every qualification request it
      * makes.
      */
-    private val api = RetrofitClient.instance.create2(BrandApi::class.java)
+    private val api = RetrofitClient.instance.create(BrandApi::class.java)
 
     /**
      * 公司资质

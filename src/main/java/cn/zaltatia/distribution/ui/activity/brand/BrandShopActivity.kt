@@ -95,9 +95,9 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
 
         val intent = getIntent()
         brandId = intent?.getStringExtra("brandId")
-        brandService = RetrofitClient.instance.create2(BrandApi::class.java)
-        cartQtyService = RetrofitClient.instance.create2(CartService::class.java)
-        buyProductService = RetrofitClient.instance.create2(ProductApi::class.java)
+        brandService = RetrofitClient.instance.create(BrandApi::class.java)
+        cartQtyService = RetrofitClient.instance.create(CartService::class.java)
+        buyProductService = RetrofitClient.instance.create(ProductApi::class.java)
         // Matches the value the tab listener sets for position 1, so the default and that tab
         // agree.
         sortOrder = "热卖降序"

@@ -141,7 +141,7 @@ class BrandShopActivity1 : BaseBindingActivity() ,TripleListener{
     }
 
 
-    private val brandService: BrandApi = RetrofitClient.instance.create2<BrandApi>(BrandApi::class.java)
+    private val brandService: BrandApi = RetrofitClient.instance.create<BrandApi>(BrandApi::class.java)
 
     /**
      * The fragment and adapter are built on the first result only. Later calls replace brand and

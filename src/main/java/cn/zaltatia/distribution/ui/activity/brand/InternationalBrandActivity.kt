@@ -37,7 +37,7 @@ class InternationalBrandActivity : BaseBindingActivity() {
         // headView and brandService are lateinit and must be set before the two loads below use
         // them.
         headView=View.inflate(this,R.layout.item_international_brand_banner,null)
-        brandService= RetrofitClient.instance.create2(BrandApi::class.java)
+        brandService= RetrofitClient.instance.create(BrandApi::class.java)
         loadBanner()
         loadFirstPage()
     }

@@ -40,7 +40,7 @@ class ChangeChatStateActivity : BaseBindingActivity(),View.OnClickListener {
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
 
-        chatServices = RetrofitClient.instance.create2(ChatApi::class.java)
+        chatServices = RetrofitClient.instance.create(ChatApi::class.java)
 
 
         if (intent.hasExtra("roomInfo")){

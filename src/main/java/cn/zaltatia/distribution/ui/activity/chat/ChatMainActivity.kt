@@ -65,8 +65,8 @@ import okhttp3.WebSocketListener
  */
 class ChatMainActivity : BaseBindingActivity(), View.OnClickListener {
 
-    val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
-    val chatRepo: FileUploadApi = RetrofitClient.instance.create2(FileUploadApi::class.java)
+    val chatApi: ChatApi = RetrofitClient.instance.create(ChatApi::class.java)
+    val chatRepo: FileUploadApi = RetrofitClient.instance.create(FileUploadApi::class.java)
     val currentLocale: Locale get() = Locale.getDefault()
 
     var chatBinding: ActivityChatMainBinding? = null

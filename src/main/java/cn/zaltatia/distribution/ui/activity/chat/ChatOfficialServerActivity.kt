@@ -115,8 +115,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
 
     private var notice: NoticeMsgBean? = null
 
-    private val mChatService = RetrofitClient.instance.create2(ChatApi::class.java)
-    private val mUserService = RetrofitClient.instance.create2(MineApi::class.java)
+    private val mChatService = RetrofitClient.instance.create(ChatApi::class.java)
+    private val mUserService = RetrofitClient.instance.create(MineApi::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_chat_server

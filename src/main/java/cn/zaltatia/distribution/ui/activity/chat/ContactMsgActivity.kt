@@ -54,7 +54,7 @@ class ContactMsgActivity : BaseBindingActivity(), View.OnClickListener {
     private var loaded = false
 
 
-    private val noticeApi = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val noticeApi = RetrofitClient.instance.create(ChatApi::class.java)
     // 重要消息数据
     fun getRoomNotices() {
         // No request is made when the contact or its userId is missing.

@@ -177,7 +177,7 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
         }
 
 
-        chatServices = RetrofitClient.instance.create2(ChatApi::class.java)
+        chatServices = RetrofitClient.instance.create(ChatApi::class.java)
         if (intent.hasExtra("room")) {
             roomId = intent.getStringExtra("room")
         }

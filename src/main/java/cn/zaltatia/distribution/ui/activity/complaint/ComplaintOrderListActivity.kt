@@ -29,7 +29,7 @@ import kotlin.properties.Delegates
  */
 class ComplaintOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     private var pageBinding: ActivityCompliantOrderBinding? = null
-    private var orderApi: ComplaintApi = RetrofitClient.instance.create2(ComplaintApi::class.java)
+    private var orderApi: ComplaintApi = RetrofitClient.instance.create(ComplaintApi::class.java)
     /**
      * Index i holds the fragment for status i - 1, so status -1 sits at tab 0. The tab titles in
      * ComplaintPagerAdapter must keep the same order and count (7).

@@ -102,7 +102,7 @@ class SearchAfterSalesActivity: BaseBindingActivity(), View.OnClickListener  {
             showKeyboardOnClick(this, it)
         }
 
-        val retrofit = RetrofitClient.instance.create2(ComplaintApi::class.java)
+        val retrofit = RetrofitClient.instance.create(ComplaintApi::class.java)
         complaintService= retrofit  // retrofi赋值的处理
         mAdapter =    ComplaintOrderAdapter(this, mutableListOf())
         (findViewCached(ViewIds.rv_comlaints) as RecyclerView).setLayoutManager(LinearLayoutManager(context))

@@ -82,7 +82,7 @@ class SearchComplaintActivity : BaseBindingActivity(), View.OnClickListener {
         }
         // The service must exist before inflateLayout runs, and the adapter must be built in
         // initDatas first, because both properties are lateinit and showNotices uses the adapter.
-        complaintService = RetrofitClient.instance.create2(ComplaintApi::class.java)
+        complaintService = RetrofitClient.instance.create(ComplaintApi::class.java)
         initDatas()
         inflateLayout()
 

@@ -46,7 +46,7 @@ class CouponMainActivity : BaseBindingActivity(), View.OnClickListener {
     @SuppressLint("CheckResult")
     private fun inflateLayout() {
         val arrays = resources.getStringArray(R.array.coupon_list)
-        couponService = RetrofitClient.instance.create2(CouponApi::class.java)
+        couponService = RetrofitClient.instance.create(CouponApi::class.java)
         couponTitles.clear()
         couponTitles.addAll(arrays.toList())
 

@@ -28,7 +28,7 @@ class DisCountListActivity : BaseBindingActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun inflateLayout() {
-        couponService = RetrofitClient.instance.create2(CouponApi::class.java)
+        couponService = RetrofitClient.instance.create(CouponApi::class.java)
         // A null response or null data changes nothing on screen. An empty or null list shows
         // tv_coupon_empty instead of the list.
         couponService.fetchCouponsByStatus(0).observeOn(

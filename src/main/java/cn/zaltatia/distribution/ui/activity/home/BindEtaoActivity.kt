@@ -40,7 +40,7 @@ class BindEtaoActivity : BaseBindingActivity(), View.OnClickListener {
         // A missing "etbCode" extra becomes the text "null" rather than throwing; this value is
         // later forwarded to ModifyEtaoInfoActivity.
         etaoCode = "${intent.getStringExtra("etbCode")}"
-        modifyEtaoService = RetrofitClient.instance.create2(MdgDeviceApi::class.java)
+        modifyEtaoService = RetrofitClient.instance.create(MdgDeviceApi::class.java)
         findViewById<ImageView>(ViewIds.iv_etao_shop).setOnClickListener(this)
         findViewById<TextView>(ViewIds.modify_etao_commit).setOnClickListener(this)
         // Stores are fetched as soon as the view is set up, so the picker has data by the time the

@@ -32,7 +32,7 @@ class BusinessLicenselActivity : BaseBindingActivity() {
         StatusBarUtil.setLightStatusBar(this)
         setContentView(R.layout.activity_business_license)
         initToolbar(findViewById<Toolbar>(ViewIds.toolbar))
-        setViewModel(RetrofitClient.instance.create2(OrderApi::class.java))
+        setViewModel(RetrofitClient.instance.create(OrderApi::class.java))
 
     }
 

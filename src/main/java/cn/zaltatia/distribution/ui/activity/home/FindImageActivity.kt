@@ -55,7 +55,7 @@ class FindImageActivity : BaseBindingActivity() {
 
     private var player: SimpleExoPlayer? = null
     private var currentIndex: Int = 0
-    private var repository = RetrofitClient.instance.create2(FileDownloadApi::class.java)
+    private var repository = RetrofitClient.instance.create(FileDownloadApi::class.java)
     private var downloadDisposable: Disposable? = null
 
 

@@ -59,7 +59,7 @@ import java.util.UUID
  * per video and image, and a footer row, all sharing one groupTag.
  */
 class FindSearchResultActivity : BaseBindingActivity() {
-    private val videoService = RetrofitClient.instance.create2(FileDownloadApi::class.java)
+    private val videoService = RetrofitClient.instance.create(FileDownloadApi::class.java)
     private var shareDialog: LayoutDialog? = null
     private var noMoreData = false//无更多数据
 
@@ -110,7 +110,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
         if (progressDialog == null) {
             initProgressDialog()
         }
-        homeService = RetrofitClient.instance.create2(HomeApi::class.java)
+        homeService = RetrofitClient.instance.create(HomeApi::class.java)
         gridLayoutManager = GridLayoutManager(context, 3)
         contentAdapter = FindContentAdapter(context, mutableListOf())
         rv_find.layoutManager = gridLayoutManager

@@ -104,7 +104,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     private var bannerScrollDisposable: Disposable? = null
 
     private lateinit var currentShowFragment: Fragment
-    private val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val chatApi: ChatApi = RetrofitClient.instance.create(ChatApi::class.java)
 
     private var findFragment: FindFragment2? = null
     private var homeFragment: HomeFragment? = null
@@ -140,7 +140,7 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
     private fun bindUserAlias() {
         var userId = AccountDataInstance.instance.getUserId(this)
         if (TextUtils.isEmpty(userId)) {
-            RetrofitClient.instance.create2(MineApi::class.java).getUserInfo()
+            RetrofitClient.instance.create(MineApi::class.java).getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<UserBean?>?>(context) {
                     override fun onNext(userBeanRespMsg: RespMsg<UserBean?>?) {

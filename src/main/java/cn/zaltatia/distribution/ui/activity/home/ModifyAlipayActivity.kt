@@ -67,7 +67,7 @@ class ModifyAlipayActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        modifyAlipayService = RetrofitClient.instance.create2(AlipayAccountApi::class.java)
+        modifyAlipayService = RetrofitClient.instance.create(AlipayAccountApi::class.java)
         toolBar = findViewById(ViewIds.tb_modify_alipay)
         toolBarTitle = findViewById(ViewIds.tv_modify_title)
         boundAccountView = findViewById(ViewIds.tv_bound_account)

@@ -39,7 +39,7 @@ import java.io.File
  */
 class UserSignInActivity : BaseBindingActivity(),View.OnClickListener{
 
-    private val signinApi: HomeApi = RetrofitClient.instance.create2(HomeApi::class.java)
+    private val signinApi: HomeApi = RetrofitClient.instance.create(HomeApi::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_signin

@@ -18,7 +18,7 @@ import cn.mingdengge.shop.R
 
 class WxMinProgramActivity : BaseBindingActivity(), View.OnClickListener {
 
-    private val homeApi: HomeApi = RetrofitClient.instance.create2(HomeApi::class.java)
+    private val homeApi: HomeApi = RetrofitClient.instance.create(HomeApi::class.java)
 
     override fun onClick(view: View) {
         when (view.id) {

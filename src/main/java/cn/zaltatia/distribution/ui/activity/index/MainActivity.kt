@@ -87,8 +87,8 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
         // Observers and the dialog reach the context through this reference, and each use unwraps
         // it with !!, so they rely on the activity still being alive.
         activityContext = WeakReference(super.context)
-        adService = RetrofitClient.instance.create2(HomeResourceApi::class.java)
-        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
+        adService = RetrofitClient.instance.create(HomeResourceApi::class.java)
+        loginService = RetrofitClient.instance.create(LoginApi::class.java)
         STORAGE_PERMISSION=arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         launchBanner = findViewCached(ViewIds.iv_launch_banner) as GifImageView
         launchBottom = findViewCached(ViewIds.ll_launch_bottom) as FrameLayout

@@ -46,7 +46,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), CodeCountDownTimer.TimerSt
 
 
     private fun initData() {
-        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
+        loginService = RetrofitClient.instance.create(LoginApi::class.java)
         val name = intent.getStringExtra(KEY_NAME)
         name?.let {
             et_name.setText(it)

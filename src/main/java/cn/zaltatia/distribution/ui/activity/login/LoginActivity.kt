@@ -63,7 +63,7 @@ class LoginActivity : BaseBindingActivity() {
     }
 
     private fun loadSavedAccount() {
-        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
+        loginService = RetrofitClient.instance.create(LoginApi::class.java)
 
         val savedAccount = JsonUtils.fromJson(SpUtils.getString(this, "remember_account", ""), LoginRequest::class.java)
         savedAccount?.apply {

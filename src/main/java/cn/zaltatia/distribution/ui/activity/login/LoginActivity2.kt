@@ -389,7 +389,7 @@ class LoginActivity2 : BaseBindingActivity(), View.OnClickListener {
         // The loginBinding must be assigned before the view model and listeners are set up, because
         // both touch it.
         loginBinding = binding as ActivityLoginV3Binding
-        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
+        loginService = RetrofitClient.instance.create(LoginApi::class.java)
 
         initViewModel()
         setupListeners()

@@ -38,7 +38,7 @@ class RegisterActivity : BaseBindingActivity() {
         setContentView(R.layout.activity_register)
         initToolbar(toolbar)
 
-        logisticsService = RetrofitClient.instance.create2(LoginApi::class.java)
+        logisticsService = RetrofitClient.instance.create(LoginApi::class.java)
 
         inflateLayout()
     }

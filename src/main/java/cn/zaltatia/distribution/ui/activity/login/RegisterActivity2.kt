@@ -23,7 +23,7 @@ class RegisterActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     override fun getLayoutId() = R.layout.activity_register_v3
 
-    private val mOrderService by lazy { RetrofitClient.instance.create2(OrderApi::class.java) }
+    private val mOrderService by lazy { RetrofitClient.instance.create(OrderApi::class.java) }
 
     companion object {
         fun start(context: Context) {

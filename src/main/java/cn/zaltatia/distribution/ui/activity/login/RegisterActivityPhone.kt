@@ -65,7 +65,7 @@ class RegisterActivityPhone : BaseBindingActivity(), View.OnClickListener {
         // and both are lateinit, so reordering would throw.
         phoneBinding = binding as ActivityRegisterPhoneBinding
 
-        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
+        loginService = RetrofitClient.instance.create(LoginApi::class.java)
 
         cityPickerManager = CityPickerHelper(this)
 

@@ -46,7 +46,7 @@ class ResetPasswordActivity: BaseBindingActivity() {
     override fun getToolbar() = findViewById<android.support.v7.widget.Toolbar>(ViewIds.toolbar)
 
     override fun initView() {
-        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
+        loginService = RetrofitClient.instance.create(LoginApi::class.java)
         findViewById<TextView>(ViewIds.toolbar_title).text = ViewUtils.getString(this, R.string.reset_password)
         findViewById<TextView>(ViewIds.tv_next).background = GradientShapes.gradientShapeRadius(this, "#FB521F", "#FE7902",
                 24, GradientDrawable.Orientation.BL_TR)

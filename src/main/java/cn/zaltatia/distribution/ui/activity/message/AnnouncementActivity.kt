@@ -41,7 +41,7 @@ class AnnouncementActivity: BaseBindingActivity() {
     init {
         // The service is created in the constructor, so it already exists before initView or
         // onResume run.
-        announcementService = RetrofitClient.instance.create2(NoticeApi::class.java)
+        announcementService = RetrofitClient.instance.create(NoticeApi::class.java)
     }
 
     override fun getLayoutId() = R.layout.activity_announcement

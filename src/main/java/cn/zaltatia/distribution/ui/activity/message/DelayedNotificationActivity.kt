@@ -46,7 +46,7 @@ class DelayedNotificationActivity : BaseBindingActivity() {
 
     override fun getToolbar(): Toolbar? = findViewById(R.id.toolbar)
 
-    private val notificationApi = RetrofitClient.instance.create2(NoticeApi::class.java)
+    private val notificationApi = RetrofitClient.instance.create(NoticeApi::class.java)
 
     private fun inflateLayout() {
         loadData(true, false)

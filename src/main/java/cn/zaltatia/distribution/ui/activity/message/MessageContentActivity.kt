@@ -171,7 +171,7 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
         }
     }
 
-    private val searchApi = RetrofitClient.instance.create2(MessageApi::class.java)
+    private val searchApi = RetrofitClient.instance.create(MessageApi::class.java)
 
     private var searchParam: MessageSearchParamBean?=null
 

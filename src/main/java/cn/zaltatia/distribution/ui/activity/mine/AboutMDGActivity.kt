@@ -34,7 +34,7 @@ class AboutMDGActivity : BaseBindingActivity() {
     private var updating = false
     private var appVersion: AppVersion? = null
     private var updateDialog: UpdateDialog? = null
-    private val versionService: LoginApi = RetrofitClient.instance.create2(LoginApi::class.java)
+    private val versionService: LoginApi = RetrofitClient.instance.create(LoginApi::class.java)
 
     private fun initConsumers() {
         if (appVersion != null && appVersion!!.versionCode > 118) {

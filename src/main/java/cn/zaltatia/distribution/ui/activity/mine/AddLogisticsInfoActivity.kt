@@ -42,7 +42,7 @@ class AddLogisticsInfoActivity : BaseBindingActivity(), View.OnClickListener {
         StatusBarUtil.setLightStatusBar(this)
         setContentView(R.layout.activity_add_logistics_info)
         initToolbar(toolbar)
-        orderSerivce = RetrofitClient.instance.create2(OrderApi::class.java)
+        orderSerivce = RetrofitClient.instance.create(OrderApi::class.java)
         logistics = intent.getParcelableExtra("logistics")
 
         if (logistics != null) {

@@ -37,7 +37,7 @@ import kotlinx.android.synthetic.main.activity_new_logistics_address.*
  */
 class AddressLogisticsEditActivity : BaseBindingActivity() {
     private var logisticsBean: LogisticsBean? = null
-    private var repository :AddressApi= RetrofitClient.instance.create2(AddressApi::class.java)
+    private var repository :AddressApi= RetrofitClient.instance.create(AddressApi::class.java)
     private lateinit var cityPickerManage: CityPickerHelper
     private var tipsDialog: TipsDialog? = null
     // Set only when a delete is confirmed and cleared on every delete outcome. While it is set,

@@ -74,7 +74,7 @@ class AddressLogisticsListActivity : BaseBindingActivity() {
     override fun getLayoutId() = R.layout.activity_address_list
     override fun getToolbar(): Toolbar = findViewById(ViewIds.toolbar)
     private lateinit var listAdapter: LogisticsAdapter
-    private val addressService = RetrofitClient.instance.create2(AddressApi::class.java)
+    private val addressService = RetrofitClient.instance.create(AddressApi::class.java)
 
     override fun initView() {
         findViewById<TextView>(ViewIds.toolbar_title).setText(R.string.logistics_information)

@@ -25,7 +25,7 @@ class AddressReceiverChangeActivity : BaseBindingActivity() {
 
     init {
         // Creates the address service; the instance itself is not kept
-        RetrofitClient.instance.create2(AddressApi::class.java)
+        RetrofitClient.instance.create(AddressApi::class.java)
     }
 
     companion object Launcher {

@@ -41,7 +41,7 @@ class AddressReceiverEditActivity : BaseBindingActivity() {
      */
     private lateinit var cityPickerManage: CityPickerHelper
     private var receiverAddress: ReceiverAddressBean? = null
-    private val api: AddressApi = RetrofitClient.instance.create2(AddressApi::class.java)
+    private val api: AddressApi = RetrofitClient.instance.create(AddressApi::class.java)
 
     public override fun initView() {
         findViewById<ConstraintLayout>(ViewIds.ll_default_bnt).background =

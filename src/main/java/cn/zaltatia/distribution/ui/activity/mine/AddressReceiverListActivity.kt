@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class AddressReceiverListActivity : BaseBindingActivity() {
     lateinit var addressReceiverListAdapter: ReceiverAddressAdapter
     private var type: Int = 0
-    private val apiService = RetrofitClient.instance.create2(AddressApi::class.java)
+    private val apiService = RetrofitClient.instance.create(AddressApi::class.java)
 
     override fun getLayoutId(): Int = R.layout.activity_address_list
 

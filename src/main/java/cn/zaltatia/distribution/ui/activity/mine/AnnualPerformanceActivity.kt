@@ -99,7 +99,7 @@ class AnnualPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         params.topMargin += StatusBarUtil.getStatusBarHeight(this)
         head_view.layoutParams = params
         dataBinding = binding as ActivityAnnualPerformanceBinding
-        userService = RetrofitClient.instance.create2(MineApi::class.java)
+        userService = RetrofitClient.instance.create(MineApi::class.java)
         // Falls back to the current calendar year when no "year" extra is given.
         year = intent.getIntExtra("year", Calendar.getInstance().get(Calendar.YEAR))
         gotoCurrentYearTv = dataBinding.gotoCurrentyear

@@ -284,7 +284,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
         findViewById<TextView>(R.id.tv_screen).setOnClickListener(this)
         findViewById<TextView>(R.id.balance_month_tv).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_type).isSelected = true
-        productServices = RetrofitClient.instance.create2(WalletService::class.java)
+        productServices = RetrofitClient.instance.create(WalletService::class.java)
         loadKeyWords()
         // inflateLayout writes beginDate and endDate synchronously before its own request, so it
         // must run before loadConsumptionList for the first list request to be limited to the

@@ -166,7 +166,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
     override fun initView() {
         toolbar_title.setText(R.string.recharge)
         //初始化数据来源
-        payServices = RetrofitClient.instance.create2(WalletService::class.java)
+        payServices = RetrofitClient.instance.create(WalletService::class.java)
         /*充值填充抽取*/
         tv_submit_recharge.background = GradientShapes.gradientShapeRadius(this,
                 "#FB521F", "#FE7902", 24, GradientDrawable.Orientation.BL_TR)

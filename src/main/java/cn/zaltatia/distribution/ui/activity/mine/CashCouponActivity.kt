@@ -75,7 +75,7 @@ class CashCouponActivity : BaseBindingActivity(), View.OnClickListener, ItemClic
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
         dataBinding = binding as ActivityCashcouponBinding
-        userService = RetrofitClient.instance.create2(MineApi::class.java)
+        userService = RetrofitClient.instance.create(MineApi::class.java)
         footView = View.inflate(mContext, R.layout.listview_loadmore_view, null)
         inflateLayout().findViewById<TextView>(R.id.tips).text = "已经到底了~"
         layoutManager = LinearLayoutManager(mContext)

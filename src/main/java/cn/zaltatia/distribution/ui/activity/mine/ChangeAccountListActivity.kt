@@ -42,7 +42,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
     private lateinit var loginService: LoginApi
     private lateinit var cartService: CartService
-    private var infoService = RetrofitClient.instance.create2(ChatApi::class.java)
+    private var infoService = RetrofitClient.instance.create(ChatApi::class.java)
     //适配器
     private lateinit var sDListAdapter: ExclusiveUserAdapter
     //切换前选中的账号
@@ -186,8 +186,8 @@ class ChangeAccountListActivity : BaseBindingActivity(), TripleListener {
     }
 
     override fun initView() {
-        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
-        cartService = RetrofitClient.instance.create2(CartService::class.java)
+        loginService = RetrofitClient.instance.create(LoginApi::class.java)
+        cartService = RetrofitClient.instance.create(CartService::class.java)
         toolbar_title.setText(R.string.change_account_information)
         tv_exit_account_bnt.background = GradientShapes.gradientShapeRadius(this,"#00487E","#00487E",28,GradientDrawable.Orientation.TR_BL)
         initConsumers()

@@ -54,7 +54,7 @@ class DetailBalanceActivity : BaseBindingActivity() {
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
         // Must run before inflateLayout, which reads the lateinit service.
-        myPaymentService = RetrofitClient.instance.create2(WalletService::class.java)
+        myPaymentService = RetrofitClient.instance.create(WalletService::class.java)
         inflateLayout()
     }
 

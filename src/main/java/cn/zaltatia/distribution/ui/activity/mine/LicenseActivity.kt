@@ -61,7 +61,7 @@ class LicenseActivity : BaseBindingActivity(), TripleListener {
     private var photoUri: Uri? = null
     private var licenseUrl: String? = null
     private lateinit var fileUploadModel: ImageUploadPresenter
-    private val apiService = RetrofitClient.instance.create2(MineApi::class.java)
+    private val apiService = RetrofitClient.instance.create(MineApi::class.java)
 
     private var uploading: Boolean = false
 

@@ -74,7 +74,7 @@ class LogisticsManagerActivity : BaseBindingActivity(),
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        logisticsService = RetrofitClient.instance.create2(AddressApi::class.java)
+        logisticsService = RetrofitClient.instance.create(AddressApi::class.java)
 
         recyclerview.setNestedScrollingEnabled(false)
         recyclerview.setHasFixedSize(true)

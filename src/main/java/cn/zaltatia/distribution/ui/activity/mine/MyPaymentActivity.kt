@@ -40,7 +40,7 @@ class MyPaymentActivity : BaseBindingActivity(), View.OnClickListener {
     private lateinit var cancelDialog: LayoutDialog
     private var redPacketReceived = false
     override fun initView() {
-        payServices = RetrofitClient.instance.create2(WalletService::class.java)
+        payServices = RetrofitClient.instance.create(WalletService::class.java)
     }
 
     /**

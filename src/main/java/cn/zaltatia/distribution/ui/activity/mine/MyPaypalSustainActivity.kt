@@ -47,7 +47,7 @@ class MyPaypalSustainActivity : BaseBindingActivity(), View.OnClickListener,
         // The extra key must match the one written in start(); a missing or differently typed
         // extra fails this cast and the screen does not open.
         payInfoData = intent.getSerializableExtra("alipay_info") as PayInfoData
-        payServices = RetrofitClient.instance.create2(WalletService::class.java)
+        payServices = RetrofitClient.instance.create(WalletService::class.java)
         mBinding.footerText.text = getString(R.string.paypay_sustain)
 
         showPayInfo(payInfoData)

@@ -74,7 +74,7 @@ class MyPaypalVerifyPhoneActivity : BaseBindingActivity(), View.OnClickListener,
         payInfoData = intent.getSerializableExtra("alipay_verify_phone") as PayInfoData
         money = intent.getDoubleExtra("alipay_verify_money", 0.0)
 
-        retrofitClient = RetrofitClient.instance.create2(WalletService::class.java)
+        retrofitClient = RetrofitClient.instance.create(WalletService::class.java)
         mBinding.tvTitle.text = this.getString(R.string.paypay_sustain)
         mBinding.edPaypalSustainPhone.setText(payInfoData.userPhone)
         inflateLayout()

@@ -160,7 +160,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
 
         dataBinding = binding as ActivityMonthperformanceBinding
 
-        performanceService = RetrofitClient.instance.create2(MineApi::class.java)
+        performanceService = RetrofitClient.instance.create(MineApi::class.java)
         context.getSharedPreferences(Constants.userLevelKey, 0)
         UserStorage.getUser(this)
 

@@ -58,7 +58,7 @@ class MyRebateListActivity : BaseBindingActivity() {
     }
 
     override fun initView() {
-        productServices = RetrofitClient.instance.create2(WalletService::class.java)
+        productServices = RetrofitClient.instance.create(WalletService::class.java)
         map = HashMap()
         loadFirstPage()
     }

@@ -46,7 +46,7 @@ class MySuperiorActivity : BaseBindingActivity(), ItemClickListener {
         (findCachedViewById(ViewIds.toolbar_title) as TextView).setText(R.string.my_superior)
 
         tipsDialog = TipsDialog()
-        mySuperiorService = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
+        mySuperiorService = RetrofitClient.instance.create(CustomerServiceApi::class.java)
         serviceAdapter = SuperiorServiceAdapter(ArrayList())
         serviceAdapter.loadingHelper = this
         (findCachedViewById(ViewIds.elv_service_list) as RecyclerView).adapter = serviceAdapter

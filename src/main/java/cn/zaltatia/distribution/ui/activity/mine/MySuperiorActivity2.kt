@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class MySuperiorActivity2 : BaseBindingActivity(), View.OnClickListener {
 
     private var pageBinding: ActivityMySuperior2Binding? = null
-    private val superiorApi = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
+    private val superiorApi = RetrofitClient.instance.create(CustomerServiceApi::class.java)
 
     companion object Launcher {
         fun start(context: Context?) {

@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * 我的足迹
  */
 class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
-    private val trackApi: BrowseHistoryApi = RetrofitClient.instance.create2(BrowseHistoryApi::class.java)
+    private val trackApi: BrowseHistoryApi = RetrofitClient.instance.create(BrowseHistoryApi::class.java)
     /**
      * This is the next page to request. It starts at 1 and goes up only after a non-empty page is
      * shown.
@@ -116,7 +116,7 @@ class MyTrackActivity2 : BaseBindingActivity(), View.OnClickListener {
         mBinding.ivBack.setOnClickListener(this)
     }
 
-    private val cartService = RetrofitClient.instance.create2(CartService::class.java)
+    private val cartService = RetrofitClient.instance.create(CartService::class.java)
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.iv_back) {

@@ -71,7 +71,7 @@ class ReceiveCouponActivity : BaseBindingActivity(), Marker, ItemClickListener {
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
         dataBinding = binding as ActivityReceiveCouponBinding
-        userService = RetrofitClient.instance.create2(MineApi::class.java)
+        userService = RetrofitClient.instance.create(MineApi::class.java)
 
         var layoutCouponType = LinearLayoutManager(context)
         layoutCouponType.orientation = LinearLayoutManager.HORIZONTAL

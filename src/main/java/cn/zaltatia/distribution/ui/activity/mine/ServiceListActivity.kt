@@ -40,7 +40,7 @@ class ServiceListActivity : BaseBindingActivity(), ItemClickListener, View.OnCli
 
     override fun initView() {
         pageBinding = binding as? ActivityServiceInfoAdministration2Binding
-        serviceService = RetrofitClient.instance.create2(CustomerServiceApi::class.java)
+        serviceService = RetrofitClient.instance.create(CustomerServiceApi::class.java)
         adapter = ServiceInfoAdapter(arrayListOf(), this)
         adapter.loadingHelper = this
 

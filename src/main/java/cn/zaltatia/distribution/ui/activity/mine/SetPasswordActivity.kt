@@ -41,7 +41,7 @@ class SetPasswordActivity : BaseBindingActivity(), View.OnClickListener,
         // If the extra is missing, Kotlin's toString on null makes code the text "null", not an
         // empty string.
         code = intent.getStringExtra("code").toString()
-        payServices = RetrofitClient.instance.create2(WalletService::class.java)
+        payServices = RetrofitClient.instance.create(WalletService::class.java)
         tv_complete.setOnClickListener(this)
         et_pw.setOnTextEndListener(this)
         et_pw.addTextChangedListener(this)

@@ -39,8 +39,8 @@ class SmsVerificationActivity : BaseBindingActivity(), TextWatcher {
         findViewById<TextView>(ViewIds.toolbar_title).setText(R.string.account_payment_verification)
         // Both services are created here before any click can use them; the lateinit fields throw
         // if they are read earlier.
-        payServices = RetrofitClient.instance.create2(WalletService::class.java)
-        loginService = RetrofitClient.instance.create2(LoginApi::class.java)
+        payServices = RetrofitClient.instance.create(WalletService::class.java)
+        loginService = RetrofitClient.instance.create(LoginApi::class.java)
         findViewById<TextView>(ViewIds.tv_get_code).background = GradientShapes.resShape(
             this,
             R.color.white,

@@ -24,7 +24,7 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
      * Created once per activity instance, not lazily, so the API object exists before the request
      * in initView.
      */
-    private val afterSalesService: OrderApi = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val afterSalesService: OrderApi = RetrofitClient.instance.create(OrderApi::class.java)
     private var pageBinding: ActivityAfterSalesBinding? = null
     /**
      * Assigned in onCreate before super.onCreate. A missing extra becomes the text "null", so the

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CSInterveneActivity : BaseBindingActivity() {
     private var pageBinding: ActivityCsInterveneBinding? = null
-    private val orderService: OrderApi by lazy { RetrofitClient.instance.create2(OrderApi::class.java) }
+    private val orderService: OrderApi by lazy { RetrofitClient.instance.create(OrderApi::class.java) }
 
     private var csType: Int? = null
 

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //订单评论
 class CommentActivity : BaseBindingActivity() {
-    private val orderService: OrderApi = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val orderService: OrderApi = RetrofitClient.instance.create(OrderApi::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_comment

@@ -51,7 +51,7 @@ class CredentialActivity:BaseBindingActivity() {
         initToolbar(findViewById(R.id.toolbar))
         // The OrderApi service is built from the shared Retrofit client each time this screen is
         // created.
-        val viewModel = RetrofitClient.instance.create2(OrderApi::class.java)
+        val viewModel = RetrofitClient.instance.create(OrderApi::class.java)
         setViewModel(viewModel)
     }
 

@@ -33,7 +33,7 @@ class OfflineOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         // A missing extra becomes the text "null" rather than a null reference, because toString()
         // is called on a nullable String.
         orderId = intent.getStringExtra("orderId").toString()
-        userInfoService = RetrofitClient.instance.create2(MineApi::class.java)
+        userInfoService = RetrofitClient.instance.create(MineApi::class.java)
         inflateLayout()
     }
 

@@ -50,7 +50,7 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
     override fun initView() {
         orderStatus = intent.getIntExtra("status", -1)
         val select = intent.getIntExtra("select", 0)
-        userInfoService = RetrofitClient.instance.create2(MineApi::class.java)
+        userInfoService = RetrofitClient.instance.create(MineApi::class.java)
         manager = LinearLayoutManager(mContext)
 
         drawableUp = ContextCompat.getDrawable(mContext, R.drawable.ic_c_up)!!

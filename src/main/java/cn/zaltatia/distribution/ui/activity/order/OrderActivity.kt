@@ -160,7 +160,7 @@ class OrderActivity : BaseBindingActivity(), View.OnClickListener {
         setContentView(R.layout.activity_my_order)
         initToolbar(toolbar as Toolbar)
         TipsDialog()
-        setOrderService(RetrofitClient.instance.create2(OrderApi::class.java))
+        setOrderService(RetrofitClient.instance.create(OrderApi::class.java))
         initTabs()
         initStatus()
         footView = View.inflate(mContext, R.layout.listview_loadmore_view, null)

@@ -222,7 +222,7 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         StatusBarUtil.setLightStatusBar(this)
         setContentView(R.layout.activity_order_detailsv2)
         initToolbar(toolbar)
-        orderSerivce = RetrofitClient.instance.create2(OrderApi::class.java)
+        orderSerivce = RetrofitClient.instance.create(OrderApi::class.java)
         orderId = "${intent.getStringExtra("orderId")}"
         tipsDialog = TipsDialog()
         tipsDialog2 = TipsDialog()

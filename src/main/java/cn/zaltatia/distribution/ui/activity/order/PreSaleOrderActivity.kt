@@ -230,7 +230,7 @@ class PreSaleOrderActivity : BaseBindingActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tipsDialog=TipsDialog()
-        mPreSaleOrderServise=RetrofitClient.instance.create2(PresaleOrderApi::class.java)
+        mPreSaleOrderServise=RetrofitClient.instance.create(PresaleOrderApi::class.java)
         // The layout must be set before any findViewById call below.
         setContentView(R.layout.activty_pre_sale_order_layou)
         initToolbar(findViewById(ViewIds.pre_sale_toolbar))

@@ -53,8 +53,8 @@ class PresellOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun initView() {
         tipsDialog = TipsDialog()
-        preSaleOrderService = RetrofitClient.instance.create2(PresaleOrderApi::class.java)
-        orderService = RetrofitClient.instance.create2(OrderApi::class.java)
+        preSaleOrderService = RetrofitClient.instance.create(PresaleOrderApi::class.java)
+        orderService = RetrofitClient.instance.create(OrderApi::class.java)
         layoutManager = LinearLayoutManager(context)
         // The first detail load happens here. All views are bound only after it returns.
         this.initConsumers()

@@ -79,8 +79,8 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
     private var uri: Uri? = null
     lateinit var mOrderDetailModel: OrderDetailModel
     private var couponDetailDialog: CouponDetailDialog? = null
-    val fileUploadApi = RetrofitClient.instance.create2(FileUploadApi::class.java)
-    private val couponService = RetrofitClient.instance.create2(OrderApi::class.java)
+    val fileUploadApi = RetrofitClient.instance.create(FileUploadApi::class.java)
+    private val couponService = RetrofitClient.instance.create(OrderApi::class.java)
 
     override fun getLayoutId(): Int {
 

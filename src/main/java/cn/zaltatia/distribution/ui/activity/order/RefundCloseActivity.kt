@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
     private val refundApi = RetrofitClient
-            .instance.create2(OrderApi::class.java)
+            .instance.create(OrderApi::class.java)
 
     companion object {}
 

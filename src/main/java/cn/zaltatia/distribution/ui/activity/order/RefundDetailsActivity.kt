@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class RefundDetailsActivity : BaseBindingActivity(), View.OnClickListener {
 
     //请求接口
-    private val service = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val service = RetrofitClient.instance.create(OrderApi::class.java)
     lateinit var orderService: OrderApi
 
     private var goodsInfo: RefundGoodsInfo? = null
@@ -36,7 +36,7 @@ class RefundDetailsActivity : BaseBindingActivity(), View.OnClickListener {
     lateinit var tipsDialog: TipsDialog
 
     override fun initView() {
-        orderService = RetrofitClient.instance.create2(OrderApi::class.java)
+        orderService = RetrofitClient.instance.create(OrderApi::class.java)
         tipsDialog = TipsDialog()
         readIntentExtras()
     }

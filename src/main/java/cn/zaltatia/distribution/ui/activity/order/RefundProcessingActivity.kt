@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class RefundProcessingActivity : BaseBindingActivity(), View.OnClickListener {
 
     //请求接口
-    private val orderService = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val orderService = RetrofitClient.instance.create(OrderApi::class.java)
 
     @SuppressLint("CheckResult")
     private fun inflateLayout() {

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class RefundSuccessActivity : BaseBindingActivity() {
 
     //请求接口
-    private val orderService = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val orderService = RetrofitClient.instance.create(OrderApi::class.java)
 
     private fun inflateLayout() {
         val refundId = intent.getStringExtra("refund_id")

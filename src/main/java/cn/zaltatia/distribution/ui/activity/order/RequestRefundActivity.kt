@@ -37,7 +37,7 @@ class RequestRefundActivity : BaseBindingActivity(), View.OnClickListener {
     private var goodsInfo: RefundGoodsInfo? = null
     override fun getLayoutId(): Int = R.layout.activity_refund_request
     override fun initView() {
-        orderSerivce = RetrofitClient.instance.create2(OrderApi::class.java)
+        orderSerivce = RetrofitClient.instance.create(OrderApi::class.java)
         refund_reason_tv.setOnClickListener(this)
         refund_reason_iv.setOnClickListener(this)
         refund_detail_tv.setOnClickListener(this)

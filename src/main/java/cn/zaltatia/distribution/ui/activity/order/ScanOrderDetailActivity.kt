@@ -41,7 +41,7 @@ class ScanOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
         // orderId is never null but may not be a real id.
         orderId = intent.getStringExtra("orderId").toString()
 
-        userInfoService = RetrofitClient.instance.create2(MineApi::class.java)
+        userInfoService = RetrofitClient.instance.create(MineApi::class.java)
         inflateLayout()
     }
 

@@ -62,7 +62,7 @@ class ScanOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         // A missing "status" extra gives -1, and the first request in onResume uses that value.
         orderStatus = intent.getIntExtra("status", -1)
         val select = intent.getIntExtra("select", 0)
-        userInfoService = RetrofitClient.instance.create2(MineApi::class.java)
+        userInfoService = RetrofitClient.instance.create(MineApi::class.java)
         manager = LinearLayoutManager(context)
         findViewById<ImageView>(ViewIds.iv_scan).setOnClickListener(this)
         // "select" must be a valid tab index, or the !! throws. The tab is selected before the

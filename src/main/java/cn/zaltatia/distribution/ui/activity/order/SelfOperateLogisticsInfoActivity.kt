@@ -38,7 +38,7 @@ class SelfOperateLogisticsInfoActivity : BaseBindingActivity() {
     }
 
     private val logisticsService: SelfOperateOrderApi =
-        RetrofitClient.instance.create2(SelfOperateOrderApi::class.java)
+        RetrofitClient.instance.create(SelfOperateOrderApi::class.java)
 
 
     private var id: String? = null

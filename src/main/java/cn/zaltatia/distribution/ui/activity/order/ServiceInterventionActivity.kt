@@ -36,7 +36,7 @@ class ServiceInterventionActivity: BaseBindingActivity(), View.OnClickListener {
         // Comes after setContentView, because the synthetic toolbar view must already exist.
         initToolbar(toolbar)
         // Must be assigned before initConsumers, which calls orderService immediately.
-        orderService = RetrofitClient.instance.create2(OrderApi::class.java)
+        orderService = RetrofitClient.instance.create(OrderApi::class.java)
         initConsumers()
     }
     private fun initConsumers() {

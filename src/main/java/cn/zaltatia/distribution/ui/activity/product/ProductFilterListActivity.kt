@@ -530,8 +530,8 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
      * initListeners uses them, and initFromIntent runs last because it starts loading.
      */
     override fun initView() {
-        productServices = RetrofitClient.instance.create2(ClassifyApi::class.java)
-        adService = RetrofitClient.instance.create2(HomeResourceApi::class.java)
+        productServices = RetrofitClient.instance.create(ClassifyApi::class.java)
+        adService = RetrofitClient.instance.create(HomeResourceApi::class.java)
         pageList = arrayListOf(
             LayoutInflater.from(mContext).inflate(R.layout.page_classified_search, null),
             LayoutInflater.from(mContext).inflate(R.layout.page_combination, null)

@@ -245,8 +245,8 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
     override fun getToolbar(): Toolbar = findViewById(R.id.toolbar_head)
 
     override fun initView() {
-        productServices = RetrofitClient.instance.create2(ClassifyApi::class.java)
-        adService = RetrofitClient.instance.create2(HomeResourceApi::class.java)
+        productServices = RetrofitClient.instance.create(ClassifyApi::class.java)
+        adService = RetrofitClient.instance.create(HomeResourceApi::class.java)
         // Both drawer pages are inflated without a parent and attached later by
         // ProductFilterPagerAdapter.
         val searchPage = LayoutInflater.from(mContext).inflate(R.layout.page_classified_search, null)

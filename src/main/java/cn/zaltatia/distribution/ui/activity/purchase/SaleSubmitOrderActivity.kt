@@ -124,8 +124,8 @@ class SaleSubmitOrderActivity :BaseBindingActivity(),View.OnClickListener{
     }
 
     override fun initView() {
-        submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
-        submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
+        submitOrderService = RetrofitClient.instance.create(OrderPaymentService::class.java)
+        submitOrderService = RetrofitClient.instance.create(OrderPaymentService::class.java)
         productId=intent.getStringExtra("productIdStr").toString()
         layoutManager = LinearLayoutManager(context)
         // Must run after productId is read from the intent, because the settle request is built

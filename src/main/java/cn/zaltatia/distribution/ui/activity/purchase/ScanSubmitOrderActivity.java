@@ -171,8 +171,8 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         paraBean = gson.fromJson(getIntent().getStringExtra("data"), ParaBean.class);
         scene = getIntent().getStringExtra("scene");
         tipsDialog = new TipsDialog();
-        addressRepository = RetrofitClient.Companion.getInstance().create2(AddressApi.class);
-        orderRepository = RetrofitClient.Companion.getInstance().create2(OrderPaymentService.class);
+        addressRepository = RetrofitClient.Companion.getInstance().create(AddressApi.class);
+        orderRepository = RetrofitClient.Companion.getInstance().create(OrderPaymentService.class);
 
         tvRemark.addTextChangedListener(new TextWatcher() {
             @Override

@@ -94,10 +94,10 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     private var productAttributeDialog: ProductAttributeDialog? = null
     private var cartTipsDialog: TipsDialog? = null
 
-    private val commitModel: OrderApi = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val commitModel: OrderApi = RetrofitClient.instance.create(OrderApi::class.java)
 
     // 品牌直播
-    private val cartModelApi: HomeResourceApi = RetrofitClient.instance.create2(HomeResourceApi::class.java)
+    private val cartModelApi: HomeResourceApi = RetrofitClient.instance.create(HomeResourceApi::class.java)
 
     private fun addToFavorites() {
         if (isCollecting) {

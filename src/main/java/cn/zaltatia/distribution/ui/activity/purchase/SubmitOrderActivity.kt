@@ -118,9 +118,9 @@ class SubmitOrderActivity : BaseBindingActivity(), View.OnClickListener {
             "---------------initView----------------" + Date().time + "------------------->")
         tipsDialog = TipsDialog()
         //获取服务接口
-        addressService = RetrofitClient.instance.create2(AddressApi::class.java)
+        addressService = RetrofitClient.instance.create(AddressApi::class.java)
         //提交订单接口服务
-        submitOrderService = RetrofitClient.instance.create2(OrderPaymentService::class.java)
+        submitOrderService = RetrofitClient.instance.create(OrderPaymentService::class.java)
 
         gson = Gson()
         //提交订单的可购清单

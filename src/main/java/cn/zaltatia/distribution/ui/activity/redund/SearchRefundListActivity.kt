@@ -35,7 +35,7 @@ class SearchRefundListActivity : BaseBindingActivity() {
     }
 
     private var refundsBinding: ActivitySearchRefundsBinding? = null
-    private val refundApi = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val refundApi = RetrofitClient.instance.create(OrderApi::class.java)
     private val refunds = arrayListOf<RefundBean.DataBean>()
     private lateinit var mAdapter: RefundAdapter
     private var pageNum = 1

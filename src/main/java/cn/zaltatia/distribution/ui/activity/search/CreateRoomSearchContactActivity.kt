@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.toolbar_search_message.*
  * extra "user" with result code 1002.
  */
 class CreateRoomSearchContactActivity : BaseBindingActivity() {
-    private val chatService = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val chatService = RetrofitClient.instance.create(ChatApi::class.java)
     private var searchBinding: ActivityCreateRoomSearchMessageBinding? = null
 
     override fun getLayoutId() = R.layout.activity_create_room_search_message

@@ -36,7 +36,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
     private var pageBinding: ActivitySearchSelfOperateMsgBinding? = null
     private lateinit var datas: ArrayList<NoticeMsgBean>
     private var keyWord: String? = null
-    private val chatApi: ChatApi = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val chatApi: ChatApi = RetrofitClient.instance.create(ChatApi::class.java)
 
     private val mainHandler by lazy { Handler(mainLooper) }
 

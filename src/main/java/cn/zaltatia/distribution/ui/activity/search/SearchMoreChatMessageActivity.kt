@@ -226,5 +226,5 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
         }
     }
 
-    private var chatService = RetrofitClient.instance.create2(ChatApi::class.java)
+    private var chatService = RetrofitClient.instance.create(ChatApi::class.java)
 }

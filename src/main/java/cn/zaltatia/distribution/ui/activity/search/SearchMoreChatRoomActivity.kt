@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.toolbar_search_message.*
  * 更多群聊：every room whose name matches the key (search type 1), a page at a time.
  */
 class SearchMoreChatRoomActivity : BaseBindingActivity() {
-    private val chatService = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val chatService = RetrofitClient.instance.create(ChatApi::class.java)
     private var roomBinding: ActivitySearchMoreRoomBinding? = null
     private val rooms = ArrayList<NoticeMsgBean>()
     private var page = 1

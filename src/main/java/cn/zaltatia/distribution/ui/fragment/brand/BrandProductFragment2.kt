@@ -36,7 +36,7 @@ class BrandProductFragment2 : BaseBindingFragment<FragmentBrandProduceNewBinding
 
     // Logic & Data
     lateinit var brandProductNewAdapter: NewProductAdapter
-    private val productApi = RetrofitClient.instance.create2(ProductService::class.java)
+    private val productApi = RetrofitClient.instance.create(ProductService::class.java)
     private var callback: BrandShopSource? = null
     private var request = ProductBean.Request()
 

@@ -27,7 +27,7 @@ class ChatMsgListFragment : BaseBindingFragment<FragmentContactListBinding>() {
     private lateinit var messages: ArrayList<NoticeMsgBean>
 
 
-    private val chatService = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val chatService = RetrofitClient.instance.create(ChatApi::class.java)
 
     companion object {
         fun newInstance(type: Int, id: String): ChatMsgListFragment {

@@ -30,7 +30,7 @@ class ChatSelectContactListFragment : BaseBindingFragment<FragmentContactListBin
     private var listener: OnUserDataSelectedListener? = null
 
 
-    private val chatService = RetrofitClient.instance.create2(ChatApi::class.java)
+    private val chatService = RetrofitClient.instance.create(ChatApi::class.java)
 
     companion object {
 

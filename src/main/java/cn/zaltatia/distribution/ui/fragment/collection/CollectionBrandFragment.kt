@@ -32,7 +32,7 @@ class CollectionBrandFragment : BaseBindingFragment<FragmentCollectionBrandBindi
 
     private var callback: Callback? = null
 
-    private val apiService = RetrofitClient.instance.create2(FavoritesApi::class.java)
+    private val apiService = RetrofitClient.instance.create(FavoritesApi::class.java)
     private var adapter: CollectionBrandAdapter? = null
     private var page = 1
     private val pageSize = 20

@@ -31,7 +31,7 @@ class ComplaintNoticeFragment : BaseBindingFragment<FragmentComplaitNoticeBindin
     private var page = 1
     private var loaded = false
     private lateinit var adapter: ComplaintNoticeAdapter
-    private val service = RetrofitClient.instance.create2(ComplaintApi::class.java)
+    private val service = RetrofitClient.instance.create(ComplaintApi::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_complait_notice

@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ComplaintOrderFragment : BaseBindingFragment<FragmentComplaitOrderBinding>() {
 
     private var afterSalesStatus = 0
-    private val api = RetrofitClient.instance.create2(ComplaintApi::class.java)
+    private val api = RetrofitClient.instance.create(ComplaintApi::class.java)
     private var scrollListenerAdded = false
     private lateinit var mAdapter: ComplaintOrderAdapter
     private var pageNum = 1

@@ -53,7 +53,7 @@ class CouponListFragment: BaseBindingFragment<FragmentCouponUsedBinding>(){
     }
 
     private fun initLoadingConsumer() {
-        couponService = RetrofitClient.instance.create2(CouponApi::class.java)
+        couponService = RetrofitClient.instance.create(CouponApi::class.java)
         couponService.fetchCouponsByStatus(couponStatus).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(appContext!!) {
                     // A null message or null data leaves the views unchanged and does not call the

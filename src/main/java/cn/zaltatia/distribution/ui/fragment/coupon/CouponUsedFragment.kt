@@ -40,7 +40,7 @@ class CouponUsedFragment : BaseBindingFragment<FragmentCouponUsedBinding>() {
      * getAppContext()!! throws if no context is available.
      */
     private fun initLoadingConsumer() {
-        couponService = RetrofitClient.instance.create2(CouponApi::class.java)
+        couponService = RetrofitClient.instance.create(CouponApi::class.java)
         couponService.fetchCouponsByStatus(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(appContext!!) {

@@ -37,7 +37,7 @@ class CouponUselessFragment : BaseBindingFragment<FragmentCouponUselessBinding>(
     }
 
     private fun loadCoupons() {
-        couponService = RetrofitClient.instance.create2(CouponApi::class.java)
+        couponService = RetrofitClient.instance.create(CouponApi::class.java)
         couponService.fetchCouponsByStatus(2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<DisCountBean>>(appContext!!) {

@@ -48,7 +48,7 @@ class UsedCouponFragment:BaseBindingFragment<FragmentCouponUsedBinding>(){
     }
 
     private fun initLoadingConsumer() {
-        couponService = RetrofitClient.instance.create2(CouponApi::class.java)
+        couponService = RetrofitClient.instance.create(CouponApi::class.java)
         couponService.fetchCouponsByStatus(couponStatus).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: DialogSubscriber<RespMsg<DisCountBean>>(appContext!!) {
                     override fun onNext(msg: RespMsg<DisCountBean>?) {

@@ -131,7 +131,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyV2Binding>(), View.
      */
     private fun initPagesAndClicks() {
         // onResume uses productServices, which is safe only because onCreateView runs first.
-        productServices = RetrofitClient.instance.create2<ClassifyApi>(ClassifyApi::class.java)
+        productServices = RetrofitClient.instance.create<ClassifyApi>(ClassifyApi::class.java)
 
         val parent1 = LayoutInflater.from(appContext).inflate(R.layout.page_classified_search, null)
         val parent3 = LayoutInflater.from(appContext).inflate(R.layout.page_combination, null)

@@ -134,7 +134,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeV2Binding>(), ClickListener
     private var actionBean: ActionBean? = null
 
     init {
-        RetrofitClient.instance.create2(HomeApi::class.java)
+        RetrofitClient.instance.create(HomeApi::class.java)
     }
 
     //页签列表数据

@@ -115,7 +115,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     private var deleteTipsDialog: TipsDialog? = null
     private var isDeleting: Boolean = false
 
-    private val cartService = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val cartService = RetrofitClient.instance.create(OrderApi::class.java)
 
     /**
      * True until the first cart list arrives. It is passed to loadCart as both arguments.

@@ -14,7 +14,7 @@ class RegisterCSListFragment {
         BaseRVFragment.RVFViewModel<CustomerService>() {
         private var type: Int? = null
         private val customerServiceApi =
-            RetrofitClient.instance.create2(LoginApi::class.java)
+            RetrofitClient.instance.create(LoginApi::class.java)
 
         override fun requestPage(page: Int): Flowable<RespMsg<BasePageRsp<CustomerService>>> {
             // type must be set before the first page is requested; require throws

@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
 
     private var requestBean : MessageBean.MessageRequestBean? = MessageBean.MessageRequestBean()
-    private val api: MessageApi = RetrofitClient.instance.create2(MessageApi::class.java)//请求网络的类
+    private val api: MessageApi = RetrofitClient.instance.create(MessageApi::class.java)//请求网络的类
     private var selectedMessage: MessageBean.DataBean? = null
     lateinit var adapter : MessageAdapter
 

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NoticeFragment : BaseBindingFragment<FragmentNoticeMainBinding>() {
 
-    private val noticeService = RetrofitClient.instance.create2(NoticeApi::class.java)
+    private val noticeService = RetrofitClient.instance.create(NoticeApi::class.java)
     private lateinit var noticeAdapter: NoticeAdapter
 
     override fun getLayoutId(): Int {

@@ -65,7 +65,7 @@ class CSInterveneFragment : BaseRVFragment<CustomerService>() {
     class ViewModel : RVFViewModel<CustomerService>() {
 
         private var csType: Int? = null
-        private val serviceApi = RetrofitClient.instance.create2<OrderApi>(OrderApi::class.java)
+        private val serviceApi = RetrofitClient.instance.create<OrderApi>(OrderApi::class.java)
         fun setCsType(csType: Int?) {
             this.csType = csType
         }

@@ -186,7 +186,7 @@ class LowerOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
         var search: String? = null
 
         private val orderRepository: OrderApi =
-                RetrofitClient.instance.create2(OrderApi::class.java)
+                RetrofitClient.instance.create(OrderApi::class.java)
 
         /**
          * A non-null search takes priority and is always sent with type 0. Without a search, type

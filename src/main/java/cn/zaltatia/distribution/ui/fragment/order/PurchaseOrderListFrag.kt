@@ -65,8 +65,8 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
     private var orderDetailModel: OrderDetailModel? = null
     private lateinit var mRemarkDialog: ProductRemarksDialog
     private var couponDetailDialog: CouponDetailDialog? = null
-    private val uploadApi = RetrofitClient.instance.create2(FileUploadApi::class.java)
-    private val orderApi = RetrofitClient.instance.create2(OrderApi::class.java)
+    private val uploadApi = RetrofitClient.instance.create(FileUploadApi::class.java)
+    private val orderApi = RetrofitClient.instance.create(OrderApi::class.java)
     private val itemListener = object : OrderItemListener {
         override fun onBrandChat(bean: OrderBean.DataBean) {
             // Chat cannot be opened without a brand id, so the user gets a toast instead.
@@ -728,7 +728,7 @@ class PurchaseOrderListFrag : BaseRVFragment<OrderBean.DataBean>() {
 
         var type: Int? = null
         var search: String? = null
-        private val orderApi = RetrofitClient.instance.create2(OrderApi::class.java)
+        private val orderApi = RetrofitClient.instance.create(OrderApi::class.java)
 
         /**
          * Loads page i with a fixed page size of 10. Without a search term the tab's type is sent,

@@ -95,7 +95,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
 
     class ViewModel : RVFViewModel<SelfOperateOrderBean.DataBean>() {
         private val orderRepository: SelfOperateOrderApi
-                = RetrofitClient.instance.create2(SelfOperateOrderApi::class.java)
+                = RetrofitClient.instance.create(SelfOperateOrderApi::class.java)
         private var status: Int? = null
         private var keyword: String? = null
 

@@ -98,7 +98,7 @@ class ApplyRefundListFrag : BaseRVFragment<RefundBean.DataBean>() {
             this.keyword = keyword
         }
 
-        private val refundApi = RetrofitClient.instance.create2(OrderApi::class.java)
+        private val refundApi = RetrofitClient.instance.create(OrderApi::class.java)
 
         /**
          * A non-null keyword selects the search query (type 0), and status is then ignored.

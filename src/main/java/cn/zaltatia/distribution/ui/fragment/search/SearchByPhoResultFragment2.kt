@@ -97,7 +97,7 @@ class SearchByPhoResultFragment2 :
 
     class ViewModel : BaseRVFragment.RVFViewModel<ProductBean.DataBean>() {
 
-        private val apiService: ProductService = RetrofitClient.instance.create2(ProductService::class.java)
+        private val apiService: ProductService = RetrofitClient.instance.create(ProductService::class.java)
         private var userId: String? = null
 
         fun setUserId(id: String?) {

@@ -31,7 +31,7 @@ class EtaoInfoModifyActivity2 : BaseBindingActivity(), View.OnClickListener {
     private lateinit var device: MdgDevice
 
     private var stores: ArrayList<MdgStoreMallBean>? = null
-    private val dataService: MdgDeviceApi = RetrofitClient.instance.create2(MdgDeviceApi::class.java)
+    private val dataService: MdgDeviceApi = RetrofitClient.instance.create(MdgDeviceApi::class.java)
     private var mallDomainNames: ArrayList<String> = ArrayList()
     private var storeNames: ArrayList<String> = ArrayList()
 

@@ -87,7 +87,7 @@ class MdgInfoModifyActivity : BaseBindingActivity() {
         toolbar_title.setText(R.string.edit)
         tv_sure.background = GradientShapes.gradientShapeRadius(this, "#FB521F", "#FE7902", 24, GradientDrawable.Orientation.BL_TR)
 
-        etaoDeviceService = RetrofitClient.instance.create2(MdgDeviceApi::class.java)
+        etaoDeviceService = RetrofitClient.instance.create(MdgDeviceApi::class.java)
 
         setupEtaoNameWatcher()
 

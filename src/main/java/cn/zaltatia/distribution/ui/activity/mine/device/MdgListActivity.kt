@@ -44,7 +44,7 @@ class MdgListActivity : BaseBindingActivity() {
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this)
-        mdgDeviceService = RetrofitClient.instance.create2(MdgDeviceApi::class.java)
+        mdgDeviceService = RetrofitClient.instance.create(MdgDeviceApi::class.java)
         findViewById<TextView>(ViewIds.tv_empty_tips).text = getString(R.string.unbind_device)
         findViewById<TextView>(ViewIds.tv_go_to_visit).text = getString(R.string.now_to_bind)
         findViewById<ImageView>(ViewIds.iv_empty_collect).setImageResource(R.drawable.icon_no_bind_device)

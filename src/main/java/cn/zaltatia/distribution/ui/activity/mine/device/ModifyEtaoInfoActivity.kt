@@ -131,7 +131,7 @@ class ModifyEtaoInfoActivity : BaseBindingActivity(), View.OnClickListener {
 
     override fun initView() {
         StatusBarUtil.setLightStatusBar(this@ModifyEtaoInfoActivity)
-        modifyEtaoService = RetrofitClient.instance.create2(MdgDeviceApi::class.java)
+        modifyEtaoService = RetrofitClient.instance.create(MdgDeviceApi::class.java)
         // A missing extra becomes the string "null" here, so currentType is never null, and any
         // value other than "BindETaoBao" takes the edit path below.
         currentType = "${intent.getStringExtra("currentType")}"

@@ -123,7 +123,7 @@ class FunctionalFeedbackActivity : BaseBindingActivity() {
     }
     private var selectedFeedback : FeedbackBean? = null
     private var submitting = false
-    private val apiService = RetrofitClient.instance.create2(FeedbackApi::class.java)
+    private val apiService = RetrofitClient.instance.create(FeedbackApi::class.java)
 
     private fun submitFeedback(){
         // Blocks a second submission while a request is in flight. The flag is cleared on a 200

@@ -80,6 +80,6 @@ class PropertyComplaintActivity : BaseBindingActivity() {
         complaintAdapter.notifyDataSetChanged()
     }
     private lateinit var complaintAdapter : PropertyComplaintAdapter
-    private val apiService = RetrofitClient.instance.create2(FeedbackApi::class.java)
+    private val apiService = RetrofitClient.instance.create(FeedbackApi::class.java)
 
 }
