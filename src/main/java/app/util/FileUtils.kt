@@ -169,7 +169,7 @@ object FileUtils {
     fun getUriForFile(context: Context, imagePath: File?, authority: String): Uri? {
         var uri: Uri? = null
         imagePath?.let {
-            uri = if (Build.VERSION.SDK_INT >= 24) FileProvider.getUriForFile(context, authority, it) else Uri.fromFile(it)
+            uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(context, authority, it) else Uri.fromFile(it)
         }
         return uri
     }

@@ -95,7 +95,7 @@ object SysUtils {
         if (!TextUtils.isEmpty(path)) {
             AppGlobals.message = path
         }
-        if ( Build.VERSION.SDK_INT >= 26) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val packageManager = AppGlobals.application.packageManager
             if (packageManager.canRequestPackageInstalls()) {
                 launchInstaller(AppGlobals.application)

@@ -59,7 +59,7 @@ class MorphButton : AppCompatButton {
         }
         backDrawable = GradientDrawable()
         // API 21+ gets the pressed-state color list; older versions get a single flat color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             backDrawable.setColor(ContextCompat.getColorStateList(context, R.color.switch_button_press_color))
         } else {
             backDrawable.setColor(ContextCompat.getColor(context, R.color.colorPrimary))

@@ -57,7 +57,7 @@ class VerificationCodeInputer : FrameLayout  {
                 field = value
                 // Context.getDrawable(int) needs API 21; below that the background is left as it
                 // is.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (showIndicator) {
                         background = context.getDrawable(R.drawable.shape_verify_code_enable_bg)
                     } else {
@@ -76,7 +76,7 @@ class VerificationCodeInputer : FrameLayout  {
 
         override fun onDraw(canvas: Canvas?) {
             super.onDraw(canvas)
-            if (Build.VERSION.SDK_INT >= 21 && canvas != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && canvas != null) {
                 if (showIndicator) {
 
                     // The bar height is the width minus 4 dp. For example, a 40 dp box gets a 36
@@ -87,7 +87,7 @@ class VerificationCodeInputer : FrameLayout  {
                     val strokeWidth = DimenUtils.dpToPxFloat(1f)
 
                     // 画笔颜色
-                    paint.color = if (Build.VERSION.SDK_INT >= 23) {
+                    paint.color = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // The two-argument getColor exists from API 23.
                         resources.getColor(R.color.orange_fe521f, null)
                     } else {

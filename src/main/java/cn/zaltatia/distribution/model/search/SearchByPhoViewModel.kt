@@ -221,7 +221,7 @@ class SearchByPhoViewModel: ViewModel() {
         var degree = 0
         var decodedBitmap: Bitmap? = null
         context.contentResolver.openInputStream(uri)?.use { input ->
-            val exif = if (Build.VERSION.SDK_INT >= 24) {
+            val exif = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 ExifInterface(input)
             } else {
                 val tmpFile = ImageUtils.createTempImageFile(context)

@@ -38,7 +38,7 @@ public class NotificationHelper2 {
         builder.setContentText("视频下载完毕");// 设置通知内容
         Intent notificationIntent = new Intent(Intent.ACTION_VIEW);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = SysUtils.getFileUri(context, new File(path));
             List<ResolveInfo> resInfoList = context.getPackageManager()
                     .queryIntentActivities(notificationIntent, PackageManager.MATCH_DEFAULT_ONLY);

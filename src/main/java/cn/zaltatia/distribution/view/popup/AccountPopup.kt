@@ -2,6 +2,7 @@ package cn.zaltatia.distribution.view.popup
 
 import android.content.Context
 import android.databinding.DataBindingUtil
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,7 @@ class AccountPopup(context: Context, arrayList: ArrayList<MdgStoreBean>) : Popup
         isFocusable = true
         isOutsideTouchable = true
         accounts = arrayList
-        setBackgroundDrawable(ColorDrawable(0x00000000))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         adapter = MdgStoreAdapter(context, accounts)
         listView.adapter = adapter
         // The height comes from measuring row 0 with unspecified specs, so every row is assumed to

@@ -2,6 +2,7 @@ package cn.zaltatia.distribution.widget.arrow;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -260,7 +261,7 @@ public class BubbleDrawable extends GradientDrawable {
         paint.setStrokeWidth(1.f);
         paint.setAntiAlias(true);
         // Red until setColor is called.
-        paint.setColor(0xffff0000);
+        paint.setColor(Color.RED);
         path = new Path();
     }
 }

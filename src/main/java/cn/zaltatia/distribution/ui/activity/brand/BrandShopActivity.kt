@@ -102,7 +102,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         // agree.
         sortOrder = "热卖降序"
         val manager = LinearLayoutManager(context)
-        manager.setOrientation(1)
+        manager.setOrientation(LinearLayoutManager.VERTICAL)
         findViewById<RecyclerView>(R.id.recyclerview).setLayoutManager(manager)
         findViewById<TabLayout>(R.id.tablayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}

@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.util.DisplayUtils
 import app.util.SpUtils
@@ -45,8 +46,7 @@ class FindSearchActivity : BaseBindingActivity() {
     }
 
     private fun onSearchAction(v: TextView?, actionId: Int, event: KeyEvent?) :Boolean {
-        // 3 is EditorInfo.IME_ACTION_SEARCH, the keyboard's search key.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             edit_search.post { showKeyboard() }
             var keyword = edit_search.text.toString()
             // An empty keyword is not stored, but the result screen still opens with it.

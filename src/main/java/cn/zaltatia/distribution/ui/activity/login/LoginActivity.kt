@@ -204,7 +204,7 @@ class LoginActivity : BaseBindingActivity() {
                             ToastUtils2.showPicText(R.drawable.icon_success, success)
 
 
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 val x = (tv_login.left + tv_login.right) shr 1
                                 val y = (tv_login.top + tv_login.bottom) shr 1
 

@@ -1,5 +1,6 @@
 package cn.zaltatia.distribution.ui.activity.mine
 
+import android.content.Context
 import android.content.Intent
 import android.support.v7.widget.Toolbar
 import android.text.TextUtils
@@ -161,7 +162,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         dataBinding = binding as ActivityMonthperformanceBinding
 
         performanceService = RetrofitClient.instance.create2(MineApi::class.java)
-        context.getSharedPreferences(Constants.userLevelKey, 0)
+        context.getSharedPreferences(Constants.userLevelKey, Context.MODE_PRIVATE)
         UserStorage.getUser(this)
 
 

@@ -188,8 +188,8 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
         // start calls in this class.
         when (requestCode) {
             233 -> {//相机
-                // -1 is RESULT_OK; cancelled or failed picks do nothing.
-                if (resultCode != -1) {
+                // Cancelled or failed picks do nothing.
+                if (resultCode != RESULT_OK) {
                     return
                 }
                 //相机
@@ -199,7 +199,7 @@ class PersonInfoActivity : BaseBindingActivity(), TripleListener {
                 }
             }
             234 -> {//相册
-                if (resultCode != -1) {
+                if (resultCode != RESULT_OK) {
                     return
                 }
                 val uri = data?.data

@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.Toolbar
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import cn.zaltatia.distribution.adapter.order.OfflineOrderListAdapter
@@ -146,8 +147,7 @@ class OfflineOrderListActivity : BaseBindingActivity(), View.OnClickListener {
         contentView.findViewById<TextView>(R.id.tv_offline_mine).setOnClickListener(this)
         contentView.findViewById<TextView>(R.id.tv_offline_agent).setOnClickListener(this)
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        typePopup = PopupWindow(contentView, -1, -2)
+        typePopup = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         typePopup!!.isFocusable = true
         typePopup!!.isOutsideTouchable = false
         typePopup!!.showAsDropDown(toolbar)

@@ -100,7 +100,7 @@ class SelfOperateOrderDetailActivity : BaseBindingActivity(), View.OnClickListen
         pageBinding?.tvCopy?.background = GradientShapes.resShape(this, R.color.white, 2f, R.color.tips_color, 0.5f)
         pageBinding?.tvMore?.background = GradientShapes.resShape(this, R.color.white, 16f, R.color.tips_color, 0.5f)
         // translationZ exists only from API 21. Older devices get no elevation on the bottom bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             pageBinding?.llBottom?.setTranslationZ(DimenUtils.dpToPxFloat(2))
         }
         pageBinding?.tvLeft?.background = GradientShapes.resShape(this, R.color.white, 18f, R.color.tips_color, 0.5f)

@@ -843,9 +843,8 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         val drawerLayout = findViewById<DrawerLayout>(R.id.drawerLayout)
-        // Key code 4 is the back key. Back closes an open filter drawer before it can leave the
-        // screen.
-        if (keyCode == 4 && drawerLayout != null && drawerLayout.isDrawerOpen(findViewById<LinearLayout>(R.id.ll_conditional_selection))) {
+        // Back closes an open filter drawer before it can leave the screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK && drawerLayout != null && drawerLayout.isDrawerOpen(findViewById<LinearLayout>(R.id.ll_conditional_selection))) {
             findViewById<DrawerLayout>(R.id.drawerLayout)?.closeDrawer(findViewById<LinearLayout>(R.id.ll_conditional_selection))
             return true
         }

@@ -386,9 +386,9 @@ class PaymentTypeActivity : BaseBindingActivity(), TripleListener {
         } else if (loadType == "/api/v2/order/pay" || loadType == "/api/v2/order/balancePay") {
             paying = false
             // 502 需重新输入密码，501 余额不足
-            if (t != null && t == 502) {
+            if (t != null && t == PayBean.TYPE_CODE_PASSWORD_ERROR) {
                 showWarningOnUi(3, value as String)
-            } else if (t != null && t == 501) {
+            } else if (t != null && t == PayBean.TYPE_CODE_BALANCE_NOT) {
                 showWarningOnUi(2, value as String)
             } else {
                 showToast(value as String)

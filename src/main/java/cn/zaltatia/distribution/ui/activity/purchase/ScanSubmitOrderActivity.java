@@ -195,8 +195,8 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
         // onClick matches this same literal id to open the photo dialog, so both values must
         // change together.
         addPicLayout.setId(100000001);
-        // -2 is WRAP_CONTENT. The margins are 15dp left and top, the same as every picture tile.
-        FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
+        // The margins are 15dp left and top, the same as every picture tile.
+        FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         final int margin = DisplayUtils.dpToPx(getContext(), 15);
         params.setMargins(margin, margin, 0, 0);
         addPicLayout.setLayoutParams(params);
@@ -281,7 +281,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
 
             for (ParaBean.Img img : paraBean.getImgs()) {
                 final PicItem picItem = new PicItem(getContext());
-                FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
+                FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                 final int margin = DisplayUtils.dpToPx(getContext(), 15);
                 params.setMargins(margin, margin, 0, 0);
                 picItem.setLayoutParams(params);
@@ -564,7 +564,7 @@ public class ScanSubmitOrderActivity extends BaseBindingActivity implements View
 
 
         final PicItem picItem = new PicItem(getContext());
-        FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
+        FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         final int margin = DisplayUtils.dpToPx(getContext(), 15);
         params.setMargins(margin, margin, 0, 0);
         picItem.setLayoutParams(params);

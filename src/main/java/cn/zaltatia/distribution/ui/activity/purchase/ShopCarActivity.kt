@@ -11,6 +11,7 @@ import android.support.v7.widget.SimpleItemAnimator
 import android.support.v7.widget.Toolbar
 import android.text.SpannableString
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -601,7 +602,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             findViewById<LinearLayout>(ViewIds.ll_cart_content).getLocationInWindow(contentLocation)
             // 设置加载弹层的位置
             loadingConsumer.setValue(findViewById<LinearLayout>(ViewIds.ll_cart_content).measuredHeight - DisplayUtils.dpToPx(this, 1f))
-            loadingConsumer.setGravity(48)
+            loadingConsumer.setGravity(Gravity.TOP)
             loadingConsumer.setOffset(contentLocation[1] - StatusBarUtil.getStatusBarHeight(this) + DisplayUtils.dpToPx(this, 1f))
             productCartModel.loadCart("/api/cart/list")
         }

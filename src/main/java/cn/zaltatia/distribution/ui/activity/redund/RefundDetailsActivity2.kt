@@ -93,7 +93,7 @@ class RefundDetailsActivity2 : BaseBindingActivity(), View.OnClickListener {
                 GradientShapes.resShape(this, R.color.white, 16F, R.color.tips_color, 0.5F)
         binding57?.tvTips3?.background = GradientShapes.resSolidShape(this, R.color.red_15fb521f, 4)
         // translationZ exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding57?.llBottom?.translationZ = DimenUtils.dpToPxFloat(1)
         }
         bindClickListeners()

@@ -3,6 +3,7 @@ package cn.zaltatia.distribution.ui.activity.search
 import android.Manifest
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProvider
@@ -173,10 +174,9 @@ class SearchActivity : BaseBindingActivity(), Marker {
     private val tvTooShortTips by lazy { voiceWindow.findViewById<TextView>(R.id.tv_too_short_tips) }
 
     private val loadingAnimator by lazy {
-        // A repeat count of -1 is ValueAnimator.INFINITE. The spinner turns until resetVoiceViews
-        // cancels it.
+        // The spinner turns until resetVoiceViews cancels it.
         val loadingAnimator = ObjectAnimator.ofFloat(ivLoading, "rotation", 0f, 360f);
-        loadingAnimator.repeatCount = -1
+        loadingAnimator.repeatCount = ValueAnimator.INFINITE
         loadingAnimator
     }
     private lateinit var viewModel: SearchViewModel
@@ -603,11 +603,11 @@ class SearchActivity : BaseBindingActivity(), Marker {
                 voiceWindow.alpha = 0f
                 (searchBinding?.root as? ViewGroup)?.addView(voiceWindow)
                 // Read layoutParams only after addView. The window was inflated with a null
-                // parent, so it has no params until the root assigns them. The -1 values are
-                // MATCH_PARENT, so the overlay covers the whole root.
+                // parent, so it has no params until the root assigns them. MATCH_PARENT makes the
+                // overlay cover the whole root.
                 val params = voiceWindow.layoutParams
-                params.width = -1
-                params.height = -1
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 voiceWindow.layoutParams = params
                 showVoiceIdle()
                 showWindowAnimator.start()

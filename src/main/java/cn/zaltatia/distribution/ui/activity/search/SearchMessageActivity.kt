@@ -112,8 +112,7 @@ class SearchMessageActivity : BaseBindingActivity(), Marker{
 
     private fun showKeyboard(activity: SearchMessageActivity) {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        // 2 is InputMethodManager.SHOW_FORCED.
-        imm?.showSoftInput(activity.et_search,2)
+        imm?.showSoftInput(activity.et_search,InputMethodManager.SHOW_FORCED)
     }
 
     private fun onCancelClick (view:View){

@@ -67,11 +67,8 @@ class SearchMoreChatMessageActivity : BaseBindingActivity() {
         }
 
         et_search.setOnKeyListener { _, keyCode, event ->
-            //enter key
-            val ENTER_KEY = 66
-            // 66 is KeyEvent.KEYCODE_ENTER. Only ACTION_DOWN searches, so the matching key-up does
-            // not run a second search.
-            if (keyCode == ENTER_KEY) {
+            // Only ACTION_DOWN searches, so the matching key-up does not run a second search.
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (event.action == KeyEvent.ACTION_DOWN) {
                     search()
                 }

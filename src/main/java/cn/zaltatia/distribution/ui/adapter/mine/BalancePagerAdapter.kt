@@ -19,7 +19,7 @@ class BalancePagerAdapter(private var context: Context, itemList: List<BalancesB
         this.views = ArrayList()
         for (item in balances) {
             val view = TextView(context)
-            view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             // A null cardCode or expiredDescription throws while the adapter is being built, not
             // when the page is shown.
             view.text = "卡号：${item.cardCode!!}\n\n有效期：${item.expiredDescription!!}"

@@ -38,7 +38,7 @@ class TrackProductAdapter(private val tracks: List<TrackProduct>, private var li
             }
 
             // elevation exists only from API 21. Setting it to 0 removes the card shadow.
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 cardRoot.elevation = DimenUtils.dpToPxFloat(0)
 
             // The icon row and the title get the same zoneIconList and size 14, so the title

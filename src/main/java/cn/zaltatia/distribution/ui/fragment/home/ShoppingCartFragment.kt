@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Message
 import android.support.v7.widget.SimpleItemAnimator
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -645,13 +646,13 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             // This sizes the loading overlay to cover only the cart content and not the toolbar.
             // Height is the content height minus 1 dp. Top margin is the content's window y, minus
             // the status bar, plus 1 dp. Example: y = 300 px, status bar 60 px, 1 dp = 3 px gives
-            // a margin of 243 px. Gravity 48 is Gravity.TOP. The 50 ms delay lets the content be
+            // a margin of 243 px. The 50 ms delay lets the content be
             // laid out and measured first.
             ll_cart_error.postDelayed({
                 val location = IntArray(2)
                 ll_cart_content.getLocationInWindow(location)
                 loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dpToPx(context!!, 1f))
-                loadingConsumer.setGravity(48)
+                loadingConsumer.setGravity(Gravity.TOP)
                 loadingConsumer.setOffset(
                     location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dpToPx(context!!, 1f)
                 )
@@ -662,7 +663,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 val location = IntArray(2)
                 ll_cart_content.getLocationInWindow(location)
                 loadingConsumer.setValue(ll_cart_content.measuredHeight - DisplayUtils.dpToPx(context!!, 1f))
-                loadingConsumer.setGravity(48)
+                loadingConsumer.setGravity(Gravity.TOP)
                 loadingConsumer.setOffset(
                     location[1] - StatusBarUtil.getStatusBarHeight(activity) + DisplayUtils.dpToPx(context!!, 1f)
                 )
