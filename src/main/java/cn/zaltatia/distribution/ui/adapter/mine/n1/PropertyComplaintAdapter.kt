@@ -35,7 +35,7 @@ class PropertyComplaintAdapter(dataList: ArrayList<PropertyComplaintBean>) : Hea
     // getItemCount().
     viewHolder.itemView.findViewById<TextView>(ViewIds.line).visibility = if (i == getItemCount() - 1) View.GONE else View.VISIBLE
     // Only type 1 rows show the call button; every other type hides it.
-    if (bean.type == 1) {
+    if (bean.type == PropertyComplaintBean.TYPE_PHONE) {
       ViewUtils.show(viewHolder.itemView.findViewById<TextView>(ViewIds.tv_to_phone))
       viewHolder.itemView.findViewById<TextView>(ViewIds.tv_to_phone).setBackground(
         GradientShapes.resSolidShape(viewHolder.itemView.context, R.color.orange_fe521f_8, 16))
@@ -61,7 +61,7 @@ class PropertyComplaintAdapter(dataList: ArrayList<PropertyComplaintBean>) : Hea
   /**
    * Type 1 gets the phone icon; every other value, including unknown types, gets the other icon.
    */
-  private fun getIconRes(i: Int): Int {
-    return if (i == 1) R.drawable.icon_property_complaint_phone else R.drawable.icon_property_complaint_emall
+  private fun getIconRes(type: Int): Int {
+    return if (type == PropertyComplaintBean.TYPE_PHONE) R.drawable.icon_property_complaint_phone else R.drawable.icon_property_complaint_emall
   }
 }
