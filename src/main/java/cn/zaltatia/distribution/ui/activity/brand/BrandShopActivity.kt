@@ -139,8 +139,8 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         refreshCartCount()
     }
 
-    private fun finishIfBrandMissing(s: String?) {
-        if (TextUtil.isBlank(s)) {
+    private fun finishIfBrandMissing(brandId: String?) {
+        if (TextUtil.isBlank(brandId)) {
             finish()
         }
     }
@@ -314,12 +314,12 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
                     } else {
                         val code1 = response.code
                         if (code1 != null && code1 == 1) {
-                            val s = findViewById<TextView>(R.id.tv_filter_purchase_num).text.toString()
+                            val badgeText = findViewById<TextView>(R.id.tv_filter_purchase_num).text.toString()
                             // The badge is expected to hold empty text, digits or "99+". Empty
                             // counts as 0 and "99+" as 100; any other non-numeric text makes
                             // parseInt throw.
-                            var count = if (s.length == 0) 0 else if (s == "99+") 100 else
-                                Integer.parseInt(s)
+                            var count = if (badgeText.length == 0) 0 else if (badgeText == "99+") 100 else
+                                Integer.parseInt(badgeText)
                             count++
                             if (count >= 100) {
                                 findViewById<TextView>(R.id.tv_filter_purchase_num).text = "99+"

@@ -155,8 +155,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                         }
                     }
 
-                    val str = JsonUtils.toJson(msg)
-                    Logger.log(Logger.TAG, "WebSocket Send text:${str}")
+                    val msgJson = JsonUtils.toJson(msg)
+                    Logger.log(Logger.TAG, "WebSocket Send text:${msgJson}")
                     // Messages are sent through saveMessage, not the socket. The message is added
                     // to the list right away, without waiting for the result.
                     sendMessage(msg)
@@ -849,8 +849,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                 json.orderProductCount = count
                                 msg.messageJson = json
 
-                                val str = JsonUtils.toJson(msg)
-                                Logger.log(Logger.TAG, "WebSocket Send order:${str}")
+                                val msgJson = JsonUtils.toJson(msg)
+                                Logger.log(Logger.TAG, "WebSocket Send order:${msgJson}")
                                 sendMessage(msg)
                                 orderDialog?.dismiss()
 
@@ -904,8 +904,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                             }
                             msg.messageJson = json
 
-                            val str = JsonUtils.toJson(msg)
-                            Logger.log(Logger.TAG, "WebSocket Send product:${str}")
+                            val msgJson = JsonUtils.toJson(msg)
+                            Logger.log(Logger.TAG, "WebSocket Send product:${msgJson}")
                             sendMessage(msg)
 
                             msgAdapter.messages.add(msg)
@@ -955,8 +955,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                                 json.price = sku.purchasePrice
                                 msg.messageJson = json
 
-                                val str = JsonUtils.toJson(msg)
-                                Logger.log(Logger.TAG, "WebSocket Send product:${str}")
+                                val msgJson = JsonUtils.toJson(msg)
+                                Logger.log(Logger.TAG, "WebSocket Send product:${msgJson}")
                                 sendMessage(msg)
                                 productDialog?.dismiss()
 
@@ -1160,8 +1160,8 @@ class ChatOfficialServerActivity : BaseBindingActivity(), Marker, View.OnClickLi
                     }
                 }
 
-                val str = JsonUtils.toJson(msg)
-                Logger.log(Logger.TAG, "WebSocket uplod img:${str}")
+                val msgJson = JsonUtils.toJson(msg)
+                Logger.log(Logger.TAG, "WebSocket uplod img:${msgJson}")
                 sendMessage(msg)
 
                 msgAdapter.messages.add(msg)

@@ -63,20 +63,20 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
     }
 
     fun inflateLayout() {
-        var z = false
-        var z1 = false
-        var z2 = false
+        var hasDealer = false
+        var hasBrand = false
+        var hasCityDealer = false
         // Records which of the DEALER, BRAND and CITY_DEALER types are already present. The three
         // flags are passed to SelectContactActivity together with the room id.
         for (member in members) {
             if ("CITY_DEALER" == member.userType) {
-                z2 = true
+                hasCityDealer = true
             }
             if ("DEALER" == member.userType) {
-                z = true
+                hasDealer = true
             }
             if ("BRAND" == member.userType) {
-                z1 = true
+                hasBrand = true
             }
         }
         // Without a room id, no selection screen is opened.
@@ -84,9 +84,9 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
             SelectContactActivity.start(
                 this,
                 it,
-                z,
-                z1,
-                z2
+                hasDealer,
+                hasBrand,
+                hasCityDealer
             )
         }
     }

@@ -26,8 +26,8 @@ class VideoCompressCallback(private val destPath: String, private val activity: 
         activity.setCompressingVideo(false)
         //将发送状态改为失败
         for (i in 0 until activity.msgAdapter.messages.size) {
-            val q = activity.msgAdapter.messages[i].messageJson?.url.equals(videoUrl)
-            if (q) {
+            val isThisVideo = activity.msgAdapter.messages[i].messageJson?.url.equals(videoUrl)
+            if (isThisVideo) {
                 activity.msgAdapter.messages[i].sendStatus = 2
                 activity.msgAdapter.notifyItemChanged(i)
             }

@@ -366,9 +366,9 @@ class AgainMyAfterSalesActivity : BaseBindingActivity(), View.OnClickListener, T
                 receiverAddressBean.address = address
                 receiverAddressBean.mobilePhone = phone
                 receiverAddressBean.receiver = receiver
-                val i = address.indexOf(" ")
-                val s: String = if (i >= 0) address.substring(0, i) else address
-                receiverAddressBean.areaName = s
+                val spaceIndex = address.indexOf(" ")
+                val areaName: String = if (spaceIndex >= 0) address.substring(0, spaceIndex) else address
+                receiverAddressBean.areaName = areaName
                 AddressReceiverChangeActivity.start(this@AgainMyAfterSalesActivity, receiverAddressBean, 12)
             }
             R.id.tv_my_after_sell_handin ->

@@ -97,9 +97,9 @@ class SearchAgentActivity: BaseBindingActivity(), View.OnClickListener, TripleLi
             override fun onItemClick(view: View, position: Int, data: Any?) {
                 // The bean comes from the view tag rather than the data argument; the cast throws
                 // if the tag is absent or of another type.
-                val r = view.getTag(R.id.click_tag) as SubDistributorBean
+                val distributor = view.getTag(R.id.click_tag) as SubDistributorBean
                 val intent = Intent().apply {
-                    putExtra("receiver_bean", r)
+                    putExtra("receiver_bean", distributor)
                 }
                 // The second setResult overrides this one, so the caller sees RESULT_OK.
                 setResult(3, intent)

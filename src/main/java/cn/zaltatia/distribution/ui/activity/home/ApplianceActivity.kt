@@ -153,13 +153,13 @@ class ApplianceActivity : BaseBindingActivity(),SelectableCallback<Any?>, AppBar
                 if(homeItems!![i].type == "goodhorizontal") {
                     if (homeItems!![i].goodList != null) {
                         val goodsCount = homeItems!![i].goodList!!.size
-                        var j = 1
+                        var offset = 1
                         for (index in 0 until goodsCount) {
                             var homeGoods = HomeApplianceBean()
                             homeGoods.type = "goodhorizontal"
                             homeGoods.goods = homeItems!![i].goodList!![index]
-                            homeItems!!.add(i+j,homeGoods)
-                            j += 1
+                            homeItems!!.add(i+offset,homeGoods)
+                            offset += 1
                         }
                         homeItems!!.removeAt(i)
                         i += goodsCount

@@ -69,10 +69,10 @@ class FindSearchActivity : BaseBindingActivity() {
 
     private fun inflateLayout() {
         // An empty string means no history has been saved yet.
-        var h = SpUtils.getString(this, "etao_search_history", "")
+        var historyJson = SpUtils.getString(this, "etao_search_history", "")
         var lp: FlexboxLayout.LayoutParams
-        if (!TextUtils.isEmpty(h)) {
-            var list = gson.fromJson<List<String>>(h, object : TypeToken<List<String>>() {}.type)
+        if (!TextUtils.isEmpty(historyJson)) {
+            var list = gson.fromJson<List<String>>(historyJson, object : TypeToken<List<String>>() {}.type)
             history.addAll(list)
         }
         history.forEach {

@@ -887,12 +887,12 @@ class HomeActivity : BaseBindingActivity(), View.OnClickListener, MineFragment.M
      * An empty string hides the badge. Visibility is written only when it changes, while the text
      * is always written.
      */
-    private fun updateCartBadge(s:String?){
-        val visibility = if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
+    private fun updateCartBadge(countText:String?){
+        val visibility = if (TextUtils.isEmpty(countText)) View.GONE else View.VISIBLE
         if ((findViewCached(R.id.tv_cart_num) as TextView).visibility != visibility) {
             (findViewCached(R.id.tv_cart_num) as TextView).visibility = visibility
         }
-        (findViewCached(R.id.tv_cart_num) as TextView).text = s
+        (findViewCached(R.id.tv_cart_num) as TextView).text = countText
         // The cart fragment is told on every count update, whichever tab is on show.
         cartFragment?.initLoadingConsumer()
     }

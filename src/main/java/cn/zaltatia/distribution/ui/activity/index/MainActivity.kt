@@ -106,8 +106,8 @@ class MainActivity : BaseBindingActivity(), ItemClickListener {
                 // 2000：下载进度
                 if (msg.what == 2000) {
                     // A message without a payload is shown as 0.0 progress.
-                    val d=if(msg.obj==null)0.0 else (msg.obj as Double)
-                    updateDialog?.setProgress2(d)
+                    val progress=if(msg.obj==null)0.0 else (msg.obj as Double)
+                    updateDialog?.setProgress2(progress)
                 }
             }
         })

@@ -118,14 +118,14 @@ class MessageContentActivity : BaseBindingActivity(), View.OnClickListener {
             }
             val itemSource: RecyclerPopup.RecyclerAdapter.ItemSource = object : RecyclerPopup.RecyclerAdapter.ItemSource {
                 override fun bindItem(holder: RecyclerView.ViewHolder, index: Int) {
-                    val s = textList[index]
-                    Logger.log(Logger.TAG, "onBindViewHolder--->>$s")
+                    val text = textList[index]
+                    Logger.log(Logger.TAG, "onBindViewHolder--->>$text")
 
-                    holder.itemView.findViewById<TextView>(R.id.tv_text).text = s
+                    holder.itemView.findViewById<TextView>(R.id.tv_text).text = text
                     holder.itemView.findViewById<TextView>(R.id.tv_text).setTextColor(
                         holder.itemView.findViewById<TextView>(R.id.tv_text).context.resources.getColor(
                             if (TextUtils.equals(
-                                    s,
+                                    text,
                                     selectedText
                                 )
                             ) R.color.orange_F87F4A else R.color.text_title

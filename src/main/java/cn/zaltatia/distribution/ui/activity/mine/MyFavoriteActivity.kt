@@ -137,8 +137,8 @@ class MyFavoriteActivity : BaseBindingActivity(), CollectionGoodsFragment.Callba
         })
     }
 
-    private fun showTab(i: Int) {
-        when (i) {
+    private fun showTab(position: Int) {
+        when (position) {
             0 -> {
                 collectionGoodsFragment.initLoadingConsumer()
                 collectionGoodsFragment.updateSelectAllState()
@@ -149,8 +149,8 @@ class MyFavoriteActivity : BaseBindingActivity(), CollectionGoodsFragment.Callba
             }
         }
         // Keeps the tab strip in step when the page changes by swipe or by restorePosition.
-        tl_top.getTabAt(i)?.select()
-        setCurrentTab(i)
+        tl_top.getTabAt(position)?.select()
+        setCurrentTab(position)
     }
 
     private fun setCurrentTab(p: Int) {

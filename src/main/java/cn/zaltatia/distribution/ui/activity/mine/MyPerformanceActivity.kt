@@ -391,9 +391,9 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                         }
 
                         monthView.setCalendarInfos(calendarInfos)
-                        val str = getString(R.string.this_month_target)
-                        val text2 = String.format(str, mp.goalMoney)
-                        monthTargetView.text = text2
+                        val targetFormat = getString(R.string.this_month_target)
+                        val targetText = String.format(targetFormat, mp.goalMoney)
+                        monthTargetView.text = targetText
                         monthCumulativeView.text = mp.sumMoney.toString() + ""
                         monthView.refresh()
                     } else if (mp != null) {

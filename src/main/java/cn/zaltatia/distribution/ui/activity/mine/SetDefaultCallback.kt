@@ -13,18 +13,18 @@ class SetDefaultCallback(
         // Only that exact message text counts as success; a null response or any other message
         // changes nothing.
         if (jsonObject != null && jsonObject.message == "设置成功") {
-            val s = (item as Int)
+            val previousDefault = (item as Int)
             // The tapped row is already the default, so nothing is updated and no toast is shown.
-            if (s == position) {
+            if (previousDefault == position) {
                 return
             }
             // -1 means no earlier default, so only the tapped row is marked.
-            if (s == -1) {
+            if (previousDefault == -1) {
                 activity.getAddressList()[position].isDefault = 1
             } else {
                 activity.getAddressList()[position].isDefault = 1
-                activity.getAddressList()[s].isDefault = 0
-                activity.getAdapter()!!.notifyItemChanged(s)
+                activity.getAddressList()[previousDefault].isDefault = 0
+                activity.getAdapter()!!.notifyItemChanged(previousDefault)
             }
             ToastUtils2.showToast("设置成功")
             activity.getAdapter()!!.notifyItemChanged(position)

@@ -174,11 +174,11 @@ class OrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
 
     // Takes whole seconds. Example: 90061 gives 1天1小时1分1秒 and 3661 gives 1小时1分1秒. Days are shown
     // only when above zero; hours are always shown.
-    fun formatCountdown(l: Long): String {
-        val day = l / (24 * 3600);
-        val hour = l % (24 * 3600) / 3600;
-        val minute = l % 3600/60;
-        val second = l % 60/1;
+    fun formatCountdown(seconds: Long): String {
+        val day = seconds / (24 * 3600);
+        val hour = seconds % (24 * 3600) / 3600;
+        val minute = seconds % 3600/60;
+        val second = seconds % 60/1;
         return if (day > 0) "${day}天${hour}小时${minute}分${second}秒" else "${hour}小时${minute}分${second}秒"
     }
 

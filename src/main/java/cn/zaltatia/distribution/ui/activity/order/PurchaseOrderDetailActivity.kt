@@ -245,12 +245,12 @@ class PurchaseOrderDetailActivity : BaseBindingActivity(), View.OnClickListener 
                         // Position 0 is the confirm action, and the string form of obj is sent as
                         // the new order remark.
                         if (position == 0) {
-                            val str = obj.toString()
+                            val remark = obj.toString()
                             remarksDialog?.close()
                             // 1.获取修改值,2.发送修改请求
                             mOrderDetailModel.modifyOrderRemark(
                                 this@PurchaseOrderDetailActivity,
-                                mOrderId, "", str, ""
+                                mOrderId, "", remark, ""
                             )
                         }
                     }

@@ -79,12 +79,12 @@ class RefundCloseActivity: BaseBindingActivity(),View.OnClickListener {
 
     }
 
-    private fun showToast2(str: String?) {
-        var str = str
-        if (TextUtils.isEmpty(str)) {
-            str = ViewUtils.getString(this, R.string.data_get_fail)
+    private fun showToast2(message: String?) {
+        var message = message
+        if (TextUtils.isEmpty(message)) {
+            message = ViewUtils.getString(this, R.string.data_get_fail)
         }
-        showToast(str!!)
+        showToast(message!!)
     }
 
     /**

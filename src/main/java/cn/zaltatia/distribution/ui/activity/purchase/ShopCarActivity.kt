@@ -683,10 +683,10 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     private fun updateSettlementBar(value: CartMoneyBean?) {
         findViewById<TextView>(ViewIds.tv_settlement).text = String.format(getString(R.string.to_settlement), value?.productQtyCount ?: 0)
         val total = String.format(getString(R.string.cart_total_price), value?.settlePriceCount ?: 0.0)
-        val s: SpannableString = PriceSpanHelper.formatSpecialSpan(this, total, "", R.color.orange_fe521f)
-        TextUtil.setColorSpan(this, s, R.color.red_fb521f, total.indexOf(":") + 1, total.length)
+        val totalSpan: SpannableString = PriceSpanHelper.formatSpecialSpan(this, total, "", R.color.orange_fe521f)
+        TextUtil.setColorSpan(this, totalSpan, R.color.red_fb521f, total.indexOf(":") + 1, total.length)
         findViewById<TextView>(ViewIds.tv_promotion).text = String.format(getString(R.string.discount_money), value?.platinumDisCount ?: 0.0)
-        findViewById<TextView>(ViewIds.tv_total).text = s
+        findViewById<TextView>(ViewIds.tv_total).text = totalSpan
         val platinumDisCount = value?.isVipPlatinumCount
         val isPlatinumTemp = userBean != null && userBean!!.isPlatinum!!
         var formalRight = false

@@ -106,10 +106,10 @@ class SearchSelfOperateOrderActivity : BaseBindingActivity(), Marker {
     //query方法，实现查询功能
     private fun initConsumers() {
 
-        val s = (findViewCached(ViewIds.et_search) as EditText).text.toString().trim()
+        val keyword = (findViewCached(ViewIds.et_search) as EditText).text.toString().trim()
         //隐藏软键盘
         SysUtils.hideKeyboard(this)
-        search(s)
+        search(keyword)
     }
 
 
