@@ -323,9 +323,9 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                 return
             }
             R.id.tv_my_order -> {
-                val intent2 = Intent(appContext, OrderActivity().javaClass)
-                intent2.putExtra("status", 0)
-                startActivity(intent2)
+                val orderIntent = Intent(appContext, OrderActivity().javaClass)
+                orderIntent.putExtra("status", 0)
+                startActivity(orderIntent)
                 return
             }
             R.id.tv_shopping_cart -> {
@@ -511,9 +511,9 @@ class MineFragment : BaseBindingFragment<FragmentMineV1Binding>(), View.OnClickL
                     MdgListActivity::class.java
                 )
                 R.id.tv_my_order -> {
-                    val intent2 = Intent(appContext, OrderActivity().javaClass)
-                    intent2.putExtra("status", 0)
-                    appContext.startActivity(intent2)
+                    val orderIntent = Intent(appContext, OrderActivity().javaClass)
+                    orderIntent.putExtra("status", 0)
+                    appContext.startActivity(orderIntent)
                 }
                 R.id.tv_tobe_delivered -> {
                     val intentDeliver = Intent(appContext, PreSaleOrderActivity::class.java)

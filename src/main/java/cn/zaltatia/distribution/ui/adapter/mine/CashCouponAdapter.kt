@@ -21,36 +21,36 @@ class CashCouponAdapter(private var context: Context, private var couponList: Li
     /**
      * This does not refresh the list, so the new mode only reaches rows bound afterwards.
      */
-    fun setDisplayMode(d: Int) {
-        displayMode = d
+    fun setDisplayMode(mode: Int) {
+        displayMode = mode
     }
 
     class CouponViewHolder(val itemView: View)
 
     override fun getCount(): Int = couponList?.size ?: 0
 
-    override fun getView(i: Int, view0: View?, group: ViewGroup?): View {
+    override fun getView(i: Int, convertView: View?, group: ViewGroup?): View {
         val view: View
-        val a1: CouponViewHolder?
-        val view1: NRollListView?
+        val holder: CouponViewHolder?
+        val detailListView: NRollListView?
         // A new row stores its holder in the tag, and a recycled row reads it back.
-        if (view0 == null) {
+        if (convertView == null) {
             view = LayoutInflater.from(group?.context).inflate(R.layout.item_cash_coupon, group, false)
-            a1 = CouponViewHolder(view)
-            view.tag = a1
+            holder = CouponViewHolder(view)
+            view.tag = holder
         } else {
-            view = view0
-            a1 = view.tag as CouponViewHolder?
+            view = convertView
+            holder = view.tag as CouponViewHolder?
         }
 
         val item: CashCouponBean.ItemBean? = couponList!![i]
         // A null item counts as blank here. The tip is hidden, not left showing the recycled row's
         // text.
         if (TextUtil.isNotBlank(item?.tips)) {
-            a1?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.visibility = View.VISIBLE
-            a1?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.text = "-----" + item?.tips + "-----"
+            holder?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.visibility = View.VISIBLE
+            holder?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.text = "-----" + item?.tips + "-----"
         } else {
-            a1?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.visibility = View.GONE
+            holder?.itemView?.findViewById<TextView>(R.id.tisp_tv)?.visibility = View.GONE
         }
 
         // couponType 2 forces mode 3 whatever displayMode is. For a null item couponType is false,
@@ -63,26 +63,26 @@ class CashCouponAdapter(private var context: Context, private var couponList: Li
         when (mode) {
 
             0 -> {
-                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.VISIBLE
-                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.text = item?.description
+                holder?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.VISIBLE
+                holder?.itemView?.findViewById<TextView>(R.id.time_tv)?.text = item?.description
             }
             1 -> {
-                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
+                holder?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
             }
             2 -> {
-                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
+                holder?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
             }
 
             3 -> {
-                a1?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
+                holder?.itemView?.findViewById<TextView>(R.id.time_tv)?.visibility = View.GONE
             }
         }
         // A fresh nested adapter is made on every bind and given the same resolved mode.
         val adapter = CashCouponAdapter2(context, item?.coupons, mode)
 
-        view1 = a1?.itemView?.findViewById(R.id.detailde_lv)
-        view1?.setDivider(ContextCompat.getDrawable(context, R.drawable.bg_rectangle_5dp))
-        view1?.adapter = adapter
+        detailListView = holder?.itemView?.findViewById(R.id.detailde_lv)
+        detailListView?.setDivider(ContextCompat.getDrawable(context, R.drawable.bg_rectangle_5dp))
+        detailListView?.adapter = adapter
 
         return view
     }

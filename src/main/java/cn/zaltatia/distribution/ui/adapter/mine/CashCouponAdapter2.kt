@@ -26,22 +26,22 @@ class CashCouponAdapter2(context: Context, private var coupons: List<CashCouponB
      * context is used to start the page.
      */
     private fun navigateToProductList(bean: CashCouponBean.ItemBean.CouponsBean?, tv: TextView, view: View?) {
-        val bean1 = ListBean()
-        bean1.scene = "ProductList"
-        bean1.para = bean?.searchPara
-        bean1.searchTitle = bean?.searchTitle
-        SysUtils.goToNextScene(tv.context, bean1)
+        val destination = ListBean()
+        destination.scene = "ProductList"
+        destination.para = bean?.searchPara
+        destination.searchTitle = bean?.searchTitle
+        SysUtils.goToNextScene(tv.context, destination)
     }
 
     /**
      * Builds the same ProductList jump as navigateToProductList and is wired to status 3.
      */
     private fun navigateToProductListFromUsed(bean: CashCouponBean.ItemBean.CouponsBean?, tv: TextView, view: View?) {
-        val bean1 = ListBean()
-        bean1.scene = "ProductList"
-        bean1.para = bean?.searchPara
-        bean1.searchTitle = bean?.searchTitle
-        SysUtils.goToNextScene(tv.context, bean1)
+        val destination = ListBean()
+        destination.scene = "ProductList"
+        destination.para = bean?.searchPara
+        destination.searchTitle = bean?.searchTitle
+        SysUtils.goToNextScene(tv.context, destination)
     }
 
     /**

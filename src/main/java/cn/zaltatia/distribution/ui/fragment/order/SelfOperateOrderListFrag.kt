@@ -163,7 +163,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
 
                 binding.confirmOrder.setOnClickListener {
                     val layoutInflater = LayoutInflater.from(context)
-                    val view2 = layoutInflater.inflate(R.layout.dialog_confirm_order_layout, null as ViewGroup?) as LinearLayout
+                    val dialogView = layoutInflater.inflate(R.layout.dialog_confirm_order_layout, null as ViewGroup?) as LinearLayout
                     // Only one confirm dialog is kept per adapter; an open one is dismissed before
                     // a new one replaces it.
                     if (dialog != null) {
@@ -172,7 +172,7 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
 
                     dialog = AlertDialog.Builder(context!!, R.style.base_dialog).create()
                     // The dialog is shown before its window is sized and given content.
-                    // setContentView then puts view2 in place of the builder's default content.
+                    // setContentView then puts dialogView in place of the builder's default content.
                     dialog?.show()
 
                     val dialogWindow = dialog?.window
@@ -187,12 +187,12 @@ class SelfOperateOrderListFrag : BaseRVFragment<SelfOperateOrderBean.DataBean>()
                     dialogWindow?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
                     dialog?.setCancelable(true)
                     dialog?.window?.setWindowAnimations(R.style.AnimCenter)
-                    dialog?.window?.setContentView(view2)
+                    dialog?.window?.setContentView(dialogView)
 
-                    view2.findViewById<View>(R.id.tv_cancel).setOnClickListener {
+                    dialogView.findViewById<View>(R.id.tv_cancel).setOnClickListener {
                         dialog?.dismiss()
                     }
-                    view2.findViewById<View>(R.id.tv_sure).setOnClickListener {
+                    dialogView.findViewById<View>(R.id.tv_sure).setOnClickListener {
                         // The dialog closes first, then the listener gets the order id, which may
                         // be null; confirmListener drops null or blank ids.
                         dialog?.dismiss()
