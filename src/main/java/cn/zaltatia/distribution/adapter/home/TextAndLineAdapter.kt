@@ -93,8 +93,8 @@ class TextAndLineAdapter(list: ArrayList<TextAndLineBean>) : HeaderFooterAdapter
         viewHolder.itemView.setOnClickListener(onClickListener)
     }
 
-    private fun toPx(context: Context, i: Int): Int {
-        return DisplayUtils.dpToPx(context, i.toFloat())
+    private fun toPx(context: Context, dp: Int): Int {
+        return DisplayUtils.dpToPx(context, dp.toFloat())
     }
 
     override fun createDataViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -151,20 +151,20 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
             afterSaleClickListener != null -> {
                 // Refund status 1 to 3 yields a label. Any other value yields null and lets the
                 // after-sale type decide.
-                val s1 = when (detail.refundStatus) {
+                val refundLabel = when (detail.refundStatus) {
                     1 -> "退款中"
                     2 -> "退款关闭"
                     3 -> "退款成功"
                     else -> null
                 }
-                val s = when (detail.afterSaleType) {
+                val afterSaleLabel = when (detail.afterSaleType) {
                     1 -> "申请退款"
                     2 -> "申请售后"
                     else -> null
                 }
                 // When neither status maps to a label, the button is hidden, so items with no
                 // after-sale type get none.
-                if (s1 != null || s != null){//针对下单时，售后类型为无的订单
+                if (refundLabel != null || afterSaleLabel != null){//针对下单时，售后类型为无的订单
                     binding.asButton.background = GradientShapes.resShape(
                         binding.root.context,
                         R.color.white,
@@ -174,7 +174,7 @@ class PurchaseOrderProductAdapter2(val mode: Int, val data: List<OrderBean.DataB
                     )
 
                     // A refund status label wins over the after-sale type label.
-                    binding.asButton.text = s1 ?: s
+                    binding.asButton.text = refundLabel ?: afterSaleLabel
                     ViewUtils.show(binding.asButton)
                     binding.asButton.setOnClickListener {
                         afterSaleClickListener?.onAfterSaleClick(detail)

@@ -122,9 +122,9 @@ class PurchaseAdapter(data: ArrayList<PurchaseOrderList>, private val userBean: 
 
     }
 
-    private fun onSelectAllClick(adapter: PurchaseAdapter, i: Int, binding: ItemPurchaseBinding, view: View) {
+    private fun onSelectAllClick(adapter: PurchaseAdapter, position: Int, binding: ItemPurchaseBinding, view: View) {
         // A CheckBox toggles before its click listener runs, so isChecked is the new state.
-        adapter.getOnItemClickListener()?.onItemClick(view, i, binding.selectCheckBox.isChecked)
+        adapter.getOnItemClickListener()?.onItemClick(view, position, binding.selectCheckBox.isChecked)
     }
 
     fun setFragmentManager(fragmentMan: FragmentManager) {

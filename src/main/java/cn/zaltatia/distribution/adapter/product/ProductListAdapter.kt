@@ -286,22 +286,22 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
          * with one in onResult.
          */
         private fun onClick(view: View) {
-            val obj = view.getTag(R.id.click_tag)
+            val tag = view.getTag(R.id.click_tag)
             when (view.id) {
                 R.id.ll_single -> {
                     // 查看商品详情
-                    obj as ProductDataBean
-                    ProductDetailActivity1.start(view.context, obj.skuId)
+                    tag as ProductDataBean
+                    ProductDetailActivity1.start(view.context, tag.skuId)
                 }
                 R.id.ll_single_brand -> {
                     // 查看店铺
-                    obj as ProductDataBean
-                    BrandShopActivity1.start(view.context, obj.brandId)
+                    tag as ProductDataBean
+                    BrandShopActivity1.start(view.context, tag.brandId)
                 }
                 R.id.tv_brand_name -> {
                     // 查看店铺
-                    obj as ProductDataBean
-                    BrandShopActivity1.start(view.context, obj.brandId)
+                    tag as ProductDataBean
+                    BrandShopActivity1.start(view.context, tag.brandId)
                 }
             }
         }
@@ -487,27 +487,27 @@ class ProductListAdapter(val products: ArrayList<ProductDataBean>, private val s
         }
 
         private fun onClick(view: View) {
-            var obj = view.getTag(R.id.click_tag)
+            var tag = view.getTag(R.id.click_tag)
             // The tag type decides the action. A product bean opens details or the shop depending
             // on which view was tapped, and a ListBean goes through SysUtils.goToNextScene.
-            if (obj is ProductDataBean) {
+            if (tag is ProductDataBean) {
                 when (view.id) {
                     R.id.ll_double_product -> {
                         // 查看商品详情，跳转商品详情
-                        obj.let {
+                        tag.let {
                             ProductDetailActivity1.start(view.context, it.skuId)
                         }
                     }
                     R.id.ll_double_brand, R.id.cr_list_double_product_top -> {
                         // 查看店铺
-                        BrandShopActivity1.start(view.context, obj.brandId)
+                        BrandShopActivity1.start(view.context, tag.brandId)
                     }
                 }
             }
 
-            if (obj is ListBean) {
-                obj.let {
-                    SysUtils.goToNextScene(view.context, obj)
+            if (tag is ListBean) {
+                tag.let {
+                    SysUtils.goToNextScene(view.context, tag)
                 }
             }
         }

@@ -26,22 +26,22 @@ class ComplaintImageAdapter2(
 
     override fun getDataItemCount(): Int = imgs.size
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val s = imgs[position]
+        val url = imgs[position]
         // A "mp4" URL is shown as an OSS video snapshot taken at 1000 ms, with the play badge on
         // top.
-        if (s.contains("mp4")) {
-            ImageLoader.loadWithPlaceholder(s + "?x-oss-process=video/snapshot,t_1000,m_fast",
+        if (url.contains("mp4")) {
+            ImageLoader.loadWithPlaceholder(url + "?x-oss-process=video/snapshot,t_1000,m_fast",
                     -1, holder.itemView.iv_img)
             holder.itemView.iv_video_logo.visible()
         } else {
             // Both branches set the badge because recycled views keep their last visibility.
             holder.itemView.iv_video_logo.gone()
-            ImageLoader.loadWithPlaceholder(s, -1,
+            ImageLoader.loadWithPlaceholder(url, -1,
                     holder.itemView.iv_img)
         }
         // ImageClickListener reads these tags. The position is the index in imgs and picks the
         // gallery's starting image.
-        holder.itemView.setTag(R.id.click_tag, s)
+        holder.itemView.setTag(R.id.click_tag, url)
         holder.itemView.setTag(R.id.click_tag_position, position)
         holder.itemView.setOnClickListener(this)
         holder.itemView.setTag(R.id.click_list, imgs)
