@@ -274,9 +274,9 @@ abstract class BaseRVFragment<T>(private val enableRefresh: Boolean = true) :
         }
 
         fun clearData() {
-            var d = disposable
-            if (d != null && !d.isDisposed) {
-                d.dispose()
+            var current = disposable
+            if (current != null && !current.isDisposed) {
+                current.dispose()
             }
 
             val mutableListLiveData = listData

@@ -564,11 +564,11 @@ class ComplaintPresenter(context: Context, progressConsumer: ProgressDialogConsu
         }
     }
 
-    fun solveComplaintWithType(type: String, i: Int) {
+    fun solveComplaintWithType(type: String, solveType: Int) {
         complaintId?.let {id->
             val solveBean = ComplaintSubmitSolveBean()
             solveBean.id = id
-            solveBean.solveType = i
+            solveBean.solveType = solveType
             complaintApi.solveComplaint(solveBean)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())

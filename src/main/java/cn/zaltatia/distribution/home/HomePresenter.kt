@@ -106,9 +106,9 @@ class HomePresenter constructor(context: Context, dialogConsumer: ProgressDialog
                     var text = ""
                     cartCountText = text
                     if (msg != null && msg.code == 200) {
-                        val num: Int = if (msg.data == null) 0 else msg.data
-                        if (num > 0) cartCountText = num.toString()
-                        text = if (num in 1..99) num.toString() else if (num >= 100) "99+" else ""
+                        val count: Int = if (msg.data == null) 0 else msg.data
+                        if (count > 0) cartCountText = count.toString()
+                        text = if (count in 1..99) count.toString() else if (count >= 100) "99+" else ""
                     }
                     listener.onPair("/api/cart/count", text)
                 }

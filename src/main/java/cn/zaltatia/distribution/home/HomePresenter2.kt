@@ -254,10 +254,10 @@ BaseModel<PairListener>(context, dialogConsumer, listener) {
     }
 
     // Turns the home resources into display beans; tab data items are gathered into a single bean
-    private fun buildHomeItems(type: String, o: Any?) {
+    private fun buildHomeItems(type: String, data: Any?) {
         // "action_data" always gets the raw bean first, even when it is null or has no resources,
         // before any list is reported under type.
-        val bean = o as HomeItemBean?
+        val bean = data as HomeItemBean?
         listener.onPair("action_data", bean)
         val resources = bean?.resources
         // A null or empty resource list reports null under type. Resources that exist but all have

@@ -67,8 +67,8 @@ class HomePresenter3 constructor(
      * Only the selected classify tab supplies the menuId. With no tab or an empty id, the listener
      * is told at once and no request goes out.
      */
-    fun loadProductList(type: String, i: Int, pxNum: Int) {
-        val request: ProductBean.Request = ProductBean.Request(i, pxNum, 0)
+    fun loadProductList(type: String, pageNum: Int, pageSize: Int) {
+        val request: ProductBean.Request = ProductBean.Request(pageNum, pageSize, 0)
         val tab = getSelectedTab()
         if (tab == null || TextUtils.isEmpty(tab.id)) {
             listener.onPair(type, null)

@@ -12,9 +12,9 @@ open class BaseResultModel(
 )
     : BaseModel<TripleListener>(context, httpClient, listener) {
     
-    protected fun dispatchResult(type: String, integer: Int?, s: String?, defaultText: String) {
-        val text = if (!TextUtils.isEmpty(s)) s!! else defaultText
-        listener.onTriple(type, integer, text)
+    protected fun dispatchResult(type: String, code: Int?, message: String?, defaultText: String) {
+        val text = if (!TextUtils.isEmpty(message)) message!! else defaultText
+        listener.onTriple(type, code, text)
     }
     
 }

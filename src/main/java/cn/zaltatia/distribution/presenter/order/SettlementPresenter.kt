@@ -95,14 +95,14 @@ class SettlementPresenter(context: Context, dialogConsumer: ProgressDialogConsum
         if (!this.settlementOrder!!.orderList.isNullOrEmpty()) {
             for (ordersItem in this.settlementOrder!!.orderList!!) {
                 if (!ordersItem?.orderDetails.isNullOrEmpty()) {
-                    var num = 0
+                    var productCount = 0
                     for (goodsItem in ordersItem?.orderDetails!!) {
                         allNum += goodsItem?.count ?: 0
-                        num += goodsItem?.count ?: 0
+                        productCount += goodsItem?.count ?: 0
                     }
                     // Per-order item total with null counts taken as 0; for example, counts 2 and
                     // 3 give 5.
-                    ordersItem?.productNumber = num
+                    ordersItem?.productNumber = productCount
                 }
             }
         }
