@@ -43,29 +43,29 @@ class ErrorInterfaceView : LinearLayout, View.OnClickListener {
         tv_bnt.setOnClickListener(this)
     }
 
-    fun setBntText(i: Int) {
-        tv_bnt.setText(i)
+    fun setBntText(textRes: Int) {
+        tv_bnt.setText(textRes)
     }
 
     fun setBntText(bntText: String) {
         tv_bnt.text = bntText
     }
 
-    fun setBntViewVisibility(i: Int) {
-        tv_bnt.visibility = i
+    fun setBntViewVisibility(visibility: Int) {
+        tv_bnt.visibility = visibility
     }
 
     // The drawable res id is set as the background, not as the image source.
-    fun setErrorIcon(i: Int) {
-        iv_error.setBackgroundResource(i)
+    fun setErrorIcon(drawableRes: Int) {
+        iv_error.setBackgroundResource(drawableRes)
     }
 
-    fun setErrorText(i: Int) {
-        tv_text.setText(i)
+    fun setErrorText(textRes: Int) {
+        tv_text.setText(textRes)
     }
 
-    fun setErrorText(textId: String) {
-        tv_text.text = textId
+    fun setErrorText(text: String) {
+        tv_text.text = text
     }
 
     fun getOnClickListener(): ItemClickListener? {
@@ -78,24 +78,24 @@ class ErrorInterfaceView : LinearLayout, View.OnClickListener {
         clickListener = listener
     }
 
-    fun setContentGravity(i: Int) {
-        applyContentLayout(i, 0f)
+    fun setContentGravity(gravity: Int) {
+        applyContentLayout(gravity, 0f)
     }
 
-    // i is a Gravity flag for ll_content, and f1 is a top margin in dp. cl_content must sit in a
-    // LinearLayout, or the cast fails.
-    fun applyContentLayout(i: Int, f1: Float) {
+    // gravity is a Gravity flag for ll_content, and topMarginDp is a top margin in dp. cl_content
+    // must sit in a LinearLayout, or the cast fails.
+    fun applyContentLayout(gravity: Int, topMarginDp: Float) {
         val layoutParams = cl_content.layoutParams as LinearLayout.LayoutParams
-        layoutParams.topMargin = context.dpToPx(f1)
+        layoutParams.topMargin = context.dpToPx(topMarginDp)
         cl_content.layoutParams = layoutParams
-        ll_content.gravity = i
+        ll_content.gravity = gravity
     }
 
-    fun showError(i: Int, i1: Int, i2: Int) {
-        setErrorIcon(i)
-        setErrorText(i1)
+    fun showError(iconRes: Int, textRes: Int, gravity: Int) {
+        setErrorIcon(iconRes)
+        setErrorText(textRes)
         // This also resets the top margin to 0.
-        setContentGravity(i2)
+        setContentGravity(gravity)
     }
 
 

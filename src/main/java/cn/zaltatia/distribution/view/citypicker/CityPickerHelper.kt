@@ -73,15 +73,15 @@ class CityPickerHelper(context: Context) {
 
     fun hasData() = !(addressList.isNullOrEmpty())
 
-    private fun applyData(d: List<AddressAreaBean>?, isShowPicker: Boolean) {
+    private fun applyData(areas: List<AddressAreaBean>?, isShowPicker: Boolean) {
         // Null or empty data keeps any earlier addressList, so hasData keeps its previous answer.
-        if (d == null || d.isEmpty()) {
+        if (areas == null || areas.isEmpty()) {
             ToastUtils.showLongToast(context, ViewUtils.getString(context, R.string.data_get_fail))
             return
         }
         // Results are observed on the main thread, where runOnUiThread runs the block immediately.
-        addressList = d
-        (context as Activity).runOnUiThread { buildCityData(d, this@CityPickerHelper, isShowPicker) }
+        addressList = areas
+        (context as Activity).runOnUiThread { buildCityData(areas, this@CityPickerHelper, isShowPicker) }
     }
 
     fun setListener(listener: CityPickedListener) {

@@ -66,9 +66,9 @@ class ReadStatusDialog(mContext: Context, statusList: List<MessageReadStatusBean
         // runs again. notifyDataSetChanged runs even when nothing was added.
         this@ReadStatusDialog.phoneAdapter.list.clear()
 
-        val s = this.statusList
-        if (s != null && s.isNotEmpty()) {
-            this@ReadStatusDialog.phoneAdapter.list.addAll(s)
+        val statuses = this.statusList
+        if (statuses != null && statuses.isNotEmpty()) {
+            this@ReadStatusDialog.phoneAdapter.list.addAll(statuses)
         }
         this@ReadStatusDialog.phoneAdapter.notifyDataSetChanged()
 

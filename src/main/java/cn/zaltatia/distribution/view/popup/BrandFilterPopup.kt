@@ -343,18 +343,18 @@ class BrandFilterPopup(private val context: AppCompatActivity, val listener: Fil
     }
 
     /**
-     * Every brand in list is first cleared, then marked only if its id appears in list2. For
-     * example, list2 ids {5, 9} select exactly those two brands. Recommended brands are not reset
-     * here.
+     * Every brand in list is first cleared, then marked only if its id appears in selectedList.
+     * For example, selectedList ids {5, 9} select exactly those two brands. Recommended brands are
+     * not reset here.
      */
-    fun setPlatDataWithSelection(list: List<PlatData>?, list2: List<Brand>?) {
+    fun setPlatDataWithSelection(list: List<PlatData>?, selectedList: List<Brand>?) {
         if (!list.isNullOrEmpty()) {
             /* 赋值品牌选中状态 */
             list.forEach { temp ->
                 temp.brand?.forEach { brand ->
                     brand.isSelected = false  // 默认设置为未选中
-                    if (!list2.isNullOrEmpty()) {
-                        for (selectedBrand in list2) {
+                    if (!selectedList.isNullOrEmpty()) {
+                        for (selectedBrand in selectedList) {
                             if (selectedBrand.id == brand.id) {
                                 brand.isSelected = true  // 只有ID匹配才设置为选中
                             }
@@ -374,11 +374,11 @@ class BrandFilterPopup(private val context: AppCompatActivity, val listener: Fil
             // 设置字母导航
             letterAdapter?.setLetters(list)
         }
-        // selectedBrands holds list2's objects, not the matching ones from list. Removing them on
-        // click works only through Brand equality.
+        // selectedBrands holds selectedList's objects, not the matching ones from list. Removing
+        // them on click works only through Brand equality.
         selectedBrands.clear()
-        if (!list2.isNullOrEmpty()) {
-            selectedBrands.addAll(list2)
+        if (!selectedList.isNullOrEmpty()) {
+            selectedBrands.addAll(selectedList)
         }
 
         if (::confirmButton.isInitialized) {

@@ -185,7 +185,7 @@ object ProductImagePopup {
      * 展示带删除的图片查看器
      *
      */
-    fun showDeletableGallery(mContext: Context, imageList: List<ProductDetail.DetailImagesBean>, i: Int, view: View,
+    fun showDeletableGallery(mContext: Context, imageList: List<ProductDetail.DetailImagesBean>, position: Int, view: View,
                              download: Boolean, showDelete: Boolean, imagesChangedListener: ImagesChangedListener?) {
         val inflater = LayoutInflater.from(mContext)
         val popupView = inflater.inflate(R.layout.layout_pop_up_image, null, false)
@@ -202,7 +202,7 @@ object ProductImagePopup {
         // INVISIBLE keeps the delete button's space in the layout, while the download button uses
         // GONE and gives up its space.
         delete.visibility = if (showDelete) View.VISIBLE else View.INVISIBLE
-        val indText = String.format(indexFormat, i + 1, imageList.size)
+        val indText = String.format(indexFormat, position + 1, imageList.size)
         index.text = indText
         ivDownload.visibility = if (download) View.VISIBLE else View.GONE
         // 设置下载点击事件
@@ -221,7 +221,7 @@ object ProductImagePopup {
         back.setOnClickListener { v -> dismissOnOverlayClick(v) }
         delete.setOnClickListener { v -> deleteCurrentImage(productImages, index, v) }
         //展示当前索引
-        productImages.currentItem = i
+        productImages.currentItem = position
         popupWindow!!.showAsDropDown(view)
     }
 

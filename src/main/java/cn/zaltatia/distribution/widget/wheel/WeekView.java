@@ -51,15 +51,15 @@ public class WeekView extends View {
         // The baseline is half the height minus the average of ascent and descent. Ascent is
         // negative, so the text's middle lands on the view's centre.
         for (int i = 0; i < weekNames.length; i++) {
-            String str = weekNames[i];
+            String dayName = weekNames[i];
             // 测量字符串的宽度
-            int px = (int) paint.measureText(str);
+            int px = (int) paint.measureText(dayName);
             // 居中并获取描绘的x坐标
             int x = i * singleWidth + (singleWidth - px) / 2;
             // 获取y坐标
             int y = (int) (height / 2 - (paint.ascent() + paint.descent()) / 2);
             // 如果是周末，则画笔的颜色设为指定突出色
-            if (str.indexOf("日") > -1 || str.indexOf("六") > -1) {
+            if (dayName.indexOf("日") > -1 || dayName.indexOf("六") > -1) {
                 // Highlighting matches the first and last default names. Names set through
                 // setWeekString without those characters are never highlighted.
                 paint.setColor(weekTheme.getHighlightColor());
@@ -69,7 +69,7 @@ public class WeekView extends View {
                 paint.setColor(weekTheme.getNormalColor());
             }
             // 绘制字符串
-            canvas.drawText(str, x, y, paint);
+            canvas.drawText(dayName, x, y, paint);
         }
 
     }

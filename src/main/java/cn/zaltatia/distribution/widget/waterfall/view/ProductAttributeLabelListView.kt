@@ -33,9 +33,9 @@ class ProductAttributeLabelListView : BaseLabelListView<SpecParam>, View.OnClick
                 // In single mode all beans are cleared first, so clicking the selected item leaves
                 // it selected rather than toggling it off.
                 for (tv in textViews) {
-                    val b = tv.tag as SpecParam
-                    b.isSelected = false
-                    applyTextStyle(tv, b)
+                    val otherBean = tv.tag as SpecParam
+                    otherBean.isSelected = false
+                    applyTextStyle(tv, otherBean)
                 }
                 bean.isSelected = true
             } else {
