@@ -289,9 +289,9 @@ class AddServiceInfoActivity2 : BaseBindingActivity(), View.OnClickListener {
             }
             // A returned URI replaces the current QR image: view model state and the shown image
             // are cleared before the new URI is uploaded.
-            200 -> {
+            ViewCSQrCodeActivity.REQUEST_VIEW -> {
                 if (RESULT_OK == resultCode && null != data) {
-                    data.getParcelableExtra<Uri>("ViewCSQrCodeActivity.result.extra.key.uri")?.let { uri ->
+                    data.getParcelableExtra<Uri>(ViewCSQrCodeActivity.EXTRA_KEY_RESULT_URI)?.let { uri ->
                         viewModel.reset()
                         binding2?.ivQrcode?.setImageDrawable(null)
                         viewModel.imageUri = uri
