@@ -1,5 +1,6 @@
 package cn.zaltatia.distribution.ui.activity.mine
 
+import android.content.Context
 import android.content.Intent
 import android.support.v7.widget.Toolbar
 import android.text.TextUtils
@@ -161,7 +162,7 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
         dataBinding = binding as ActivityMonthperformanceBinding
 
         performanceService = RetrofitClient.instance.create(MineApi::class.java)
-        context.getSharedPreferences(Constants.userLevelKey, 0)
+        context.getSharedPreferences(Constants.userLevelKey, Context.MODE_PRIVATE)
         UserStorage.getUser(this)
 
 
@@ -390,9 +391,9 @@ class MyPerformanceActivity : BaseBindingActivity(), View.OnClickListener {
                         }
 
                         monthView.setCalendarInfos(calendarInfos)
-                        val str = getString(R.string.this_month_target)
-                        val text2 = String.format(str, mp.goalMoney)
-                        monthTargetView.text = text2
+                        val targetFormat = getString(R.string.this_month_target)
+                        val targetText = String.format(targetFormat, mp.goalMoney)
+                        monthTargetView.text = targetText
                         monthCumulativeView.text = mp.sumMoney.toString() + ""
                         monthView.invalidate()
                     } else if (mp != null) {

@@ -11,6 +11,7 @@ import android.support.v7.widget.SimpleItemAnimator
 import android.support.v7.widget.Toolbar
 import android.text.SpannableString
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -601,7 +602,7 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
             findViewById<LinearLayout>(ViewIds.ll_cart_content).getLocationInWindow(contentLocation)
             // 设置加载弹层的位置
             loadingConsumer.setValue(findViewById<LinearLayout>(ViewIds.ll_cart_content).measuredHeight - DisplayUtils.dpToPx(this, 1f))
-            loadingConsumer.setGravity(48)
+            loadingConsumer.setGravity(Gravity.TOP)
             loadingConsumer.setOffset(contentLocation[1] - StatusBarUtil.getStatusBarHeight(this) + DisplayUtils.dpToPx(this, 1f))
             productCartModel.loadCart("/api/cart/list")
         }
@@ -682,10 +683,10 @@ class ShopCarActivity : BaseBindingActivity(), TripleListener, View.OnClickListe
     private fun updateSettlementBar(value: CartMoneyBean?) {
         findViewById<TextView>(ViewIds.tv_settlement).text = String.format(getString(R.string.to_settlement), value?.productQtyCount ?: 0)
         val total = String.format(getString(R.string.cart_total_price), value?.settlePriceCount ?: 0.0)
-        val s: SpannableString = PriceSpanHelper.formatSpecialSpan(this, total, "", R.color.orange_fe521f)
-        TextUtil.setColorSpan(this, s, R.color.red_fb521f, total.indexOf(":") + 1, total.length)
+        val totalSpan: SpannableString = PriceSpanHelper.formatSpecialSpan(this, total, "", R.color.orange_fe521f)
+        TextUtil.setColorSpan(this, totalSpan, R.color.red_fb521f, total.indexOf(":") + 1, total.length)
         findViewById<TextView>(ViewIds.tv_promotion).text = String.format(getString(R.string.discount_money), value?.platinumDisCount ?: 0.0)
-        findViewById<TextView>(ViewIds.tv_total).text = s
+        findViewById<TextView>(ViewIds.tv_total).text = totalSpan
         val platinumDisCount = value?.isVipPlatinumCount
         val isPlatinumTemp = userBean != null && userBean!!.isPlatinum!!
         var formalRight = false
