@@ -81,8 +81,8 @@ public abstract class ActivityChatSelectMainBinding extends ViewDataBinding {
    */
   protected ActivityChatSelectMainBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clRootSearch, ConstraintLayout crChatTopRight,
-      EditText edChat, ImageView ivAddClose, ImageView ivChatDial, ImageView ivChatMainBack,
-      ImageView ivChatMenu, ImageView ivCloseVideo, LinearLayout llChatBottom,
+      EditText edChat, ImageView ivAddClose, ImageView ivChatMainBack, ImageView ivChatMenu,
+      ImageView ivChatDial, ImageView ivCloseVideo, LinearLayout llChatBottom,
       LinearLayout llChatBottomMenu, RelativeLayout llChatInto, RelativeLayout llChatMenu,
       LinearLayout llSearchBoxTitle, ConstraintLayout msgToolbar, CustomPlayerView playerView,
       RelativeLayout rlChatAdd, FrameLayout rvPlayerView, RecyclerView rvSearchMessage,
