@@ -71,7 +71,7 @@ public abstract class ActivityChatSelectMainBinding extends ViewDataBinding {
 
   public final TextView tvChatCancel;
 
-  public final TextView tvChatDial;
+  public final TextView tvChatInto;
 
   public final TextView tvChatGallery;
 
@@ -86,8 +86,8 @@ public abstract class ActivityChatSelectMainBinding extends ViewDataBinding {
       LinearLayout llChatBottomMenu, RelativeLayout llChatInto, RelativeLayout llChatMenu,
       LinearLayout llSearchBoxTitle, ConstraintLayout msgToolbar, CustomPlayerView playerView,
       RelativeLayout rlChatAdd, FrameLayout rvPlayerView, RecyclerView rvSearchMessage,
-      TextView tvChatAddEvent, TextView tvChatCamera, TextView tvChatCancel, TextView tvChatDial,
-      TextView tvChatGallery, TextView tvTitle) {
+      TextView tvChatAddEvent, TextView tvChatCamera, TextView tvChatCancel, TextView tvChatGallery,
+      TextView tvChatInto, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAddClose = ivAddClose;
     this.llChatBottomMenu = llChatBottomMenu;
@@ -111,7 +111,7 @@ public abstract class ActivityChatSelectMainBinding extends ViewDataBinding {
     this.tvChatAddEvent = tvChatAddEvent;
     this.tvChatCamera = tvChatCamera;
     this.tvChatCancel = tvChatCancel;
-    this.tvChatDial = tvChatDial;
+    this.tvChatInto = tvChatInto;
     this.tvChatGallery = tvChatGallery;
   }
 
