@@ -24,7 +24,7 @@ public abstract class LyTextAndLineBinding extends ViewDataBinding {
   public final TextView content;
 
   protected LyTextAndLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView title, TextView content) {
+      LinearLayout rootLayout, TextView content, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.title = title;
