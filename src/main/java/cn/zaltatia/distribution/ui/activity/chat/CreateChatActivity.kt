@@ -435,13 +435,11 @@ class CreateChatActivity : BaseBindingActivity(), Marker {
 
                         if (filtered.isNotEmpty()) {
                             joinUserId = arrayListOf<String>().apply {
+                                // The forwarded message's brand is among them as the type 3
+                                // member initConsumers added when the room had no brand.
                                 for (chatMemberBean in filtered) {
                                     add(chatMemberBean.userId ?: continue)
                                 }
-                                // brandId from the forwarded message is appended after the
-                                // filtered members, and only when at least one member passed the
-                                // filter.
-                                context.brandId?.let { add(it) }
                             }
                         }
                     }.run {
