@@ -366,24 +366,11 @@ class SelectContactActivity : BaseBindingActivity(),View.OnClickListener{
             }
             //搜索
             R.id.iv_search ->{
-                val position = selectBinding?.viewPager?.currentItem
-                // The first tab searches type 3 when isDealer is set, otherwise type 1. Every
-                // later tab searches type 4. The request code 1002 matches the check in
-                // onActivityResult.
-                when(position){
-                    0 -> {
-                        //搜索第一个列表
-                        if(isDealer){
-                            //经销商版
-                            CreateRoomSearchContactActivity.start(this,1002,3)
-                        }else{
-                            //非经销商版
-                            CreateRoomSearchContactActivity.start(this,1002,1)
-                        }
-                    }
-                    else -> {
-                        CreateRoomSearchContactActivity.start(this,1002,4)
-                    }
+                val position = selectBinding?.viewPager?.currentItem ?: return
+                // Searches the contact type of the tab showing, as contactListFrags gave it. The
+                // request code 1002 matches the check in onActivityResult.
+                contactListFrags[position]?.arguments?.getInt("ChatSlectContactListFrag.key.type")?.let {
+                    CreateRoomSearchContactActivity.start(this,1002,it)
                 }
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import cn.zaltatia.distribution.bean.chat.ChatUserBean;
 import cn.zaltatia.distribution.ui.activity.search.CreateRoomSearchContactActivity;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import com.google.gson.JsonArray;
@@ -88,6 +89,28 @@ public class ChatMainActivityTest extends OrderAppTest {
     tapBeside(phone, "测试二店", "iv_contact_oparate");
     assertEquals(CreateChatActivity.class, phone.activity().getClass());
     assertTrue(phone.screen(), phone.screen().contains("\"测试二店\""));
+  }
+
+  @Test
+  public void theSelectScreensSearchLooksForTheTabsContacts() {
+    Phone phone = home();
+    ChatUserBean.UserData cs = new ChatUserBean.UserData();
+    cs.setUserId("cs1");
+    cs.setUserName("王小明");
+    ContactMsgActivity.Launcher.start(phone.activity(), cs);
+    phone.settle();
+    phone.tap("tv_contact_msg_list_title"); // the seeded room with customer service
+    phone.tap("rl_chat_add");
+    phone.tap("tv_chat_add_event"); // 发起事件
+    tapBeside(phone, "添加", "iv_add_contact");
+    assertEquals(SelectContactActivity.class, phone.activity().getClass());
+    phone.tap("品牌"); // the tabs: 经销商, 品牌, 官方客服
+    phone.tap("iv_search");
+    ((EditText) phone.find("et_search")).setText("明灯");
+    phone.tap("tv_to_search"); // 搜索 among the brands
+    tapBeside(phone, "明灯照明", "iv_contact_oparate");
+    assertEquals(CreateChatActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("\"明灯照明\""));
   }
 
   /** From the brand's room, 发起事件 with 测试二店: the new group's room, on the server. */
