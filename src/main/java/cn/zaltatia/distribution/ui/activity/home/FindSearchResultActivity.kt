@@ -41,6 +41,7 @@ import cn.zaltatia.distribution.widget.GridSpacingDecoration
 import app.util.DisplayUtils
 import app.util.FileUtils
 import com.google.gson.Gson
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -363,7 +364,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
                 }
                 downloadDisposable = Flowable.just(list as Any)
                     .flatMap { toPublisher(it as MutableList<FindContent>) }
-                    .map { downloadContent(it) }
+                    .concatMap { downloadContent(it) }
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(progressDialog)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -400,8 +401,8 @@ class FindSearchResultActivity : BaseBindingActivity() {
 
     // emits the items of the group one by one
     private fun toPublisher(map: MutableList<FindContent>) = Flowable.fromIterable(map)
-    private fun downloadContent(content: FindContent) {
-        if (content.isVideo) downloadVideo(content.path) else saveImage(content.path)
+    private fun downloadContent(content: FindContent): Flowable<out Any> {
+        return if (content.isVideo) downloadVideo(content.path) else saveImage(content.path).toFlowable(BackpressureStrategy.BUFFER)
     }
 
     private var downloadDisposable: Disposable? = null
@@ -461,7 +462,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
         rv_find.post { contentAdapter.notifyDataSetChanged() }
     }
 
-    private fun saveImage(path: String) {
+    private fun saveImage(path: String): Observable<File> {
         // Names have minute precision plus a random suffix, so images saved in the same minute
         // do not share a name.
         val format = SimpleDateFormat("yyyyMMddHHmm")
@@ -473,7 +474,7 @@ class FindSearchResultActivity : BaseBindingActivity() {
             context as Activity, permissions,
             "【存储】权限使用说明：为将图片保存到本地相册，需要存储权限"
         )
-        Observable.create<File> {
+        return Observable.create<File> {
             val bitmap = ImageLoader.loadBitmap(path, context, Int.MIN_VALUE, Int.MIN_VALUE)
             val dirFile = File(FileUtils.getDirPath(this@FindSearchResultActivity, "photo", true))
             if (!dirFile.exists())
@@ -497,10 +498,11 @@ class FindSearchResultActivity : BaseBindingActivity() {
             // A file is emitted after an IOException too, but the preceding onError has already
             // ended the stream.
             it.onNext(file)
+            it.onComplete()
         }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+            .doOnNext {
                 // Asks the media scanner to index the new file so it shows up in the gallery.
                 sendBroadcast(
                     Intent(
@@ -508,14 +510,14 @@ class FindSearchResultActivity : BaseBindingActivity() {
                         Uri.fromFile(it)
                     )
                 )
-            }, {
+            }.doOnError {
                 ToastUtil.showLong("下载失败")
-            })
+            }
     }
 
-    private fun downloadVideo(path: String) {
+    private fun downloadVideo(path: String): Flowable<String> {
 
-        videoService.downloadFileStream(path)
+        return videoService.downloadFileStream(path)
             .map { body ->
                 val p: String = if (path.contains(".mp4")) {
                     path.substring(path.lastIndexOf("/"), path.length)
@@ -526,17 +528,17 @@ class FindSearchResultActivity : BaseBindingActivity() {
                 DownloadUtils.saveResponseBodyToDisk(context, body, "video", p)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ path ->
+            .doOnNext { path ->
                 sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                         Uri.fromFile(File(path))
                     )
                 )
-            }, {
+            }.doOnError {
                 it.message?.let { msg -> Log.e("DOWNLOAD VIDEO: ", msg) }
                 ToastUtil.showLong("下载失败")
-            })
+            }
     }
 
     private var progressDialog: ProgressDialogConsumer? = null

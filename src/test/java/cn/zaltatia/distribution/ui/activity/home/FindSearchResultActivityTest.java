@@ -9,6 +9,8 @@ import android.widget.EditText;
 import app.util.FileUtils;
 import cn.zaltatia.distribution.ui.activity.mine.FindMainActivity;
 import cn.zaltatia.distribution.ui.activity.mine.MineAppTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
 import java.io.File;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +54,22 @@ public class FindSearchResultActivityTest extends MineAppTest {
     expect(phone, HomeSteps.toast().contains("保存成功"), "saved toast");
     File[] saved = new File(FileUtils.INSTANCE.getDirPath(phone.activity(), "photo", true)).listFiles();
     expect(phone, saved != null && saved.length == 1 && saved[0].length() > 0, "the picture in the photo folder");
+  }
+
+  @Test
+  public void sharingAShowToAFriendWaitsForItsDownloadsAndReportsOneThatFails() {
+    synchronized (server) { // the platinum show's last picture is gone from the server
+      JsonArray imgs = server.state().getAsJsonArray("buyerShows").get(2).getAsJsonObject().getAsJsonArray("imgs");
+      imgs.set(1, new JsonPrimitive("{base}files/gone.png"));
+    }
+    Phone phone = search(HomeSteps.home(phone(), server), "铂金");
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    phone.tap("转发");
+    phone.tap("iv_wx_friend"); // 微信好友: the pictures are saved, then the chat app opens
+    phone.waitFor(1000);
+    on(phone, FindSearchResultActivity.class);
+    expect(phone, HomeSteps.toast().contains("下载失败"), "the failed download told, no chat app opened");
   }
 
   @Test
