@@ -95,9 +95,9 @@ class PlatinumPavilionAdapter(
             bean.recombrand?.productList?.let {
                 if (it.isNotEmpty()) {
                     productAdapter.plist.addAll(it)
-                    productAdapter.notifyDataSetChanged()
                 }
             }
+            productAdapter.notifyDataSetChanged()
             // recombrand may be null; the icon URL passed is then null.
             bean.recombrand.let {
                 ImageLoader.loadWithPlaceholder(it?.icon, itemView.findViewById<ImageView>(ViewIds.iv_icon_bg))
