@@ -37,7 +37,7 @@ class AboutMDGActivity : BaseBindingActivity() {
     private val versionService: LoginApi = RetrofitClient.instance.create(LoginApi::class.java)
 
     private fun initConsumers() {
-        if (appVersion != null && appVersion!!.versionCode > 118) {
+        if (appVersion != null && appVersion!!.versionCode > SysUtils.getVersionCode(this)) {
             if (updating) {
                 showToast("正在更新中,请查看通知栏更新信息...")
                 return
@@ -177,7 +177,7 @@ class AboutMDGActivity : BaseBindingActivity() {
 
     private fun bindVersion(appVersion: AppVersion?) {
         this.appVersion = appVersion
-        val haveNote = this.appVersion != null && appVersion!!.versionCode > 118
+        val haveNote = this.appVersion != null && appVersion!!.versionCode > SysUtils.getVersionCode(this)
         tv_spot.visibility = if (haveNote) View.VISIBLE else View.GONE
         tv_edition.text = if (haveNote)
             "发现新版本：${this.appVersion?.version}" else ""

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import app.util.SpUtils;
@@ -71,5 +72,23 @@ public class PersonInfoActivityTest extends MineAppTest {
     boolean was = SpUtils.INSTANCE.getBoolean(phone.activity(), "personalized_advertising_setting");
     phone.tap("sw_1");
     assertEquals(!was, SpUtils.INSTANCE.getBoolean(phone.activity(), "personalized_advertising_setting"));
+  }
+
+  @Test
+  public void aboutOffersOnlyAVersionAboveTheInstalledOne() {
+    Phone phone = mineTab();
+    synchronized (server) {
+      server.state().getAsJsonObject("appVersion").addProperty("versionCode", 119);
+      server.state().getAsJsonObject("appVersion").addProperty("version", "1.1.9");
+    }
+    phone.tap("iv_setting").tap("ll_about_etao");
+    on(phone, AboutMDGActivity.class);
+    expect(phone, phone.screen().contains("#tv_edition \"发现新版本：1.1.9\""), "1.1.9 offered above the installed 118");
+    phone.back();
+    Application app = phone.activity().getApplication();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 120; // 1.2.0 installed
+    phone.tap("ll_about_etao");
+    on(phone, AboutMDGActivity.class);
+    expect(phone, !phone.screen().contains("发现新版本"), "no update offered below the installed version");
   }
 }
