@@ -136,7 +136,7 @@ class PlatinumMembersFragment : BaseBindingFragment<PlatinumMembersFrLayouBindin
                     spannableString.setSpan(blackSpan, 0, (balancesBean.money ?: "").length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     val grSpan = ForegroundColorSpan(grColor)
                     spannableString.setSpan(grSpan, (balancesBean.money ?: "").length, text.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                    TextView(appContext).text = spannableString
+                    members_ll.addView(TextView(appContext).also { it.text = spannableString })
                 }
             }
         }

@@ -4,11 +4,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import cn.zaltatia.distribution.ui.activity.home.HomeSteps;
 import cn.zaltatia.distribution.ui.activity.mine.MineAppTest;
+import cn.zaltatia.distribution.ui.activity.mine.UserInfoActivity;
 import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2;
 import org.junit.Test;
 import start.Phone;
 
-/** The home banner's platinum entry opens the pavilion with the server's brands. */
+/** The home banner's platinum entry opens the pavilion with the server's brands; a member's page shows the card's balances. */
 public class PlatinumPavilionMainActivityTest extends MineAppTest {
   @Test
   public void homeBannerOpensThePavilionWithTheServersBrands() {
@@ -29,5 +30,15 @@ public class PlatinumPavilionMainActivityTest extends MineAppTest {
     }
     phone.tap("ll_screen").tap("北辰家居"); // 筛选: the brands by letter; a name is searched
     on(phone, ProductFilterListActivityV2.class);
+  }
+
+  @Test
+  public void membersPageShowsTheCardsBalances() {
+    Phone phone = HomeSteps.home(phone(), server);
+    android.os.Bundle extras = new android.os.Bundle();
+    extras.putBoolean("isPlatinumCard", true);
+    open(phone, UserInfoActivity.class, extras);
+    on(phone, UserInfoActivity.class);
+    expect(phone, phone.screen().contains("\"500元抵用金\""), "the seeded card's balance");
   }
 }
