@@ -262,6 +262,7 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
             R.id.tv_submit_recharge -> {
                 // A chosen preset price wins. The typed text is used only when no preset set
                 // amount.
+                var amount = this.amount
                 if (TextUtils.isEmpty(amount)) {
                     amount = et_money.text.toString().trim();
                 }

@@ -123,6 +123,20 @@ public class WalletTest extends ShopTest {
   }
 
   @Test
+  public void aTypedAmountCorrectedAfterARefusalIsSent() {
+    int before = mine("recharges");
+    Phone phone = wallet().tap("ll_recharge").tap("ll_money");
+    phone.type("et_money", "0.5").tap("tv_submit_recharge");
+    assertEquals("充值金额不能小于1元", ShadowToast.getTextOfLatestToast());
+    phone.type("et_money", "2").tap("tv_submit_recharge");
+    for (int i = 0; i < 20 && !"支付失败".equals(ShadowToast.getTextOfLatestToast()); i++) phone.waitFor(500); // the SDK finds no Alipay
+    synchronized (server) {
+      assertEquals(before + 1, mine("recharges"));
+      assertEquals(2.0, me().getAsJsonArray("recharges").get(before).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+    }
+  }
+
+  @Test
   public void payPasswordNeedsTheSmsCodeAndTwoEqualEntries() {
     Phone phone = wallet().tap("ll_password_lock");
     assertEquals(SmsVerificationActivity.class, phone.activity().getClass());
