@@ -579,7 +579,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
     //加载更多
     fun loadMoreConsumptionList() {
         // The request carries the current filters, and pageNum is read as it stands; this method
-        // does not change it.
+        // only steps it back when the request fails.
         queryParams["pageNum"] = pageNum
         queryParams["pageSize"] = pageSize
         productServices.getConsumptionList(queryParams)
@@ -610,6 +610,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // Clearing noMoreData on error lets the next scroll retry the same page.
+                        pageNum--
                         noMoreData = false
                         consumptionAdapter?.footerView?.findViewById<TextView>(R.id.tips)?.text = "正在加载更多"
                     }

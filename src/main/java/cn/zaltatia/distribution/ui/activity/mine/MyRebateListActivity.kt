@@ -172,6 +172,7 @@ class MyRebateListActivity : BaseBindingActivity() {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 // Clearing loading lets the next downward scroll send the request again.
+                pageNum--
                 loading = false
                 val text = adapter?.footerView?.findViewById<TextView>(R.id.tips)
                 text?.text = "正在加载更多"

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import cn.zaltatia.distribution.ShopTest;
 import cn.zaltatia.distribution.ui.activity.mine.BalanceListActivity;
@@ -56,6 +58,17 @@ public class WalletTest extends ShopTest {
     phone.settle();
   }
 
+  /** Scrolls a list down until its last row (the footer) shows: the scroll that shows it asks for the next page. */
+  private static void scrollToFooter(Phone phone, String id) {
+    RecyclerView list = (RecyclerView) phone.find(id);
+    int rows = list.getAdapter().getItemCount();
+    for (int i = 0; i < 10 && ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() < rows - 1; i++) phone.scroll(id);
+  }
+
+  private static int rows(Phone phone, String id) {
+    return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
+  }
+
   @Test
   public void balanceListFilterAndDetail() {
     synchronized (server) {
@@ -98,6 +111,28 @@ public class WalletTest extends ShopTest {
     assertEquals(MyRebateListActivity.class, phone.activity().getClass());
     String screen = phone.screen();
     assertTrue(screen, screen.contains("\"订单号:TR0001\"") && screen.contains("\"+12.5\""));
+  }
+
+  @Test
+  public void rebatesRetryAFailedPage() {
+    synchronized (server) { // 45 completed orders the sub-distributor 13800000002 bought from this store
+      if (!server.state().has("orders")) server.state().add("orders", new JsonArray());
+      for (int i = 1; i <= 45; i++)
+        server.state().getAsJsonArray("orders").add(com.google.gson.JsonParser.parseString("{\"orderId\":\"tro" + i + "\",\"orderCode\":\"TR" + (1000 + i)
+            + "\",\"userId\":\"u3\",\"sellerId\":\"u1\",\"status\":3,\"totalFee\":1000.0,\"completionDate\":\"2026-01-05 10:00:00\",\"details\":[]}"));
+    }
+    Phone phone = wallet().tap("ll_rebate_entrance");
+    assertEquals(MyRebateListActivity.class, phone.activity().getClass());
+    assertEquals(21, rows(phone, "rv_rebate"));
+    com.google.gson.JsonElement orders;
+    synchronized (server) { orders = server.state().remove("orders"); server.state().addProperty("orders", "broken"); } // the server fails the next page
+    scrollToFooter(phone, "rv_rebate");
+    assertEquals(21, rows(phone, "rv_rebate"));
+    synchronized (server) { server.state().add("orders", orders); }
+    ((RecyclerView) phone.find("rv_rebate")).scrollToPosition(0);
+    phone.settle();
+    scrollToFooter(phone, "rv_rebate"); // the failed second page, not the third
+    assertEquals(41, rows(phone, "rv_rebate"));
   }
 
   @Test
