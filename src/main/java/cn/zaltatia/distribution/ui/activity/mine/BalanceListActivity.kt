@@ -197,6 +197,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
     private fun loadConsumptionList() {
         // pageNum and pageSize are written into the shared map on each call, so they are sent
         // along with whatever filter keys are present.
+        pageNum = 1
         queryParams["pageNum"] = pageNum
         queryParams["pageSize"] = pageSize
         productServices.getConsumptionList(queryParams)

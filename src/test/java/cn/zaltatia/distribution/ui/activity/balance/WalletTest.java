@@ -114,6 +114,32 @@ public class WalletTest extends ShopTest {
   }
 
   @Test
+  public void balanceListPagesFromTheFirstAfterAMonthPickAndRetriesAFailedPage() {
+    synchronized (server) {
+      JsonArray l = new JsonArray();
+      for (int i = 1; i <= 45; i++) l.add(record("tp" + i, "充值", "+" + i + ".00", "5000.00"));
+      me().add("walletRecords", l);
+    }
+    Phone phone = wallet().tap("ll_balance");
+    assertEquals(21, rows(phone, "rv_balance")); // the newest 20 and the footer
+    scrollToFooter(phone, "rv_balance");
+    assertEquals(41, rows(phone, "rv_balance"));
+    phone.tap("balance_month_tv").tap("date_complete_tv"); // this month again: the list starts over at its first page
+    assertEquals(BalanceListActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("\"+45.00\""));
+
+    JsonObject broken = new JsonObject(); // a record without its time: the server fails the next page
+    synchronized (server) { me().getAsJsonArray("walletRecords").add(broken); }
+    scrollToFooter(phone, "rv_balance");
+    assertEquals(21, rows(phone, "rv_balance"));
+    synchronized (server) { me().getAsJsonArray("walletRecords").remove(broken); }
+    ((RecyclerView) phone.find("rv_balance")).scrollToPosition(0);
+    phone.settle();
+    scrollToFooter(phone, "rv_balance"); // the failed second page, not the third
+    assertEquals(41, rows(phone, "rv_balance"));
+  }
+
+  @Test
   public void rebatesRetryAFailedPage() {
     synchronized (server) { // 45 completed orders the sub-distributor 13800000002 bought from this store
       if (!server.state().has("orders")) server.state().add("orders", new JsonArray());
