@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import cn.zaltatia.distribution.ShopTest;
 import cn.zaltatia.distribution.ui.activity.mine.BalanceListActivity;
@@ -56,6 +58,17 @@ public class WalletTest extends ShopTest {
     phone.settle();
   }
 
+  /** Scrolls a list down until its last row (the footer) shows: the scroll that shows it asks for the next page. */
+  private static void scrollToFooter(Phone phone, String id) {
+    RecyclerView list = (RecyclerView) phone.find(id);
+    int rows = list.getAdapter().getItemCount();
+    for (int i = 0; i < 10 && ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() < rows - 1; i++) phone.scroll(id);
+  }
+
+  private static int rows(Phone phone, String id) {
+    return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
+  }
+
   @Test
   public void balanceListFilterAndDetail() {
     synchronized (server) {
@@ -101,6 +114,54 @@ public class WalletTest extends ShopTest {
   }
 
   @Test
+  public void balanceListPagesFromTheFirstAfterAMonthPickAndRetriesAFailedPage() {
+    synchronized (server) {
+      JsonArray l = new JsonArray();
+      for (int i = 1; i <= 45; i++) l.add(record("tp" + i, "充值", "+" + i + ".00", "5000.00"));
+      me().add("walletRecords", l);
+    }
+    Phone phone = wallet().tap("ll_balance");
+    assertEquals(21, rows(phone, "rv_balance")); // the newest 20 and the footer
+    scrollToFooter(phone, "rv_balance");
+    assertEquals(41, rows(phone, "rv_balance"));
+    phone.tap("balance_month_tv").tap("date_complete_tv"); // this month again: the list starts over at its first page
+    assertEquals(BalanceListActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("\"+45.00\""));
+
+    JsonObject broken = new JsonObject(); // a record without its time: the server fails the next page
+    synchronized (server) { me().getAsJsonArray("walletRecords").add(broken); }
+    scrollToFooter(phone, "rv_balance");
+    assertEquals(21, rows(phone, "rv_balance"));
+    synchronized (server) { me().getAsJsonArray("walletRecords").remove(broken); }
+    ((RecyclerView) phone.find("rv_balance")).scrollToPosition(0);
+    phone.settle();
+    scrollToFooter(phone, "rv_balance"); // the failed second page, not the third
+    assertEquals(41, rows(phone, "rv_balance"));
+  }
+
+  @Test
+  public void rebatesRetryAFailedPage() {
+    synchronized (server) { // 45 completed orders the sub-distributor 13800000002 bought from this store
+      if (!server.state().has("orders")) server.state().add("orders", new JsonArray());
+      for (int i = 1; i <= 45; i++)
+        server.state().getAsJsonArray("orders").add(com.google.gson.JsonParser.parseString("{\"orderId\":\"tro" + i + "\",\"orderCode\":\"TR" + (1000 + i)
+            + "\",\"userId\":\"u3\",\"sellerId\":\"u1\",\"status\":3,\"totalFee\":1000.0,\"completionDate\":\"2026-01-05 10:00:00\",\"details\":[]}"));
+    }
+    Phone phone = wallet().tap("ll_rebate_entrance");
+    assertEquals(MyRebateListActivity.class, phone.activity().getClass());
+    assertEquals(21, rows(phone, "rv_rebate"));
+    com.google.gson.JsonElement orders;
+    synchronized (server) { orders = server.state().remove("orders"); server.state().addProperty("orders", "broken"); } // the server fails the next page
+    scrollToFooter(phone, "rv_rebate");
+    assertEquals(21, rows(phone, "rv_rebate"));
+    synchronized (server) { server.state().add("orders", orders); }
+    ((RecyclerView) phone.find("rv_rebate")).scrollToPosition(0);
+    phone.settle();
+    scrollToFooter(phone, "rv_rebate"); // the failed second page, not the third
+    assertEquals(41, rows(phone, "rv_rebate"));
+  }
+
+  @Test
   public void rechargeGoesThroughAlipayAndStaysUnpaid() {
     int before = mine("recharges");
     Phone phone = wallet().tap("ll_recharge");
@@ -120,6 +181,20 @@ public class WalletTest extends ShopTest {
       assertEquals("unpaid", r.get("status").getAsString());
     }
     assertEquals(5000.0, balance(), 0.001);
+  }
+
+  @Test
+  public void aTypedAmountCorrectedAfterARefusalIsSent() {
+    int before = mine("recharges");
+    Phone phone = wallet().tap("ll_recharge").tap("ll_money");
+    phone.type("et_money", "0.5").tap("tv_submit_recharge");
+    assertEquals("充值金额不能小于1元", ShadowToast.getTextOfLatestToast());
+    phone.type("et_money", "2").tap("tv_submit_recharge");
+    for (int i = 0; i < 20 && !"支付失败".equals(ShadowToast.getTextOfLatestToast()); i++) phone.waitFor(500); // the SDK finds no Alipay
+    synchronized (server) {
+      assertEquals(before + 1, mine("recharges"));
+      assertEquals(2.0, me().getAsJsonArray("recharges").get(before).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+    }
   }
 
   @Test
