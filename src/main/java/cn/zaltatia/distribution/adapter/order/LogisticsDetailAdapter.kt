@@ -22,7 +22,7 @@ import cn.mingdengge.shop.R
 class LogisticsDetailAdapter(context: Context, list:ArrayList<Logistics>) : HeaderFooterAdapter(){
 
     private var context12: Context = context
-    private var logisticsList:ArrayList<Logistics> = list
+    private var logisticsList:ArrayList<Logistics> = ArrayList(list)
     override fun createDataViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         var  view:BaseViewHolder2
         view = BaseViewHolder2(ViewUtils.inflateInGroup(group, R.layout.item_logistics_detail))
@@ -32,9 +32,9 @@ class LogisticsDetailAdapter(context: Context, list:ArrayList<Logistics>) : Head
 
 
     /**
-     * The first call empties the list passed to the constructor, because logisticsList still
-     * refers to it. After that the adapter owns a fresh list and copies newData into it, so later
-     * changes to newData do not show up.
+     * The adapter keeps its own copies of the lists it is given, so clearing them never touches
+     * the caller's list. newData is copied into a fresh list, so later changes to newData do not
+     * show up.
      */
     fun replaceData(newData: ArrayList<Logistics>) {
         logisticsList.clear()
