@@ -427,7 +427,7 @@ class LowerOrderDetailActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     private fun inflateLayout() {
-        mOrderDetailModel.cancelOrder(this)
+        mOrderDetailModel.confirmOrder(this)
     }
 
     /**

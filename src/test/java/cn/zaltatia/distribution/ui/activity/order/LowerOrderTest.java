@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
@@ -38,5 +39,23 @@ public class LowerOrderTest extends OrderAppTest {
     assertEquals("圆通速递", delivered.getAsJsonObject("logisticsMap").get("logisticsName").getAsString());
     assertEquals("YT2002", delivered.get("invoiceNo").getAsString());
     assertEquals(1, delivered.get("deliverQty").getAsInt());
+  }
+
+  /** An order paid outside the app (settled, status still 0): its 确认订单 must not cancel it. */
+  @Test
+  public void confirmingASettledOrderKeepsIt() {
+    Store sub = new Store("13800000002");
+    String order = sub.order("s1041", 1, "a3");
+    synchronized (server) {
+      for (JsonElement o : server.state().getAsJsonArray("orders"))
+        if (order.equals(o.getAsJsonObject().get("orderId").getAsString())) o.getAsJsonObject().addProperty("settleStatus", 1);
+    }
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_subordinate_order_my");
+    phone.tap("tv_goods_count");
+    assertTrue(phone.screen().contains("#tv_center \"确认订单\""));
+    phone.tap("tv_center");
+    assertEquals(0, sub.order(order).get("status").getAsInt()); // 4 is closed
   }
 }
