@@ -27,10 +27,10 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
     private val afterSalesService: OrderApi = RetrofitClient.instance.create(OrderApi::class.java)
     private var pageBinding: ActivityAfterSalesBinding? = null
     /**
-     * Assigned in onCreate before super.onCreate. A missing extra becomes the text "null", so the
-     * contact-seller click never meets an uninitialised property.
+     * Assigned in onCreate before super.onCreate. A missing extra stays null, which the brand
+     * details screen opened by contact seller answers with a failure toast instead of a request.
      */
-    private lateinit var brandId: String
+    private var brandId: String? = null
 
 
     override fun getLayoutId(): Int {
@@ -100,7 +100,7 @@ class ApplyForAfterSalesActivity : BaseBindingActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so brandId is set before anything the base class triggers can
         // use it.
-        brandId = intent.getStringExtra(EXTRA_KEY_BRANDID).toString()
+        brandId = intent.getStringExtra(EXTRA_KEY_BRANDID)
         super.onCreate(savedInstanceState)
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import cn.zaltatia.distribution.bean.order.RefundGoodsInfo;
+import cn.zaltatia.distribution.ui.activity.brand.BrandDetailsActivity;
 import cn.zaltatia.distribution.ui.activity.home.HomeSteps;
 import cn.zaltatia.distribution.ui.activity.redund.RefundDetailsActivity2;
 import cn.zaltatia.distribution.ui.activity.redund.RefundListActivity;
@@ -154,5 +155,16 @@ public class RefundTest extends OrderAppTest {
     phone.activity().startActivity(new Intent(phone.activity(), RefundCloseActivity.class).putExtra("refund_id", refundId));
     phone.settle();
     assertTrue(phone.screen().contains("#close_reason_content \"用户撤销申请\""));
+  }
+
+  /** 申请售后 (no button of the app leads there) started without a brand: 联系卖家 asks the server for no brand. */
+  @Test
+  public void afterSalesScreenWithoutABrand() {
+    Phone phone = login();
+    open(phone, ApplyForAfterSalesActivity.class);
+    assertEquals(ApplyForAfterSalesActivity.class, phone.activity().getClass());
+    phone.tap("tv_contact_seller");
+    assertEquals(BrandDetailsActivity.class, phone.activity().getClass());
+    assertEquals("数据获取失败", HomeSteps.toast().trim());
   }
 }
