@@ -170,14 +170,14 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
                     if (isChecked) {
                         val position1 = selectedPosition
                         if (position1 != null) {
-                            // Moves the isChecked flag from the previous selection to this row;
-                            // with no previous selection only the fields below change.
+                            // Moves the isChecked flag from the previous selection to this row,
+                            // which the binding reads back whenever the row is bound again.
                             if (position1 != checkBox.tag as Int) {
                                 data[position1].setIsChecked(false)
-                                data[checkBox.tag as Int].setIsChecked(true)
 
                             }
                         }
+                        data[checkBox.tag as Int].setIsChecked(true)
                         selectedPosition = checkBox.tag as Int
                         // The pair holds money first, then couponId.
                         selectedMoney=Pair(item.money,item.couponId)
@@ -185,6 +185,7 @@ class CouponSelectAdapter(private var data: ArrayList<CashCouponBean.ItemBean.Co
                         tailMoney = item.tailMoney
                         couponId = item.couponId
                     } else {
+                        data[checkBox.tag as Int].setIsChecked(false)
                         selectedPosition=null
                         allMoney = 0.0
                         tailMoney = 0.0

@@ -1,13 +1,22 @@
 package cn.zaltatia.distribution.ui.activity.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import cn.zaltatia.distribution.ShopTest;
+import cn.zaltatia.distribution.bean.mine.CashCouponBean.ItemBean.CouponsBean;
+import cn.zaltatia.distribution.databinding.ItemAvailableCouponBinding;
+import cn.zaltatia.distribution.view.dialog.ConfirmOrderCouponDialog;
 import cn.zaltatia.distribution.ui.activity.balance.PayMethodActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -107,5 +116,46 @@ public class ConfirmOrderActivityTest extends ShopTest {
     cart("s1071", 1); // a 北辰家居 table: 明灯照明's coupon does not apply
     String s = orderForm().screen();
     assertTrue(s, s.contains("#tv_coupon_price \"-¥0.00\"") && s.contains("#tv_total_price \"¥1299.00\""));
+  }
+
+  private static CheckBox box(RecyclerView list, int row) {
+    return DataBindingUtil.<ItemAvailableCouponBinding>getBinding(list.findViewHolderForLayoutPosition(row).itemView).checkBox;
+  }
+
+  /** A finger's tap: the box is pressed while it clicks. */
+  private static void tick(Phone phone, RecyclerView list, int row) {
+    CheckBox box = box(list, row);
+    box.setPressed(true);
+    box.performClick();
+    box.setPressed(false);
+    phone.settle();
+  }
+
+  /** The pre-sale form's coupon dialog (its settle info's coupons; the stand-in lists none): the rows, bound again, keep the user's ticks. */
+  @Test
+  public void preSaleCouponDialogKeepsTheTicksOnRebinding() {
+    Phone phone = loggedIn();
+    ArrayList<CouponsBean> coupons = new ArrayList<>();
+    for (String id : new String[] {"c1", "c2"}) {
+      CouponsBean c = new CouponsBean();
+      c.setCouponId(id);
+      c.setMoney("30");
+      c.setCouponType(1);
+      coupons.add(c);
+    }
+    new ConfirmOrderCouponDialog().setCoupons(coupons, new ArrayList<>(), "")
+        .showDialog(((FragmentActivity) phone.activity()).getSupportFragmentManager(), "coupons");
+    phone.settle();
+    RecyclerView list = (RecyclerView) phone.find("rv_coupon_list");
+    tick(phone, list, 0);
+    list.getAdapter().notifyDataSetChanged(); // bound again, as after a scroll
+    phone.settle();
+    assertTrue(box(list, 0).isChecked());
+    tick(phone, list, 0); // off
+    tick(phone, list, 1);
+    list.getAdapter().notifyDataSetChanged();
+    phone.settle();
+    assertFalse(box(list, 0).isChecked());
+    assertTrue(box(list, 1).isChecked());
   }
 }
