@@ -132,13 +132,13 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
     private fun downloadApk(url: String) {
         downloadService.downloadFileStream(url)
             .observeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
                 //save file
                 saveApkFile(it, false)
 
                 //install apk
                 installApk(apkPath, true)
-            }
+            }, { installApk(null, false) })
     }
 
     private fun saveApkFile(body: ResponseBody, isForce: Boolean): String? {

@@ -7,17 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
 import cn.zaltatia.distribution.AppTest;
 import cn.zaltatia.distribution.service.ApkUpdateService;
 import cn.zaltatia.distribution.ui.activity.login.LoginActivity2;
 import com.google.gson.JsonObject;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import start.Phone;
 
 /** Agreement on first run, then the launch ad, the version check with its update, the login check. */
@@ -56,6 +64,48 @@ public class LaunchTest extends AppTest {
 
   @Test
   public void newerVersionBringsTheUpdateDialogAndDownloadsTheApk() throws Exception {
+    Intent download = updateNow();
+    assertTrue(download.getStringExtra("key_url").endsWith("files/app-release.apk"));
+    Application app = RuntimeEnvironment.getApplication();
+    Robolectric.buildIntentService(ApkUpdateService.class, download).create().handleIntent();
+    File apk = null;
+    for (int i = 0; i < 100 && apk == null; i++) {
+      String saved = app.getSharedPreferences("apk_surface", 0).getString(download.getStringExtra("key_url") + "-1.1.9", "");
+      if (!saved.isEmpty()) apk = new File(saved);
+      else Thread.sleep(50);
+    }
+    assertNotNull("the APK was not saved", apk);
+    assertEquals("APK app-release.apk", new String(java.nio.file.Files.readAllBytes(apk.toPath())));
+  }
+
+  @Test
+  public void aFailedApkDownloadIsReportedAndCrashesNothing() throws Exception {
+    server.state().getAsJsonObject("appVersion").addProperty("apkURL", "{base}nofile/app-release.apk"); // answered 404
+    Intent download = updateNow();
+    List<Intent> told = new ArrayList<>();
+    LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+      @Override public void onReceive(Context context, Intent intent) {
+        if ("install".equals(intent.getStringExtra("type"))) told.add(intent);
+      }
+    }, new IntentFilter("cn.mingdengge.shop.INSTALL_BROADCAST"));
+    List<Throwable> crashes = new ArrayList<>();
+    RxJavaPlugins.setErrorHandler(crashes::add);
+    try {
+      Robolectric.buildIntentService(ApkUpdateService.class, download).create().handleIntent();
+      for (int i = 0; i < 100 && told.isEmpty() && crashes.isEmpty(); i++) {
+        Thread.sleep(50);
+        ShadowLooper.idleMainLooper(); // the broadcast is handed on the main thread
+      }
+    } finally {
+      RxJavaPlugins.setErrorHandler(null);
+    }
+    assertEquals(List.of(), crashes);
+    assertEquals(1, told.size()); // the update ends (its screens may start it again), with nothing to install
+    assertNull(told.get(0).getStringExtra("filePath"));
+  }
+
+  /** A newer version 1.1.9 on the server: from the start, 立即更新 in the update dialog; returns the download started. */
+  private Intent updateNow() {
     JsonObject version = server.state().getAsJsonObject("appVersion");
     version.addProperty("versionCode", 119);
     version.addProperty("version", "1.1.9");
@@ -76,15 +126,6 @@ public class LaunchTest extends AppTest {
     }
     Intent download = shadowOf(app).getNextStartedService();
     assertEquals(ApkUpdateService.class.getName(), download.getComponent().getClassName());
-    assertTrue(download.getStringExtra("key_url").endsWith("files/app-release.apk"));
-    Robolectric.buildIntentService(ApkUpdateService.class, download).create().handleIntent();
-    File apk = null;
-    for (int i = 0; i < 100 && apk == null; i++) {
-      String saved = app.getSharedPreferences("apk_surface", 0).getString(download.getStringExtra("key_url") + "-1.1.9", "");
-      if (!saved.isEmpty()) apk = new File(saved);
-      else Thread.sleep(50);
-    }
-    assertNotNull("the APK was not saved", apk);
-    assertEquals("APK app-release.apk", new String(java.nio.file.Files.readAllBytes(apk.toPath())));
+    return download;
   }
 }
