@@ -24,7 +24,7 @@ object AlipayUtils {
 
         }.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 val payResult = PayResult(result)
                 payResult.getResult()
                 val resultStatus = payResult.getResultStatus()
@@ -41,6 +41,9 @@ object AlipayUtils {
                 if (callback != null) {
                     callback.accept(resultStatus)
                 }
-            }
+            }, {
+                // 支付异常：按支付失败（4000）回调
+                callback?.accept("4000")
+            })
     }
 }
