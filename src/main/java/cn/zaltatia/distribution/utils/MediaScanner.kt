@@ -10,6 +10,7 @@ class MediaScanner(private val context: Context, private val file: File?) : Medi
 
     init {
         connection = MediaScannerConnection(context, this)
+        connection?.connect()
     }
 
     override fun onMediaScannerConnected() {
