@@ -577,10 +577,10 @@ abstract class BaseBindingActivity : BaseActivity() {
             tipsDialog.setConfirmText("去设置")
             tipsDialog.withClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, data: Any?) {
-                    // Position 0 cancels and position 1 opens the app's settings page.
-                    if (position == 0) {
+                    // Position 1 (取消) cancels and position 2 (去设置) opens the app's settings page.
+                    if (position == 1) {
                         onPermissionDialogCancel()
-                    } else if (position == 1){
+                    } else if (position == 2){
                         val packageURI = Uri.parse("package:$packageName")
                         val intent = Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

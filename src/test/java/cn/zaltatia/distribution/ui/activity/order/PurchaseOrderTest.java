@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import cn.mingdengge.shop.R;
@@ -15,9 +17,12 @@ import cn.zaltatia.distribution.ui.activity.home.BusinessLicenselActivity;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
@@ -106,6 +111,28 @@ public class PurchaseOrderTest extends OrderAppTest {
     JsonObject line = me.order(paid).getAsJsonArray("details").get(0).getAsJsonObject();
     assertEquals("不附图", line.get("remark").getAsString());
     assertTrue(String.valueOf(line.get("remarkImgs")), !line.has("remarkImgs"));
+  }
+
+  @Test
+  public void theDeniedStorageTipsButtonsDoWhatTheySay() {
+    Store me = new Store("13800000000");
+    me.pay(me.order("s1041", 1, "a1"));
+    List<Intent> settings = new ArrayList<>(); // the app's settings pages the system is asked to open
+    ShadowInstrumentation.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+      @Override public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+        if (Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(intent.getAction())) settings.add(intent);
+        return null;
+      }
+    });
+    Phone phone = orders();
+    phone.tap("ll_product_remark").tap("iv_img");
+    phone.tap("tv_photo").tap("同意并继续").answerPermission(false).settle(); // 相册, storage denied
+    phone.tap("tv_tips_confirm"); // 去设置 on the tip: the app's settings page
+    assertEquals(1, settings.size());
+    phone.tap("tv_tips_cancel"); // the other tip
+    phone.tap("tv_photo").tap("同意并继续").answerPermission(false).settle();
+    phone.tap("tv_tips_cancel"); // 取消: no settings page
+    assertEquals(1, settings.size());
   }
 
   /** Opens the orders' first goods line's remark dialog and picks a picture into its image slot. */
