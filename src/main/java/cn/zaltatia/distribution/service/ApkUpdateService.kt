@@ -143,7 +143,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
 
     private fun saveApkFile(body: ResponseBody, isForce: Boolean): String? {
         try {
-            val apkFolder = File(FileUtils.getDirPath(this, "", true))
+            val apkFolder = File(FileUtils.getDirPath(this, "apk", true))
             if (!apkFolder.exists()) {
                 apkFolder.mkdirs()
             }

@@ -75,6 +75,7 @@ public class LaunchTest extends AppTest {
       else Thread.sleep(50);
     }
     assertNotNull("the APK was not saved", apk);
+    assertTrue(apk.getPath(), apk.getPath().startsWith(android.os.Environment.getExternalStorageDirectory().getPath())); // not the phone's read-only root
     assertEquals("APK app-release.apk", new String(java.nio.file.Files.readAllBytes(apk.toPath())));
   }
 
@@ -114,6 +115,7 @@ public class LaunchTest extends AppTest {
     assertTrue(phone.screen(), phone.screen().contains("v1.1.9"));
     // A phone has shared storage (the all-files access check looks at it).
     org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     Application app = RuntimeEnvironment.getApplication();
     phone.tap("tv_ordinary_update");
     // The download needs all-files access: the settings screen grants it and reports back.
