@@ -132,18 +132,18 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
     private fun downloadApk(url: String) {
         downloadService.downloadFileStream(url)
             .observeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
                 //save file
                 saveApkFile(it, false)
 
                 //install apk
                 installApk(apkPath, true)
-            }
+            }, { installApk(null, false) })
     }
 
     private fun saveApkFile(body: ResponseBody, isForce: Boolean): String? {
         try {
-            val apkFolder = File(FileUtils.getDirPath(this, "", true))
+            val apkFolder = File(FileUtils.getDirPath(this, "apk", true))
             if (!apkFolder.exists()) {
                 apkFolder.mkdirs()
             }
