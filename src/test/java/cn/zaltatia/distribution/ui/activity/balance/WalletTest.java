@@ -129,14 +129,8 @@ public class WalletTest extends ShopTest {
     assertTrue(phone.screen(), phone.screen().contains("\"+45.00\""));
 
     JsonObject broken = new JsonObject(); // a record without its time: the server fails the next page
-    synchronized (server) { me().getAsJsonArray("walletRecords").add(broken); }
-    scrollToFooter(phone, "rv_balance");
-    assertEquals(21, rows(phone, "rv_balance"));
-    synchronized (server) { me().getAsJsonArray("walletRecords").remove(broken); }
-    ((RecyclerView) phone.find("rv_balance")).scrollToPosition(0);
-    phone.settle();
-    scrollToFooter(phone, "rv_balance"); // the failed second page, not the third
-    assertEquals(41, rows(phone, "rv_balance"));
+    retriesTheFailedSecondPage(phone, "rv_balance",
+        () -> me().getAsJsonArray("walletRecords").add(broken), () -> me().getAsJsonArray("walletRecords").remove(broken));
   }
 
   @Test
@@ -151,14 +145,21 @@ public class WalletTest extends ShopTest {
     assertEquals(MyRebateListActivity.class, phone.activity().getClass());
     assertEquals(21, rows(phone, "rv_rebate"));
     com.google.gson.JsonElement orders;
-    synchronized (server) { orders = server.state().remove("orders"); server.state().addProperty("orders", "broken"); } // the server fails the next page
-    scrollToFooter(phone, "rv_rebate");
-    assertEquals(21, rows(phone, "rv_rebate"));
-    synchronized (server) { server.state().add("orders", orders); }
-    ((RecyclerView) phone.find("rv_rebate")).scrollToPosition(0);
+    synchronized (server) { orders = server.state().get("orders"); }
+    retriesTheFailedSecondPage(phone, "rv_rebate", // the server fails the next page
+        () -> server.state().addProperty("orders", "broken"), () -> server.state().add("orders", orders));
+  }
+
+  /** The second page of the list fails, then the server works again: the next scroll asks for that page once more. */
+  private void retriesTheFailedSecondPage(Phone phone, String list, Runnable breakServer, Runnable mendServer) {
+    synchronized (server) { breakServer.run(); }
+    scrollToFooter(phone, list);
+    assertEquals(21, rows(phone, list));
+    synchronized (server) { mendServer.run(); }
+    ((RecyclerView) phone.find(list)).scrollToPosition(0);
     phone.settle();
-    scrollToFooter(phone, "rv_rebate"); // the failed second page, not the third
-    assertEquals(41, rows(phone, "rv_rebate"));
+    scrollToFooter(phone, list); // the failed second page, not the third
+    assertEquals(41, rows(phone, list));
   }
 
   @Test
