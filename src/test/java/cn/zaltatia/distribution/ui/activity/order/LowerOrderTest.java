@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import start.Phone;
@@ -46,10 +45,7 @@ public class LowerOrderTest extends OrderAppTest {
   public void confirmingASettledOrderKeepsIt() {
     Store sub = new Store("13800000002");
     String order = sub.order("s1041", 1, "a3");
-    synchronized (server) {
-      for (JsonElement o : server.state().getAsJsonArray("orders"))
-        if (order.equals(o.getAsJsonObject().get("orderId").getAsString())) o.getAsJsonObject().addProperty("settleStatus", 1);
-    }
+    setOnOrder(order, "settleStatus", 1);
     Phone phone = login();
     phone.tap("ll_mine");
     phone.tap("ll_subordinate_order_my");

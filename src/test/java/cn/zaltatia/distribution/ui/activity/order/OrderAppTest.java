@@ -117,9 +117,14 @@ public abstract class OrderAppTest extends AppTest {
 
   /** Time passes for a paid order: the supplier's shipping delay is over at the next request. */
   protected static void shippingDue(String orderId) {
+    setOnOrder(orderId, "paidAt", 0L);
+  }
+
+  /** Sets a field of the order as the server keeps it. */
+  protected static void setOnOrder(String orderId, String field, Number value) {
     synchronized (server) {
       for (JsonElement o : server.state().getAsJsonArray("orders"))
-        if (orderId.equals(o.getAsJsonObject().get("orderId").getAsString())) o.getAsJsonObject().addProperty("paidAt", 0L);
+        if (orderId.equals(o.getAsJsonObject().get("orderId").getAsString())) o.getAsJsonObject().addProperty(field, value);
     }
   }
 }
