@@ -368,13 +368,13 @@ class PlatinumPavilionAdapter(
                 )
 
                 if (TextUtils.isEmpty(bean.subScriptImgUrl)) {
-                    itemView.findViewById<ImageView>(ViewIds.iv_action).gone()
+                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_action).gone()
                 } else {
-                    itemView.findViewById<ImageView>(ViewIds.iv_action).visible()
+                    viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_action).visible()
                     ImageLoader.loadWithPlaceholderId(
                         bean.subScriptImgUrl,
                         -1,
-                        itemView.findViewById<ImageView>(ViewIds.iv_action)
+                        viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_action)
                     )
                 }
                 viewHolder.itemView.findViewById<ConstraintLayout>(ViewIds.ll_goods).setTag(R.id.click_tag, bean)

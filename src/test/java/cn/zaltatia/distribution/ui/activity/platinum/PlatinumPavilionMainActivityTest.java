@@ -1,5 +1,13 @@
 package cn.zaltatia.distribution.ui.activity.platinum;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import cn.mingdengge.shop.R;
+import cn.zaltatia.distribution.bean.home.HomeItemBean;
+import cn.zaltatia.distribution.bean.home.ListBean;
+import cn.zaltatia.distribution.bean.platinum.PlatinumPavilionBean;
+import cn.zaltatia.distribution.bean.product.ProductBean;
+import cn.zaltatia.distribution.platinum.pavilion.PlatinumPavilionAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import cn.zaltatia.distribution.ui.activity.home.HomeSteps;
@@ -7,6 +15,8 @@ import cn.zaltatia.distribution.ui.activity.mine.MineAppTest;
 import cn.zaltatia.distribution.ui.activity.mine.UserInfoActivity;
 import cn.zaltatia.distribution.ui.activity.product.ProductFilterListActivityV2;
 import org.junit.Test;
+import java.util.ArrayList;
+import java.util.List;
 import start.Phone;
 
 /** The home banner's platinum entry opens the pavilion with the server's brands; a member's page shows the card's balances. */
@@ -40,5 +50,26 @@ public class PlatinumPavilionMainActivityTest extends MineAppTest {
     open(phone, UserInfoActivity.class, extras);
     on(phone, UserInfoActivity.class);
     expect(phone, phone.screen().contains("\"500元抵用金\""), "the seeded card's balance");
+  }
+
+  /** A goods row (a resource section; the stand-in's pavilion sends none): a product with no badge shows none on its card. */
+  @Test
+  public void goodsRowCardWithoutBadgeShowsNone() {
+    Phone phone = HomeSteps.home(phone(), server);
+    open(phone, PlatinumPavilionMainActivity.class, new android.os.Bundle());
+    ProductBean.DataBean product = new ProductBean.DataBean();
+    product.setSubScriptImgUrl("");
+    ListBean section = new ListBean();
+    section.setList(new ArrayList<>(List.of(product)));
+    PlatinumPavilionBean row = new PlatinumPavilionBean("vip_goods");
+    row.setHomeResourcesBean(new HomeItemBean.Resources("vip_goods", new ArrayList<>(List.of(section))));
+    RecyclerView list = (RecyclerView) phone.find("list_platinum");
+    PlatinumPavilionAdapter adapter = (PlatinumPavilionAdapter) list.getAdapter();
+    adapter.getDataList().add(row);
+    adapter.notifyDataSetChanged();
+    list.scrollToPosition(adapter.getItemCount() - 1);
+    phone.settle();
+    RecyclerView cards = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.findViewById(R.id.rl_goods);
+    expect(phone, cards.getChildAt(0).findViewById(R.id.iv_action).getVisibility() == View.GONE, "no badge on the card");
   }
 }
