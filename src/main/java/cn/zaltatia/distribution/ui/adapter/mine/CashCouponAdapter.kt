@@ -78,7 +78,7 @@ class CashCouponAdapter(private var context: Context, private var couponList: Li
             }
         }
         // A fresh nested adapter is made on every bind and given the same resolved mode.
-        val adapter = CashCouponAdapter2(context, item?.coupons, mode)
+        val adapter = CashCouponAdapter2(context, item?.coupons ?: ArrayList(), mode)
 
         detailListView = holder?.itemView?.findViewById(R.id.detailde_lv)
         detailListView?.setDivider(ContextCompat.getDrawable(context, R.drawable.bg_rectangle_5dp))

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
 import cn.mingdengge.shop.R;
 import cn.zaltatia.distribution.ShopTest;
+import cn.zaltatia.distribution.bean.mine.CashCouponBean;
+import cn.zaltatia.distribution.ui.adapter.mine.CashCouponAdapter;
 import cn.zaltatia.distribution.ui.activity.home.HomeSteps;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -66,5 +70,19 @@ public class CouponCentreTest extends ShopTest {
     String screen = phone.screen();
     assertTrue(screen, screen.contains("平台满1000减100"));
     assertEquals(screen, screen.indexOf("已经到底了~"), screen.lastIndexOf("已经到底了~"));
+  }
+
+  /** A group of my coupons with its tip and no coupons (the stand-in's groups all hold a list) shows its tip. */
+  @Test
+  public void myCouponsShowAGroupWithoutCoupons() {
+    Phone phone = HomeSteps.home(phone(), server);
+    phone.tap("@cb_home_top_banner#2:1").tap("立即领取").tap("tv_go_to_coupon").tap("tv_title2");
+    CashCouponBean.ItemBean group = new CashCouponBean.ItemBean();
+    group.setTips("以下券不可用");
+    ListView list = (ListView) phone.find("listview");
+    ((CashCouponAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter()).setCouponList(List.of(group));
+    phone.settle();
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("-----以下券不可用-----"));
   }
 }
