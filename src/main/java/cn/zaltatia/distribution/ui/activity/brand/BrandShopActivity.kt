@@ -74,8 +74,9 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
     var busy:Boolean = false
     private lateinit var cartQtyService: CartService
     /**
-     * Read from the "brandId" intent extra. Every request path dereferences it with !!, so it must
-     * be non-null; onResume finishes the screen when it is blank.
+     * Read from the "brandId" intent extra, blank when the extra is missing. Every request path
+     * dereferences it with !!, so it must be non-null; onResume finishes the screen when it is
+     * blank.
      */
     private var brandId: String? = null
     private val couponList: MutableList<ReceiveCoupon> = ArrayList()
@@ -94,7 +95,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         initToolbar(findViewById<Toolbar>(R.id.toolbar))
 
         val intent = getIntent()
-        brandId = intent?.getStringExtra("brandId")
+        brandId = intent?.getStringExtra("brandId") ?: ""
         brandService = RetrofitClient.instance.create(BrandApi::class.java)
         cartQtyService = RetrofitClient.instance.create(CartService::class.java)
         buyProductService = RetrofitClient.instance.create(ProductApi::class.java)

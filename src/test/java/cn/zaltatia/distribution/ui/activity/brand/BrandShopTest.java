@@ -59,6 +59,14 @@ public class BrandShopTest extends AppTest {
   }
 
   @Test
+  public void theShopStartedWithoutItsBrandCloses() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    Class<?> before = phone.activity().getClass();
+    phone.open("BrandShopActivity", java.util.Map.of()).waitFor(1000); // no brandId extra
+    assertEquals(before, phone.activity().getClass());
+  }
+
+  @Test
   public void brandShopShowsTheBrandsIntroduction() {
     Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
     if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
