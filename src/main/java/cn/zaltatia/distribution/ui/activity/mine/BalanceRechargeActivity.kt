@@ -267,7 +267,8 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
                     amount = et_money.text.toString().trim();
                 }
 
-                if (amount.isEmpty()) {
+                // Empty text, or text that reads as no number (a lone "."), asks for an amount.
+                if (amount.toDoubleOrNull() == null) {
                     ToastUtil.showLong("请选择需要充值金额");
                     return;
                 }

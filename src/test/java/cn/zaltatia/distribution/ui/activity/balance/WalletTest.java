@@ -199,6 +199,14 @@ public class WalletTest extends ShopTest {
   }
 
   @Test
+  public void aLonePointIsRefusedAsNoAmount() {
+    Phone phone = wallet().tap("ll_recharge").tap("ll_money");
+    phone.type("et_money", "0.").tap("tv_submit_recharge"); // the leading zero goes, "." stays
+    assertEquals("请选择需要充值金额", ShadowToast.getTextOfLatestToast());
+    assertEquals(BalanceRechargeActivity.class, phone.activity().getClass());
+  }
+
+  @Test
   public void payPasswordNeedsTheSmsCodeAndTwoEqualEntries() {
     Phone phone = wallet().tap("ll_password_lock");
     assertEquals(SmsVerificationActivity.class, phone.activity().getClass());
