@@ -147,13 +147,13 @@ class MyRebateListActivity : BaseBindingActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : DialogSubscriber<RespMsg<RebateBean>>(this, baseConsumer) {
             override fun onNext(msg: RespMsg<RebateBean>?) {
-                val list: List<Rebate>? = msg?.data?.list
-                val items = ArrayList(msg?.data?.list)
+                val list: List<Rebate> = msg?.data?.list.orEmpty()
+                val items = ArrayList(list)
                 when {
                     // A page with fewer than 10 items is taken as the last one, and loading stays
                     // true so scrolling stops requesting. With pageSize 20, a page of 15 items
-                    // still allows another request.
-                    list?.size!! < 10 -> {
+                    // still allows another request. Null data or a null list counts as empty.
+                    list.size < 10 -> {
                         loading = true
                         val view = adapter?.footerView
                         val text = view?.findViewById<TextView>(R.id.tips)
