@@ -40,13 +40,13 @@ public class NotificationHelper2 {
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = SysUtils.getFileUri(context, new File(path));
+            notificationIntent.setDataAndType(uri, "video/*");
             List<ResolveInfo> resInfoList = context.getPackageManager()
                     .queryIntentActivities(notificationIntent, PackageManager.MATCH_DEFAULT_ONLY);
             for (ResolveInfo resolveInfo : resInfoList) {
                 String packageName = resolveInfo.activityInfo.packageName;
                 context.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
-            notificationIntent.setDataAndType(uri, "video/*");
         } else {
             notificationIntent.setDataAndType(Uri.fromFile(new File(path)), "video/*");
         }
