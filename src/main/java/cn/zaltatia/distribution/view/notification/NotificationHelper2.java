@@ -52,7 +52,7 @@ public class NotificationHelper2 {
         }
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching existing PendingIntent and
         // updates its extras instead of adding another.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
         Notification notification = builder.build();// 获取一个Notification对象
         // Assigning replaces any flags set by the builder; auto-cancel removes the notification
