@@ -562,7 +562,7 @@ object SysUtils {
 
     fun pickMedia(activity: Activity,requestCode:Int) {
 
-        val media = arrayListOf("image/*", "video/*")
+        val media = arrayOf("image/*", "video/*")
 
         val intent = Intent().setType("*/*")
             .addCategory(Intent.CATEGORY_OPENABLE)

@@ -1,5 +1,6 @@
 package cn.zaltatia.distribution.ui.activity.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,12 +71,13 @@ public class ChatMediaTest extends OrderAppTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     Phone phone = brandChat(true);
     phone.tap("rl_chat_add");
-    phone.tap("tv_chat_gallery"); // 相册: the system's picker answers with a picture
+    phone.find("tv_chat_gallery").performClick(); // 相册: the system's picker, offering pictures and videos, answers with a picture
+    Intent pick = shadowOf(phone.activity()).getNextStartedActivityForResult().intent;
+    assertArrayEquals(new String[] {"image/*", "video/*"}, pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
     File picture = File.createTempFile("shade", ".png");
     try (FileOutputStream out = new FileOutputStream(picture)) {
       Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
     shadowOf(phone.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     until(() -> lastMessage().has("messageType") && lastMessage().get("messageType").getAsInt() == 2 && phone.screen().contains("#iv_chat_right_image"));
     JsonObject m = lastMessage();
