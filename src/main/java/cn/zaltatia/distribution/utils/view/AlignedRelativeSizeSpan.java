@@ -25,7 +25,8 @@ public class AlignedRelativeSizeSpan extends RelativeSizeSpan {
         applyBaselineShift(paint);
     }
 
-    protected AlignedRelativeSizeSpan() {
-        super(0f);
+    protected AlignedRelativeSizeSpan(float proportion, float ratio) {
+        super(proportion);
+        this.ratio = ratio;
     }
 }
