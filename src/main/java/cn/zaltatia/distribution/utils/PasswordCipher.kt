@@ -31,7 +31,7 @@ class PasswordCipher {
         fun encrypt(text: String): String = digest(text, "MD5")
 
         fun digestDefault(forHash: String): String {
-            return digest(forHash, "")
+            return digest(forHash, "MD5")
         }
 
         fun digest(string: String, algorithm: String): String {
