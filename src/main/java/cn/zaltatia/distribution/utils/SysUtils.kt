@@ -495,7 +495,7 @@ object SysUtils {
 
     fun dial(context: Context,phone:String) {
         try {
-            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("" + phone))
+            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
         } catch (e: Exception) {

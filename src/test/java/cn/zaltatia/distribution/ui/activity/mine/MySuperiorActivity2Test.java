@@ -1,13 +1,14 @@
 package cn.zaltatia.distribution.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import start.Phone;
 
-/** The superior's service staff show the server's data; adding service info saves it. */
+/** The superior's service staff show the server's data, and calling one dials their number; adding service info saves it. */
 public class MySuperiorActivity2Test extends MineAppTest {
   @Test
   public void superiorsServiceStaffFromTheServer() {
@@ -16,6 +17,15 @@ public class MySuperiorActivity2Test extends MineAppTest {
     on(phone, MySuperiorActivity2.class);
     String screen = phone.screen();
     expect(phone, screen.contains("王小明") && screen.contains("13900000001"), "service staff of the superior");
+  }
+
+  @Test
+  public void callingTheSuperiorsServiceStaffDialsTheirNumber() {
+    Phone phone = mineTab();
+    open(phone, MySuperiorActivity.class, null);
+    phone.tap("tv_phone");
+    phone.find("呼叫").performClick(); // the tip's 呼叫: the dialer opens with the number
+    assertEquals("tel:13900000001", String.valueOf(shadowOf(phone.activity()).getNextStartedActivity().getData()));
   }
 
   private static boolean saved(String name) {
