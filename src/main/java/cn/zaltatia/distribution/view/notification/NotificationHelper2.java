@@ -40,19 +40,19 @@ public class NotificationHelper2 {
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = SysUtils.getFileUri(context, new File(path));
+            notificationIntent.setDataAndType(uri, "video/*");
             List<ResolveInfo> resInfoList = context.getPackageManager()
                     .queryIntentActivities(notificationIntent, PackageManager.MATCH_DEFAULT_ONLY);
             for (ResolveInfo resolveInfo : resInfoList) {
                 String packageName = resolveInfo.activityInfo.packageName;
                 context.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
-            notificationIntent.setDataAndType(uri, "video/*");
         } else {
             notificationIntent.setDataAndType(Uri.fromFile(new File(path)), "video/*");
         }
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching existing PendingIntent and
         // updates its extras instead of adding another.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
         Notification notification = builder.build();// 获取一个Notification对象
         // Assigning replaces any flags set by the builder; auto-cancel removes the notification
