@@ -126,8 +126,8 @@ class OfflineOrderListAdapter(private val mDataList: ArrayList<OffLineOrderList>
         //判断订单是否可操作  订单状态  付款状态
         if (item.canOperateOrder==1&&item.payStatus==1){
             if (item.orderStatus<2){
-                holder.itemView.findViewById<TextView>(ViewIds.tv_remind_deliver).visibility = View.VISIBLE
                 if (item.canRemindDeliver==1){
+                    holder.itemView.findViewById<TextView>(ViewIds.tv_remind_deliver).visibility = View.VISIBLE
                     holder.itemView.findViewById<TextView>(ViewIds.tv_remind_deliver).text = "提醒发货"
                 }
             }else if (item.orderStatus==2){

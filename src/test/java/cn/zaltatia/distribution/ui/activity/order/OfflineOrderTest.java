@@ -51,6 +51,25 @@ public class OfflineOrderTest extends OrderAppTest {
     assertTrue(phone.screen().contains("OF0009"));
   }
 
+  @Test
+  public void aRowScrolledIntoAShippedOrdersPlaceOffersNoConfirmReceipt() {
+    synchronized (server) { // after the shipped OF0001, 14 paid orders awaiting shipment, already reminded
+      for (int i = 2; i <= 15; i++) {
+        JsonObject o = server.state().getAsJsonArray("offlineOrders").get(0).getAsJsonObject().deepCopy();
+        o.addProperty("orderId", "of" + i);
+        o.addProperty("brandName", "待发货店" + i);
+        o.addProperty("orderStatus", 1);
+        o.addProperty("canRemindDeliver", 0);
+        server.state().getAsJsonArray("offlineOrders").add(o);
+      }
+    }
+    Phone phone = login();
+    list(phone, OfflineOrderListActivity.class);
+    phone.scroll("rv_offline_order").scroll("rv_offline_order");
+    String screen = phone.screen();
+    assertTrue(screen, !screen.contains("明灯照明") && !screen.contains("确认收货")); // OF0001 scrolled away
+  }
+
   /** Opens a list as the mine tab's entries do (their buttons are not in its layout): all statuses, first tab. */
   private static void list(Phone phone, Class<?> screen) {
     phone.activity().startActivity(new android.content.Intent(phone.activity(), screen).putExtra("status", -1).putExtra("select", 0));
