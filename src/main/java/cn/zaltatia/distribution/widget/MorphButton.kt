@@ -100,14 +100,13 @@ class MorphButton : AppCompatButton {
         animatorSet.playTogether(widthAnimator, cornerAnimator)
         animatorSet.addListener(AnimationEndListener())
         animatorSet.start()
-        // The spinner runs apart from the 500 ms set. It repeats until its update listeners are
-        // removed.
+        // The spinner runs apart from the 500 ms set. It repeats until it is cancelled.
         startArcAnimation()
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewDetachedFromWindow(v: View?) {
-                // Removing the listeners stops the spinner from calling invalidate on a view that
-                // is no longer attached.
-                arcValueAnimator.removeAllUpdateListeners()
+                // Cancelling the spinner stops it from calling invalidate on a view that is no
+                // longer attached.
+                arcValueAnimator.cancel()
             }
 
             override fun onViewAttachedToWindow(v: View?) {
@@ -196,8 +195,8 @@ class MorphButton : AppCompatButton {
      * 把按钮恢复成矩形
      */
     fun restoreButton() {
-        // Clearing the flag stops the arc in onDraw at once. The spinner's listeners are only
-        // dropped when the set ends.
+        // Clearing the flag stops the arc in onDraw at once. The spinner is only cancelled when
+        // the set ends.
         morphing = false
         text = buttonText
 
@@ -215,7 +214,7 @@ class MorphButton : AppCompatButton {
         animatorSet.duration = 500
         animatorSet.addListener(object : AnimationListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                arcValueAnimator.removeAllUpdateListeners()
+                arcValueAnimator.cancel()
                 this@MorphButton.isEnabled = true
             }
         })
