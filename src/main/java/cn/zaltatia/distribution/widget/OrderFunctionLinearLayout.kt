@@ -27,6 +27,12 @@ class OrderFunctionLinearLayout : LinearLayout {
         }
     }
 
+    // Each child gets the listener above as it is added, so its clicks reach the custom listener.
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        child.setOnClickListener(onClickListener)
+    }
+
     fun setOnCustomClickListener(listener: ItemClickListener) {
         customClickListener = listener
     }
