@@ -23,7 +23,9 @@ import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 
 @SuppressLint("ValidFragment")
-class PhoneDialog(val hostActivity: Activity, private var title: String?, private var phoneList: ArrayList<String>?) : BaseDialogFragment() {
+class PhoneDialog(val hostActivity: Activity?, private var title: String?, private var phoneList: ArrayList<String>?) : BaseDialogFragment() {
+
+    constructor() : this(null, null, null)
 
     override fun getLayoutRes(): Int = R.layout.dialog_phone
 
@@ -61,7 +63,7 @@ class PhoneDialog(val hostActivity: Activity, private var title: String?, privat
                             ActivityCompat.requestPermissions(hostActivity, arrayOf<String>(Manifest.permission.CALL_PHONE), 1)
                         }
 
-                    } else ActivityCompat.requestPermissions(hostActivity, arrayOf<String>(Manifest.permission.CALL_PHONE), 1)
+                    } else ActivityCompat.requestPermissions(hostActivity!!, arrayOf<String>(Manifest.permission.CALL_PHONE), 1)
                 } else {
                     dismissAndDial(data as String)
                 }
