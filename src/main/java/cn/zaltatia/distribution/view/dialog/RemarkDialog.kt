@@ -18,7 +18,9 @@ import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
 
 @SuppressLint("ValidFragment")
-class RemarkDialog(mContext: Context, private val remarks: String) : BaseDialogFragment() {
+class RemarkDialog(mContext: Context?, private val remarks: String) : BaseDialogFragment() {
+
+    constructor() : this(null, "")
 
     private var listener: RemarkListener? = null
 

@@ -164,4 +164,16 @@ public class ChatMainActivityTest extends OrderAppTest {
     assertEquals(2, lastRoom().get("processState").getAsInt());
     assertEquals(ChatMainActivity.class, phone.activity().getClass());
   }
+
+  @Test
+  public void theRoomRemarkDialogOutlivesARotation() {
+    Phone phone = brandChat(true);
+    phone.tap("iv_chat_menu");
+    phone.tap("tv_chat_pop_menu_remark");
+    phone.type("edit_room_remark", "老客户");
+    phone.activity().recreate(); // rotated: the system makes the room and its dialog again
+    phone.settle();
+    assertEquals(ChatMainActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("#edit_room_remark \"老客户\""));
+  }
 }
