@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
 import android.support.v4.app.ActivityCompat
+import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.Gravity
 import android.view.View
@@ -43,6 +44,7 @@ class PhoneDialog(val hostActivity: Activity?, private var title: String?, priva
         currentViewHolder = holder
         phoneAdapter = PhoneAdapter(arrayListOf())
         with(currentViewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_phone_list)) {
+            layoutManager = LinearLayoutManager(context)
             adapter = phoneAdapter
         }
         holder.itemView.background = GradientShapes.resRadiiShape(

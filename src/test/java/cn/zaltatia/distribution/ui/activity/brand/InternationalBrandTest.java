@@ -15,7 +15,10 @@ import java.util.List;
 import org.junit.Test;
 import start.Phone;
 
-/** The home tab's activity banner (scene InternationalBrand) opens the international brands, the server's brands listed. */
+/**
+ * The home tab's activity banner (scene InternationalBrand) opens the international brands, the server's brands listed;
+ * a brand's details list its service's numbers to call.
+ */
 public class InternationalBrandTest extends AppTest {
   private static void banners(View v, List<View> out) {
     if (v.getId() == R.id.cb_home_top_banner) out.add(v);
@@ -40,5 +43,17 @@ public class InternationalBrandTest extends AppTest {
       assertTrue(screen, screen.contains("\"国际品牌 " + brands.get(i).getAsJsonObject().get("brandName").getAsString() + "\""));
       assertTrue(screen, screen.contains("#product_iv") && !screen.contains("¥null"));
     }
+  }
+
+  @Test
+  public void theServicePhoneDialogListsTheNumbersAndOutlivesARotation() {
+    Phone phone = HomeSteps.home(phone(), server);
+    BrandDetailsActivity.Companion.start(phone.activity(), "b2");
+    phone.settle();
+    phone.tap("iv_phone"); // 王小明's phone icon
+    assertTrue(phone.screen(), phone.screen().contains("#tv_phone_text \"13900000001\""));
+    phone.activity().recreate(); // rotated: the system makes the screen and its dialog again
+    phone.settle();
+    assertEquals(BrandDetailsActivity.class, phone.activity().getClass());
   }
 }
