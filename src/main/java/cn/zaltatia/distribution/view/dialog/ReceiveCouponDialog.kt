@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import cn.zaltatia.distribution.ViewIds
 import cn.zaltatia.distribution.bean.mine.ReceiveCoupon
+import cn.zaltatia.distribution.discount.adapter.CouponBrandAdapter
 import cn.mingdengge.shop.R
 import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 import app.holder.DialogViewHolder
@@ -20,7 +21,7 @@ import app.util.DisplayUtils
  */
 @SuppressLint("ValidFragment")
 class ReceiveCouponDialog @SuppressLint("ValidFragment") constructor(
-    mData: ArrayList<ReceiveCoupon>
+    private val mData: ArrayList<ReceiveCoupon>
 ) : BaseDialogFragment() {
 
     override fun getLayoutRes(): Int = R.layout.dialog_coupon_receive_layout
@@ -41,12 +42,14 @@ class ReceiveCouponDialog @SuppressLint("ValidFragment") constructor(
     }
 
     /**
-     * Sets a vertical layout manager on the list and wires the close button to dismiss.
+     * Sets a vertical layout manager on the list, lists the coupons of every entry in mData and
+     * wires the close button to dismiss.
      */
     fun bindListAndClose(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         holder.itemView.findViewById<RecyclerView>(ViewIds.rv_coupon_list).layoutManager = layoutManager
+        holder.itemView.findViewById<RecyclerView>(ViewIds.rv_coupon_list).adapter = CouponBrandAdapter(ArrayList(mData.flatMap { it.data.orEmpty() }), context!!, null)
         //优惠券弹框关闭按钮
         holder.itemView.findViewById<ImageView>(ViewIds.coupon_dialog_close).setOnClickListener { view -> onCloseClick(dialog, view) }
 
