@@ -16,13 +16,15 @@ import app.holder.DialogViewHolder
 import app.util.DisplayUtils
 
 /**
- * Lint ValidFragment is suppressed because this fragment takes its data as a constructor argument
- * rather than through a no-arg constructor.
+ * Lint ValidFragment is suppressed because this fragment takes its data as a constructor argument;
+ * the system re-creates it through the no-arg constructor, with no coupons.
  */
 @SuppressLint("ValidFragment")
 class ReceiveCouponDialog @SuppressLint("ValidFragment") constructor(
     private val mData: ArrayList<ReceiveCoupon>
 ) : BaseDialogFragment() {
+
+    constructor() : this(ArrayList())
 
     override fun getLayoutRes(): Int = R.layout.dialog_coupon_receive_layout
 
