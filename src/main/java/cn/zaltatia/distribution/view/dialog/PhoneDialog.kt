@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
 import android.support.v4.app.ActivityCompat
+import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.Gravity
 import android.view.View
@@ -23,7 +24,9 @@ import cn.zaltatia.distribution.utils.view.ViewUtils
 import cn.mingdengge.shop.R
 
 @SuppressLint("ValidFragment")
-class PhoneDialog(val hostActivity: Activity, private var title: String?, private var phoneList: ArrayList<String>?) : BaseDialogFragment() {
+class PhoneDialog(val hostActivity: Activity?, private var title: String?, private var phoneList: ArrayList<String>?) : BaseDialogFragment() {
+
+    constructor() : this(null, null, null)
 
     override fun getLayoutRes(): Int = R.layout.dialog_phone
 
@@ -41,6 +44,7 @@ class PhoneDialog(val hostActivity: Activity, private var title: String?, privat
         currentViewHolder = holder
         phoneAdapter = PhoneAdapter(arrayListOf())
         with(currentViewHolder.itemView.findViewById<RecyclerView>(ViewIds.rv_phone_list)) {
+            layoutManager = LinearLayoutManager(context)
             adapter = phoneAdapter
         }
         holder.itemView.background = GradientShapes.resRadiiShape(
@@ -61,7 +65,7 @@ class PhoneDialog(val hostActivity: Activity, private var title: String?, privat
                             ActivityCompat.requestPermissions(hostActivity, arrayOf<String>(Manifest.permission.CALL_PHONE), 1)
                         }
 
-                    } else ActivityCompat.requestPermissions(hostActivity, arrayOf<String>(Manifest.permission.CALL_PHONE), 1)
+                    } else ActivityCompat.requestPermissions(hostActivity!!, arrayOf<String>(Manifest.permission.CALL_PHONE), 1)
                 } else {
                     dismissAndDial(data as String)
                 }
