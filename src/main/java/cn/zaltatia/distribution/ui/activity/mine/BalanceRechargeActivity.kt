@@ -268,12 +268,12 @@ class BalanceRechargeActivity : BaseBindingActivity(), ItemClickListener {
                 }
 
                 // Empty text, or text that reads as no number (a lone "."), asks for an amount.
-                if (amount.toDoubleOrNull() == null) {
+                val value: Double? = amount.toDoubleOrNull()
+                if (value == null) {
                     ToastUtil.showLong("请选择需要充值金额");
                     return;
                 }
 
-                val value: Double = java.lang.Double.parseDouble(amount);
                 // Amounts below 1 are refused, e.g. "0.5".
                 if (value < 1) {
                     ToastUtil.showLong("充值金额不能小于1元");
