@@ -122,13 +122,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
      */
     private var cityAgent = true
 
-    private lateinit var typeList: List<Type>
+    private var typeList: List<Type> = ArrayList()
 
-    private lateinit var timeList: List<Time>
+    private var timeList: List<Time> = ArrayList()
 
     private lateinit var timeAdapter: TimeSelectAdapter
 
-    private lateinit var moneyList: List<Money>
+    private var moneyList: List<Money> = ArrayList()
 
     private lateinit var typeAdapter: BalanceTypeAdapter
 
@@ -180,7 +180,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 .subscribe(object : DialogSubscriber<KeyWord>(this, baseConsumer) {
                     override fun onNext(t: KeyWord) {
                         // Only code 200 fills the three lists. Any other reply leaves them
-                        // uninitialized.
+                        // empty.
                         if (t.code == 200) {
                             typeList = t.data.types
                             timeList = t.data.times
@@ -852,8 +852,8 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
         rvType.isNestedScrollingEnabled = false
         rvMoney.isNestedScrollingEnabled = false
         rvTime.isNestedScrollingEnabled = false
-        // Opening the popup needs typeList, timeList and moneyList. They are set only after
-        // loadKeyWords gets code 200; before that, reading these lateinit lists throws.
+        // The popup's chips come from typeList, timeList and moneyList. They are filled only after
+        // loadKeyWords gets code 200; before that, the lists are empty and no chips show.
         when (anchor.id) {
             R.id.tv_type -> {
                 currentTabView = avbType

@@ -99,6 +99,16 @@ public class WalletTest extends ShopTest {
   }
 
   @Test
+  public void aFilterTabOpenedBeforeTheChipsArriveShowsAnEmptyPopup() {
+    Phone phone = wallet();
+    synchronized (server) { // the server has not answered yet: no filter chips have come
+      phone.tap("ll_balance").tap("tv_type");
+      assertEquals(BalanceListActivity.class, phone.activity().getClass());
+      assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+  }
+
+  @Test
   public void rebatesArePerCentOfSubDistributorsCompletedOrders() {
     synchronized (server) { // a completed order the sub-distributor 13800000002 bought from this store
       if (!server.state().has("orders")) server.state().add("orders", new JsonArray());
