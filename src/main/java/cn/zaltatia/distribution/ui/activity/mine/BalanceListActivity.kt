@@ -588,12 +588,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 .subscribe(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this) {
                     override fun onNext(t: RespMsg<ConsumptionBean>) {
                         val responseList = t.data?.list
-                        val data = ArrayList(t.data?.list)
+                        val data = ArrayList(responseList.orEmpty())
                         val size: Int? = responseList?.size
                         // The end test uses 10, not pageSize (20). A reply of 10 to 19 items still
-                        // counts as possibly followed by more; only fewer than 10 marks the list
-                        // as complete.
-                        if (size!! < 10) {
+                        // counts as possibly followed by more; only fewer than 10, or a reply
+                        // without data or list (read as empty, as the first page does), marks the
+                        // list as complete.
+                        if (size == null || size < 10) {
                             //已返回所有内容
                             noMoreData = true
                             consumptionAdapter?.footerView?.findViewById<TextView>(R.id.tips)?.text = "加载完毕"
