@@ -429,9 +429,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 }
 
                 // The current range is read before the clear so it can be kept when a date field
-                // is left empty. A missing key would turn into the text "null" through toString.
-                val beginDate = queryParams["beginDate"].toString()
-                val endDate = queryParams["endDate"].toString()
+                // is left empty; a selected time chip replaces it below. A missing key would turn
+                // into the text "null" through toString.
+                var beginDate = queryParams["beginDate"].toString()
+                var endDate = queryParams["endDate"].toString()
 
                 //清空原条件
                 queryParams.clear()
@@ -456,6 +457,8 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 for (time in screenTimeAdapter.items) {
                     if (time.screenSelect) {
                         filterActive = true
+                        beginDate = time.param.beginDate
+                        endDate = time.param.endDate
                     }
                 }
 

@@ -99,6 +99,25 @@ public class WalletTest extends ShopTest {
   }
 
   @Test
+  public void aTimeChipConfirmedInTheFilterSetsTheRange() {
+    synchronized (server) {
+      JsonObject old = record("tt1", "订单支付", "-259.00", "4741.00");
+      old.addProperty("time", LocalDate.now().minusDays(40) + " 09:30:00"); // before this month
+      JsonArray l = new JsonArray();
+      l.add(old);
+      l.add(record("tt2", "充值", "+500.00", "5241.00"));
+      me().add("walletRecords", l);
+    }
+    Phone phone = wallet().tap("ll_balance");
+    assertTrue(phone.screen(), !phone.screen().contains("\"-259.00\""));
+    phone.tap("tv_screen");
+    layOutPopup(phone);
+    phone.tap("近90天").tap("tv_determine");
+    String screen = phone.screen();
+    assertTrue(screen, screen.contains("\"-259.00\"") && screen.contains("\"+500.00\""));
+  }
+
+  @Test
   public void aFilterTabOpenedBeforeTheChipsArriveShowsAnEmptyPopup() {
     Phone phone = wallet();
     synchronized (server) { // the server has not answered yet: no filter chips have come
