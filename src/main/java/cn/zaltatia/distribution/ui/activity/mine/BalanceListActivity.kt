@@ -1087,10 +1087,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
     private fun showDatePicker(date: View) {
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based: 0 is January and 11 is December, so the picker covers
-        // the whole years 2013 through 2020.
+        // the whole years 2013 through the current year.
         startDate.set(2013, 0, 1)
         val endDate = Calendar.getInstance()
-        endDate.set(2020, 11, 31)
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31)
 
         // The picker opens on the current moment.
         val selectedDate = Calendar.getInstance()

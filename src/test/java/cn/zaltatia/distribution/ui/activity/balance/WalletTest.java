@@ -118,6 +118,14 @@ public class WalletTest extends ShopTest {
   }
 
   @Test
+  public void theFilterDatePickerReachesToday() {
+    Phone phone = wallet().tap("ll_balance").tap("tv_screen");
+    layOutPopup(phone);
+    phone.tap("tv_start_time").tap("确定#2"); // the picker opens on today: its own 确定, after the filter's
+    assertEquals(LocalDate.now().toString(), ((android.widget.TextView) phone.find("tv_start_time")).getText().toString());
+  }
+
+  @Test
   public void aFilterTabOpenedBeforeTheChipsArriveShowsAnEmptyPopup() {
     Phone phone = wallet();
     synchronized (server) { // the server has not answered yet: no filter chips have come
