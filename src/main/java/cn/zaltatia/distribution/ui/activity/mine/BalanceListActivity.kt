@@ -122,13 +122,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
      */
     private var cityAgent = true
 
-    private lateinit var typeList: List<Type>
+    private var typeList: List<Type> = ArrayList()
 
-    private lateinit var timeList: List<Time>
+    private var timeList: List<Time> = ArrayList()
 
     private lateinit var timeAdapter: TimeSelectAdapter
 
-    private lateinit var moneyList: List<Money>
+    private var moneyList: List<Money> = ArrayList()
 
     private lateinit var typeAdapter: BalanceTypeAdapter
 
@@ -180,7 +180,7 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 .subscribe(object : DialogSubscriber<KeyWord>(this, baseConsumer) {
                     override fun onNext(t: KeyWord) {
                         // Only code 200 fills the three lists. Any other reply leaves them
-                        // uninitialized.
+                        // empty.
                         if (t.code == 200) {
                             typeList = t.data.types
                             timeList = t.data.times
@@ -429,9 +429,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 }
 
                 // The current range is read before the clear so it can be kept when a date field
-                // is left empty. A missing key would turn into the text "null" through toString.
-                val beginDate = queryParams["beginDate"].toString()
-                val endDate = queryParams["endDate"].toString()
+                // is left empty; a selected time chip replaces it below. A missing key would turn
+                // into the text "null" through toString.
+                var beginDate = queryParams["beginDate"].toString()
+                var endDate = queryParams["endDate"].toString()
 
                 //清空原条件
                 queryParams.clear()
@@ -456,6 +457,8 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 for (time in screenTimeAdapter.items) {
                     if (time.screenSelect) {
                         filterActive = true
+                        beginDate = time.param.beginDate
+                        endDate = time.param.endDate
                     }
                 }
 
@@ -588,12 +591,13 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
                 .subscribe(object : DialogSubscriber<RespMsg<ConsumptionBean>>(this) {
                     override fun onNext(t: RespMsg<ConsumptionBean>) {
                         val responseList = t.data?.list
-                        val data = ArrayList(t.data?.list)
+                        val data = ArrayList(responseList.orEmpty())
                         val size: Int? = responseList?.size
                         // The end test uses 10, not pageSize (20). A reply of 10 to 19 items still
-                        // counts as possibly followed by more; only fewer than 10 marks the list
-                        // as complete.
-                        if (size!! < 10) {
+                        // counts as possibly followed by more; only fewer than 10, or a reply
+                        // without data or list (read as empty, as the first page does), marks the
+                        // list as complete.
+                        if (size == null || size < 10) {
                             //已返回所有内容
                             noMoreData = true
                             consumptionAdapter?.footerView?.findViewById<TextView>(R.id.tips)?.text = "加载完毕"
@@ -852,8 +856,8 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
         rvType.isNestedScrollingEnabled = false
         rvMoney.isNestedScrollingEnabled = false
         rvTime.isNestedScrollingEnabled = false
-        // Opening the popup needs typeList, timeList and moneyList. They are set only after
-        // loadKeyWords gets code 200; before that, reading these lateinit lists throws.
+        // The popup's chips come from typeList, timeList and moneyList. They are filled only after
+        // loadKeyWords gets code 200; before that, the lists are empty and no chips show.
         when (anchor.id) {
             R.id.tv_type -> {
                 currentTabView = avbType
@@ -1083,10 +1087,10 @@ class BalanceListActivity : BaseBindingActivity(), View.OnClickListener, ItemCli
     private fun showDatePicker(date: View) {
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based: 0 is January and 11 is December, so the picker covers
-        // the whole years 2013 through 2020.
+        // the whole years 2013 through the current year.
         startDate.set(2013, 0, 1)
         val endDate = Calendar.getInstance()
-        endDate.set(2020, 11, 31)
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31)
 
         // The picker opens on the current moment.
         val selectedDate = Calendar.getInstance()
