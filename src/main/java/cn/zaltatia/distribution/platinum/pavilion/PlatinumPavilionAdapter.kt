@@ -52,11 +52,12 @@ class PlatinumPavilionAdapter(
     override fun getDataItemCount() = dataList.size
 
     /**
-     * The value received here is the view type, which equals the row position (see
-     * getItemViewType). A null type and any unlisted type both fall back to the content layout.
+     * The value received here is the view type, the hash of a row's type (see getItemViewType), so
+     * the first row of that type picks the layout. A null type and any unlisted type both fall
+     * back to the content layout.
      */
-    override fun createDataViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        val item = dataList[position]
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val item = dataList.first { it.type.hashCode() == viewType }
         return if (item.type != null) when (item.type) {
             "vip_goods" -> GoodsViewHolder(ViewUtils.inflateInGroup(parent, R.layout.item_platinum_goods)!!)
             "vip_brand" -> BrandViewHolder(ViewUtils.inflateInGroup(parent, R.layout.item_platinum_recommend_brand)!!)
@@ -80,10 +81,10 @@ class PlatinumPavilionAdapter(
     }
 
     /**
-     * Each position is its own view type, so a holder is only ever reused for the same row. That
-     * is why createDataViewHolder can index dataList with the value it receives.
+     * Each row type is its own view type, so a holder is only ever reused for a row of the type it
+     * was built for, even after the list changes.
      */
-    override fun getItemViewType(position: Int) = position
+    override fun getItemViewType(position: Int) = dataList[position].type.hashCode()
 
     inner class RecommendProductViewHolder(view: View) :
         BaseViewHolder2(view), ValueCallback<PlatinumPavilionBean> {

@@ -72,4 +72,19 @@ public class PlatinumPavilionMainActivityTest extends MineAppTest {
     RecyclerView cards = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.findViewById(R.id.rl_goods);
     expect(phone, cards.getChildAt(0).findViewById(R.id.iv_action).getVisibility() == View.GONE, "no badge on the card");
   }
+
+  /** The list changes so the banner's place holds a goods row: that row is drawn as goods, not by the banner's holder. */
+  @Test
+  public void aRowWhoseTypeChangedGetsItsOwnLayout() {
+    Phone phone = HomeSteps.home(phone(), server);
+    open(phone, PlatinumPavilionMainActivity.class, new android.os.Bundle());
+    RecyclerView list = (RecyclerView) phone.find("list_platinum");
+    PlatinumPavilionAdapter adapter = (PlatinumPavilionAdapter) list.getAdapter();
+    PlatinumPavilionBean row = new PlatinumPavilionBean("vip_goods");
+    row.setHomeResourcesBean(new HomeItemBean.Resources("vip_goods", new ArrayList<>(List.of(new ListBean()))));
+    adapter.getDataList().set(0, row);
+    adapter.notifyDataSetChanged();
+    phone.settle();
+    expect(phone, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_goods) != null, "the goods row's own layout");
+  }
 }
