@@ -59,7 +59,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClickListener, ItemLongClickListener {
 
-    val brandShop: BrandShopBean? = null
+    var brandShop: BrandShopBean? = null
     private var adapter: CouponBrandAdapter? = null
     var couponAdapter: CouponProductAdapter? = null
     var loading: Boolean = false
@@ -99,6 +99,7 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
         brandService = RetrofitClient.instance.create(BrandApi::class.java)
         cartQtyService = RetrofitClient.instance.create(CartService::class.java)
         buyProductService = RetrofitClient.instance.create(ProductApi::class.java)
+        findViewById<TextView>(R.id.collect_tv).setOnClickListener(this)
         // Matches the value the tab listener sets for position 1, so the default and that tab
         // agree.
         sortOrder = "热卖降序"
@@ -134,10 +135,11 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
 
     override fun onResume() {
         super.onResume()
-        // finish() does not return from this method, so refreshCartCount below still runs when the
-        // id is blank.
+        // finish() does not return from this method, so refreshCartCount and loadBrandShop below
+        // still run when the id is blank.
         finishIfBrandMissing(brandId)
         refreshCartCount()
+        loadBrandShop()
     }
 
     private fun finishIfBrandMissing(brandId: String?) {
@@ -401,6 +403,20 @@ class BrandShopActivity : BaseBindingActivity(), View.OnClickListener, ItemClick
             override fun onError(e: Throwable) {
                 super.onError(e)
                 busy = false
+            }
+        })
+    }
+
+    /**
+     * Loads the brand, so the collect label and the fans count start from the server's values and
+     * collectBrand and cancelCollect count on from them.
+     */
+    private fun loadBrandShop() {
+        brandService.getBrandShopInfo(brandId!!).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DialogSubscriber<RespMsg<BrandShopBean>>(this@BrandShopActivity) {
+            override fun onNext(respMsg: RespMsg<BrandShopBean>?) {
+                brandShop = respMsg?.data ?: return
+                findViewById<TextView>(R.id.collect_tv).text = if (brandShop?.collected == true) "已收藏" else "收藏"
+                findViewById<TextView>(R.id.fans_tv).text = "${brandShop?.collections}\n粉丝"
             }
         })
     }

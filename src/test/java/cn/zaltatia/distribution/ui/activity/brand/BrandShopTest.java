@@ -108,4 +108,15 @@ public class BrandShopTest extends AppTest {
     String screen = phone.screen();
     assertTrue(screen, screen.contains("法式水晶吊灯") && !screen.contains("现代简约水晶吊灯"));
   }
+
+  @Test
+  public void theCouponShopFollowsTheBrandAndCountsTheFan() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    phone.open("BrandShopActivity", java.util.Map.of("brandId", "b2")).waitFor(500);
+    android.widget.TextView fans = (android.widget.TextView) phone.find("fans_tv");
+    assertEquals("0\n粉丝", String.valueOf(fans.getText()));
+    phone.tap("collect_tv");
+    assertTrue(followed(), followed().contains("b2"));
+    assertEquals("1\n粉丝", String.valueOf(fans.getText()));
+  }
 }
