@@ -114,7 +114,7 @@ class ProductFilterListActivity : BaseBindingActivity(), PairListener, View.OnCl
     private lateinit var adService: HomeResourceApi
 
     private lateinit var filterData: List<Filer>
-    private lateinit var typeData: List<ClassifyTypeBean>
+    private var typeData: List<ClassifyTypeBean> = ArrayList()
     /**
      * Holds the Gson JSON of the last stored filter list, not user search text. Null means no
      * filter list has been stored yet.

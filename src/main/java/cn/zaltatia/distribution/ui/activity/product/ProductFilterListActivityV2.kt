@@ -208,7 +208,7 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
     /** 后端下发的筛选条件列表 */
     private lateinit var filterData: List<Filer>
     /** 后端下发的分类类型列表（用于筛选抽屉的分类页） */
-    private lateinit var typeData: List<ClassifyTypeBean>
+    private var typeData: List<ClassifyTypeBean> = ArrayList()
     private var keyword: String? = null
     /** 筛选抽屉的两个页面（分类搜索 / 组合筛选） */
     private lateinit var pageList: ArrayList<View>
@@ -958,8 +958,8 @@ class ProductFilterListActivityV2 : BaseBindingActivity(), PairListener, View.On
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DialogSubscriber<RespMsg<List<ClassifyTypeBean>>>(mContext) {
                     override fun onNext(response: RespMsg<List<ClassifyTypeBean>>?) {
-                        // typeData is only assigned on code 200. setupClassifyPager reads it, so
-                        // the pager can only be built after a successful type response.
+                        // typeData is only assigned on code 200. Otherwise setupClassifyPager builds
+                        // the pager with no types, and the filters still show.
                         if (response != null && response.code == 200) typeData = response.data!!
                         if (keyword == null) {
                             productServices.getFilters().doOnSubscribe(loadingConsumer)

@@ -60,4 +60,27 @@ public class CategoryListTest extends AppTest {
     assertTrue(screen, screen.contains("极简LED吸顶灯") && screen.contains("护眼学习台灯"));
     assertFalse(screen, screen.contains("水晶吊灯") || screen.contains("沙发"));
   }
+
+  @Test
+  public void theFiltersShowWhenTheCategoriesAnswerAnError() throws Exception {
+    Phone phone = classifyTab();
+    java.lang.reflect.Field field = stubserver.StubServer.class.getDeclaredField("web");
+    field.setAccessible(true);
+    okhttp3.mockwebserver.MockWebServer web = (okhttp3.mockwebserver.MockWebServer) field.get(server);
+    web.setDispatcher(new okhttp3.mockwebserver.Dispatcher() { // the categories answer code 500, the rest as before
+      @Override public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest r) {
+        if (r.getPath().contains("/api/classify/menu")) return new okhttp3.mockwebserver.MockResponse().setBody("{\"code\":500,\"msg\":\"系统繁忙\"}");
+        return server.dispatch(r);
+      }
+    });
+    try {
+      phone.tap("水晶吊灯").waitFor(300).tap("function_selection").waitFor(300).tap("rb_filter_combination");
+      assertEquals(ProductFilterListActivityV2.class, phone.activity().getClass());
+      assertTrue(phone.screen(), phone.screen().contains("#tv_filer_item \"明灯照明\""));
+      phone.open("ProductFilterListActivity", java.util.Map.of("key_bean:cn.zaltatia.distribution.bean.product.ProductBean$RequestBean", "{\"pageNum\":1,\"pageSize\":20}"));
+      assertEquals(ProductFilterListActivity.class, phone.activity().getClass()); // its filters too, without the categories
+    } finally {
+      web.setDispatcher(server);
+    }
+  }
 }
