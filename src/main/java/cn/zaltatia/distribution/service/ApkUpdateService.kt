@@ -27,6 +27,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -112,7 +114,7 @@ class ApkUpdateService : IntentService("ApkUpdateService") {
                             //计算百分比，并更新组件
                             val value =
                                 (bytesRead.toDouble() / contentLength.toDouble())
-                            val format = DecimalFormat("#0.00")
+                            val format = DecimalFormat("#0.00", DecimalFormatSymbols(Locale.US))
                             sendProgress(format.format(value).toDouble())
                         }
                     }

@@ -105,6 +105,22 @@ public class LaunchTest extends AppTest {
     assertNull(told.get(0).getStringExtra("filePath"));
   }
 
+  @Test
+  public void theApkDownloadsWhereNumbersTakeADecimalComma() throws Exception {
+    Intent download = updateNow();
+    java.util.Locale before = java.util.Locale.getDefault();
+    java.util.Locale.setDefault(java.util.Locale.GERMANY); // the progress formats as 0,50, not 0.50
+    String saved = "";
+    try {
+      Robolectric.buildIntentService(ApkUpdateService.class, download).create().handleIntent();
+      for (int i = 0; i < 100 && saved.isEmpty(); i++, Thread.sleep(50))
+        saved = RuntimeEnvironment.getApplication().getSharedPreferences("apk_surface", 0).getString(download.getStringExtra("key_url") + "-1.1.9", "");
+    } finally {
+      java.util.Locale.setDefault(before);
+    }
+    assertFalse("the APK was not saved", saved.isEmpty());
+  }
+
   /** A newer version 1.1.9 on the server: from the start, 立即更新 in the update dialog; returns the download started. */
   private Intent updateNow() {
     JsonObject version = server.state().getAsJsonObject("appVersion");
