@@ -174,6 +174,20 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
             val messageListBean = data?.data
             fragment?.showMessageList(messageListBean)
         }
+
+        // A failed pull ends its spinner; a failed later page steps pageNum back, so the next
+        // load-more asks for it again.
+        override fun onError(throwable: Throwable) {
+            super.onError(throwable)
+            fragment?.apply {
+                if (requestBean!!.pageNum == 1) {
+                    requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishRefresh()
+                } else {
+                    requestBean!!.pageNum--
+                    requireView().findViewById<SmartRefreshLayout>(ViewIds.ll_refresh).finishLoadMore(false)
+                }
+            }
+        }
     }
 
     /**

@@ -77,6 +77,39 @@ public class NoticeMainActivityTest extends AppTest {
   }
 
   @Test
+  public void aFailedPageOfTradeMessagesIsAskedForAgain() {
+    synchronized (server) { // 25 messages: a page of 20 and one of 5
+      for (int i = 1; i <= 25; i++)
+        arr("messages").add(JsonParser.parseString("{\"msgId\":\"msgP" + i + "\",\"userId\":\"u1\",\"type\":1,\"title\":\"订单已发货\","
+            + "\"content\":\"消息" + i + "\",\"addDate\":\"2026-01-01 10:00:00\",\"read\":false,\"brandId\":\"b1\",\"brandName\":\"明灯照明\"}"));
+    }
+    Phone phone = messageCenter().tap("交易消息");
+    assertEquals(20, rows(phone));
+    JsonElement messages;
+    synchronized (server) { messages = server.state().remove("messages"); server.state().addProperty("messages", "broken"); } // the server fails the next page
+    assertEquals(20, pullUp(phone));
+    synchronized (server) { server.state().add("messages", messages); }
+    assertEquals(25, pullUp(phone)); // the failed second page, not the third
+  }
+
+  private static int rows(Phone phone) {
+    return ((android.support.v7.widget.RecyclerView) phone.find("rv_list")).getAdapter().getItemCount();
+  }
+
+  /** Scrolls the list to its end and pulls it up there, as a finger does to load the next page; returns its rows then. */
+  private static int pullUp(Phone phone) {
+    for (int i = 0; i < 10 && phone.find("rv_list").canScrollVertically(1); i++) phone.scroll("rv_list");
+    android.view.View layout = phone.find("ll_refresh");
+    long t = android.os.SystemClock.uptimeMillis();
+    float x = layout.getWidth() / 2f, y = layout.getHeight() - 20;
+    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 10; i++) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+    phone.waitFor(1500); // the list asks a second after the pull
+    return rows(phone);
+  }
+
+  @Test
   public void delayedNotificationsListOrdersPaidAWeekAgoAndNotShipped() {
     long paid = System.currentTimeMillis() - 8 * 24 * 3600_000L;
     synchronized (server) {
