@@ -221,6 +221,8 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
     override fun initView() {
         adapter= PhotoPagerAdapter(this, pathList)
         (findCachedView(ViewIds.big_image_list) as CustomViewPager).setAdapter(adapter)
+        findCachedView(ViewIds.back)?.setOnClickListener(this)
+        findCachedView(ViewIds.save)?.setOnClickListener(this)
 
         (findCachedView(ViewIds.big_image_list) as CustomViewPager).addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener{

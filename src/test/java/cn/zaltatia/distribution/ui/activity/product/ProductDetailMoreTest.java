@@ -38,6 +38,12 @@ public class ProductDetailMoreTest extends ShopTest {
   }
 
   @Test
+  public void theBigImagesSaveButtonSavesIt() {
+    detail().tap("iv_icon").tap("save");
+    assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void parametersListTheServersParams() {
     Phone phone = detail();
     assertTrue(phone.screen(), phone.screen().contains("#tv_parameter \"材质 光源\""));
