@@ -625,18 +625,14 @@ object SysUtils {
                 purpose ?: "",
                 unGrantedList.toTypedArray()
             ) {
-                for (item in unGrantedList) {
-                    ActivityCompat.requestPermissions(
-                        mContext, arrayOf(item), permissionRequestCode()
-                    )
-                }
-            }
-        } else {
-            for (item in unGrantedList) {
                 ActivityCompat.requestPermissions(
-                    mContext, arrayOf(item), permissionRequestCode()
+                    mContext, unGrantedList.toTypedArray(), permissionRequestCode()
                 )
             }
+        } else {
+            ActivityCompat.requestPermissions(
+                mContext, unGrantedList.toTypedArray(), permissionRequestCode()
+            )
         }
     }
 

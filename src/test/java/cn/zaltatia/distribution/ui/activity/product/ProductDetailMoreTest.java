@@ -44,6 +44,12 @@ public class ProductDetailMoreTest extends ShopTest {
   }
 
   @Test
+  public void savingAsksForBothStoragePermissionsAtOnce() {
+    String report = detail().tap("iv_icon").tap("save").tap("tv_confirm").report();
+    assertTrue(report, report.contains("== permission android.permission.WRITE_EXTERNAL_STORAGE android.permission.READ_EXTERNAL_STORAGE"));
+  }
+
+  @Test
   public void parametersListTheServersParams() {
     Phone phone = detail();
     assertTrue(phone.screen(), phone.screen().contains("#tv_parameter \"材质 光源\""));
