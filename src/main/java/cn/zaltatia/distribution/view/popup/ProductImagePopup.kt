@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
+import android.support.v4.content.ContextCompat
 import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
 import android.view.View
@@ -380,6 +383,12 @@ object ProductImagePopup {
         SysUtils.checkAndRequestPermissions(mContext as Activity,
                 permissions,
                 "【存储】权限使用说明：为将图片保存到本地相册，需要存储权限")
+        // From Android 10 on the permission no longer decides this write (and from 13 on it is
+        // never granted), so only older systems wait for it.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(mContext,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
 
         // Writing the file happens on the scheduler given to subscribeOn. The success toast and
         // error toast are delivered on the observeOn scheduler.
