@@ -82,10 +82,9 @@ class ConfirmOrderCouponDialog : BaseDialogFragment() {
                                         .adapter = adapter
                             }
                             1 -> {
-                                if (spellAdapter == null) {
-                                    // Built on the first selection of tab 1 and reused afterwards;
-                                    // unavailableCoupons must have been set through setCoupons by
-                                    // then.
+                                if (spellAdapter == null && unavailableCoupons != null) {
+                                    // Built on the first selection of tab 1 after setCoupons gave
+                                    // the list, and reused afterwards; until then the list is empty.
                                     spellAdapter = CouponSelectAdapter(unavailableCoupons!!, R.string.spell_list)
                                     spellAdapter?.hasMore = true
                                     spellAdapter?.setHighlighted(false)
