@@ -32,10 +32,16 @@ import app.util.Logger
 
 /**
  * The lint check is suppressed because this dialog gets its context, manager and flags through the
- * constructor rather than an arguments bundle.
+ * constructor rather than an arguments bundle; the system re-creates it through the no-arg
+ * constructor, with its own activity and manager, no evidence and no remark.
  */
 @SuppressLint("ValidFragment")
-class OrderRemarksDialog(    val mContext: Context, private val manager: FragmentManager,private val hasEvidence:Boolean, private val initialRemark: String? = null) : BaseDialogFragment(), TripleListener,View.OnClickListener{
+class OrderRemarksDialog(    hostContext: Context?, hostManager: FragmentManager?,private val hasEvidence:Boolean, private val initialRemark: String? = null) : BaseDialogFragment(), TripleListener,View.OnClickListener{
+
+    constructor() : this(null, null, false)
+
+    val mContext: Context by lazy { hostContext ?: activity!! }
+    private val manager: FragmentManager by lazy { hostManager ?: requireFragmentManager() }
 
     companion object
 

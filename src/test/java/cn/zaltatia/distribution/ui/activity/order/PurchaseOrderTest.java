@@ -162,6 +162,18 @@ public class PurchaseOrderTest extends OrderAppTest {
   }
 
   @Test
+  public void theOrderRemarkDialogOutlivesARotation() {
+    new Store("13800000000").order("s1021", 1, "a1");
+    Phone phone = orders();
+    phone.tap("北欧原木吊灯");
+    phone.tap("tv_remarks#2"); // the order's 备注
+    phone.activity().recreate(); // rotated: the system makes the detail and its dialog again
+    phone.settle();
+    assertEquals(PurchaseOrderDetailActivity.class, phone.activity().getClass());
+    assertTrue(phone.screen(), phone.screen().contains("#tv_order_remark_count \"0/500\""));
+  }
+
+  @Test
   public void businessLicenceFromTheMineTab() {
     Phone phone = login();
     phone.tap("ll_mine");
