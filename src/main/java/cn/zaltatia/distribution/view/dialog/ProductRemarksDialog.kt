@@ -32,9 +32,16 @@ import app.util.Logger
 
 /**
  * @desc   编辑商品备注弹窗
+ * The system re-creates it through the no-arg constructor, with its own activity and manager, no
+ * image upload and no image.
  */
 @SuppressLint("ValidFragment")
-class ProductRemarksDialog(val mContext: Context, private val manager: FragmentManager, private val isImageUpload: Boolean,   private val num: String? = null) : BaseDialogFragment(), TripleListener, View.OnClickListener {
+class ProductRemarksDialog(hostContext: Context?, hostManager: FragmentManager?, private val isImageUpload: Boolean,   private val num: String? = null) : BaseDialogFragment(), TripleListener, View.OnClickListener {
+
+    constructor() : this(null, null, false)
+
+    val mContext: Context by lazy { hostContext ?: activity!! }
+    private val manager: FragmentManager by lazy { hostManager ?: requireFragmentManager() }
 
     private lateinit var complaintImageAdapter: ComplaintImageAdapter
     private lateinit var complaintSelectModel: ComplaintPresenter
