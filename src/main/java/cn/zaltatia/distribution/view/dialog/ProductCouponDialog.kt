@@ -20,10 +20,13 @@ import app.util.DisplayUtils
 import app.holder.DialogViewHolder
 
 /**
- * The context and coupon list arrive through the constructor and are held only in fields.
+ * The context and coupon list arrive through the constructor and are held only in fields; the
+ * system re-creates the dialog through the no-arg constructor, with its own activity and no coupons.
  */
 @SuppressLint("ValidFragment")
-class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean>) : BaseDialogFragment(), View.OnClickListener {
+class ProductCouponDialog(mContext: Context?, list: ArrayList<CouponsCanClaimBean>) : BaseDialogFragment(), View.OnClickListener {
+
+    constructor() : this(null, ArrayList())
 
     lateinit var productCouponAdapter : CanClaimCouponAdapter
     private var callback : CouponSelectListener? = null
@@ -34,8 +37,9 @@ class ProductCouponDialog(mContext: Context, list: ArrayList<CouponsCanClaimBean
         super.onCreate(savedInstanceState)
         setGravity(Gravity.BOTTOM)
         // Integer math takes four fifths of the value from DisplayUtils.getScreenHeight. For example, 2000 gives
-        // 1600, and 1999 gives 1599 (7996 / 5). mContext is only set from the non-null constructor
-        // argument.
+        // 1600, and 1999 gives 1599 (7996 / 5). mContext is the constructor argument, else the
+        // activity the dialog is attached to.
+        mContext = mContext ?: context
         setHeight(DisplayUtils.getScreenHeight(mContext!!) * 4 / 5)
     }
 

@@ -59,4 +59,15 @@ public class ProductDetailTest extends ShopTest {
     String screen = phone.screen();
     assertTrue(screen, screen.contains("#tv_cart_num \"2\"")); // the badge counts pieces
   }
+
+  @Test
+  public void theCouponDialogOutlivesARotation() {
+    Phone phone = SignIn.signIn(phone(), server).waitFor(1500);
+    if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
+    phone.tap("ll_double_product").tap("ll_discount"); // the product's coupons
+    assertTrue(phone.screen(), phone.screen().contains("#tv_coupon_price"));
+    phone.activity().recreate(); // rotated: the system makes the detail and its dialog again
+    phone.settle();
+    assertEquals(ProductDetailActivity1.class, phone.activity().getClass());
+  }
 }
