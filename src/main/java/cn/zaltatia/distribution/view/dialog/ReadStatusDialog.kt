@@ -22,10 +22,12 @@ import cn.zaltatia.distribution.ui.base.BaseDialogFragment
 
 /**
  * The constructor takes arguments, which the ValidFragment lint check flags; this annotation
- * silences that check.
+ * silences that check. The system re-creates the dialog through the no-arg constructor, with no list.
  */
 @SuppressLint("ValidFragment")
-class ReadStatusDialog(mContext: Context, statusList: List<MessageReadStatusBean>?) : BaseDialogFragment() {
+class ReadStatusDialog(mContext: Context?, statusList: List<MessageReadStatusBean>?) : BaseDialogFragment() {
+
+    constructor() : this(null, null)
 
 
 

@@ -176,4 +176,15 @@ public class ChatMainActivityTest extends OrderAppTest {
     assertEquals(ChatMainActivity.class, phone.activity().getClass());
     assertTrue(phone.screen(), phone.screen().contains("#edit_room_remark \"老客户\""));
   }
+
+  @Test
+  public void theReadStatusDialogOutlivesARotation() {
+    Phone phone = brandChat(true);
+    send(phone, "在吗");
+    until(() -> phone.screen().contains("#tv_unread_text"));
+    phone.tap("tv_unread_text"); // who has read it
+    phone.activity().recreate(); // rotated: the system makes the room and its dialog again
+    phone.settle();
+    assertEquals(ChatMainActivity.class, phone.activity().getClass());
+  }
 }
