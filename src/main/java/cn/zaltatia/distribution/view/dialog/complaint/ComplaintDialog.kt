@@ -28,6 +28,9 @@ class ComplaintDialog(var selectedPosition: Int,
                       val dataList: ArrayList<ComplaintTypeBean>) : BaseDialogFragment(),
         View.OnClickListener {
 
+    // The system re-creates the dialog through this constructor, with no title, entries or listener.
+    constructor() : this(0, "", ArrayList())
+
     private var itemHeight = 0
     private var maxHeight = 0
     private var headerHeight = 0

@@ -160,4 +160,20 @@ public class AfterSalesTest extends OrderAppTest {
     assertEquals(PlatFormInterveneActivity.class, phone.activity().getClass());
     assertEquals(id, complaint().get("id").getAsString());
   }
+
+  @Test
+  public void theTypeDialogOutlivesARotation() {
+    shippedOrder();
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    phone.tap("护眼学习台灯");
+    phone.tap("tv_btn_as");
+    phone.tap("cr_after_sell_mine");
+    phone.tap("ll_my_after_sell_type"); // the types to choose from
+    assertTrue(phone.screen(), phone.screen().contains("\"换货\""));
+    phone.activity().recreate(); // rotated: the system makes the form and its dialog again
+    phone.settle();
+    assertEquals(MyAfterSalesActivity.class, phone.activity().getClass());
+  }
 }
