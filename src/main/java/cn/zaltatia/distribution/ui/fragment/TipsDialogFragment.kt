@@ -19,6 +19,8 @@ class TipsDialogFragment(private val content: String,
                          private val hideCancel: Boolean? = false,
                          private val passwordInput: Boolean? = false) : DialogFragment() {
 
+    // The system re-creates the dialog through this constructor, with no content and no listeners.
+    constructor() : this("")
 
     interface CancelListener {
         fun onCancel()
