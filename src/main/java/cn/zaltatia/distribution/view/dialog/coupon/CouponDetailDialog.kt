@@ -26,6 +26,9 @@ import app.util.DisplayUtils
  */
 class CouponDetailDialog @SuppressLint("ValidFragment") constructor(private val detailBean: DisCountDetailBean) : BaseDialogFragment() {
 
+    // The system re-creates the dialog through this constructor, with no coupons and no orders.
+    constructor() : this(DisCountDetailBean())
+
     lateinit var orderAdapter: CouponOrderAdapter
     lateinit var couponAdapter: CouponDetailAdapter
     private var tipsDialog: CouponTipsDialog? = null
