@@ -4,12 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import android.support.v4.content.ContextCompat
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.Toolbar
 import android.text.TextUtils
@@ -136,8 +134,8 @@ class ProductBigImageActivity: BaseBindingActivity(),View.OnClickListener{
             ListOfInt,"【存储】权限使用说明：为将图片保存到本地相册，需要存储权限")
         // From Android 10 on the permission no longer decides this write (and from 13 on it is
         // never granted), so only older systems wait for it.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !SysUtils.hasPermission(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE))
         {
             return
         }
