@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import cn.zaltatia.distribution.bean.chat.ChatCreateParamsBean;
 import cn.zaltatia.distribution.bean.order.OrderBean;
+import cn.zaltatia.distribution.ui.activity.login.Steps;
 import cn.zaltatia.distribution.ui.activity.order.OrderAppTest;
 import cn.zaltatia.distribution.ui.activity.search.SearchMessageActivity;
 import cn.zaltatia.distribution.ui.activity.search.SearchMoreChatMessageActivity;
@@ -163,13 +164,7 @@ public class ChatMediaTest extends OrderAppTest {
 
   /** Scrolls the rooms to their end, then pulls the list up there, as a finger does to load the next page. */
   private static android.support.v7.widget.RecyclerView toTheEnd(Phone phone) {
-    for (int i = 0; i < 10 && phone.find("rv_search_chat_room").canScrollVertically(1); i++) phone.scroll("rv_search_chat_room");
-    android.view.View layout = phone.find("ll_refresh");
-    long t = android.os.SystemClock.uptimeMillis();
-    float x = layout.getWidth() / 2f, y = layout.getHeight() - 20;
-    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-    for (int i = 1; i <= 10; i++) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+    Steps.pullUpAtTheEnd(phone, "rv_search_chat_room");
     rooms(phone);
     return (android.support.v7.widget.RecyclerView) phone.find("rv_search_chat_room");
   }

@@ -62,6 +62,17 @@ public class AfterSalesTest extends OrderAppTest {
     return phone;
   }
 
+  /** Mine tab, 我的订单, the lamp's line, 申请售后, 我的订单售后: the form. */
+  private Phone myAfterSalesForm() {
+    Phone phone = login();
+    phone.tap("ll_mine");
+    phone.tap("ll_order_my");
+    phone.tap("护眼学习台灯");
+    phone.tap("tv_btn_as");
+    phone.tap("cr_after_sell_mine");
+    return phone;
+  }
+
   @Test
   public void fileAComplaintWithAnImageFromTheOrderDetail() throws Exception {
     shippedOrder();
@@ -119,12 +130,7 @@ public class AfterSalesTest extends OrderAppTest {
     me.pay(id);
     shippingDue(id);
     me.order(id);
-    Phone phone = login();
-    phone.tap("ll_mine");
-    phone.tap("ll_order_my");
-    phone.tap("护眼学习台灯");
-    phone.tap("tv_btn_as");
-    phone.tap("cr_after_sell_mine");
+    Phone phone = myAfterSalesForm();
     assertEquals(MyAfterSalesActivity.class, phone.activity().getClass());
     phone.tap("linear_my_after_sell_reissue_parts");
     assertEquals(AddressReceiverChangeActivity.class, phone.activity().getClass());
@@ -164,12 +170,7 @@ public class AfterSalesTest extends OrderAppTest {
   @Test
   public void theTypeDialogOutlivesARotation() {
     shippedOrder();
-    Phone phone = login();
-    phone.tap("ll_mine");
-    phone.tap("ll_order_my");
-    phone.tap("护眼学习台灯");
-    phone.tap("tv_btn_as");
-    phone.tap("cr_after_sell_mine");
+    Phone phone = myAfterSalesForm();
     phone.tap("ll_my_after_sell_type"); // the types to choose from
     assertTrue(phone.screen(), phone.screen().contains("\"换货\""));
     phone.activity().recreate(); // rotated: the system makes the form and its dialog again

@@ -76,4 +76,15 @@ public final class Steps {
   public static String userId() {
     return AccountDataInstance.Companion.getInstance().getUserId(RuntimeEnvironment.getApplication());
   }
+
+  /** Scrolls the list to its end and pulls the refresh layout up there, as a finger does to load the next page. */
+  public static void pullUpAtTheEnd(Phone phone, String list) {
+    for (int i = 0; i < 10 && phone.find(list).canScrollVertically(1); i++) phone.scroll(list);
+    View layout = phone.find("ll_refresh");
+    long t = android.os.SystemClock.uptimeMillis();
+    float x = layout.getWidth() / 2f, y = layout.getHeight() - 20;
+    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 10; i++) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+  }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cn.zaltatia.distribution.AppTest;
 import cn.zaltatia.distribution.SignIn;
+import cn.zaltatia.distribution.ui.activity.login.Steps;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -98,13 +99,7 @@ public class NoticeMainActivityTest extends AppTest {
 
   /** Scrolls the list to its end and pulls it up there, as a finger does to load the next page; returns its rows then. */
   private static int pullUp(Phone phone) {
-    for (int i = 0; i < 10 && phone.find("rv_list").canScrollVertically(1); i++) phone.scroll("rv_list");
-    android.view.View layout = phone.find("ll_refresh");
-    long t = android.os.SystemClock.uptimeMillis();
-    float x = layout.getWidth() / 2f, y = layout.getHeight() - 20;
-    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-    for (int i = 1; i <= 10; i++) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-    layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+    Steps.pullUpAtTheEnd(phone, "rv_list");
     phone.waitFor(1500); // the list asks a second after the pull
     return rows(phone);
   }
