@@ -95,7 +95,7 @@ public class ConfirmOrderActivityTest extends ShopTest {
       me().add("addresses", new JsonArray());
     }
     int before = myOrders().length;
-    phone.back().tap("tv_settlement").tap("tv_submit");
+    phone.back().waitFor(1000).tap("tv_settlement").tap("tv_submit"); // the cart tab loads again before its bar shows
     assertEquals("还没选择收货地址", ShadowToast.getTextOfLatestToast());
     assertEquals(ConfirmOrderActivity.class, phone.activity().getClass());
     assertEquals(before, myOrders().length);
