@@ -41,7 +41,7 @@ public class ChangeAccountListActivityTest extends AppTest {
     if (phone.screen().contains("#close_landing")) phone.tap("close_landing");
     phone.tap("ll_mine");
     assertTrue(phone.screen(), phone.screen().contains("#tv_name \"测试二店\""));
-    phone.tap("ll_purchase_cart").tap("tv_settlement").tap("tv_tips_confirm"); // 测试二店 buys through another account
+    phone.tap("ll_purchase_cart").waitFor(1000).tap("tv_settlement").tap("tv_tips_confirm"); // 测试二店 buys through another account, once the cart has loaded
     assertEquals(ChangeAccountListActivity.class, phone.activity().getClass());
     phone.waitFor(100);
     choose(phone, "测试门店");
